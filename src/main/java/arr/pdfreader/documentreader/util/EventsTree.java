@@ -1,0 +1,125 @@
+package arr.pdfreader.documentreader.util;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+
+import unnamed.AppLogger;
+import unnamed.CollectionUtils;
+import unnamed.DebugLog;
+import unnamed.DelegatingSupplier;
+import unnamed.Errors;
+import unnamed.KoinApplicationHolder;
+import unnamed.KoinAware;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LogEventCall;
+import unnamed.LogTree;
+import unnamed.ReaderHelper;
+import unnamed.RemoteSession;
+import unnamed.SetUserPropertyCall;
+import unnamed.StringUtils;
+import unnamed.TreeLogger;
+
+/**
+ * Log tree that turns each tagged log call into a Firebase Analytics event named after the tag.
+ */
+public final class EventsTree extends LogTree implements KoinAware {
+    private final LazyHolder mAnalytics$delegate;
+
+    public EventsTree() {
+        DelegatingSupplier initializer = new DelegatingSupplier(this, (byte) 15);
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.mAnalytics$delegate = LazyFactory.create(mode, initializer);
+        // Reading the delegate here resolves the lazy analytics instance during construction, not
+        // on the first log.
+        FirebaseAnalytics analytics = this.getMAnalytics();
+        String language = Locale.getDefault().getLanguage();
+        RemoteSession session = analytics.a;
+        // Sets the "user_locale" user property to the default locale's language code, for example
+        // "en".
+        session.execute(new SetUserPropertyCall(session, null, "user_locale", language, false));
+    }
+
+    private FirebaseAnalytics getMAnalytics() {
+        return (FirebaseAnalytics) this.mAnalytics$delegate.getValue();
+    }
+
+    /**
+     * A null message is skipped but still uses up its index. For tag "Ads" and messages ("fail",
+     * null, "x"), the bundle holds hazel_Ads=fail and hazel_parameter_2=x.
+     */
+    private void logFirebaseEvent(String tag, String... messages) {
+        try {
+            TreeLogger logger = AppLogger.logger;
+            int position = 0;
+            logger.error("Send Firebase event called");
+            Bundle bundle = new Bundle();
+            int length = messages.length;
+            int index = 0;
+
+            // The first value is keyed by the tag, the following ones by their index.
+            while (position < length) {
+                String message = messages[position];
+                int nextIndex = index + 1;
+                if (message != null) {
+                    bundle.putString("hazel_" + (index == 0 ? tag : "parameter_" + index), message);
+                }
+
+                ++position;
+                index = nextIndex;
+            }
+
+            RemoteSession session = this.getMAnalytics().a;
+            // The tag itself is the event name.
+            session.execute(new LogEventCall(session, null, null, tag, bundle, false, true));
+            DebugLog.log(this, "Firebase -> " + tag + " => " + CollectionUtils.joinToString(messages, ", ", null, 62));
+        } catch (Exception e) {
+            // Any failure is logged and swallowed, so a logging call never throws to its caller.
+            AppLogger.logger.error(e);
+        }
+
+    }
+
+    @Override
+    public KoinApplicationHolder getKoin() {
+        // ReaderHelper.koin must be started before this is called.
+        KoinApplicationHolder koin = ReaderHelper.koin;
+        if (koin != null) {
+            return koin;
+        } else {
+            Errors.illegalState("KoinApplication has not been started");
+            return null;
+        }
+    }
+
+    @Override
+    public void log(int priority, String tag, String message, Throwable throwable) {
+        // Untagged log calls send no event.
+        if (tag != null) {
+            // Only the first line of the message is sent.
+            String firstLine = (String) StringUtils.split(message, new String[]{"\n"}, 6).get(0);
+            // Firebase Analytics accepts parameter values of at most 100 characters, so both
+            // values are cut to that length.
+            if (firstLine.length() > 100) {
+                firstLine = firstLine.substring(0, 100);
+            }
+
+            String errorMessage;
+            if (throwable != null && (errorMessage = throwable.getMessage()) != null) {
+                if (errorMessage.length() > 100) {
+                    errorMessage = errorMessage.substring(0, 100);
+                }
+            } else {
+                // Without a throwable or its message, the event carries only the first-line
+                // parameter.
+                errorMessage = null;
+            }
+
+            this.logFirebaseEvent(tag, firstLine, errorMessage);
+        }
+    }
+}

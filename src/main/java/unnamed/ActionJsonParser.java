@@ -1,0 +1,63 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ActionJsonParser implements JsonSerializer2, JsonObjectParser {
+   
+   public static ActionData parseAction(JsonContext2 context, JSONObject data) throws JSONException {
+      context.getClass();
+      return new ActionData(
+              (Animatable2)
+                      DynamicValueParser.parseField(context,
+                              data,
+                              "action",
+                              ActionTypeParser.parser,
+                              HorizontalAlignment.DEFAULT,
+                              JsonNullable.ALWAYS),
+              (Animatable2)
+                      DynamicValueParser.parseField(context,
+                              data,
+                              "",
+                              ColorKeys.stringParser,
+                              JsonNullable.NEVER,
+                              JsonNullable.ALWAYS));
+   }
+   
+   public static JSONObject serializeAction(
+           JsonContext2 context,
+           ActionData data
+   ) {
+      context.getClass();
+      data.getClass();
+      JSONObject result = new JSONObject();
+      Animatable2 action = data.action;
+      Object it = action.getRawValue();
+      
+      try {
+         if(!(action instanceof ColorStaticSource)) {
+            ActionPayload value = (ActionPayload)it;
+            value.getClass();
+            result.put("action", value.value);
+         } else {
+            result.put("action", it);
+         }
+      } catch (JSONException e) {
+         context.getLogger().logError(e);
+      }
+      
+      DynamicValueParser.serializeField(context, result, "", data.extra);
+      ErrorReporter2.writeString(context, result, "type", "timer");
+      return result;
+   }
+   
+   @Override
+   public final Object parse(JsonContext2 context, JSONObject data) throws JSONException {
+      return parseAction(context, data);
+   }
+   
+   @Override
+   public final JSONObject serialize(JsonContext2 context, Object obj) {
+      return serializeAction(context, (ActionData) obj);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class AdCacheUtils {
+    public static void putWithDuration(LinkedHashMap map, String key, AdPayload payload, dramerex.y8 adConfig, long duration) {
+        map.getClass();
+        key.getClass();
+        int defaultValue = DurationValue.DEFAULT;
+        long d = ResultUtils.toDuration(duration, TimeUnit2.MILLISECONDS);
+        // The duration is converted from milliseconds first. An existing entry under the same key
+        // is replaced.
+        map.put(key, new dramerex.o8(adConfig, payload, d));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Passes every constructor argument to its superclass in the same order and adds no state or
+ * behavior of its own.
+ */
+public final class AdLoadTask extends dramerex.xk {
+
+	public AdLoadTask(
+			AdWebViewController adWebViewController,
+			dramerex.y40 adLogFetcher,
+			dramerex.wb3 mraidAdViewController,
+			HandlerProvider mraidPreloadWebView,
+			dramerex.nv0 mraidWebViewCache,
+			dramerex.vg mraidBridgeListener,
+			dramerex.z43 mraidUrlLoader,
+			VideoCacheListener mraidVideoCacheListener,
+			dramerex.ij2 mraidVideoCache,
+			long adInteractionError,
+			int loadAdError,
+			dramerex.h1 bidRequest,
+			dramerex.ft nativeAdViewAdapter,
+			dramerex.tp2 adProtocol,
+			String prebidBannerEventHandler,
+			dramerex.s42 height) {
+		super(adWebViewController,
+				adLogFetcher,
+				mraidAdViewController,
+				mraidPreloadWebView,
+				mraidWebViewCache,
+				mraidBridgeListener,
+				mraidUrlLoader,
+				mraidVideoCacheListener,
+				mraidVideoCache,
+				adInteractionError,
+				loadAdError,
+				bidRequest,
+				nativeAdViewAdapter,
+				adProtocol,
+				prebidBannerEventHandler,
+				height);
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AdSdkComponent extends dramerex.wd1 {
+
+
+    public AdSdkComponent(dramerex.bm2 owner, dramerex.z43 registry, dramerex.es0 environment, HandlerProvider handlerProvider, dramerex.cn0 settings) {
+        super(owner, registry, environment, handlerProvider, settings);
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Serializes an address record as three fields: name, code, then address. The subject must be a
+ * Signal, otherwise the casts throw ClassCastException.
+ */
+public final class AddressRecordEncoder implements RecordEncoder {
+
+    public static final AddressRecordEncoder INSTANCE = new AddressRecordEncoder();
+
+    public static final FieldKey NAME_KEY = FieldKey.of("name");
+
+    public static final FieldKey CODE_KEY = FieldKey.of("code");
+
+    public static final FieldKey ADDRESS_KEY = FieldKey.of("address");
+
+    @Override
+    public final void encode(Object subject, Object writer) throws IOException {
+        AddressSource address = (AddressSource) subject;
+        RecordWriter writer2 = (RecordWriter) writer;
+
+
+        String name = ((Signal) address).name;
+        writer2.add(NAME_KEY, name);
+
+        String code = ((Signal) address).code;
+        writer2.add(CODE_KEY, code);
+
+        // The address goes through addValue, not add.
+        writer2.addValue(ADDRESS_KEY, ((Signal) address).address);
+
+    }
+
+}

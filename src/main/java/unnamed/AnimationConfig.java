@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Eight JSON-valued animation fields, serialized through the im1 held in r80.b.o1.
+ */
+public final class AnimationConfig implements JsonSerializable, JsonConvertible {
+    public final JsonValue duration;
+    public final JsonValue startDelay;
+    public final JsonValue interpolator;
+    public final JsonValue items;
+    public final JsonValue name;
+    public final JsonValue repeat;
+    public final JsonValue startValue;
+    public final JsonValue endValue;
+
+    static {
+        ContextUtils.f(300L);
+        ContextUtils.f(EaseType.SPRING);
+        ContextUtils.f(0L);
+    }
+
+    /**
+     * Every parameter has the same type, so arguments must follow field order. Swapped arguments
+     * compile and silently mix fields.
+     */
+    public AnimationConfig(JsonValue jsonValue, JsonValue jsonValue2, JsonValue jsonValue3, JsonValue jsonValue4, JsonValue jsonValue5, JsonValue jsonValue6, JsonValue jsonValue7, JsonValue jsonValue8) {
+        this.duration = jsonValue;
+        this.startDelay = jsonValue2;
+        this.interpolator = jsonValue3;
+        this.items = jsonValue4;
+        this.name = jsonValue5;
+        this.repeat = jsonValue6;
+        this.startValue = jsonValue7;
+        this.endValue = jsonValue8;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        return ((im1) r80.b.o1.getValue()).c(r80.a, this);
+    }
+}

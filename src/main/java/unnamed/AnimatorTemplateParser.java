@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AnimatorTemplateParser implements JsonDeserializer
+{
+    @Override
+    public final Object parse(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
+        final AnimatorTemplate animatorTemplate = (AnimatorTemplate)jsonConvertible;
+        jsonContext2.getClass();
+        animatorTemplate.getClass();
+        jsonObject.getClass();
+        // The template's animator_id is the fallback when the JSON lacks one.
+        final Object animatorId = ReaderUtils.optValue(animatorTemplate.animatorId, jsonObject, "animator_id", JsonNullable.noConversion, JsonNullable.alwaysValid);
+        // A missing animator_id throws NullPointerException here, so it is required.
+        animatorId.getClass();
+        return new AnimatorReference((String)animatorId);
+    }
+}

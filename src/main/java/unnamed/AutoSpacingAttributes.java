@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AutoSpacingAttributes extends ElementHandler2 {
+
+    public ds spacingHelper;
+
+    @Override
+    public final void g(String str, String value) {
+        str.getClass();
+        // Only the eAsianEng and eAsianNum attributes are handled; all others are ignored.
+        if (!str.equals("eAsianEng")) {
+            if (!str.equals("eAsianNum")) {
+                return;
+            }
+        }
+        ds helper = this.spacingHelper;
+        p60.M(value);
+        helper.getClass();
+    }
+
+    @Override
+    public final ElementType h() {
+        return ElementType.AutoSpacing;
+    }
+
+    @Override
+    public final ContentHolder2 i() {
+        return null;
+    }
+}

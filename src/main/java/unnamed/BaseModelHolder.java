@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseModelHolder extends ArgChecks {
+    public abstract Model resolveModel();
+}

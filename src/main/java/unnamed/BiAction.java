@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiAction {
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.ProjectUtilKt;
+import arr.pdfreader.documentreader.util.enums.ProtectionType;
+import arr.pdfreader.documentreader.util.enums.ToastType;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
+
+import java.text.SimpleDateFormat;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+public final class BookmarksTabObserver implements Transform2 {
+    public final byte type;
+    public final BookmarksTabFragment fragment;
+
+    public BookmarksTabObserver(BookmarksTabFragment bookmarksTabFragment, byte b) {
+        this.type = b;
+        this.fragment = bookmarksTabFragment;
+    }
+
+    @Override // unnamed.Transform2
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                DocModel docModel = (DocModel) obj;
+                docModel.getClass();
+                Ending host = this.fragment.getHostActivity();
+                AdContext adContext = host != null ? (AdContext) host : null;
+                if (adContext != null) {
+                    if (docModel.getDocType() == 3 && docModel.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
+                        SimpleDateFormat dateFormat = DateFormatHolder.DATE_FORMAT;
+                        BookmarksTabFragment bookmarksTabFragment = this.fragment;
+                        DateFormatHolder.showPasswordDialog(adContext, docModel.getPath(), bookmarksTabFragment.getViewModel(), new DispatchTask((Object) adContext, docModel, bookmarksTabFragment, (byte) 2), new ByteSignature((byte) 1));
+                    } else {
+                        ProjectUtilKt.openDocument(adContext, docModel, this.fragment.getViewModel(), 1);
+                    }
+                }
+                return unit;
+            case 1:
+                DocModel targetModel = (DocModel) obj;
+                targetModel.getClass();
+                LifecycleScope scope = DocumentSvgConverter.getLifecycleScope(this.fragment);
+                DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new SuspendTaskJob(this.fragment, targetModel, null, (byte) 1), 2);
+                return unit;
+            case 2:
+                DocModel selectedModel = (DocModel) obj;
+                selectedModel.getClass();
+                Ending menuHost = this.fragment.getHostActivity();
+                AdContext menuContext = menuHost != null ? (AdContext) menuHost : null;
+                if (menuContext != null) {
+                    SimpleDateFormat menuDateFormat = DateFormatHolder.DATE_FORMAT;
+                    DateFormatHolder.showDocumentMenu(menuContext, selectedModel, this.fragment.getViewModel(), null, 24);
+                }
+                return unit;
+            case 3:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                this.fragment.useDarkBackground = booleanValue;
+                TabPagerController tabPagerController = this.fragment.contentController;
+                if (tabPagerController != null) {
+                    tabPagerController.setSwipeBlocked(booleanValue);
+                }
+                this.fragment.updateStatusBarColor();
+                Ending activityHost = this.fragment.getHostActivity();
+                MainActivity mainActivity = activityHost instanceof MainActivity ? (MainActivity) activityHost : null;
+                if (mainActivity != null) {
+                    mainActivity.setBottomNavHidden(booleanValue);
+                }
+                return unit;
+            case 4:
+                int color = ((Integer) obj).intValue();
+                BookmarksTabBinding binding = (BookmarksTabBinding) this.fragment.binding;
+                if (binding != null) {
+                    binding.appBar.setBackgroundColor(color);
+                }
+                this.fragment.updateStatusBarColor();
+                return unit;
+            case 5:
+                OthersCategory othersCategory = (OthersCategory) obj;
+                othersCategory.getClass();
+                TabPagerController categoryController = this.fragment.contentController;
+                if (categoryController != null) {
+                    categoryController.selectTab(othersCategory);
+                }
+                return unit;
+            case 6:
+                View view = (View) obj;
+                view.getClass();
+                TextView textView = (TextView) AppUtils3.findChildViewById(R.id.btnBrowse, view);
+                if (textView != null) {
+                    LinearLayout linearLayout = (LinearLayout) view;
+                    textView.setOnClickListener(new BookmarksTabClickListener(this.fragment, (byte) 1));
+                    return unit;
+                }
+                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnBrowse)));
+                return null;
+            case 7:
+                boolean scrollable = ((Boolean) obj).booleanValue();
+                BookmarksTabBinding scrollBinding = (BookmarksTabBinding) this.fragment.binding;
+                if (scrollBinding != null) {
+                    Utf8Utils2.setAppBarScrollable(scrollBinding.appBar, scrollBinding.toolbar, scrollable);
+                }
+                this.fragment.scrollingEnabled = scrollable;
+                this.fragment.updateToolbar();
+                return unit;
+            default:
+                ToastType toastType = (ToastType) obj;
+                Ending toastHost = this.fragment.getHostActivity();
+                if (toastHost != null) {
+                    ViewUtils.runOnMainThread(toastHost, new ShareErrorEvent((byte) 1, toastType, StringHelper.startsWith(toastType.name(), "EDIT_", false)));
+                }
+                return unit;
+        }
+    }
+}

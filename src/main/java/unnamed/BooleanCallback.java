@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BooleanCallback {
+
+	Unit onChanged(boolean value);
+}

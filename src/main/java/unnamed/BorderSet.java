@@ -1,0 +1,46 @@
+package unnamed;
+
+public class BorderSet extends CopyableBase {
+
+  public IntValue bottomBorder;
+  public IntValue leftBorder;
+  public IntValue rightBorder;
+  public IntValue topBorder;
+
+  @Override
+  public final Object clone() {
+    return copy();
+  }
+
+  @Override
+  public final BorderSet copy() {
+    BorderSet result = new BorderSet();
+    IntValue v;
+    if (this.topBorder != null) {
+      v = this.topBorder.copy();
+    } else {
+      v = null;
+    }
+    result.topBorder = v;
+    if (this.bottomBorder != null) {
+      v = this.bottomBorder.copy();
+    } else {
+      v = null;
+    }
+    result.bottomBorder = v;
+    if (this.leftBorder != null) {
+      v = this.leftBorder.copy();
+    } else {
+      v = null;
+    }
+    result.leftBorder = v;
+    if (this.rightBorder != null) {
+      v = this.rightBorder.copy();
+    } else {
+      v = null;
+    }
+    result.rightBorder = v;
+    result.copyFrom(this);
+    return result;
+  }
+}

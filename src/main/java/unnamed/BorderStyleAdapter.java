@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Maps a StrokeStyle to and from JSON by its "type" field: "solid", "dashed", or the name of a
+ * registered StyleTemplate.
+ */
+public final class BorderStyleAdapter implements JsonSerializer2, JsonEntityParser {
+
+  public final ContentOwner holder;
+
+  public BorderStyleAdapter(ContentOwner holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
+    String discriminat = JsonHelpers.readType(json);
+    if (discriminat.equals("solid")) {
+      SolidFillAdapter adapter = (SolidFillAdapter) holder.solidStyleAdapter.getValue();
+      IndexedPayload value = new IndexedPayload();
+      StrokeStyle v = new SolidStrokeStyle(value);
+      return v;
+    } else if (discriminat.equals("dashed")) {
+      DashedStyleAdapter adapter2 = (DashedStyleAdapter) holder.dashedStyleAdapter.getValue();
+      DashedStrokeValue value2 = new DashedStrokeValue();
+      return new DashedStrokeStyle(value2);
+    } else {
+      // Any other type is looked up in the context's templates. Only a StyleTemplate is accepted;
+      // anything else is an invalid "type" error.
+      JsonTemplate g = context.getTemplates().get(discriminat, json);
+      StyleTemplate descriptor = g instanceof StyleTemplate ? (StyleTemplate) g : null;
+      if (descriptor != null) {
+        return ((TemplateStyleAdapter) holder.templateStyleAdapter.getValue()).resolve(context, descriptor, json);
+      } else {
+        throw JsonErrors.invalidValue(json, "type", discriminat);
+      }
+    }
+  }
+
+  @Override
+  public final JSONObject write(JsonContext2 context, Object value) {
+    return serialize(context, (StrokeStyle) value);
+  }
+
+  /**
+   * Only SolidStrokeStyle and DashedStrokeStyle are written. Any other subtype reaches
+   * Unreachable.fail.
+   */
+  public final JSONObject serialize(JsonContext2 context, StrokeStyle value) {
+    if (value instanceof SolidStrokeStyle) {
+      SolidFillAdapter adapter = (SolidFillAdapter) holder.solidStyleAdapter.getValue();
+      SolidStrokeStyle inner = (SolidStrokeStyle) value;
+      return SolidFillAdapter.toJson(context, inner.value);
+    } else if (value instanceof DashedStrokeStyle) {
+      DashedStyleAdapter adapter2 = (DashedStyleAdapter) holder.dashedStyleAdapter.getValue();
+      DashedStrokeStyle inner2 = (DashedStrokeStyle) value;
+      return DashedStyleAdapter.toJson(context, inner2.value);
+    } else {
+      Unreachable.fail();
+      return null;
+    }
+  }
+}

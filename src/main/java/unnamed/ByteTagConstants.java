@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ByteTagConstants {
+    /**
+     * Both constants are built from the same byte value, 0x11.
+     */
+    public static final ByteValueHolder VALUE_HOLDER = new ByteValueHolder((byte) 0x11);
+    public static final TypeConverterHub CONVERTER_HUB = new TypeConverterHub((byte) 0x11);
+}

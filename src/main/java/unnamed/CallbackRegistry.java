@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class CallbackRegistry extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public CallbackRegistry(MultiInstanceInvalidationService multiInstanceInvalidationService) {
+        super();
+        this.service = multiInstanceInvalidationService;
+    }
+
+    @Override
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        ((e84) callback).getClass();
+        cookie.getClass();
+        this.service.c.remove((Integer) cookie);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+
+/**
+ * Coroutine scope that treats child-cancellation exceptions as already handled.
+ */
+public final class CancellationFilter extends ScopedCoroutine {
+
+    public CancellationFilter(Continuation owner, CoroutineContextNode context) {
+        super(owner, context);
+    }
+
+    @Override
+    public boolean shouldHandleException(Throwable thrown) {
+        // A ChildCancelledException is reported as handled. Any other exception goes to
+        // cancelInternal.
+        if (thrown instanceof ChildCancelledException) {
+            return true;
+        }
+        return super.cancelInternal(thrown);
+    }
+}

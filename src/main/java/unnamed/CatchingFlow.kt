@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/** Collects [upstream] and then runs [action], with the failure as cause if the upstream throws. */
+class CatchingFlow(val upstream: FlowBuffer, val action: dramerex.lc2) : FlowBuffer {
+    override suspend fun collect(collector: Emitter) {
+        try {
+            upstream.collect(collector)
+        } catch (e: Throwable) {
+            onCatch(ThrowingEmitter(e), action, e)
+            // The action sees the failure as its cause, and then the original exception still
+            // reaches the caller.
+            throw e
+        }
+        val safeCollector = SafeEmitter(collector, coroutineContext)
+        try {
+            val completion: suspend (Emitter, Throwable?) -> Unit = action
+            // A null cause marks normal completion.
+            completion(safeCollector, null)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+}

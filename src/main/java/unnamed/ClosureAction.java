@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ClosureAction extends LambdaBase implements Transform2 {
+    public final byte type;
+    public final TickHandler action;
+
+    public ClosureAction(TickHandler action, byte type) {
+        super(1);
+        this.type = type;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (type) {
+            case 0 -> {
+                ((Number) value).longValue();
+                action.onTick();
+                return UnitValue.INSTANCE;
+            }
+            default -> {
+                ((Number) value).longValue();
+                action.onTick();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ColorPositionJsonConverter implements JsonParser2, JsonSerializer {
+
+    @Override
+    public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {
+        context.getClass();
+        boolean allowPropertyOverride = context.allowsPropertyOverride();
+        JsonContext2 jsonParserContext = ContextUtils.forChild(context);
+        return new TwoSourceJsonProvider(
+                JsonFieldHelpers.readField(jsonParserContext, json, "color", ColorKeys.COLOR, allowPropertyOverride, null,
+                        FloatRange.colorReader, JsonNullable.DEFAULT),
+                JsonFieldHelpers.readField(jsonParserContext, json, "position", ColorKeys.POSITION, allowPropertyOverride,
+                        null, FloatRange.positionReader, AndroidUtils.DEFAULT)
+        );
+    }
+
+    @Override
+    public final JSONObject serialize(JsonContext2 context, Object obj) {
+        return toJson(context, (TwoSourceJsonProvider) obj);
+    }
+
+    public static JSONObject toJson(JsonContext2 context, TwoSourceJsonProvider value) {
+        context.getClass();
+        value.getClass();
+        JSONObject json = new JSONObject();
+        JsonFieldHelpers.writeConverted(value.primarySource, FloatRange.colorWriter, context, "color", json);
+        JsonFieldHelpers.writeField(context, json, "position", value.secondarySource);
+        return json;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * One shared instance, created at class load and named "getColorRed".
+ */
+public final class ColorRedProvider extends ActionBase {
+    public static final ColorRedProvider INSTANCE;
+    public static final String NAME;
+
+    public ColorRedProvider(Transform2 function) {
+        super(function);
+    }
+
+    static {
+        ColorRedProvider colorRedProvider = new ColorRedProvider(HorizontalAlignment.colorRedFunction);
+        INSTANCE = colorRedProvider;
+        NAME = "getColorRed";
+    }
+
+    @Override
+    public final String getName() {
+        return NAME;
+    }
+}

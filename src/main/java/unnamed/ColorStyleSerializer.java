@@ -1,0 +1,80 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ColorStyleSerializer implements JsonSerializer2, JsonParser {
+
+	public final ContentOwner components;
+
+	public ColorStyleSerializer(ContentOwner components) {
+		super();
+		this.components = components;
+	}
+
+	public final JSONObject toJson(JsonContext2 context, ColorStyle value) {
+		value.getClass();
+		JSONObject json = new JSONObject();
+		Animatable2 color = value.color;
+		Object rawColor = color.getRawValue();
+		boolean isExpression = color instanceof ColorStaticSource;
+		try {
+			if (!isExpression) {
+				json.put("color", ColorFormat.format(((Number) rawColor).intValue()));
+			} else {
+				json.put("color", rawColor);
+			}
+		} catch (JSONException e) {
+			context.getLogger().logError(e);
+		}
+
+		ErrorReporter2.writeOptional(context, json, "style", value.style, this.components.styleParser);
+		Animatable2 unit = value.unit;
+		if (unit != null) {
+			Object rawUnit = unit.getRawValue();
+			boolean isUnitExpression = unit instanceof ColorStaticSource;
+			try {
+				if (!isUnitExpression) {
+					UnitType unitType = (UnitType) rawUnit;
+					unitType.getClass();
+					json.put("unit", unitType.value);
+				} else {
+					json.put("unit", rawUnit);
+				}
+			} catch (JSONException e) {
+				context.getLogger().logError(e);
+			}
+		}
+
+		DynamicValueParser.writeExpression(context, json, "width", value.width);
+		return json;
+	}
+
+	@Override
+	public final Object parse(JsonContext2 context, JSONObject value) throws JSONException {
+		context.getClass();
+		Animatable2 color = DynamicValueParser.readExpression(context, value, "color", ColorKeys.COLOR, FloatRange.TO_COLOR, JsonNullable.ANY_VALUE);
+		StyleValue style = (StyleValue) ErrorReporter2.readOptional(context, value, "style", this.components.styleParser);
+		if (style == null) {
+			style = ConfigDefaults.DEFAULT_STYLE;
+		}
+
+		style.getClass();
+		Animatable2 unit = DynamicValueParser.readOptionalExpression(context, value, "unit", ConfigDefaults.UNIT_TYPE_HELPER, UnitKeys.FROM_STRING, JsonNullable.ANY_VALUE, ConfigDefaults.DEFAULT_UNIT);
+		if (unit == null) {
+			unit = ConfigDefaults.DEFAULT_UNIT;
+		}
+
+		Animatable2 width = DynamicValueParser.readOptionalExpression(context, value, "width", ColorKeys.NUMERIC_KEY, FloatRange.TO_DOUBLE, ConfigDefaults.WIDTH_VALIDATOR, ConfigDefaults.DEFAULT_WIDTH);
+		if (width == null) {
+			width = ConfigDefaults.DEFAULT_WIDTH;
+		}
+
+		return new ColorStyle(color, style, unit, width);
+	}
+
+	@Override
+	public final JSONObject serialize(JsonContext2 context, Object value) {
+		return toJson(context, (ColorStyle) value);
+	}
+}

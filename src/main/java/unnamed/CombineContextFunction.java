@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CombineContextFunction implements BinaryOperation {
+    public final z56 scope;
+    public final boolean copyOnMerge;
+
+    public CombineContextFunction(z56 objectRef, boolean z) {
+        this.scope = objectRef;
+        this.copyOnMerge = z;
+    }
+
+    @Override
+    public final Object invoke(Object acc, Object element) {
+        CoroutineContextNode ctx = (CoroutineContextNode) acc;
+        ContextElement element2 = (ContextElement) element;
+
+        if (!(element2 instanceof CopyableElement)) {
+            return ctx.plus((CoroutineContextNode) element2);
+        }
+
+        z56 ref = this.scope;
+
+        ContextElement left = ((CoroutineContextNode) ref.b).get(element2.getKey());
+
+        if (left == null) {
+            return ctx.plus(
+                    copyOnMerge
+                            ? ((CopyableElement) element2).copyForChild()
+                            : (CopyableElement) element2
+            );
+        }
+
+        ref.b = ((CoroutineContextNode) ref.b).minusKey(element2.getKey());
+
+        return ctx.plus(((CopyableElement) element2).mergeForChild(left));
+    }
+}

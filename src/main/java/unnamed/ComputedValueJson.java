@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Holds three expressions and a unit. Serialization goes through the shared serializer and the
+ * global JSON context, both fetched on every call.
+ */
+public final class ComputedValueJson implements JsonSerializable {
+
+    public final Expression widthExpr;
+    public final Expression heightExpr;
+    public final Expression paddingExpr;
+    public final String unit;
+
+    public Integer cachedHash;
+
+    public ComputedValueJson(Expression widthExpr, Expression heightExpr, Expression paddingExpr, String unit) {
+        this.widthExpr = widthExpr;
+        this.heightExpr = heightExpr;
+        this.paddingExpr = paddingExpr;
+        this.unit = unit;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        ComputedValueSerializer serializer = (ComputedValueSerializer) AppConfig.component.computedValueSerializer.getValue();
+        JsonContext context = AppConfig.jsonContext;
+        return serializer.serialize(context, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+  public static final ConstantsHelper helper = new ConstantsHelper();
+}

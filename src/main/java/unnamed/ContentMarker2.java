@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface extending {@link SubTypeMarker}.
+ */
+public interface ContentMarker2 extends SubTypeMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Expression node holding an ExtraInfoJson reference set once at construction.
+ */
+public final class ContextualHolder extends ExpressionNode {
+
+    public final ExtraInfoJson owner;
+
+    public ContextualHolder(ExtraInfoJson owner) {
+        this.owner = owner;
+    }
+}

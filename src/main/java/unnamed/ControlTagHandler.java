@@ -1,0 +1,355 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Turns each known control child element into a new node. The node is handed to the parent's
+ * reader for its element type, and the start element is forwarded to the parent.
+ */
+public final class ControlTagHandler extends ElementHandler2 {
+   public ContentHolder ctrlList;
+
+   @Override
+   public final void startElement(String name, Attributes attributes) {
+      // An unknown name keeps index -1. It creates no node and forwards nothing.
+      byte index = -1;
+      // These indices are local to this method. createChildHandler repeats the same table, so a
+      // new control element must be added to both switches.
+      switch (name) {
+         case "hp:hiddenComment":
+            index = 0;
+            break;
+         case "hp:fieldEnd":
+            index = 1;
+            break;
+         case "hp:colPr":
+            index = 2;
+            break;
+         case "hp:footNote":
+            index = 3;
+            break;
+         case "hp:pageNumCtrl":
+            index = 4;
+            break;
+         case "hp:fieldBegin":
+            index = 5;
+            break;
+         case "hp:pageHiding":
+            index = 6;
+            break;
+         case "hp:endNote":
+            index = 7;
+            break;
+         case "hp:footer":
+            index = 8;
+            break;
+         case "hp:header":
+            index = 9;
+            break;
+         case "hp:newNum":
+            index = 10;
+            break;
+         case "hp:bookmark":
+            index = 11;
+            break;
+         case "hp:indexmark":
+            index = 12;
+            break;
+         case "hp:pageNum":
+            index = 13;
+            break;
+         case "hp:autoNum":
+            index = 14;
+            break;
+         default:
+            break;
+      }
+
+      // Footnote and endnote share one reader, as do header and footer, and autoNum and newNum.
+      // The last element started overwrites that reader's target.
+      ElementType noteType = ElementType.FootNoteEndNote;
+      ElementType headerFooterType = ElementType.HeaderFooter;
+      ElementType numberType = ElementType.AutoNumNewNum;
+      ContentHolder holder;
+      // Every case adds the node to ctrlList first, then sets the reader's target, then forwards
+      // the start. The reader therefore already holds the listed node when the element reaches it.
+      switch (index) {
+         case 0:
+            holder = this.ctrlList;
+            // getClass throws NullPointerException when ctrlList is unset, before any node is
+            // created.
+            holder.getClass();
+            HiddenComment hiddenComment = new HiddenComment();
+            holder.children.add(hiddenComment);
+            ((HiddenCommentReader)this.parent.getReader(ElementType.HiddenComment)).hiddenComment = hiddenComment;
+            // Only the qualified name and the attributes are forwarded; the first two arguments
+            // are always null.
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 1:
+            holder = this.ctrlList;
+            holder.getClass();
+            FieldEnd fieldEnd = new FieldEnd();
+            holder.children.add(fieldEnd);
+            ((FieldEndReader)this.parent.getReader(ElementType.FieldEnd)).fieldEnd = fieldEnd;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 2:
+            holder = this.ctrlList;
+            holder.getClass();
+            ColPr colPr = new ColPr();
+            holder.children.add(colPr);
+            ((ColPrReader)this.parent.getReader(ElementType.ColPr)).colPr = colPr;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 3:
+            holder = this.ctrlList;
+            holder.getClass();
+            FootNote footNote = new FootNote();
+            holder.children.add(footNote);
+            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = footNote;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 4:
+            holder = this.ctrlList;
+            holder.getClass();
+            CopyableNode5 pageNumCtrl = new CopyableNode5();
+            holder.children.add(pageNumCtrl);
+            ((PageNumCtrlReader)this.parent.getReader(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 5:
+            holder = this.ctrlList;
+            holder.getClass();
+            CopyableState4 fieldBegin = new CopyableState4();
+            holder.children.add(fieldBegin);
+            ((FieldBeginReader)this.parent.getReader(ElementType.FieldBegin)).fieldBegin = fieldBegin;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 6:
+            holder = this.ctrlList;
+            holder.getClass();
+            PageHiding pageHiding = new PageHiding();
+            holder.children.add(pageHiding);
+            ((PageHidingReader)this.parent.getReader(ElementType.PageHiding)).pageHiding = pageHiding;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 7:
+            holder = this.ctrlList;
+            holder.getClass();
+            // An endNote is a CopyableNode2 while a footNote is a FootNote, yet both go into the
+            // same footNoteEndNote field.
+            CopyableNode2 endNote = new CopyableNode2();
+            holder.children.add(endNote);
+            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = endNote;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 8:
+            holder = this.ctrlList;
+            holder.getClass();
+            Footer footer = new Footer();
+            holder.children.add(footer);
+            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = footer;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 9:
+            holder = this.ctrlList;
+            holder.getClass();
+            Header header = new Header();
+            holder.children.add(header);
+            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = header;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 10:
+            holder = this.ctrlList;
+            holder.getClass();
+            NewNum newNum = new NewNum();
+            holder.children.add(newNum);
+            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = newNum;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 11:
+            holder = this.ctrlList;
+            holder.getClass();
+            Bookmark bookmark = new Bookmark();
+            holder.children.add(bookmark);
+            ((BookmarkReader)this.parent.getReader(ElementType.Bookmark)).host = bookmark;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 12:
+            holder = this.ctrlList;
+            holder.getClass();
+            Indexmark indexmark = new Indexmark();
+            holder.children.add(indexmark);
+            ((IndexmarkReader)this.parent.getReader(ElementType.Indexmark)).keyHandler = indexmark;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 13:
+            holder = this.ctrlList;
+            holder.getClass();
+            CloneableNode4 pageNum = new CloneableNode4();
+            holder.children.add(pageNum);
+            ((PageNumReader)this.parent.getReader(ElementType.PageNum)).pageNum = pageNum;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         case 14:
+            holder = this.ctrlList;
+            holder.getClass();
+            AutoNum autoNum = new AutoNum();
+            holder.children.add(autoNum);
+            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = autoNum;
+            this.parent.startElement(null, null, name, attributes);
+            break;
+         default:
+            break;
+      }
+
+   }
+
+   @Override
+   public final CopyableBase2 createChildHandler(String name, Attributes attributes) {
+      byte index = -1;
+      switch (name) {
+         case "hp:hiddenComment":
+            index = 0;
+            break;
+         case "hp:fieldEnd":
+            index = 1;
+            break;
+         case "hp:colPr":
+            index = 2;
+            break;
+         case "hp:footNote":
+            index = 3;
+            break;
+         case "hp:pageNumCtrl":
+            index = 4;
+            break;
+         case "hp:fieldBegin":
+            index = 5;
+            break;
+         case "hp:pageHiding":
+            index = 6;
+            break;
+         case "hp:endNote":
+            index = 7;
+            break;
+         case "hp:footer":
+            index = 8;
+            break;
+         case "hp:header":
+            index = 9;
+            break;
+         case "hp:newNum":
+            index = 10;
+            break;
+         case "hp:bookmark":
+            index = 11;
+            break;
+         case "hp:indexmark":
+            index = 12;
+            break;
+         case "hp:pageNum":
+            index = 13;
+            break;
+         case "hp:autoNum":
+            index = 14;
+            break;
+         default:
+            break;
+      }
+
+      ElementType noteType = ElementType.FootNoteEndNote;
+      ElementType headerFooterType = ElementType.HeaderFooter;
+      ElementType numberType = ElementType.AutoNumNewNum;
+      switch (index) {
+         case 0:
+            HiddenComment hiddenComment = new HiddenComment();
+            ((HiddenCommentReader)this.parent.getReader(ElementType.HiddenComment)).hiddenComment = hiddenComment;
+            this.parent.startElement(null, null, name, attributes);
+            return hiddenComment;
+         case 1:
+            FieldEnd fieldEnd = new FieldEnd();
+            ((FieldEndReader)this.parent.getReader(ElementType.FieldEnd)).fieldEnd = fieldEnd;
+            this.parent.startElement(null, null, name, attributes);
+            return fieldEnd;
+         case 2:
+            ColPr colPr = new ColPr();
+            ((ColPrReader)this.parent.getReader(ElementType.ColPr)).colPr = colPr;
+            this.parent.startElement(null, null, name, attributes);
+            return colPr;
+         case 3:
+            FootNote footNote = new FootNote();
+            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = footNote;
+            this.parent.startElement(null, null, name, attributes);
+            return footNote;
+         case 4:
+            CopyableNode5 pageNumCtrl = new CopyableNode5();
+            ((PageNumCtrlReader)this.parent.getReader(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
+            this.parent.startElement(null, null, name, attributes);
+            return pageNumCtrl;
+         case 5:
+            CopyableState4 fieldBegin = new CopyableState4();
+            ((FieldBeginReader)this.parent.getReader(ElementType.FieldBegin)).fieldBegin = fieldBegin;
+            this.parent.startElement(null, null, name, attributes);
+            return fieldBegin;
+         case 6:
+            PageHiding pageHiding = new PageHiding();
+            ((PageHidingReader)this.parent.getReader(ElementType.PageHiding)).pageHiding = pageHiding;
+            this.parent.startElement(null, null, name, attributes);
+            return pageHiding;
+         case 7:
+            CopyableNode2 endNote = new CopyableNode2();
+            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = endNote;
+            this.parent.startElement(null, null, name, attributes);
+            return endNote;
+         case 8:
+            Footer footer = new Footer();
+            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = footer;
+            this.parent.startElement(null, null, name, attributes);
+            return footer;
+         case 9:
+            Header header = new Header();
+            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = header;
+            this.parent.startElement(null, null, name, attributes);
+            return header;
+         case 10:
+            NewNum newNum = new NewNum();
+            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = newNum;
+            this.parent.startElement(null, null, name, attributes);
+            return newNum;
+         case 11:
+            Bookmark bookmark = new Bookmark();
+            ((BookmarkReader)this.parent.getReader(ElementType.Bookmark)).host = bookmark;
+            this.parent.startElement(null, null, name, attributes);
+            return bookmark;
+         case 12:
+            Indexmark indexmark = new Indexmark();
+            ((IndexmarkReader)this.parent.getReader(ElementType.Indexmark)).keyHandler = indexmark;
+            this.parent.startElement(null, null, name, attributes);
+            return indexmark;
+         case 13:
+            CloneableNode4 pageNum = new CloneableNode4();
+            ((PageNumReader)this.parent.getReader(ElementType.PageNum)).pageNum = pageNum;
+            this.parent.startElement(null, null, name, attributes);
+            return pageNum;
+         case 14:
+            AutoNum autoNum = new AutoNum();
+            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = autoNum;
+            this.parent.startElement(null, null, name, attributes);
+            return autoNum;
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public final ElementType getElementType() {
+      return ElementType.Ctrl;
+   }
+
+   @Override
+   public final ContentHolder2 getResult() {
+      return this.ctrlList;
+   }
+}

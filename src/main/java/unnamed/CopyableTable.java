@@ -1,0 +1,18 @@
+package unnamed;
+
+public class CopyableTable extends CopyableBase3 {
+   @Override
+   public final CopyableBase2 copyInstance() {
+      // The fresh instance is filled from this one through copyFrom.
+      CopyableBase3 copy = new CopyableTable();
+      copy.copyFrom(this);
+      return copy;
+   }
+
+   @Override
+   public final Object clone() {
+      CopyableBase3 copy = new CopyableTable();
+      copy.copyFrom(this);
+      return copy;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class CoroutineLambda extends g67 implements ps3 {
+    public final byte kind;
+
+    /**
+     * n goes to g67 unchanged. kind 0 takes one branch below, and any other value takes the
+     * default branch.
+     */
+    public CoroutineLambda(final int n, final ku0 continuation, final byte kind) {
+        super(n, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final ku0 create(final ku0 continuation) {
+        switch (this.kind) {
+            default: {
+                // Any non-zero kind becomes 1 in the new instance. A kind outside 0 and 1
+                // therefore does not survive create.
+                return new CoroutineLambda(1, continuation, (byte)1);
+            }
+            case 0: {
+                return new CoroutineLambda(1, continuation, (byte)0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.kind) {
+            default: {
+                final ku0 continuation = (ku0)o;
+                final Object obj = ul7.a;
+                // Whatever the argument, the result is ul7.a, returned after f41.w has run on it.
+                new CoroutineLambda(1, continuation, (byte)1);
+                f41.w(obj);
+                return obj;
+            }
+            case 0: {
+                final ku0 continuation2 = (ku0)o;
+                final Object obj2 = ul7.a;
+                new CoroutineLambda(1, continuation2, (byte)0);
+                f41.w(obj2);
+                return obj2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.kind) {
+            default: {
+                // f41.w runs on the incoming result before ul7.a is returned. Both kinds behave
+                // the same here.
+                final ul7 instance = ul7.a;
+                f41.w(o);
+                return instance;
+            }
+            case 0: {
+                final ul7 instance2 = ul7.a;
+                f41.w(o);
+                return instance2;
+            }
+        }
+    }
+}

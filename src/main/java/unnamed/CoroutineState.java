@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CoroutineState extends Continuation2 {
+    public int label;
+    public Object result;
+    public int index;
+    public Iterator iterator;
+
+    public CoroutineState(Continuation baseContinuationImpl) {
+        super(baseContinuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption for clearIdleLoaders' state
+        // machine.
+        this.label |= Integer.MIN_VALUE;
+        return AdUtils.clearIdleLoaders(this);
+    }
+}

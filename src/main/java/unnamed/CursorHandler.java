@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public interface CursorHandler {
+    void consume(Cursor cursor);
+
+    void finish();
+}

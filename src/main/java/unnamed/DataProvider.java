@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataProvider {
+    Object fetch(String source, int tool, ku0 continuation);
+
+    boolean isReady();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to DataSourceBase.
+ */
+public interface DataSource extends DataSourceBase {
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
+
+public final class DatabaseContinuation extends CoroutineImpl {
+    public int label;
+
+    public DocReaderDb_Impl database;
+    public Transform2 flow;
+
+    public boolean started;
+    public boolean finished;
+
+    public Object result;
+
+    public DatabaseContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to flag a resumption; the lower bits still hold the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return qn8.runTransaction(null, false, false, null, this);
+    }
+}

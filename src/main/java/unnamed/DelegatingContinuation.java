@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Holds the state that SessionStore2.process keeps across a suspension.
+ */
+public final class DelegatingContinuation extends CoroutineImpl {
+    public Object result;
+    public int flags;
+
+    public StoreStep step;
+    public CoroutineContextRef holder;
+    public Iterator iterator;
+    public Map cache;
+    public Map pendingMap;
+    public Object previous;
+    public final SessionStore2 owner;
+
+    public DelegatingContinuation(SessionStore2 store, CoroutineImpl continuation) {
+        super(continuation);
+        this.owner = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // Setting the sign bit of flags before re-entering process lets it tell a resumed call
+        // from a fresh one.
+        this.flags |= Integer.MIN_VALUE;
+
+        // call enclosing store logic
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for one DelegateTarget, stored as given at construction.
+ */
+public final class DelegatingHolder extends BaseHolder {
+    public final DelegateTarget delegate;
+
+    public DelegatingHolder(DelegateTarget delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,544 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.ProjectUtilKt;
+import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
+
+import com.hm.admanagerx.AdConfig;
+import com.yandex.mobile.ads.appopenad.AppOpenAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.rewarded.RewardedAd;
+
+import java.lang.ref.Reference;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * Runs one of many actions, chosen by kind. The three args are cast to types that depend on kind,
+ * so a task built with a mismatched kind and arguments fails with ClassCastException only when
+ * invoke runs.
+ */
+public final class DispatchTask implements ResultProvider2 {
+   public final byte kind;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+
+   /**
+    * Arguments come first, second, third, then kind. Callers must pass the objects in the order
+    * the matching case casts them.
+    */
+   public DispatchTask(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.arg1 = first;
+      this.arg2 = second;
+      this.arg3 = third;
+   }
+
+   /**
+    * Every branch returns the shared UnitValue instance; results reach callers only through
+    * callbacks. Any kind above 20 falls into the default rewarded-ad branch.
+    */
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      boolean granted = true;
+      View view = null;
+      UnitValue result = UnitValue.INSTANCE;
+      Object arg3 = this.arg3;
+      Object arg2 = this.arg2;
+      Object arg1 = this.arg1;
+      switch (kind) {
+         case 0: {
+            AppOpenHolder holder = (AppOpenHolder) arg1;
+            Activity activity = (Activity) arg2;
+            AdCallback callback = (AdCallback) arg3;
+            // On API 35 and above, immersive mode is switched on before the ad is shown.
+            if (Build.VERSION.SDK_INT >= 35) {
+               dramerex.bf immersiveAd = holder.ad;
+               if (immersiveAd != null) {
+                  immersiveAd.setImmersiveMode(true);
+               }
+            }
+
+            dramerex.bf ad = holder.ad;
+            if (ad != null) {
+               ad.show(activity);
+            } else {
+               // With no ad held, adConfigManager must be set. If it is null, ArgChecks.fail runs
+               // and the throw ends the call before callback is reached. A null callback is
+               // skipped.
+               AdConfigType manager = holder.adConfigManager;
+               if (manager == null) {
+                  ArgChecks.fail("adConfigManager");
+                  throw null;
+               }
+
+               // The results of name() and getAdType() are unused. The reads still require
+               // adConfigManager and its adConfig to be non-null.
+               manager.name();
+               AdConfigType sameManager = holder.adConfigManager;
+               if (sameManager == null) {
+                  ArgChecks.fail("adConfigManager");
+                  throw null;
+               }
+
+               sameManager.adConfig.getAdType();
+               if (callback != null) {
+                  callback.onResult(result);
+               }
+            }
+
+            return result;
+         }
+         case 1: {
+            BannerAdLoader loader = (BannerAdLoader) arg1;
+            AdLoadError error = (AdLoadError) arg2;
+            AdConfigType config = (AdConfigType) arg3;
+            // Both flags are cleared before requestCallback runs, so a callback that starts a new
+            // load sees the loader idle.
+            loader.isLoading = false;
+            loader.isLoaded = false;
+            AdCallback callback = loader.requestCallback;
+            if (callback != null) {
+               callback.onResult(error.message);
+            }
+
+            AdConfigType manager = loader.mAdConfigManager;
+            if (manager == null) {
+               ArgChecks.fail("mAdConfigManager");
+               throw null;
+            }
+
+            // Example: a manager named HOME with ad type "banner" and message "timeout" logs
+            // "HOME_banner_Ad failed timeout".
+            String message = manager.name() + "_" + config.adConfig.getAdType() + "_Ad failed " + error.message;
+            AdCallback logCallback = AdsLog.callback;
+            Log.e("BannerAdsLoaderX", message);
+            Application application = loader.application;
+            AdConfigType sameManager = loader.mAdConfigManager;
+            if (sameManager == null) {
+               ArgChecks.fail("mAdConfigManager");
+               throw null;
+            }
+
+            MethodKindMapper.logEvent(sameManager.name(), "_", config.adConfig.getAdType(), "_failed", application);
+            loader.getAnalyticsTracker().trackAdLoadFailed();
+            return result;
+         }
+         case 2:
+            // Kinds 2, 7 and 16 differ only in which tab fragment supplies the view model.
+            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((BookmarksTabFragment) arg3).getViewModel(), 1);
+            return result;
+         case 3: {
+            HostActivity activity = (HostActivity) arg1;
+            DefaultReaderType readerType = (DefaultReaderType) arg2;
+            String packageName = ((PackageInfoHolder) arg3).packageName;
+            ActivityAnimator.setAnimating(activity, false);
+
+            // If no activity handles the app-details intent, the step returns early. The pending
+            // reader type is then not recorded and the find activity is not started.
+            try {
+               Uri uri = Uri.fromParts("package", packageName, null);
+               activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+            } catch (ActivityNotFoundException notFound) {
+               String message = "DefaultReader : no App info page for ".concat(packageName);
+               Log.e("TesterNT[" + DefaultReaderHelper.class.getSimpleName() + "]", message);
+               return result;
+            }
+
+            // The pending type is stored only after the settings screen opened. The find activity
+            // then starts in CLEAR mode.
+            DefaultReaderHelper.pendingReaderType = readerType;
+            int flags = DefaultReaderFindActivity.NO_FLAGS;
+            activity.startActivity(new Intent(activity, DefaultReaderFindActivity.class).putExtra("extra_mode", "CLEAR"));
+            return result;
+         }
+         case 4: {
+            LogOwner logOwner = (LogOwner) arg1;
+            DocViewerFragment fragment = (DocViewerFragment) arg2;
+            DocModel model = (DocModel) arg3;
+            DebugLog.log(logOwner, "ShareOrOpenWith --> Open File");
+            fragment.setProgressText(fragment.getString(R.string.doksy_opening));
+            // Saved state is loaded only outside night mode and only for doc types 0 and 2. The
+            // saved page is restored only for type 0. Both happen before openFile is called.
+            if (!fragment.isNightMode() && (model.getDocType() == 0 || model.getDocType() == 2)) {
+               fragment.getViewModel().save = fragment.getViewModel().repository.store.load(model.getPath());
+               if (model.getDocType() == 0) {
+                  fragment.restoreSavedPage();
+               }
+            }
+
+            fragment.createMainControl().openFile(model.getPath());
+            return result;
+         }
+         case 5: {
+            ResultConsumer onStart = (ResultConsumer) arg1;
+            ResultConsumer onDocument = (ResultConsumer) arg2;
+            StateHolder state = (StateHolder) arg3;
+            // onStart is optional and receives TRUE before onDocument gets the repository's
+            // document. onDocument must be non-null.
+            if (onStart != null) {
+               onStart.invoke(Boolean.TRUE);
+            }
+
+            onDocument.invoke(state.repository.document);
+            return result;
+         }
+         case 6: {
+            HostActivity activity = (HostActivity) arg1;
+            ResultConsumer callback = (ResultConsumer) arg2;
+            BooleanHolder flag = (BooleanHolder) arg3;
+            ActivityAnimator.setOverlayVisible(activity, true);
+            // The callback gets false only when flag.value is false and AdManager is inactive;
+            // otherwise it gets true.
+            callback.invoke(!flag.value && !AdManager.INSTANCE.isActive ? false : granted);
+            return result;
+         }
+         case 7:
+            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((HomeTabFragment) arg3).getViewModel(), 1);
+            return result;
+         case 8: {
+            String adUnitId = (String) arg1;
+            InterstitialAdLoader loader = (InterstitialAdLoader) arg2;
+            AdConfigType config = (AdConfigType) arg3;
+            // The request uses empty collections, an empty Bundle and null optional slots. Only
+            // adUnitId varies.
+            LinkedHashSet linkedSet = new LinkedHashSet<>();
+            LinkedHashMap linkedMap = new LinkedHashMap<>();
+            Bundle extras = new Bundle();
+            HashSet hashSet = new HashSet<>();
+            HashSet otherHashSet = new HashSet<>();
+            LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
+            AdLoadRequest request = new AdLoadRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
+            AdLoadCallbacks listener = new AdLoadCallbacks(loader, config, (byte) 27, false);
+            dramerex.ua1.d.getClass();
+            AdsComponent.Companion.getClass();
+            LazyValue component = dramerex.aq0.c;
+            dramerex.v81 executor = (dramerex.v81) ((dramerex.x80) (AdsComponent) component.getValue()).t2.get();
+            dramerex.x80 parent = ((dramerex.x80) (AdsComponent) component.getValue()).c;
+            dramerex.ij2 format = dramerex.ij2.INTERSTITIAL;
+            Boolean disabled = Boolean.FALSE;
+            // The loader is built for the interstitial format with both flags false and handed to
+            // the shared executor. The outcome reaches listener, not this method's return value.
+            dramerex.me2 interstitialLoader = (dramerex.me2) new dramerex.cb0(parent, request, request, format, disabled, disabled).i.get();
+            executor.a((ResultConsumer) new dramerex.pa1(interstitialLoader, listener, null));
+            return result;
+         }
+         case 9: {
+            InterstitialAdLoader loader = (InterstitialAdLoader) arg1;
+            AdConfigType config = (AdConfigType) arg2;
+            dramerex.ua1 ad = (dramerex.ua1) arg3;
+            Application application = loader.application;
+            String name = config.name();
+            AdConfig adConfig = config.adConfig;
+            MethodKindMapper.logEvent(name, "_", adConfig.getAdType(), "_loaded", application);
+            MethodKindMapper.logEventWithTag(config.name(), "_", adConfig.getAdType(), " Ad loaded", "InterAdLoaderX");
+            // isLoading is cleared and currentAd stored before requestCallback runs. The event
+            // callback is attached before the ad is handed out.
+            loader.isLoading = false;
+            loader.currentAd = ad;
+            ad.setAdEventCallback(loader.trackerSupplier);
+            AdCallback callback = loader.requestCallback;
+            if (callback != null) {
+               callback.onResult(ad);
+            }
+
+            loader.getAnalyticsTracker().trackAdLoaded();
+            return result;
+         }
+         case 10: {
+            AdConfigType config = (AdConfigType) arg1;
+            AdLoadError error = (AdLoadError) arg2;
+            InterstitialAdLoader loader = (InterstitialAdLoader) arg3;
+            config.name();
+            config.adConfig.getAdType();
+            // Only error.message reaches onLoadFailed; the full toString goes to the log.
+            String message = error.toString();
+            AdCallback logCallback = AdsLog.callback;
+            Log.e("InterAdLoaderX", message);
+            loader.onLoadFailed(error.message);
+            return result;
+         }
+         case 11: {
+            ReaderMode mode = (ReaderMode) arg1;
+            MainActivity activity = (MainActivity) arg2;
+            String path = (String) arg3;
+            boolean active = MainActivity.isActive;
+            // DELETE and ADD both launch a DeleteTask in the activity's lifecycle scope on the
+            // background dispatcher, differing only in task kind 0 or 1. Any other mode does
+            // nothing.
+            if (mode == ReaderMode.DELETE) {
+               CoroutineScopeHolder scope = Face.getLifecycleScope(activity);
+               CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
+               CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 0), 2);
+            } else if (mode == ReaderMode.ADD) {
+               CoroutineScopeHolder scope = Face.getLifecycleScope(activity);
+               CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
+               CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 1), 2);
+            }
+
+            return result;
+         }
+         case 12: {
+            String adUnitId = (String) arg1;
+            NativeAdLoader loader = (NativeAdLoader) arg2;
+            AdConfigType config = (AdConfigType) arg3;
+            List types = ListUtils.listOf(NativeAdType.NATIVE);
+            LinkedHashSet linkedSet = new LinkedHashSet<>();
+            LinkedHashMap linkedMap = new LinkedHashMap<>();
+            Bundle extras = new Bundle();
+            HashSet hashSet = new HashSet<>();
+            HashSet otherHashSet = new HashSet<>();
+            LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
+            List typeList = CollectionOps.toList(types);
+            EmptyItems noFormatIds = EmptyItems.INSTANCE;
+            MediaAspect aspect = MediaAspect.UNKNOWN;
+            Corner placement = Corner.TOP_RIGHT;
+            NativeAdRequest request = new NativeAdRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null, typeList, noFormatIds, false, aspect, placement, null,
+                  false);
+            AdLoadListener listener = new AdLoadListener(loader, config, (byte) 0);
+            List adTypes = request.adTypes;
+            Object outcome;
+            // The checks run in this order: an empty type list, then CUSTOM_NATIVE without format
+            // IDs, then BANNER. The first rule that fails supplies the message.
+            if (adTypes.isEmpty()) {
+               dramerex.i71 code = dramerex.i71.INVALID_REQUEST;
+               outcome = new dramerex.nq0("Native ad types cannot be empty.", code);
+            } else {
+               NativeAdType customType = NativeAdType.CUSTOM_NATIVE;
+               boolean wantsCustom = adTypes.contains(customType);
+               List customFormatIds = request.customFormatIds;
+               if (wantsCustom && customFormatIds.isEmpty()) {
+                  dramerex.i71 code = dramerex.i71.INVALID_REQUEST;
+                  outcome = new dramerex.nq0("When requesting custom native ads, you must set at least one custom format ID.", code);
+               } else {
+                  NativeAdType bannerType = NativeAdType.BANNER;
+                  // BANNER alone and BANNER alongside other types are both rejected; only the
+                  // message differs.
+                  if (adTypes.contains(bannerType) && adTypes.size() == 1) {
+                     dramerex.i71 code = dramerex.i71.INVALID_REQUEST;
+                     outcome = new dramerex.nq0("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.", code);
+                  } else if (adTypes.contains(bannerType)) {
+                     dramerex.i71 code = dramerex.i71.INVALID_REQUEST;
+                     outcome = new dramerex.nq0("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.", code);
+                  } else {
+                     // Format IDs without CUSTOM_NATIVE only log a warning; the load still
+                     // proceeds.
+                     if (!customFormatIds.isEmpty() && !adTypes.contains(customType)) {
+                        dramerex.gq0.c("Custom native ad format IDs were provided, but custom native ads were not requested.", null);
+                     }
+
+                     outcome = new dramerex.pq0(result);
+                  }
+               }
+            }
+
+            // A rejected request is reported to listener with INVALID_REQUEST and never reaches
+            // the executor.
+            if (outcome instanceof dramerex.jq0) {
+               String message = ErrorResults.messageOf((dramerex.jq0) outcome);
+               AdErrorCode errorCode = AdErrorCode.INVALID_REQUEST;
+               listener.onAdFailedToLoad(new AdLoadError(errorCode, message, null));
+            } else {
+               AdsComponent.Companion.getClass();
+               LazyValue component = dramerex.aq0.c;
+               dramerex.v81 executor = (dramerex.v81) ((dramerex.x80) (AdsComponent) component.getValue()).t2.get();
+               dramerex.x80 parent = ((dramerex.x80) (AdsComponent) component.getValue()).c;
+               dramerex.uc2 loadTask = ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) new dramerex.eb0(parent).a((AdRequestSpec) request))
+                     .a(request)).a((NativeRequestSpec) request).a(request).a(dramerex.ij2.NATIVE)).b(false)).a(false)).a(1).a().b();
+               executor.a((ResultConsumer) new AdLoadTask(loadTask, listener, null, (byte) 2));
+            }
+
+            return result;
+         }
+         case 13: {
+            NativeAdLoader loader = (NativeAdLoader) arg1;
+            AdConfigType config = (AdConfigType) arg2;
+            dramerex.ym1 ad = (dramerex.ym1) arg3;
+            // The previous ad is destroyed before the new one is stored, so the loader holds at
+            // most one. The refresh count restarts from 0 and any queued refreshTask is removed.
+            loader.loading = false;
+            AdRefresher refresher = loader.refresher;
+            String name = config.name();
+            AdConfig adConfig = config.adConfig;
+            String message = StringConcat.join(name, "_", adConfig.getAdType(), " Ad loaded");
+            AdCallback logCallback = AdsLog.callback;
+            Log.e("NativeAdLoaderX", message);
+            Application application = loader.app;
+            MethodKindMapper.logEvent(config.name(), "_", adConfig.getAdType(), "_loaded", application);
+            NativeAdHandle previous = loader.ad;
+            if (previous != null) {
+               previous.destroy();
+            }
+
+            loader.ad = ad;
+            loader.adShown = false;
+            refresher.elapsedMillis = 0L;
+            refresher.handler.removeCallbacks(refresher.refreshTask);
+            // For a refresh, the new ad is posted to the container view instead of calling
+            // onAdLoaded. If the reference was cleared, get() returns null and nothing is posted,
+            // though the ad stays stored.
+            if (loader.refreshInFlight) {
+               loader.refreshInFlight = false;
+               Reference containerRef = refresher.containerRef;
+               if (containerRef != null) {
+                  view = (FrameLayout) containerRef.get();
+               }
+
+               if (view != null) {
+                  view.post(new CursorSwapTask(loader, view, (byte) 24));
+               }
+            } else {
+               AdCallback callback = loader.onAdLoaded;
+               if (callback != null) {
+                  callback.onResult(ad);
+               }
+            }
+
+            loader.getAnalyticsTracker().trackAdLoaded();
+            return result;
+         }
+         case 14: {
+            AdConfigType config = (AdConfigType) arg1;
+            AdLoadError error = (AdLoadError) arg2;
+            NativeAdLoader loader = (NativeAdLoader) arg3;
+            config.name();
+            config.adConfig.getAdType();
+            String message = error.toString();
+            AdCallback logCallback = AdsLog.callback;
+            Log.e("NativeAdLoaderX", message);
+            // As in the interstitial path, only error.message reaches onLoadFailed.
+            loader.onLoadFailed(error.message);
+            return result;
+         }
+         case 15: {
+            HandlerOwner owner = (HandlerOwner) arg1;
+            TargetState target = (TargetState) arg2;
+            StateUpdate update = (StateUpdate) arg3;
+            // Posted to the owner's handler rather than run inline, so the update runs later on
+            // that handler's thread.
+            owner.handler.post(new QueuedAction(target, update, owner, (byte) 12));
+            return result;
+         }
+         case 16:
+            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((RecentTabFragment) arg3).getViewModel(), 1);
+            return result;
+         case 17: {
+            String adUnitId = (String) arg1;
+            LegacyRewardedHolder loader = (LegacyRewardedHolder) arg2;
+            AdConfigType config = (AdConfigType) arg3;
+            LinkedHashSet linkedSet = new LinkedHashSet<>();
+            LinkedHashMap linkedMap = new LinkedHashMap<>();
+            Bundle extras = new Bundle();
+            HashSet hashSet = new HashSet<>();
+            HashSet otherHashSet = new HashSet<>();
+            LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
+            AdLoadRequest request = new AdLoadRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
+            AdLoadListener listener = new AdLoadListener(loader, config, (byte) 8);
+            dramerex.sk2.d.getClass();
+            AdsComponent.Companion.getClass();
+            LazyValue component = dramerex.aq0.c;
+            dramerex.v81 executor = (dramerex.v81) ((dramerex.x80) (AdsComponent) component.getValue()).t2.get();
+            dramerex.x80 parent = ((dramerex.x80) (AdsComponent) component.getValue()).c;
+            dramerex.ij2 format = dramerex.ij2.REWARDED;
+            Boolean disabled = Boolean.FALSE;
+            // Same shape as the interstitial load, but with the rewarded format.
+            dramerex.if2 rewardedLoader = (dramerex.if2) new dramerex.ib0(parent, request, request, format, disabled, disabled).i.get();
+            executor.a((ResultConsumer) new dramerex.nk2(rewardedLoader, listener, null));
+            return result;
+         }
+         case 18: {
+            LegacyRewardedHolder loader = (LegacyRewardedHolder) arg1;
+            AdConfigType config = (AdConfigType) arg2;
+            dramerex.sk2 ad = (dramerex.sk2) arg3;
+            Application application = loader.application;
+            String name = config.name();
+            AdConfig adConfig = config.adConfig;
+            MethodKindMapper.logEvent(name, "_", adConfig.getAdType(), "_loaded", application);
+            MethodKindMapper.logEventWithTag(config.name(), "_", adConfig.getAdType(), " Ad loaded", "RewardedAdLoaderX");
+            // isLoading is cleared only after requestCallback runs, so a callback that reads
+            // isLoading still sees true.
+            loader.currentAd = ad;
+            ad.setAdEventCallback(loader.adEventCallback);
+            AdCallback callback = loader.requestCallback;
+            if (callback != null) {
+               callback.onResult(ad);
+            }
+
+            loader.isLoading = false;
+            loader.getAnalyticsTracker().trackAdLoaded();
+            return result;
+         }
+         case 19: {
+            SplashHolder holder = (SplashHolder) arg1;
+            Activity activity = (Activity) arg2;
+            AdCallback callback = (AdCallback) arg3;
+            AppOpenAd ad = holder.appOpenAd;
+            // Here the callback is optional; without an ad and without a callback nothing happens.
+            if (ad != null) {
+               ad.show(activity);
+            } else if (callback != null) {
+               callback.onResult(result);
+            }
+
+            return result;
+         }
+         case 20: {
+            AdConfigManagerHolder holder = (AdConfigManagerHolder) arg1;
+            HostActivity activity = (HostActivity) arg2;
+            AdCallback callback = (AdCallback) arg3;
+            InterstitialAd ad = holder.interstitialAd;
+            // callback must be non-null whenever no interstitial is held.
+            if (ad != null) {
+               ad.show(activity);
+            } else {
+               callback.onResult(result);
+            }
+
+            return result;
+         }
+         default: {
+            RewardedAdHolder holder = (RewardedAdHolder) arg1;
+            HostActivity activity = (HostActivity) arg2;
+            AdCallback callback = (AdCallback) arg3;
+            RewardedAd ad = holder.rewardedAd;
+            if (ad != null) {
+               ad.show(activity);
+            } else {
+               // Without an ad, the loading dialog is dismissed and the field cleared before the
+               // callback runs. The callback must be non-null.
+               Dialog dialog = holder.loadingDialog;
+               if (dialog != null) {
+                  dialog.dismiss();
+               }
+
+               holder.loadingDialog = null;
+               callback.onResult(result);
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless, so use INSTANCE. It always supplies ContextDefaults.DEFAULT.
+ */
+public final class DispatcherHolder3 implements HandlerProvider {
+   public static final DispatcherHolder3 INSTANCE = new DispatcherHolder3();
+
+   @Override
+   public final CoroutineContextNode getHandler() {
+      return ContextDefaults.DEFAULT;
+   }
+}

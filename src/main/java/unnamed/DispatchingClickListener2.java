@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import arr.pdfreader.documentreader.util.FirebaseUtilKt;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity;
+import arr.pdfreader.documentreader.view.activities.scan.ScanSession;
+
+import java.util.ArrayList;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * One click handler for many screens. action picks the branch, and each branch casts primary,
+ * secondary and extra to its own types, so the constructor must receive matching objects or the
+ * cast throws ClassCastException.
+ */
+public final class DispatchingClickListener2 implements View.OnClickListener {
+    public final byte action;
+    public final Object primary;
+    public final Object secondary;
+    public final Object extra;
+
+    /**
+     * Typed form for dialog actions: the dialog goes to primary and the activity to secondary.
+     */
+    public DispatchingClickListener2(ProgressDialog dialog, AdContext activity, Object data, byte action) {
+        this.action = action;
+        this.primary = dialog;
+        this.secondary = activity;
+        this.extra = data;
+    }
+
+    /**
+     * Generic form: the first argument is stored in secondary and the second in primary, matching
+     * the order onClick reads them.
+     */
+    public DispatchingClickListener2(Object primary, Object secondary, Object extra, byte action) {
+        this.action = action;
+        this.secondary = primary;
+        this.primary = secondary;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte b = this.action;
+        // Caret position; stays 0 when the field has no text.
+        int i = 0;
+        ToggleState toggleState = null;
+        Object obj = this.extra;
+        Object obj2 = this.primary;
+        Object obj3 = this.secondary;
+
+        // Dialog branches dismiss the dialog first and only then run the follow-up action.
+        switch (b) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) obj3;
+                ProgressDialog pd = (ProgressDialog) obj2;
+                DispatchRunnable doAction = (DispatchRunnable) obj;
+                FirebaseUtilKt.logFirebase(mainActivity, "a_default_reader_prompt_ok", "Event is triggered when Set as Default is pressed on the set as default reader prompt.");
+                DateFormatHolder.dismiss(mainActivity, pd);
+                doAction.invoke();
+                break;
+            case 1:
+                ProgressDialog pd2 = (ProgressDialog) obj2;
+                AdContext mainActivity2 = (AdContext) obj3;
+                DispatchRunnable doAction2 = (DispatchRunnable) obj;
+                DateFormatHolder.dismiss(mainActivity2, pd2);
+                doAction2.invoke();
+                break;
+            case 2:
+                BooleanRef booleanRef = (BooleanRef) obj3;
+                EditText editText = (EditText) obj2;
+                ImageView imageView = (ImageView) obj;
+                // Flips the flag; true after the flip shows the password as plain text and tints
+                // the icon with the primary colour.
+                boolean previous = booleanRef.element;
+                booleanRef.element = !previous;
+                editText.setTransformationMethod(!previous ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                CharSequence text = editText.getText();
+                if (text != null) {
+                    i = text.length();
+                }
+                // Keeps the caret at the end after the switch, e.g. at 5 for a five-character
+                // password.
+                editText.setSelection(i);
+                imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(booleanRef.element ? R.color.doksy_primary_ink : R.color.doksy_icon_dark)));
+                break;
+            case 3:
+                ProgressDialog pd3 = (ProgressDialog) obj2;
+                AdContext mainActivity3 = (AdContext) obj3;
+                DefaultReaderType readerPrompt = (DefaultReaderType) obj;
+                DateFormatHolder.dismiss(mainActivity3, pd3);
+                ReaderHelper.applyDefaultReader(mainActivity3, readerPrompt);
+                break;
+            case 4:
+                ProgressDialog pd4 = (ProgressDialog) obj2;
+                AdContext mainActivity4 = (AdContext) obj3;
+                MainClickHandler clickHandler = (MainClickHandler) obj;
+                DateFormatHolder.dismiss(mainActivity4, pd4);
+                clickHandler.invoke();
+                break;
+            case 5:
+                AdContext mainActivity5 = (AdContext) obj3;
+                ProgressDialog pd5 = (ProgressDialog) obj2;
+                DispatchRunnable doAction3 = (DispatchRunnable) obj;
+                FirebaseUtilKt.logFirebase(mainActivity5, "a_default_reader_guide_set_press", "Event is triggered when Set as default is pressed on the default reader sheet.");
+                DateFormatHolder.dismiss(mainActivity5, pd5);
+                doAction3.invoke();
+                break;
+            case 6:
+                toggleState = (ToggleState) obj3;
+                Transform2 transform2 = (Transform2) obj;
+                ReaderBottomDialogViewBinding dialogBinding = (ReaderBottomDialogViewBinding) obj2;
+                // The toggle view and the callback both receive the flipped value.
+                toggleState.checked = !toggleState.checked;
+                DateFormatHolder.setChecked(dialogBinding.toggleView, toggleState.checked);
+                transform2.invoke(Boolean.valueOf(toggleState.checked));
+                break;
+            case 7:
+                ProgressDialog pd12 = (ProgressDialog) obj2;
+                DialogHost dialogHost = (DialogHost) obj3;
+                ResultProvider2 onConfirm = (ResultProvider2) obj;
+                DateFormatHolder.dismiss(dialogHost, pd12);
+                onConfirm.invoke();
+                break;
+            case 8:
+                BooleanRef booleanRef3 = (BooleanRef) obj3;
+                ConvertPdfSheetBinding binding = (ConvertPdfSheetBinding) obj2;
+                InputMethodManager inputMethodManager = (InputMethodManager) obj;
+                boolean z = !booleanRef3.element;
+                booleanRef3.element = z;
+                DateFormatHolder.setChecked(binding.togglePassword, z);
+                // 0 and 8 are View.VISIBLE and View.GONE; the empty-password view is hidden on
+                // every toggle.
+                binding.passwordField.setVisibility(booleanRef3.element ? 0 : 8);
+                binding.emptyPasswordView.setVisibility(8);
+                // Turning the password on focuses its field and opens the keyboard; turning it off
+                // moves focus back to the main text field.
+                if (booleanRef3.element) {
+                    View passwordInputEditText = binding.passwordInputEditText;
+                    passwordInputEditText.requestFocus();
+                    inputMethodManager.showSoftInput(passwordInputEditText, 0);
+                } else {
+                    binding.textInputEditText.requestFocus();
+                }
+                break;
+            case 9:
+                AdContext mainActivity6 = (AdContext) obj3;
+                ProgressDialog pd6 = (ProgressDialog) obj2;
+                DispatchTask dispatchTask = (DispatchTask) obj;
+                FirebaseUtilKt.logFirebase(mainActivity6, "a_default_reader_reset_press", "Event is triggered when Reset is pressed because another app is the default reader.");
+                DateFormatHolder.dismiss(mainActivity6, pd6);
+                dispatchTask.invoke();
+                break;
+            case 10:
+                ReorderViewHolder reorderHolder = (ReorderViewHolder) obj3;
+                ImageReorderAdapter imageReorderAdapter = (ImageReorderAdapter) obj2;
+                ImageItem imageItem = (ImageItem) obj;
+                int absoluteAdapterPosition = reorderHolder.getAbsoluteAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION, for a holder no longer bound; such clicks are
+                // ignored.
+                if (absoluteAdapterPosition != -1) {
+                    imageReorderAdapter.onItemDelete.invoke(imageItem);
+                    ArrayList arrayList = imageReorderAdapter.items;
+                    // Only the removal is bounds-checked; onItemDelete and onItemsChanged run
+                    // whenever the position is not -1.
+                    if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < arrayList.size()) {
+                        arrayList.remove(absoluteAdapterPosition);
+                        imageReorderAdapter.notifyItemRemoved(absoluteAdapterPosition);
+                        // Rebinds the rows after the removed one so their positions shift down;
+                        // with 5 items left and position 2, rows 2 to 4 refresh.
+                        imageReorderAdapter.notifyItemRangeChanged(absoluteAdapterPosition, arrayList.size() - absoluteAdapterPosition);
+                    }
+                    imageReorderAdapter.onItemsChanged.invoke();
+                    break;
+                }
+                break;
+            case 11:
+                ProgressDialog pd7 = (ProgressDialog) obj2;
+                PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) obj3;
+                EditActionTask doAction4 = (EditActionTask) obj;
+                DateFormatHolder.dismiss(pdfReaderActivity, pd7);
+                doAction4.invoke();
+                break;
+            case 12:
+                ProgressDialog pd8 = (ProgressDialog) obj2;
+                PdfReaderActivity pdfReaderActivity2 = (PdfReaderActivity) obj3;
+                EditActionTask doAction5 = (EditActionTask) obj;
+                DateFormatHolder.dismiss(pdfReaderActivity2, pd8);
+                doAction5.invoke();
+                break;
+            case 13:
+                ProgressDialog pd9 = (ProgressDialog) obj2;
+                PdfReaderActivity pdfReaderActivity3 = (PdfReaderActivity) obj3;
+                EditActionTask doAction6 = (EditActionTask) obj;
+                DateFormatHolder.dismiss(pdfReaderActivity3, pd9);
+                doAction6.invoke();
+                break;
+            case 14:
+                ProgressDialog pd10 = (ProgressDialog) obj2;
+                PdfReaderActivity pdfReaderActivity4 = (PdfReaderActivity) obj3;
+                ReaderActionCallback callback = (ReaderActionCallback) obj;
+                DateFormatHolder.dismiss(pdfReaderActivity4, pd10);
+                callback.invoke();
+                break;
+            case 15:
+                ProgressDialog pd11 = (ProgressDialog) obj2;
+                PdfReaderActivity pdfReaderActivity5 = (PdfReaderActivity) obj3;
+                ReaderActionCallback callback2 = (ReaderActionCallback) obj;
+                DateFormatHolder.dismiss(pdfReaderActivity5, pd11);
+                callback2.invoke();
+                break;
+            case 16:
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj3;
+                ScanPagesActivity scanPagesActivity = (ScanPagesActivity) obj2;
+                MultiTypeAdapter gridAdapter = (MultiTypeAdapter) obj;
+                // A negative position means the holder is unbound, and the click does nothing.
+                int bindingAdapterPosition = ((PageViewHolder) holder).getBindingAdapterPosition();
+                if (bindingAdapterPosition >= 0) {
+                    ScanSession session = scanPagesActivity.session;
+                    // session is a late-initialised field; each read is checked and throws if it
+                    // was never set.
+                    if (session == null) {
+                        ArgChecks.throwUninitializedPropertyAccessException("session");
+                        throw null;
+                    }
+                    if (bindingAdapterPosition < session.pages.size()) {
+                        ScanSession session2 = scanPagesActivity.session;
+                        if (session2 == null) {
+                            ArgChecks.throwUninitializedPropertyAccessException("session");
+                            throw null;
+                        }
+                        session2.removePage(bindingAdapterPosition);
+                        ScanSession session3 = scanPagesActivity.session;
+                        if (session3 == null) {
+                            ArgChecks.throwUninitializedPropertyAccessException("session");
+                            throw null;
+                        }
+                        // The removal is saved before the grid and controls are refreshed.
+                        session3.saveSession();
+                        gridAdapter.notifyItemRemoved(bindingAdapterPosition);
+                        // Rows from the removed index to the end rebind, as in the reorder branch.
+                        gridAdapter.notifyItemRangeChanged(bindingAdapterPosition, gridAdapter.getItemCount() - bindingAdapterPosition);
+                        scanPagesActivity.updateControls();
+                        break;
+                    }
+                }
+                break;
+            // Any action not listed above is the selected-image delete.
+            default:
+                SelectedImagesAdapter adapter = (SelectedImagesAdapter) obj3;
+                ImageItem imageItem2 = (ImageItem) obj2;
+                SelectedImageViewHolder holder2 = (SelectedImageViewHolder) obj;
+                Evaluator holderCallback = adapter.callback;
+                // Result unused; the item is removed by value, not by position.
+                holder2.getAbsoluteAdapterPosition();
+                BasePreviewActivity basePreviewActivity = (BasePreviewActivity) holderCallback.owner;
+                FirebaseUtilKt.logFirebase(basePreviewActivity, "a_selected_image_delete_press", "Event is triggered when selected image is deleted in selected images activity.");
+                basePreviewActivity.selectionStore.unselect(imageItem2);
+                // The check icon is cleared only if the store still holds the item after unselect.
+                if (basePreviewActivity.selectionStore.items.contains(imageItem2)) {
+                    basePreviewActivity.updateCheckIcon(Boolean.FALSE);
+                }
+                // Works on a copy so the list the adapter currently holds is not changed in place.
+                ArrayList list = new ArrayList(basePreviewActivity.selectedAdapter.getCurrentList());
+                list.remove(imageItem2);
+                basePreviewActivity.selectedAdapter.submitList(list, new CursorSwapTask(holderCallback, imageItem2, (byte) 5));
+                basePreviewActivity.selectedAdapter.notifyDataSetChanged();
+                break;
+        }
+    }
+}

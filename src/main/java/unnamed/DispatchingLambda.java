@@ -1,0 +1,221 @@
+package unnamed;
+
+import arr.pdfreader.documentreader.view.activities.PermissionActivity;
+import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
+import arr.pdfreader.documentreader.view.activities.SearchActivity;
+import arr.pdfreader.documentreader.view.activities.SettingsActivity;
+import arr.pdfreader.documentreader.view.activities.SplashActivity;
+import arr.pdfreader.documentreader.view.activities.iap.offer.PremiumOfferActivity;
+import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity;
+import arr.pdfreader.documentreader.view.activities.premium.PremiumActivity;
+import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity;
+import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity;
+import arr.pdfreader.documentreader.view.activities.tools.SplitPdfActivity;
+import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+/**
+ * Function object whose invoke() behaves according to selector. The type target must have depends
+ * on the selector, and a mismatched target fails with ClassCastException at the cast.
+ */
+public final class DispatchingLambda extends lp4 implements ns3 {
+    public final byte selector;
+
+    public final Object target;
+
+    /**
+     * Selector values 0 to 23 pick a specific case. Any other value falls to the default branch,
+     * which expects a ToolResultActivity.
+     */
+    public DispatchingLambda(Object obj, byte b) {
+        super(0);
+        this.selector = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        MessageDigest messageDigest;
+        Object preferencesFile = null;
+        po6 specDescriptor;
+        ut5 serializer;
+        DescriptorPrinter descriptorBuilderAction;
+        // Each case casts target to its own type, so a selector and target pair must always be
+        // created together.
+        switch (this.selector) {
+            // This pattern resolves a StateHolder view model for the given activity. Cases 1, 4,
+            // 5, 7, 11, 12, 13, 16, 18, 19 and default repeat it with other activities.
+            case 0:
+                PdfViewerExternalActivity pdfViewerExternalActivity = (PdfViewerExternalActivity) this.target;
+                ViewModelStore viewModelStore = pdfViewerExternalActivity.getViewModelStore();
+                az0 creationExtras = pdfViewerExternalActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier = wi5.r(pdfViewerExternalActivity);
+                qi0 kClassImpl = d66.a(StateHolder.class);
+                // Calling getClass() throws NullPointerException here if the store is null, before
+                // anything is passed to CoroutineLauncher.M.
+                viewModelStore.getClass();
+                return CoroutineLauncher.M(kClassImpl, viewModelStore, creationExtras, null, scopeQualifier, null);
+            case 1:
+                PermissionActivity permissionActivity = (PermissionActivity) this.target;
+                ViewModelStore viewModelStore2 = permissionActivity.getViewModelStore();
+                az0 creationExtras2 = permissionActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier2 = wi5.r(permissionActivity);
+                qi0 kClassImpl2 = d66.a(StateHolder.class);
+                viewModelStore2.getClass();
+                return CoroutineLauncher.M(kClassImpl2, viewModelStore2, creationExtras2, null, scopeQualifier2, null);
+            case 2:
+                serializer = (ut5) this.target;
+                descriptorBuilderAction = new DescriptorPrinter(serializer, (byte) 20);
+                // The descriptor gets an empty no6 array. The builder action wraps the same
+                // serializer whose field a is passed to fu0.
+                specDescriptor = po7.h("kotlinx.serialization.Polymorphic", tt5.g, new no6[0], descriptorBuilderAction);
+                return new fu0(specDescriptor, serializer.a);
+            case 3:
+                DispatchingLambda2 fileProvider = (DispatchingLambda2) this.target;
+                File file = (File) fileProvider.invoke();
+                // A file is returned only when bj3.V gives exactly "preferences_pb". Otherwise the
+                // message goes to iv7.n, and if that call returns, this case returns null.
+                if (bj3.V(file).equals("preferences_pb")) {
+                    preferencesFile = file;
+                } else {
+                    iv7.n(file, "File extension for file: ", " does not match required extension for Preferences file: preferences_pb");
+                }
+                return preferencesFile;
+            case 4:
+                PremiumActivity premiumActivity = (PremiumActivity) this.target;
+                ViewModelStore viewModelStore3 = premiumActivity.getViewModelStore();
+                az0 creationExtras3 = premiumActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier3 = wi5.r(premiumActivity);
+                qi0 kClassImpl3 = d66.a(StateHolder.class);
+                viewModelStore3.getClass();
+                return CoroutineLauncher.M(kClassImpl3, viewModelStore3, creationExtras3, null, scopeQualifier3, null);
+            case 5:
+                PremiumOfferActivity premiumOfferActivity = (PremiumOfferActivity) this.target;
+                ViewModelStore viewModelStore4 = premiumOfferActivity.getViewModelStore();
+                az0 creationExtras4 = premiumOfferActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier4 = wi5.r(premiumOfferActivity);
+                qi0 kClassImpl4 = d66.a(StateHolder.class);
+                viewModelStore4.getClass();
+                return CoroutineLauncher.M(kClassImpl4, viewModelStore4, creationExtras4, null, scopeQualifier4, null);
+            case 6:
+                return ((RecentTabFragment) this.target).I();
+            case 7:
+                RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.target;
+                ViewModelStore viewModelStore5 = recentlyAddedActivity.getViewModelStore();
+                az0 creationExtras5 = recentlyAddedActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier5 = wi5.r(recentlyAddedActivity);
+                qi0 kClassImpl5 = d66.a(StateHolder.class);
+                viewModelStore5.getClass();
+                return CoroutineLauncher.M(kClassImpl5, viewModelStore5, creationExtras5, null, scopeQualifier5, null);
+            case 8:
+                return new wq6((x31) this.target);
+            case 9:
+                MethodCallerCached methodCallerCached = (MethodCallerCached) this.target;
+                return new TaggedValue2(methodCallerCached, (byte) 1);
+            case 10:
+                return m59.w((kt7) this.target);
+            case 11:
+                ScanIdCardActivity scanIdCardActivity = (ScanIdCardActivity) this.target;
+                ViewModelStore viewModelStore6 = scanIdCardActivity.getViewModelStore();
+                az0 creationExtras6 = scanIdCardActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier6 = wi5.r(scanIdCardActivity);
+                qi0 kClassImpl6 = d66.a(StateHolder.class);
+                viewModelStore6.getClass();
+                return CoroutineLauncher.M(kClassImpl6, viewModelStore6, creationExtras6, null, scopeQualifier6, null);
+            case 12:
+                ScanPagesActivity scanPagesActivity = (ScanPagesActivity) this.target;
+                ViewModelStore viewModelStore7 = scanPagesActivity.getViewModelStore();
+                az0 creationExtras7 = scanPagesActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier7 = wi5.r(scanPagesActivity);
+                qi0 kClassImpl7 = d66.a(StateHolder.class);
+                viewModelStore7.getClass();
+                return CoroutineLauncher.M(kClassImpl7, viewModelStore7, creationExtras7, null, scopeQualifier7, null);
+            case 13:
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                ViewModelStore viewModelStore8 = searchActivity.getViewModelStore();
+                az0 creationExtras8 = searchActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier8 = wi5.r(searchActivity);
+                qi0 kClassImpl8 = d66.a(StateHolder.class);
+                viewModelStore8.getClass();
+                return CoroutineLauncher.M(kClassImpl8, viewModelStore8, creationExtras8, null, scopeQualifier8, null);
+            case 14:
+                po6 serialDescriptor = (po6) this.target;
+                return CoroutineLauncher.A(serialDescriptor, serialDescriptor.j);
+            case 15:
+                // Reads element 0, so an empty list throws IndexOutOfBoundsException.
+                return ((xm4) ((ArrayList) this.target).get(0)).d();
+            case 16:
+                SettingsActivity settingsActivity = (SettingsActivity) this.target;
+                ViewModelStore viewModelStore9 = settingsActivity.getViewModelStore();
+                az0 creationExtras9 = settingsActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier9 = wi5.r(settingsActivity);
+                qi0 kClassImpl9 = d66.a(StateHolder.class);
+                viewModelStore9.getClass();
+                return CoroutineLauncher.M(kClassImpl9, viewModelStore9, creationExtras9, null, scopeQualifier9, null);
+            case 17:
+                dw6 dataStore = (dw6) this.target;
+                File storeFile = (File) dataStore.a.invoke();
+                String absolutePath = storeFile.getAbsolutePath();
+                // The check and the add happen under one lock on dw6.k, so two callers for the
+                // same path cannot both pass. Paths are compared as absolute path strings.
+                synchronized (dw6.k) {
+                    if (dw6.j.contains(absolutePath)) {
+                        // A second activation for a path already in dw6.j always fails here, and
+                        // the path is not added again.
+                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + storeFile + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+                    }
+                    dw6.j.add(absolutePath);
+                }
+                return storeFile;
+            case 18:
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                ViewModelStore viewModelStore10 = splashActivity.getViewModelStore();
+                az0 creationExtras10 = splashActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier10 = wi5.r(splashActivity);
+                qi0 kClassImpl10 = d66.a(StateHolder.class);
+                viewModelStore10.getClass();
+                return CoroutineLauncher.M(kClassImpl10, viewModelStore10, creationExtras10, null, scopeQualifier10, null);
+            case 19:
+                SplitPdfActivity splitPdfActivity = (SplitPdfActivity) this.target;
+                ViewModelStore viewModelStore11 = splitPdfActivity.getViewModelStore();
+                az0 creationExtras11 = splitPdfActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier11 = wi5.r(splitPdfActivity);
+                qi0 kClassImpl11 = d66.a(StateHolder.class);
+                viewModelStore11.getClass();
+                return CoroutineLauncher.M(kClassImpl11, viewModelStore11, creationExtras11, null, scopeQualifier11, null);
+            case 20:
+                return ((tf4) ((dq4) this.target).get()).a;
+            case 21:
+                try {
+                    // If MD5 is unavailable, the error is handed to the target's reporter and null
+                    // is returned, so callers must accept null.
+                    messageDigest = MessageDigest.getInstance("MD5");
+                    return messageDigest;
+                } catch (NoSuchAlgorithmException e) {
+                    ((uo5) ((StrokeStyle) this.target).c).o(new IllegalStateException("Storage cannot work with templates!", e));
+                    return null;
+                }
+            case 22:
+                eb7 task = (eb7) this.target;
+                task.c();
+                return Unit.a;
+            case 23:
+                ((db7) this.target).invoke();
+                return Unit.a;
+            // Also reached by every selector above 23 or below 0.
+            default:
+                ToolResultActivity toolResultActivity = (ToolResultActivity) this.target;
+                ViewModelStore viewModelStore12 = toolResultActivity.getViewModelStore();
+                az0 creationExtras12 = toolResultActivity.getDefaultViewModelCreationExtras();
+                dm6 scopeQualifier12 = wi5.r(toolResultActivity);
+                qi0 kClassImpl12 = d66.a(StateHolder.class);
+                viewModelStore12.getClass();
+                return CoroutineLauncher.M(kClassImpl12, viewModelStore12, creationExtras12, null, scopeQualifier12, null);
+        }
+    }
+}

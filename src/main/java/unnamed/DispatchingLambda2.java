@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.internal.JsonException;
+
+/**
+ * One class backs many zero-argument lambdas. The tag picks the body, and receiver and argument
+ * are cast per case, so a tag paired with objects of the wrong type throws ClassCastException.
+ */
+public final class DispatchingLambda2 extends LambdaBase implements ResultProvider2 {
+
+    public final byte tag;
+
+    public final Object receiver;
+
+    public final Object argument;
+
+    public DispatchingLambda2(Object receiver, Object argument, byte tag) {
+
+        super(0);
+
+        this.tag = tag;
+
+        this.receiver = receiver;
+
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result = null;
+
+        // Cases that have no value of their own return this shared instance rather than null.
+        UnitValue rt = UnitValue.instance;
+
+        Object c = receiver;
+
+        Object types = argument;
+
+        switch (tag) {
+
+            case 0: {
+
+                result = ClassValueCache.computeEntry((ClassValueCache) c, (ClassReference) types);
+
+                break;
+            }
+
+            case 1: {
+
+                ItemSource source = (ItemSource) types;
+
+                ScrollState2 scrollStateSaver = (ScrollState2) c;
+
+                // Moves the saved index past items that are not ContentEntry. The index stays
+                // advanced between calls. If no entry remains, the index equals the size,
+                // getOrNull gives null, and the result is null.
+                while (scrollStateSaver.index < ((ArrayList) source.getItems()).size() && !(((ArrayList) source.getItems()).get(scrollStateSaver.index) instanceof ContentEntry)) {
+
+                    scrollStateSaver.index++;
+
+                }
+
+                Object entry = ListExtensions.getOrNull(scrollStateSaver.index, source.getItems());
+
+                ContentEntry content = entry instanceof ContentEntry ? (ContentEntry) entry : null;
+
+                if (content != null) {
+
+                    result = content.value;
+
+                }
+
+                break;
+            }
+
+            case 2: {
+
+                // Cases 2, 10 and 13 differ only in the fragment type. Each resolves StateHolder
+                // from the store returned by target's I(), using the fragment's own creation
+                // extras and scope.
+                PanelController fragment = (BookmarksTabFragment) c;
+
+                DelegatingSupplier target = (DelegatingSupplier) types;
+
+                ModelStore viewModelStore = ((BookmarksTabFragment) target.target).I().getViewModelStore();
+
+                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+
+                KoinScope scope = KoinHelper.scopeOf(fragment);
+
+                result = CoroutineLauncher.resolveViewModel(ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+
+                break;
+            }
+
+            case 3: {
+
+                result = new CachedSerializer
+                        ((ValueSerializer) ((Transform2) ((FillStyle) c).factory).invoke((ClassReference) types));
+
+                break;
+            }
+
+            case 4: {
+
+                ((Transform2) ((CallbackHolder) c).callback).invoke(
+                        (BitmapKey) types);
+
+                result = rt;
+
+                break;
+            }
+
+            case 5: {
+
+                AttachableView div2View = (AttachableView) c;
+
+                DatabaseHolder storage = div2View.getViewComponent$div_release().getStorage();
+
+                ConfigFetchRequest request = ((ConfigFetchRequest) types);
+
+                Node2 key = request.store;
+
+                // This local variable shadows the tag field. The switch has already read the
+                // field, so this does not change the selected case.
+                long tag = request.timestampMillis;
+
+                ArrayList tags = CollectionUtils2.arrayListOf(new String[]{String.valueOf(tag)});
+
+                // The tags start with the timestamp as text, for example ["42"]. A StateComponent
+                // adds its id, or alternateId if id is null, or "" if both are null, so there are
+                // then always two tags.
+                if (key instanceof StateComponent) {
+
+                    StateComponent lastEntry = (StateComponent) key;
+
+                    ItemList last = lastEntry.content;
+
+                    String str = last.id;
+
+                    if (str == null) {
+
+                        str = last.alternateId;
+
+                        if (str == null) {
+
+                            str = "";
+
+                        }
+
+                    }
+
+                    tags.add(str);
+
+                }
+
+                ComponentPath componentPath = new ComponentPath(tag, EmptyListHolder.instance, tags);
+
+                storage.register(key, componentPath, div2View);
+
+                result = rt;
+
+                break;
+            }
+
+            case 6: {
+
+                ((View.OnClickListener) c).onClick((View) types);
+
+                result = rt;
+
+                break;
+            }
+
+            case 7: {
+
+                result = (Boolean) ((ComputedValueJson) c).predicate.evaluate((BindingScope) types);
+
+                break;
+            }
+
+            case 8: {
+
+                EnumValuesSerializer enumSerializer = (EnumValuesSerializer) c;
+
+                ProxyDescriptor enum1 = enumSerializer.descriptor;
+
+                // A stored descriptor is reused. Otherwise a new one is built from the enum names
+                // on every call, because the result is not written back to the field.
+                if (enum1 == null) {
+
+                    String name = (String) types;
+
+                    Enum[] values = enumSerializer.values;
+
+                    enum1 = new EnumTypeDescriptor(name, values.length);
+
+                    for (Enum e : values) {
+
+                        enum1.addElement(e.name(), false);
+
+                    }
+
+                }
+
+                result = enum1;
+
+                break;
+            }
+
+            case 9: {
+
+                Evaluator interpolator = (Evaluator) c;
+
+                EvaluationRef refData = (EvaluationRef) types;
+
+                EvaluationState state = refData.state;
+
+                Object res = interpolator.evaluate(state);
+
+                refData.advance(state.position);
+
+                result = res;
+
+                break;
+            }
+
+            case 10: {
+
+                PanelController fragment = (HomeTabFragment) c;
+
+                DelegatingSupplier target = (DelegatingSupplier) types;
+
+                ModelStore viewModelStore = ((HomeTabFragment) target.target).I().getViewModelStore();
+
+                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+
+                KoinScope scope = KoinHelper.scopeOf(fragment);
+
+                result = CoroutineLauncher.resolveViewModel(
+                        ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+
+                break;
+            }
+
+            case 11: {
+
+                ElementDescriptor mappings = (ElementDescriptor) c;
+
+                BaseSession source = (BaseSession) types;
+
+                // Maps each alternative JSON name to the index of its element. An element with
+                // zero NamedItems annotations, or more than one, adds no names.
+                Map allStrict = new LinkedHashMap();
+
+                DivAdUtils.assertNoErrors(source, mappings);
+
+                int count = mappings.getElementCount();
+
+                for (int i = 0; i < count; i++) {
+
+                    Iterable annotations = (Iterable) mappings.getElementAnnotations(i);
+
+                    List names = new ArrayList();
+
+                    for (Object item : annotations) {
+
+                        if (item instanceof NamedItems) {
+
+                            names.add(item);
+
+                        }
+
+                    }
+
+                    NamedItems jsonNames = (NamedItems)
+                            (names.size() == 1 ? names.get(0) : null);
+
+                    if (jsonNames != null) {
+
+                        String[] elements = jsonNames.names();
+
+                        if (elements != null) {
+
+                            for (String name : elements) {
+
+                                // If a name is already taken, whether by another element or
+                                // earlier in the same element, a JsonException is thrown that
+                                // names both properties.
+                                if (allStrict.containsKey(name)) {
+
+                                    throw new JsonException(CodegenHelpers.builderOf("The suggested name '", name, "' for property ")
+                                            .append(mappings.getElementName(i)).append(" is already one of the names for property ")
+                                            .append(mappings.getElementName(((Number) MapHelpers.getValue(allStrict, name)).intValue())).append(" in ")
+                                            .append(mappings).toString());
+
+                                }
+
+                                allStrict.put(name, i);
+
+                            }
+
+                        }
+
+                    }
+
+                }
+
+                // When no names were found, the shared empty map is returned instead of the new
+                // map.
+                result = allStrict.isEmpty() ? EmptyMapHolder.instance : allStrict;
+
+                break;
+            }
+
+            case 12: {
+
+                // The file name is the store name with the ".preferences_pb" suffix.
+                result = DocumentSvgConverter.dataStoreFile
+                        ((Context) c, ArgChecks.withSuffix(".preferences_pb", ((StoreName) types).name));
+
+                break;
+            }
+
+            case 13: {
+
+                PanelController fragment = (RecentTabFragment) c;
+
+                LazySupplier target = (LazySupplier) types;
+
+                ModelStore viewModelStore = ((RecentTabFragment) target.target).I().getViewModelStore();
+
+                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+
+                KoinScope scope = KoinHelper.scopeOf(fragment);
+
+                result = CoroutineLauncher.resolveViewModel(
+                        ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+
+                break;
+            }
+
+            case 14: {
+
+                KoinScope koinScope = (KoinScope) c;
+
+                ScopeCallback bean = (ScopeCallback) types;
+
+                // addFirst places the newest callback ahead of all earlier ones.
+                koinScope.callbacks.addFirst(bean);
+
+                result = rt;
+
+                break;
+            }
+
+            case 15: {
+
+                LazyCreator divViewCreator = (LazyCreator) c;
+
+                DivComponent div2Component = (DivComponent) types;
+
+                // The instance is created only once. Later calls keep the first instance, even
+                // when they pass another component.
+                if (divViewCreator.instance == null) {
+
+                    divViewCreator.instance = divViewCreator.create(div2Component);
+
+                }
+
+                result = rt;
+
+                break;
+            }
+
+            default: {
+
+                // Any tag not listed above ends up here. For example, "abc" becomes
+                // divkit_optimized_viewpool_profile_abc.json inside getFilesDir().
+                File file = new File(((Context) c).getFilesDir(),
+                        String.format("divkit_optimized_viewpool_profile_%s.json", Arrays.copyOf(new Object[]{
+                                (String) types
+                        }, 1)));
+
+                result = file;
+
+                break;
+            }
+        }
+
+        return result;
+    }
+
+}

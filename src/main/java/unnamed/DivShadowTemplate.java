@@ -1,0 +1,87 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DivShadowTemplate implements JsonParser2, JsonParser {
+	public final ContentOwner serializer;
+
+	public DivShadowTemplate(ContentOwner divJsonSerializer) {
+		serializer = divJsonSerializer;
+	}
+
+
+	@Override
+	public final Object parse(JsonContext2 context, JSONObject jsonObject) throws JSONException {
+		Animatable2 eval = DynamicValueParser.parseEvaluator(
+			context,
+			jsonObject,
+			"alpha",
+			ColorKeys.ALPHA_CONVERTER,
+			FloatRange.ALPHA_RANGE,
+			DefaultValues5.DEFAULT_START,
+			DefaultValues5.DEFAULT_RATIO);
+
+		Animatable2 alpha = eval != null ? eval : DefaultValues5.DEFAULT_RATIO;
+
+		eval = DynamicValueParser.parseEvaluator(
+			context,
+			jsonObject,
+			"blur",
+			ColorKeys.BLUR_CONVERTER,
+			FloatRange.BLUR_RANGE,
+			DefaultValues5.DEFAULT_END,
+			DefaultValues5.DEFAULT_TWO);
+
+		Animatable2 blur = eval == null ? DefaultValues5.DEFAULT_TWO : eval;
+
+		eval = DynamicValueParser.parseEvaluator(
+			context,
+			jsonObject,
+			"color",
+			ColorKeys.COLOR_CONVERTER,
+			FloatRange.COLOR_RANGE,
+			ValidatorDefaults.ACCEPT_ALL,
+			DefaultValues5.DEFAULT_ZERO);
+
+		Animatable2 color = eval != null ? eval : DefaultValues5.DEFAULT_ZERO;
+
+		return new ShadowValue(
+			alpha,
+			blur,
+			color,
+			(OffsetValue) ErrorReporter2.readField(context, jsonObject, "offset", serializer.offsetSerializer)
+		);
+	}
+
+	@Override
+	public final JSONObject serialize(JsonContext2 context, Object value) {
+		return toJson(context, (ShadowValue) value);
+	}
+
+	public final JSONObject toJson(JsonContext2 context, ShadowValue value) {
+		JSONObject obj = new JSONObject();
+		DynamicValueParser.writeEvaluator(context, obj, "alpha", value.alpha);
+		DynamicValueParser.writeEvaluator(context, obj, "blur", value.blur);
+
+		Animatable2 colorRef = value.color;
+
+		if (colorRef != null) {
+			final Object rawValue = colorRef.getRawValue();
+			boolean isStaticNode = colorRef instanceof ColorStaticSource;
+
+
+			try {
+				if (!isStaticNode) {
+					obj.put("color", ColorFormat.format(((Number) rawValue).intValue()));
+				} else {
+					obj.put("color", rawValue);
+				}
+			} catch (JSONException e) {
+				context.getLogger().report(e);
+			}
+		}
+		ErrorReporter2.writeField(context, obj, "offset", value.offset, serializer.offsetSerializer);
+		return obj;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+
+/**
+ * One-argument callback. The kind set by the constructor decides what it updates on the divider.
+ */
+public final class DividerUpdater extends LambdaBase implements Transform2 {
+
+  public final byte kind;
+  public final SeparatorData separatorData;
+  public final p52 divider;
+  public final BindingScope bindingScope;
+
+  /**
+   * Kind 1 replaces the divider drawable with one built from the separator's stroke style.
+   */
+  public DividerUpdater(SeparatorData s, BindingScope r, p52 divider, BindingScope scope) {
+    super(1);
+    this.kind = 1;
+    this.separatorData = s;
+    this.divider = divider;
+    this.bindingScope = scope;
+  }
+
+  /**
+   * Kind 0 recomputes which dividers are shown. Only the separator data, the box and scope are
+   * stored.
+   */
+  public DividerUpdater(SeparatorData separatorData, BindingScope bindingScope,
+      p52 separatorBox, SeparatorUtils utils, BindingScope scope) {
+    super(1);
+    this.kind = 0;
+    this.separatorData = separatorData;
+    this.divider = separatorBox;
+    this.bindingScope = scope;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    StrokeStyle strokeStyle = null;
+    byte b = this.kind;
+    ul7 unit = ul7.a;
+    BindingScope bindingScope = this.bindingScope;
+    p52 divider = this.divider;
+    SeparatorData separatorData = this.separatorData;
+    switch (b) {
+      case 0:
+        divider.setShowDividers(SeparatorUtils.E(separatorData, bindingScope));
+        return unit;
+      default:
+        // A null separatorData or a null stroke style sets a null drawable.
+        if (separatorData != null) {
+          strokeStyle = separatorData.e;
+        }
+        Drawable drawable = null;
+        if (strokeStyle != null) {
+          DisplayMetrics metrics = divider.getResources().getDisplayMetrics();
+          drawable = DescriptorKind.p0(strokeStyle, metrics, bindingScope);
+        }
+        divider.setDividerDrawable(drawable);
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package unnamed
+
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.other.pg.control.Presentation
+import arr.pdfreader.documentreader.other.wp.control.Word
+import java.io.File
+
+class DocConversionSuspendLambda(
+    val owner: DocViewerBaseActivity,
+    val word: Word?,
+    val presentation: Presentation?,
+    val docModel: DocModel,
+    completion: ku0?
+) : g67(2, completion), dt3 {
+
+    var cacheFile: File? = null
+    var converter: DocViewerBaseActivity? = null
+    var model: DocModel? = null
+    var pageIndex: Int = 0
+    var state: Byte = 0
+    var scope: Any? = null
+
+    override fun create(input: Any?, completion: ku0): ku0 {
+        val copy = DocConversionSuspendLambda(owner, word, presentation, docModel, completion)
+        copy.scope = input
+        return copy
+    }
+
+    override fun invoke(input: Any?, continuation: Any?): Any? {
+        return (create(input as vw0, continuation as ku0) as DocConversionSuspendLambda).invokeSuspend(ul7.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val step = state.toInt()
+        val owner = this.owner
+        val suspended = ww0.COROUTINE_SUSPENDED
+        val cache: File?
+        when (step) {
+            0 -> {
+                ResultCheck@ run { f41.w(result) }
+                // The same directory name is used on every run, under the app cache directory.
+                val dir = File(owner.cacheDir, "doksy_convert")
+                bj3.U(dir)
+                dir.mkdirs()
+                cache = dir
+            }
+
+            // Steps 1 to 3 are resumes. Locals do not survive suspension, so the directory is read
+            // back from cacheFile.
+            1, 2, 3 -> cache = cacheFile
+
+            else -> {
+                // Any other state means this instance was resumed after it already finished.
+                bd.v("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        val resultValue: Any? = try {
+            val docResult: Any?
+            if (step == 3) {
+                f41.w(result)
+                docResult = result
+            } else {
+                var index = 0
+                var target: DocModel? = docModel
+                var pagesOwner: DocViewerBaseActivity? = owner
+                val converted: Any?
+                if (step == 0) {
+                    // Render the pages of whichever document is present
+                    val wordDoc = word
+                    if (wordDoc == null) {
+                        // If word and presentation are both null, this throws inside the try. The
+                        // run then ends on the failure path and is not left half done.
+                        val slides = presentation!!
+                        scope = null
+                        cacheFile = cache
+                        // These fields are written before the suspending call so the resume branch
+                        // can restore them.
+                        converter = owner
+                        model = target
+                        pageIndex = 0
+                        state = 2
+                        converted = owner.renderSlidesToImages(slides, cache, this)
+                    } else {
+                        scope = null
+                        cacheFile = cache
+                        converter = owner
+                        model = target
+                        pageIndex = 0
+                        state = 1
+                        converted = owner.renderWordPages(wordDoc, cache, this)
+                    }
+                    // state is already 1 or 2, so the resume goes to the else branch below.
+                    if (converted === suspended) return suspended
+                } else {
+                    index = pageIndex
+                    target = model
+                    pagesOwner = converter
+                    f41.w(result)
+                    converted = result
+                }
+                val pages = converted as List<*>
+
+                // Build the converted document on the IO dispatcher
+                scope = null
+                cacheFile = cache
+                converter = null
+                model = null
+                pageIndex = index
+                state = 3
+                docResult = s11.y(q51.c, DocumentPageTask(target, pages, pagesOwner, null, 3), this)
+                if (docResult === suspended) return suspended
+            }
+            docResult as DocModel
+        } catch (t: Throwable) {
+            // Any throwable from rendering or the task is wrapped, so the cleanup below still
+            // runs.
+            ca6(t)
+        }
+
+        // Runs on success and on failure, and clears isConverting in both cases.
+        bj3.U(cache)
+        owner.isConverting = false
+
+        if (resultValue !is ca6) {
+            val docModel = resultValue as DocModel
+            owner.setProgressText(null)
+            owner.writeLogEnabled(File(docModel.path))
+            ActivityLauncher.showInterstitialThenOpen(
+                context          = owner,
+                intent           = MultiProtocolAdapter
+                    .createConvertedIntent(owner, docModel.path, !owner.isNightMode()),
+                darkSystemIcons  = owner.isNightMode()
+            )
+        }
+
+        // Non-null only when the conversion threw, so the user sees the failure message.
+        if (da6.a(resultValue) != null) {
+            owner.showConvertFailed()
+        }
+        return ul7.a
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
+import androidx.room.util.performSuspending
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.util.enums.ProtectionType
+import arr.pdfreader.documentreader.util.removeFileFromMediaStore
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Three document jobs sharing one class: renaming a file on disk (kind 0),
+ * saving an edited PDF copy (kind 1) and renaming a document in the repository (kind 2).
+ */
+class DocCopyShareCoroutine private constructor(private val kind: Int) {
+    /**
+     * Only the fields set by the constructor that picked this kind are initialised, and reading
+     * any other lateinit field throws UninitializedPropertyAccessException.
+     */
+    private lateinit var store: NightModeRepository
+    private lateinit var model: DocModel
+    private lateinit var file: String
+    private lateinit var title: String
+    private lateinit var context: Context
+    private lateinit var source: HostActivity
+    private lateinit var sourcePath: String
+    private var password: String? = null
+    private lateinit var edits: List<*>
+    private lateinit var docsManager: DocsManager
+    private lateinit var activity: BaseActivity
+    private lateinit var callback: RenameCallback
+
+    constructor(model: DocModel, file: String, context: Context, store: NightModeRepository) : this(0) {
+        this.model = model
+        this.file = file
+        this.context = context
+        this.store = store
+    }
+
+    constructor(
+        store: NightModeRepository,
+        source: HostActivity,
+        sourcePath: String,
+        password: String?,
+        edits: List<*>
+    ) : this(1) {
+        this.store = store
+        this.source = source
+        this.sourcePath = sourcePath
+        this.password = password
+        this.edits = edits
+    }
+
+    constructor(
+        model: DocModel,
+        file: String,
+        title: String,
+        docsManager: DocsManager,
+        activity: BaseActivity,
+        callback: RenameCallback
+    ) : this(2) {
+        this.model = model
+        this.file = file
+        this.title = title
+        this.docsManager = docsManager
+        this.activity = activity
+        this.callback = callback
+    }
+
+    /**
+     * Any kind other than 0 or 1 runs the repository rename.
+     */
+    suspend fun run(scope: CoroutineScope): Any? = when (kind) {
+        0 -> renameFile()
+        1 -> saveEditedCopy()
+        else -> renameInRepository()
+    }
+
+    /**
+     * Returns null without touching anything when there is no parent folder, the sanitised name is
+     * blank, the file is gone, the target already exists or renameTo fails.
+     */
+    private suspend fun renameFile(): DocModel? {
+        val parent = File(model.path).parentFile ?: return null
+        val fileObj = File(model.path)
+        val newName = FileNameUtils.sanitizeFileName(file)
+        if (newName.isBlank() || !fileObj.exists()) return null
+        // The rename stays in the same folder and keeps the extension, so "report" with extension
+        // "pdf" becomes "report.pdf".
+        val target = File(parent, "$newName.${model.extension}")
+        if (target.exists()) return null
+        if (!fileObj.renameTo(target)) return null
+
+        val renamed = model.copy(path = target.absolutePath, title = newName)
+        // The flag is held false while the database and media store are updated, and the finally
+        // block sets it back even if either step throws.
+        RegistryFlags.flag = false
+        try {
+            try {
+                // update the stored record if the old path is known, otherwise store the renamed one
+                if (store.loadFavorites(model.path) != null) {
+                    // The stored record is looked up and updated by the old path, so model.path
+                    // must still hold the path from before the rename.
+                    performSuspending(
+                        store.docDao.db,
+                        false,
+                        true,
+                        DocPathUpdate(renamed.path, renamed.title, renamed.extension, model.path, 6)
+                    )
+                } else {
+                    store.insertDoc(renamed)
+                }
+            } catch (e: Throwable) {
+                // a failed database update does not undo the rename
+            }
+            try {
+                // The old path is dropped from the media store here, and the new path is scanned
+                // below.
+                removeFileFromMediaStore(context.applicationContext, model.path)
+            } catch (e: Throwable) {
+            }
+        } finally {
+            RegistryFlags.flag = true
+        }
+        // The extension check ignores case, so "PDF" also gets application/pdf.
+        val mimeType = if (model.extension.equals("pdf", true)) "application/pdf" else FileNameUtils.getMimeType(model.extension)
+        MediaScannerConnection.scanFile(context.applicationContext, arrayOf(target.absolutePath), arrayOf(mimeType), null)
+        return renamed
+    }
+
+    private suspend fun saveEditedCopy(): Any {
+        if (FileNameUtils.isUnsupported(sourcePath)) return EditSaveSkipped
+        val sourceFile = File(sourcePath)
+        // For "scan.pdf" the base name is "scan_edited".
+        val baseName = FileNameUtils.sanitizeFileName(sourceFile.nameWithoutExtension + "_edited")
+        val parentFile = sourceFile.absoluteFile.parentFile
+        // the source folder is only used when it is writable and not one of the app's private folders
+        val writableParent = if (parentFile == null || !parentFile.canWrite() ||
+            PathUtils.isInsideAny(
+                parentFile,
+                listOfNotNull(source.filesDir, source.cacheDir, source.getExternalFilesDir(null), source.externalCacheDir)
+            )
+        ) null else parentFile
+        // Folders are tried in order: the source folder first, then the app's "edited" folder.
+        val folders = listOfNotNull(writableParent, FileNameUtils.getAppFolder("edited"))
+        var lastError: Throwable? = null
+        for (folder in folders) {
+            val output = FileNameUtils.uniqueFile(folder, baseName, "pdf")
+            try {
+                PdfEditor.saveCopy(sourcePath, password, output, edits, true)
+            } catch (e: Throwable) {
+                lastError = e
+                Timber.e(e, "PdfEdit: copy into $folder failed")
+                // A partly written output is removed before the next folder is tried.
+                try {
+                    output.delete()
+                } catch (ignored: Throwable) {
+                }
+                continue
+            }
+            try {
+                FileNameUtils.registerFile(source, store, output)
+                // The copy is marked as protected only when a non-empty password was given.
+                if (!password.isNullOrEmpty()) {
+                    store.updateProtection(output.absolutePath, ProtectionType.PASSWORD_PROTECTED.value)
+                }
+            } catch (e: Throwable) {
+                // the copy is already written, so it is still reported as saved
+            }
+            return EditSaveSuccess(output.absolutePath, true)
+        }
+        // If both folders are unavailable, no copy was tried and a generic error is reported.
+        return EditSaveFailure(lastError ?: IllegalStateException("no folder to save the copy in"))
+    }
+
+    private suspend fun renameInRepository() {
+        val renamed = model.copy(path = file, title = title)
+        val repository = docsManager.repository
+        // The old record is deleted before the renamed one is inserted.
+        repository.deleteDoc(model.path)
+        repository.insertDoc(renamed)
+        docsManager.repository.pathIndex.rename(model.path, file)
+        if (ShortcutHelper.hasShortcut(activity, model)) {
+            // The shortcut is found and addressed through the old model and path.
+            val uri = Uri.fromFile(File(model.path))
+            ShortcutHelper.updateShortcut(activity, model.extension, uri, renamed)
+        }
+        // The callback runs on the main thread.
+        withContext(Dispatchers.Main) {
+            onDocRenamed(callback, renamed, activity)
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import arr.pdfreader.documentreader.data.model.DocModel
+import java.util.ArrayList
+import java.util.HashSet
+
+class DocListSyncContinuation(
+    @JvmField val `this$0`: DocumentScanner,
+    completion: Continuation<Any?>?
+) : LambdaContinuation(2, completion), TwoArgFunction {
+    @JvmField
+    var documents: List<DocModel>? = null
+
+    @JvmField
+    var owner: DocumentScanner? = null
+
+    @JvmField
+    var pendingDocs: ArrayList<DocModel>? = null
+
+    @JvmField
+    var counter: Int = 0
+
+    /**
+     * Resume point: 1 after process, 2 after the timed wait, 3 after saveDocuments, 4 after
+     * applyDocuments, 5 after finishSync.
+     */
+    @JvmField
+    var step: Byte = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        val continuation = DocListSyncContinuation(`this$0`, completion)
+        continuation.scope = value
+        return continuation
+    }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        return (create(receiver as CoroutineScope3, completion as Continuation<Any?>) as DocListSyncContinuation)
+            .invokeSuspend(UnitValue.value)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope3?
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val state = step.toInt()
+        if (state !in 0..5) {
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (state == 0) {
+            ResultChecks.throwOnFailure(result)
+        }
+        // The syncing flag is cleared once the work ends, but not while it is suspended.
+        var suspendedNow = false
+        // Exceptions are logged and not rethrown, so a failed sync still returns Unit.
+        try {
+            if (runSteps(state, result, coroutineScope) === suspended) {
+                suspendedNow = true
+                return suspended
+            }
+        } catch (exception: Exception) {
+            DebugLog.log(coroutineScope, "Exception : " + exception.message)
+        } finally {
+            if (!suspendedNow) {
+                `this$0`.syncing = false
+            }
+        }
+        return UnitValue.value
+    }
+
+    private fun runSteps(state: Int, result: Any?, coroutineScope: CoroutineScope3?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val scanner = `this$0`
+        var docs: List<DocModel>? = null
+        // Each stage does its own resume check and then falls through, so a run entering at state
+        // N executes every later stage.
+        if (state <= 2) {
+            try {
+                if (state == 0) {
+                    val pending = scanner.collectDocuments()
+                    docs = pending
+                    // An empty list skips processing and the wait, but is still saved, mapped and
+                    // finished.
+                    if (!pending.isEmpty()) {
+                        scope = coroutineScope
+                        documents = docs
+                        owner = scanner
+                        pendingDocs = pending
+                        counter = 0
+                        step = 1
+                        // If process completes without suspending, the wait runs directly with
+                        // count 0.
+                        if (scanner.scanController.process(pending, this) === suspended) {
+                            return suspended
+                        }
+                        if (waitForWatchedDocs(pending, scanner, docs, 0, coroutineScope) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else if (state == 1) {
+                    val count = counter
+                    val pending = pendingDocs
+                    val scanOwner = owner
+                    docs = documents
+                    ResultChecks.throwOnFailure(result)
+                    if (waitForWatchedDocs(pending, scanOwner, docs, count, coroutineScope) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    docs = documents
+                    ResultChecks.throwOnFailure(result)
+                }
+            } catch (error: Throwable) {
+                // Flags are reset whether the first stages succeed or throw.
+                scanner.scanController.setFlags(false, false)
+                throw error
+            }
+            scanner.scanController.setFlags(false, false)
+            scope = coroutineScope
+            documents = docs
+            // Released before saving, because no later stage reads them.
+            owner = null
+            pendingDocs = null
+            step = 3
+            if (scanner.saveDocuments(docs!!, this) === suspended) {
+                return suspended
+            }
+        } else if (state == 3) {
+            docs = documents
+            ResultChecks.throwOnFailure(result)
+        }
+        if (state <= 3) {
+            val pathStore = scanner.scanController.pathStore.value as PathStore
+            // Duplicate paths collapse into one entry.
+            val paths = HashSet<String>(docs!!.size)
+            for (model in docs) {
+                paths.add(model.path)
+            }
+            pathStore.update(paths, PathUpdateLambda(scanner, null, 0.toByte()))
+            scope = coroutineScope
+            documents = null
+            step = 4
+            if (scanner.applyDocuments(docs, this) === suspended) {
+                return suspended
+            }
+        } else if (state == 4) {
+            ResultChecks.throwOnFailure(result)
+        }
+        if (state <= 4) {
+            scope = coroutineScope
+            documents = null
+            step = 5
+            if (scanner.finishSync(this) === suspended) {
+                return suspended
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+        }
+        return UnitValue.value
+    }
+
+    // Waits up to five seconds when a document of a watched type is in the list.
+    private fun waitForWatchedDocs(
+        pending: ArrayList<DocModel>?,
+        scanOwner: DocumentScanner?,
+        docs: List<DocModel>?,
+        count: Int,
+        coroutineScope: CoroutineScope3?
+    ): Any? {
+        // With no watched type this returns at once, and the caller moves on to saving without
+        // suspending.
+        if (!pending!!.any { DocTypeGroups.watched.contains(it.docType) }) {
+            return UnitValue.value
+        }
+        val controller = scanOwner!!.scanController
+        scope = coroutineScope
+        documents = docs
+        owner = null
+        pendingDocs = null
+        counter = count
+        step = 2
+        return CoroutineLauncher.runWithTimeout(5000L, TimeoutWaitLambda(controller, null, 0.toByte()), this)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseSession and passes both arguments straight to it.
+ */
+public final class DocumentSession extends BaseSession {
+    public DocumentSession(ActionHandler actionHandler, ByteValueHolder valueHolder) {
+        super(actionHandler, valueHolder);
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.PictureDrawable
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.service.notification.StatusBarNotification
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.FileProvider
+
+import arr.pdfreader.documentreader.data.format.ProtectedEntryException
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.util.handleProtectedFile
+import arr.pdfreader.documentreader.util.enums.ProtectionType
+import arr.pdfreader.documentreader.util.enums.ToastType
+import arr.pdfreader.documentreader.view.activities.SearchActivity
+import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity
+import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity
+import arr.pdfreader.documentreader.view.activities.scan.ScanSession
+import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivity
+import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import unnamed.PdfDocument
+import com.shockwave.pdfium.PdfPasswordException
+import com.shockwave.pdfium.PdfiumCore
+
+import java.io.File
+import java.util.Locale
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.resume
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
+
+/**
+ * Several background jobs of the document screens, picked by [caseId].
+ */
+class DocumentTaskCoroutine(
+    val caseId: Byte,
+    var primary: Any?,
+    var secondary: Any?,
+    val extra: Any?,
+    val model: Any?,
+    var resumed: Boolean
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Case 12 is handled by the else branch.
+     */
+    constructor(activity: ToolResultActivity, docModel: DocModel, newName: String, dialogHolder: RenameDialogHolder) :
+        this(12, activity, dialogHolder, newName, docModel, false)
+
+    constructor(activity: BaseActivity, path: String, callback: Function2<*, *, *>) :
+        this(7, activity, null, path, callback, false)
+
+    constructor(uri: Uri, activity: BaseActivity, callback: FileResultCallback) :
+        this(4, activity, null, callback, uri, false)
+
+    constructor(activity: DoksyFilePickerActivity, selectedName: String, resumed: Boolean, docModel: DocModel) :
+        this(3, null, activity, selectedName, docModel, resumed)
+
+    /**
+     * text goes to extra and third to model.
+     */
+    constructor(caseId: Byte, first: Any?, second: Any?, third: Any?, text: String) :
+        this(caseId, first, second, text, third, false)
+
+    /**
+     * primary stays null. first goes to secondary, second to model and third to extra.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, caseId: Byte) :
+        this(caseId, null, first, third, second, false)
+
+    /**
+     * third and fourth swap places: fourth goes to extra and third to model.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, caseId: Byte) :
+        this(caseId, first, second, fourth, third, false)
+
+    constructor(query: String, documents: List<*>, binding: SearchBinding, activity: SearchActivity) :
+        this(10, documents, binding, query, activity, false)
+
+    /**
+     * Field roles differ per case, and each constructor above places its arguments where its
+     * branch reads them. Every branch returns Unit and reports results through callbacks, views or
+     * the continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        when (caseId.toInt()) {
+            0 -> {
+                val activity = primary as BaseActivity
+                val repository = (secondary as DocumentsViewModel).repository
+                val docModel = model as DocModel
+                val newName = extra as String
+                val copy = withContext(
+                    Dispatchers.IO,
+                    CopyDocumentTask(docModel, newName, activity, repository)
+                ) as DocModel?
+                Toast.makeText(
+                    activity,
+                    if (copy != null) R.string.doksy_copy_saved else R.string.doksy_copy_failed,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            1 -> {
+                // A null state changes nothing. The status is shown only while the sheet is still
+                // open.
+                val state = withContext(Dispatchers.IO, DocumentIoTask(model as DocModel, 5.toByte())) as LockState?
+                if (state != null && (primary as BottomSheetDialog).isShowing) {
+                    val holder = secondary as ProtectionStatusHolder
+                    holder.status = if (state == LockState.LOCKED) ProtectionType.PASSWORD_PROTECTED else ProtectionType.NOT_PROTECTED
+                    UiUtils.showProtectionStatus(extra as DocumentInfoView, holder)
+                }
+            }
+            2 -> {
+                val store = (model as AppPreferences).store
+                val context = secondary as Context
+                val scope = input as CoroutineScope
+                try {
+                    val dir = File(context.filesDir, "demo")
+                    if (!store.preferences.getBoolean("key_demo_files_copied", false)) {
+                        dir.mkdirs()
+                        // Stops at the first asset that fails to copy
+                        val copied = (DemoFiles.assetNames as Iterable<String>).all { name ->
+                            DemoFiles.copyAsset(context, name, dir)
+                        }
+                        // Saved as false when any copy fails, so the next run copies the whole set
+                        // again. Files already in the directory are listed below either way.
+                        store.putBoolean("key_demo_files_copied", copied)
+                    }
+                    // A null listing yields no documents, and nothing is inserted.
+                    val documents = dir.listFiles(DemoFileFilter(0.toByte()))?.map { file ->
+                        val extension = file.extension.lowercase(Locale.ROOT)
+                        // Every demo document gets the same fixed timestamp and zeroed counters.
+                        DocModel(
+                            file.absolutePath, file.nameWithoutExtension, extension, file.length(),
+                            1577880000L, 0, 0L, 0, 0L, DocumentTypes.fromExtension(extension),
+                            ProtectionType.NOT_PROTECTED.value
+                        )
+                    }
+                    if (!documents.isNullOrEmpty()) {
+                        (extra as DocumentRepository).insertAll(documents)
+                    }
+                } catch (e: Exception) {
+                    // Any failure is only logged, not rethrown.
+                    ScopeLogs.log(scope, "DemoFiles : " + e.message)
+                }
+            }
+            3 -> {
+                val type = input as ProtectionType
+                val activity = secondary as DoksyFilePickerActivity
+                val selectedName = extra as String
+                val docModel = model as DocModel
+                // Loading is cleared first, including for CHECKING, which otherwise does nothing.
+                activity.setLoading(false)
+                when (type) {
+                    ProtectionType.CORRUPTED -> UiUtils.showCorruptedDialog(activity, selectedName, null)
+                    ProtectionType.CHECKING -> Unit
+                    else -> {
+                        // The file is handed on when its state matches what resumed asks for:
+                        // resumed with an unprotected file, or not resumed with any other state.
+                        // Otherwise the locked or unlocked sheet explains the mismatch.
+                        if ((type == ProtectionType.NOT_PROTECTED) == resumed) {
+                            handleProtectedFile(
+                                activity, docModel, type, activity.viewModel,
+                                UiCallback(0.toByte(), activity, resumed)
+                            )
+                        } else {
+                            // Only PASSWORD_PROTECTED shows the locked message. Any other state
+                            // that reaches this branch shows the not-locked one.
+                            val locked = type == ProtectionType.PASSWORD_PROTECTED
+                            val action = DocumentAction(activity, docModel, 12.toByte())
+                            // The binding is inflated through its static factory looked up by name
+                            val binding = FileLockedUnlockedBtmSheetBinding::class.java
+                                .getMethod("a", LayoutInflater::class.java)
+                                .invoke(null, activity.layoutInflater) as FileLockedUnlockedBtmSheetBinding
+                            val root: LinearLayout = binding.root
+                            val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
+                            dialog.setCanceledOnTouchOutside(true)
+                            dialog.setCancelable(true)
+                            dialog.dismissWithAnimation = true
+                            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                            dialog.setContentView(root)
+                            activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0.toByte()))
+                            UiUtils.applySheetStyle(root)
+                            val messageRes: Int
+                            val iconRes: Int
+                            if (locked) {
+                                messageRes = R.string.file_already_locked
+                                iconRes = R.drawable.ic_dk_lock_26
+                            } else {
+                                messageRes = R.string.file_not_locked
+                                iconRes = R.drawable.ic_dk_lock_open_26
+                            }
+                            binding.fileNameText.text = selectedName
+                            binding.statusText.setText(messageRes)
+                            val icon: ImageView = binding.lockIcon
+                            icon.setImageDrawable(icon.context.getDrawable(iconRes))
+                            ViewUtils.setClickAction(binding.actionButton, SheetConfirmAction(dialog, activity, action, 1.toByte()))
+                            ViewUtils.setClickAction(binding.closeButton, SheetCloseAction(dialog, activity, 2.toByte()))
+                            ViewUtils.showSafely(dialog, DialogAction(dialog, 9.toByte()))
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val uri = model as Uri
+                val scope = input as CoroutineScope
+                try {
+                    Log.d("FilePathLogs", "handlerViaRealPath -> intentUri: $uri")
+                    val deferred = scope.async(Dispatchers.IO, block = DocumentIoTask(uri, primary as BaseActivity, 11.toByte()))
+                    Log.d("FilePathLogs", "handlerViaRealPath -> result: $deferred")
+                    val json = deferred.await() as JSONObject?
+                    if (json != null) {
+                        Log.d("FilePathLogs", "handlerViaRealPath -> result: $json")
+                        FileIntentHandler.handleResult(json, extra as FileResultCallback)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            5 -> {
+                // Reacts to a sharing command of a shared flow
+                val shared = model as MutableSharedFlow<Any?>
+                when (input as SharingCommand) {
+                    // Suspends until the upstream flow completes, forwarding every value into the
+                    // shared flow.
+                    SharingCommand.START -> (secondary as Flow<Any?>).collect(shared)
+                    SharingCommand.STOP -> Unit
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        // extra is compared by identity with w7.d. That value clears the replay
+                        // cache; anything else is emitted into the shared flow.
+                        if (extra === w7.d) {
+                            shared.resetReplayCache()
+                        } else {
+                            shared.tryEmit(extra)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val webView = secondary as WebView
+                val path = extra as String
+                val activity = primary as HtmlViewerActivity
+                val result = withContext(Dispatchers.IO, HtmlFileTask(path, activity, 8.toByte())) as Result<File>
+                // The activity may have closed during the IO work. In that case neither it nor the
+                // WebView is touched.
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    val file = result.getOrNull()
+                    if (file != null) {
+                        // The authority must match a FileProvider declared in the manifest, or
+                        // getUriForFile throws.
+                        webView.loadUrl(
+                            FileProvider.getUriForFile(
+                                activity, "pdf.pdfreader.pdfviewer.alldocumentreader.provider", file
+                            ).toString()
+                        )
+                    } else if (result.exceptionOrNull() is ProtectedEntryException) {
+                        Toast.makeText(activity, R.string.doksy_book_protected, Toast.LENGTH_LONG).show()
+                        activity.finish()
+                    } else {
+                        // XML files that produced no file fall back to the original URI. With a
+                        // null URI nothing is loaded.
+                        if (FileTypes.detect(path)?.extension == "xml") {
+                            val uri = model as Uri?
+                            if (uri != null) {
+                                webView.loadUrl(uri.toString())
+                            }
+                        } else {
+                            // An unknown type yields an empty label in the dialog.
+                            val label = FileTypes.detect(path)?.label
+                            UiUtils.showUnsupportedDialog(
+                                activity, label ?: "",
+                                OpenExternallyCallback(activity, path, 1.toByte()),
+                                ActivityCloseCallback(activity, 11.toByte())
+                            )
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val scope = input as CoroutineScope
+                val holder = ProtectionStatusHolder()
+                // Starts as NOT_PROTECTED, so a successful open keeps that status.
+                holder.status = ProtectionType.NOT_PROTECTED
+                val core = PdfiumCore(primary as BaseActivity)
+                var descriptor: ParcelFileDescriptor? = null
+                var document: PdfDocument? = null
+                try {
+                    // A null path becomes the string "null", so opening fails and the file is
+                    // reported as CORRUPTED.
+                    descriptor = ParcelFileDescriptor.open(File((extra as String?).toString()), ParcelFileDescriptor.MODE_READ_ONLY)
+                    document = core.newDocument(descriptor, null)
+                    ScopeLogs.logTagged("IsFileProtectedLogs", "File not locked", scope)
+                } catch (e: PdfPasswordException) {
+                    ScopeLogs.logTagged("IsFileProtectedLogs", "PasswordEx: " + e.message, scope)
+                    holder.status = ProtectionType.PASSWORD_PROTECTED
+                } catch (e: Exception) {
+                    ScopeLogs.logTagged("IsFileProtectedLogs", "Ex: " + e.message, scope)
+                    val message = e.message
+                    // Some password failures arrive as generic exceptions. Their message text is
+                    // checked before falling back to CORRUPTED.
+                    holder.status = if (message != null && message.contains("Password required")) {
+                        ProtectionType.PASSWORD_PROTECTED
+                    } else {
+                        ProtectionType.CORRUPTED
+                    }
+                } catch (e: OutOfMemoryError) {
+                    // Running out of memory while opening counts as CORRUPTED instead of
+                    // propagating the error.
+                    ScopeLogs.logTagged("IsFileProtectedLogs", "OOMError: " + e.message, scope)
+                    holder.status = ProtectionType.CORRUPTED
+                } finally {
+                    // Close failures are only logged, so the status is still delivered.
+                    try {
+                        if (document != null) {
+                            core.closeDocument(document)
+                        }
+                        descriptor?.close()
+                    } catch (e: Exception) {
+                        ScopeLogs.logTagged("IsFileProtectedLogs", "CloseResourceEx: " + e.message, scope)
+                    }
+                }
+                // The callback always receives a status, on the main thread.
+                withContext(Dispatchers.Main, ProtectionResultTask(model as Function2<*, *, *>, holder, 1.toByte()))
+            }
+            8 -> {
+                // Runs the transaction block inside a transaction context bound to the current dispatcher
+                val scope = input as CoroutineScope
+                // The scope must carry a dispatcher, or the !! throws. The block then runs on that
+                // same dispatcher.
+                val dispatcher = scope.coroutineContext[ContinuationInterceptor]!!
+                val database = secondary as db6
+                val transactionElement = mg7(dispatcher)
+                // The thread-local value is the identity hash of this transaction element, so each
+                // call carries its own marker while the block runs.
+                val threadLocalElement = database.i.asContextElement(System.identityHashCode(transactionElement))
+                val context = dispatcher + transactionElement + threadLocalElement
+                val continuation = model as CancellableContinuation<Any?>
+                // The continuation is resumed with the block's result. If the block throws, the
+                // exception leaves invoke and this code does not resume the continuation.
+                continuation.resume(withContext(context, extra as suspend CoroutineScope.() -> Any?))
+            }
+            9 -> {
+                val activity = primary as ScanPagesActivity
+                val session: ScanSession = activity.session
+                val saved = ScanPageStore.savePages(
+                    session,
+                    ScanProgressCallback(extra as ScanProgressView, activity, 6.toByte())
+                ) as Boolean
+                // Dismissing is skipped when the activity is finishing. The flags below are reset
+                // in every case.
+                if (!activity.isFinishing) {
+                    (secondary as LoadingDialog).dismiss()
+                }
+                activity.isSaving = false
+                activity.isProcessing = false
+                if (!saved) {
+                    val type = ToastType.SCAN_PAGE_FAILED
+                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                }
+                activity.pagesAdapter.notifyDataSetChanged()
+                // The list is refreshed after both outcomes. The optional callback runs only after
+                // a successful save.
+                if (saved) {
+                    (model as Function0<*>?)?.invoke()
+                }
+            }
+            10 -> {
+                val activity = model as SearchActivity
+                var documents = primary as List<*>
+                val query = extra as String
+                val binding = secondary as SearchBinding
+                // An empty query shows the full list unfiltered.
+                if (query.isNotEmpty()) {
+                    documents = withContext(Dispatchers.Default, SearchFilterTask(documents, query, 1.toByte())) as List<*>
+                }
+                binding.progressView.visibility = View.GONE
+                activity.adapter?.submitList(documents, true, BindingCallback(binding, 6.toByte()))
+                binding.emptyView.visibility = if (documents.isEmpty()) View.VISIBLE else View.GONE
+                // The banner loads at most once per activity, and only when there are results.
+                if (documents.isNotEmpty() && !activity.isBannerShown) {
+                    activity.isBannerShown = true
+                    val container: FrameLayout = binding.adContainer
+                    val placement = AdPlacement.BANNER_SEARCH
+                    val manager = Ads.manager
+                    // Native placements request native ads. Every other format requests a banner.
+                    placement.config.setAdType(if (placement.format != "native") "banner" else "native")
+                    manager.load(activity, placement, container, null, null, null, null, null)
+                }
+            }
+            11 -> {
+                val target = primary as PictureTarget
+                val drawable = withContext(
+                    Dispatchers.IO,
+                    PictureLoadTask(secondary as PictureSource, extra as String, model as PictureOptions, 13.toByte())
+                ) as PictureDrawable?
+                if (drawable != null) {
+                    target.onLoaded(drawable)
+                } else {
+                    target.onFailed()
+                }
+            }
+            else -> {
+                val docModel = model as DocModel
+                val dialogHolder = secondary as RenameDialogHolder
+                val activity = primary as ToolResultActivity
+                val selectedPaths = activity.selectedPaths
+                val repository = activity.viewModel.repository
+                val newName = extra as String
+                val renamed = withContext(
+                    Dispatchers.IO,
+                    RenameDocumentTask(docModel, newName, activity, repository)
+                ) as DocModel?
+                if (renamed == null) {
+                    (dialogHolder.nameInput as EditText).setText(docModel.title)
+                    // On failure, the name field has already been reset to the old title before
+                    // the error toast.
+                    val type = ToastType.RENAME_FAILED
+                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                } else {
+                    activity.documents = listOf(renamed)
+                    activity.viewModel.repository.recentFiles.replacePath(docModel.path, renamed.path)
+                    val path = docModel.path
+                    val file = File(renamed.path)
+                    val appContext = activity.applicationContext
+                    // Only a notification whose id equals the old path's hash code is replaced.
+                    val notificationId = path.hashCode()
+                    // A "file ready" notification for the old path is replaced by one for the renamed file
+                    val notifications: Iterable<StatusBarNotification> = NotificationHelper.activeNotifications(appContext)
+                    if (notifications.any { it.id == notificationId }) {
+                        NotificationManagerCompat.from(appContext).cancel("doksy_file_ready", notificationId)
+                        NotificationHelper.notifyFilesChanged(appContext, listOf(file))
+                    }
+                    // The selection is reduced to the renamed file alone.
+                    selectedPaths.clear()
+                    selectedPaths.add(renamed.path)
+                    dialogHolder.bind(renamed)
+                    (dialogHolder.onRenamed as (DocModel) -> Any?).invoke(renamed)
+                    val type = ToastType.RENAME
+                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+
+public final class DocumentViewerState {
+
+    public MainActivity activity;
+    public DialogController dialogController;
+    /**
+     * Each instance gets its own coroutine scope on the IO dispatcher.
+     */
+    public final ContextScope scope =
+            DivAdUtils.createScope(ColorStateCache.createContext(SharedHelpers.createEmptyHolder(), CoroutineDispatchers.io));
+    /**
+     * A private monitor object, used only for locking.
+     */
+    public final Object lock = new Object();
+    public Navigator navigator;
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DoubleSerializer implements KSerializer
+{
+    public static final DoubleSerializer INSTANCE;
+    public static final PrimitiveDescriptor descriptor;
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DoubleSerializer.descriptor;
+    }
+    
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeDouble();
+    }
+    
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        encoder.encodeDouble(((Number)o).doubleValue());
+    }
+    
+    static {
+        INSTANCE = new DoubleSerializer();
+        descriptor = new PrimitiveDescriptor("kotlin.Double", xw5.j);
+    }
+}

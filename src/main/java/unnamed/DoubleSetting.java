@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DoubleSetting extends ObservableSetting {
+    public final String name;
+    public double value;
+
+    public DoubleSetting(String name, double value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setValue(double value) {
+        // Listeners are notified only when the value really changes. Because this uses ==, setting
+        // NaN notifies every time.
+        if (this.value == value) {
+            return;
+        }
+        this.value = value;
+        notifyChanged(this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public final class EasingAnimator implements Runnable
+{
+    public final u94 owner;
+    public final long startTime;
+    public final double targetX;
+    public final double targetY;
+    public double currentX;
+    public double currentY;
+    
+    @Override
+    public final void run() {
+        final double min = Math.min(300.0, System.currentTimeMillis() - this.startTime);
+        final u94 owner = this.owner;
+        final zf9 interpolator = owner.interpolator;
+        interpolator.getClass();
+        // Cubic ease-out over 300 ms
+        final double n = min / 300.0 - 1.0;
+        final double n2 = n * n * n + 1.0;
+        final double n3 = this.targetX * n2 + 0.0;
+        interpolator.getClass();
+        final double n4 = this.targetY * n2 + 0.0;
+        owner.translate(n3 - this.currentX, n4 - this.currentY);
+        this.currentX = n3;
+        this.currentY = n4;
+        if (min < 300.0) {
+            owner.view.post(this);
+        }
+        else {
+            final RectF c = owner.getDisplayRect(owner.transform);
+            if (c.left != 0.0f || c.top != 0.0f) {
+                owner.translate(c.left, c.top);
+            }
+        }
+    }
+    
+    public EasingAnimator(final u94 owner, final long startTime, final double targetX, final double targetY) {
+        this.owner = owner;
+        this.startTime = startTime;
+        this.targetX = targetX;
+        this.targetY = targetY;
+        this.currentX = 0.0;
+        this.currentY = 0.0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Emitter {
+    /**
+     * Single-method sink. Each value arrives with the caller's ku0 as the last argument.
+     */
+    Object emit(Object obj, ku0 continuation);
+}

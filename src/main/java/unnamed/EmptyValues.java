@@ -1,0 +1,6 @@
+package unnamed;
+
+@SuppressWarnings({"UnusedSymbol", "RedundantSuppression"})
+public abstract class EmptyValues {
+    public static final ListHolder EMPTY = ListHolder.of("", "", "", "", "");
+}

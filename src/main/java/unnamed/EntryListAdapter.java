@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EntryListAdapter extends dramerex.pp0 {
+   public final void addEntry(dramerex.dr0 entry) {
+      b();
+      dramerex.er0 message = (dramerex.er0) this.b;
+      tb8 entries = dramerex.er0.p(message);
+      // swap in a copy of the list when its flag is not set
+      if (!((dramerex.j) entries).a) {
+         dramerex.er0.s(message, y39.b(entries));
+      }
+      // The list is read again because the step above may have replaced it.
+      dramerex.er0.p(message).add(entry);
+   }
+
+   public EntryListAdapter(dramerex.rp0 entry) {
+      super(entry);
+   }
+}

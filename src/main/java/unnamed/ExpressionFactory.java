@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExpressionFactory {
+    ContentNode create(DrawingContext drawingContext, ShapeNode shapeNode, ShapeBuilder shapeBuilder);
+}

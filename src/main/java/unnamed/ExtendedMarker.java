@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseMarker. It only provides a type distinct from BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ExtraInfoJson implements JsonSerializable {
+    public Integer cachedId;
+    public final Evaluator source;
+
+    public ExtraInfoJson(Evaluator evaluator) {
+        this.source = evaluator;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        ExtraInfoJsonBuilder builder = (ExtraInfoJsonBuilder) AppComponents.components.extraInfoHolder.getValue();
+        JsonEnvironment context = AppComponents.context;
+        builder.getClass();
+        return ExtraInfoJsonBuilder.build(context, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+
+public final class FieldValueEncoderContext implements JsonValueWriter {
+    public final ProtoFieldWriter owner;
+    public boolean hasValue = false;
+    public boolean ignoreDefaults = false;
+    public FieldKey pendingName;
+
+    public FieldValueEncoderContext(ProtoFieldWriter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final JsonValueWriter name(String str) throws IOException {
+        if (this.hasValue) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.hasValue = true;
+        FieldKey field = this.pendingName;
+        boolean skipDefaults = this.ignoreDefaults;
+        this.owner.writeString(field, str, skipDefaults);
+        return this;
+    }
+
+    @Override
+    public final JsonValueWriter value(boolean z) throws IOException {
+        if (this.hasValue) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.hasValue = true;
+        FieldKey field = this.pendingName;
+        boolean skipDefaults = this.ignoreDefaults;
+        this.owner.writeInt(field, z ? 1 : 0, skipDefaults);
+        return this;
+    }
+}

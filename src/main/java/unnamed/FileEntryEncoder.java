@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FileEntryEncoder implements RecordEncoder {
+    public static final FileEntryEncoder INSTANCE = new FileEntryEncoder();
+    public static final FieldKey FILENAME = FieldKey.of("filename");
+    public static final FieldKey CONTENTS = FieldKey.of("contents");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        FileEntry fileEntry = (FileEntry) obj;
+        RecordWriter recordWriter = (RecordWriter) obj2;
+        String filename = ((FileEntryValue) fileEntry).filename;
+        recordWriter.add(FILENAME, filename);
+        byte[] contents = ((FileEntryValue) fileEntry).contents;
+        recordWriter.add(CONTENTS, contents);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivity
+
+// Suspend-lambda body: [byte] 0 collects the document progress flow, 1 runs variant 0 through the activity's lifecycle.
+class FilePickerLaunchContinuation(
+    val activity: DoksyFilePickerActivity,
+    val session: PickerSession,
+    val requestCode: Int?,
+    completion: CoroutineContinuation?,
+    val byte: Byte
+) : CoroutineBase2(2, completion), Invocable2<CoroutineScope3, CoroutineContinuation, Any?> {
+    /**
+     * Setup runs only on first entry. After a suspension, resuming only rethrows a failure carried
+     * in result and then returns Unit.
+     */
+    var started = false
+
+    /**
+     * The value argument is ignored. The copy keeps activity, session, requestCode and the
+     * variant, and takes the new completion.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return when (byte) {
+            0.toByte() -> {
+                FilePickerLaunchContinuation(activity, session, requestCode, completion, 0)
+            }
+            else -> {
+                FilePickerLaunchContinuation(activity, session, requestCode, completion, 1)
+            }
+        }
+    }
+
+    override fun invoke(scope: CoroutineScope3, continuation: CoroutineContinuation): Any? {
+    return  (create(scope, continuation) as FilePickerLaunchContinuation).invokeSuspend(
+        UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (byte) {
+            0.toByte() -> {
+                if (started) {
+                    ResultUtils.throwOnFailure(result) } else {
+                    ResultUtils.throwOnFailure(result)
+                    val repository = (activity.viewModel.value as DocRepositoryHolder).repository
+                    val flag = (activity.showFlag.value as Number).toByte()
+                    val progressFlow: FlowBuilder2Scope = repository.observeProgress( FlowFactoryHelper(flag, repository))
+                    val resultFlow: FlowSource = FlowBuilder2.transformWith(progressFlow, Transform2(session, activity, requestCode, null,4,),)
+                    val documentProcessor = DocumentTaskContinuation(activity, null,9 )
+                    // Set before collecting, so a resume after COROUTINE_SUSPENDED skips the setup
+                    // instead of building a second flow.
+                    started = true
+                    if (CoroutineBridge.collectFlow(resultFlow, documentProcessor, this) ==
+                        CoroutineSingletons.COROUTINE_SUSPENDED)
+                    { return CoroutineSingletons.COROUTINE_SUSPENDED }
+                }
+            }
+            else ->{
+                if (started) {
+                ResultUtils.throwOnFailure(result)
+            } else {
+                ResultUtils.throwOnFailure(result)
+                // Variant 1 creates variant 0 with no completion of its own and hands it to
+                // runInLifecycle. Variant 0 is the body that collects the progress flow.
+                val documentProcessor =   FilePickerLaunchContinuation(activity, session, requestCode, null,0)
+                started = true
+                if (CoroutineLauncher.runInLifecycle(activity, documentProcessor, this) ==
+                    CoroutineSingletons.COROUTINE_SUSPENDED)
+                { return CoroutineSingletons.COROUTINE_SUSPENDED } } }}
+        return UnitValue.INSTANCE
+    }
+
+}

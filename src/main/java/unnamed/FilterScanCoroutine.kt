@@ -1,0 +1,81 @@
+package unnamed
+
+import android.graphics.Bitmap
+import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Suspend body shared by two tasks. Kind 0 collects several flows at once and hands the latest value of
+ * each to a transform whenever every flow has emitted. Any other kind renders a preview for each
+ * [FilterType] and puts it into the activity's card adapter, stopping once the activity leaves filter mode.
+ */
+class FilterScanCoroutine1(
+    private val owner: Any,
+    private val input: Any,
+    private val collector: Any,
+    private val kind: Byte,
+) : suspend (WorkScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: WorkScope) {
+        when (kind) {
+            0.toByte() -> {
+                val flows = owner as Array<FlowBuffer>
+                val transform = input as suspend (Emitter, Array<Any?>) -> Unit
+                val target = collector as Emitter
+                // Number of flows that have not emitted yet
+                var absent = flows.size
+                // With no flows the transform is never called.
+                if (absent == 0) return
+                val latest = arrayOfNulls<Any?>(absent)
+                // The marker separates a flow that has not emitted yet from one that emitted null.
+                latest.fill(uninitializedMarker, 0, absent)
+                val channel = ScanJob.create(absent, 6, null)
+                val remaining = AtomicInteger(absent)
+                for (i in 0 until absent) {
+                    CoroutineBridge.launch(scope, null, SavePageCoroutine(flows, i, remaining, channel, null), 3)
+                }
+                // Round in which each flow last delivered a value
+                val lastEpoch = ByteArray(absent)
+                var epoch: Byte = 0
+                while (true) {
+                    // The byte wraps every 256 rounds; it is only ever compared with the current
+                    // round.
+                    epoch = (epoch + 1).toByte()
+                    val received = channel.receiveCatching().holder
+                    // A failed receive ends collection.
+                    var update = (if (received is FailedReceipt) null else received) as IndexedUpdate? ?: break
+                    // Drain whatever is already queued, but at most one value per flow and round
+                    while (true) {
+                        val index = update.index
+                        val previous = latest[index]
+                        latest[index] = update.value
+                        if (previous === uninitializedMarker) absent--
+                        if (lastEpoch[index] == epoch) break
+                        lastEpoch[index] = epoch
+                        val next = channel.tryReceive().holder
+                        update = (if (next is FailedReceipt) null else next) as IndexedUpdate? ?: break
+                    }
+                    // Example: with two flows, rounds where only the first has emitted are
+                    // skipped; each later round calls the transform once.
+                    if (absent == 0) transform(target, latest)
+                }
+            }
+            else -> {
+                val activity = owner as ScanIdCardActivity
+                val adapter = activity.cardAdapter
+                val source = CoroutineBridge.runOn(io, FilterScanCoroutine0(input as Bitmap, null, 1.toByte())) as Bitmap
+                for (filter in FilterType.values()) {
+                    val filtered = CoroutineBridge.runOn(io, FilterTaskSecond(source, filter, collector as ScanPage, null, 3.toByte())) as Bitmap
+                    // Checked after each render, so a preview finished after leaving filter mode
+                    // is dropped.
+                    if (activity.mode != EditMode.FILTERS) break
+                    (adapter.previews as HashMap<FilterType, Bitmap>)[filter] = filtered
+                    // Item positions must follow FilterType declaration order.
+                    adapter.notifyItemChanged(filter.ordinal)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FloatSerializer implements KSerializer {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+
+    public static final PrimitiveDescriptor DESCRIPTOR;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return decoder.A();
+    }
+
+    static {
+        // Descriptor named "kotlin.Float" with the FLOAT kind.
+        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", BuiltinKinds.FLOAT);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed to float, so a double may lose precision.
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+}

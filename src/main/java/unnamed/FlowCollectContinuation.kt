@@ -1,0 +1,103 @@
+package unnamed
+
+// Suspend-lambda body: [byte] 0 runs the scope's block with [value], 1 collects the scope's upstream flow.
+class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, CoroutineContinuation, Any?> {
+
+    /**
+     * Setup runs only on first entry. Once set, a resume just rethrows any failure in result and
+     * returns Unit.
+     */
+    var started = false
+    val byte: Byte
+    val scope: FlowBuilder2Scope
+    val sink: FlowSink
+    /**
+     * Variant 0 passes this value to the block. Variant 1 reuses the field for the receiver scope
+     * that create stores, which is cast back to CoroutineScope3 on entry.
+     */
+    var value: Any? = null
+
+    constructor(
+        scope: FlowBuilder2Scope,
+        sink: FlowSink,
+        value: Any?,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        this.byte = 0
+        this.scope = scope
+        this.sink = sink
+        this.value = value
+    }
+
+    /**
+     * Variant 0 keeps its own value and ignores the argument. Variant 1 stores the argument,
+     * because that is the only way it receives the coroutine scope.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return when (byte) {
+            0.toByte() -> {
+                FlowCollectContinuation(scope, sink, this.value, completion)
+            } else -> FlowCollectContinuation(scope, sink,
+                completion).apply {
+                this.value = value
+            } }
+    }
+    
+
+    override fun invoke(receiver: CoroutineScope3, continuation: CoroutineContinuation): Any? {
+        return (this.create(receiver, continuation) as FlowCollectContinuation).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (byte) {
+            0.toByte() -> {
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val block = scope.block
+                    started = true
+                    val outcome = block.invoke(sink, value, this)
+
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            else -> {
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // This cast holds only because create stored the receiver scope in value. An
+                    // instance from the three-argument constructor that bypasses create would fail
+                    // here on a null value.
+                    val coroutineScope = value as CoroutineScope3
+                    val holder = ObjectHolder()
+                    val upstream = scope.upstream
+                    val collector = FlowCollector(holder, coroutineScope, scope, sink)
+                    started = true
+
+                    if (upstream.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * This constructor is variant 1. Value stays null until create assigns the scope.
+     */
+    constructor(
+        scope: FlowBuilder2Scope,
+        sink: FlowSink,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        this.byte = 1
+        this.scope = scope
+        this.sink = sink
+    }
+}

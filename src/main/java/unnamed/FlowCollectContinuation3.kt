@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Maps each boolean value to a flow with [transform] and forwards that flow to the collector.
+ */
+class FlowCollectContinuation3(
+    @JvmField val transform: ps3,
+    completion: ku0?,
+) : g67(3, completion), ft3 {
+
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var collector: km3? = null
+
+    @JvmField
+    var value: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val next = FlowCollectContinuation3(transform, p3 as ku0)
+        next.collector = p1 as km3
+        next.value = p2
+        return next.invokeSuspend(ul7.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any? = ul7.a
+        // started means collect already ran and this is its resume.
+        if (started) {
+            f41.w(result)
+            return unit
+        }
+        f41.w(result)
+        val target = collector
+        val flag = value as Boolean
+        val flow = transform.invoke(flag) as im3
+        // Fields are cleared before collecting so the frame holds no references while suspended.
+        collector = null
+        value = null
+        started = true
+        // An xa7 collector makes its b be thrown and the flow is never collected.
+        if (target is xa7) {
+            throw target.b
+        }
+        val collected = flow.collect(aa5(target, 0), this)
+        if (collected === ww0.COROUTINE_SUSPENDED) {
+            return collected
+        }
+        return unit
+    }
+}

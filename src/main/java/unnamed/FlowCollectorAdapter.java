@@ -1,0 +1,51 @@
+package unnamed;
+
+import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
+
+/**
+ * Type 0 combines the upstream flow with the payload flow. Any other type wraps the emitter with
+ * the database payload.
+ */
+public final class FlowCollectorAdapter implements FlowBuffer {
+    public final byte type;
+    public final FlowBuffer upstream;
+    public final SubTypeMarker transform;
+    public final Object payload;
+
+    public FlowCollectorAdapter(FlowBuffer flowBuffer, Object obj, SubTypeMarker subTypeMarker, byte b) {
+        this.type = b;
+        this.upstream = flowBuffer;
+        this.payload = obj;
+        this.transform = subTypeMarker;
+    }
+
+    @Override
+    public final Object collect(Emitter emitter, CoroutineContinuation continuation) {
+        Object object;
+        switch (this.type) {
+            case 0: {
+                FlowBuffer[] sources = {this.upstream, (FlowBuffer) this.payload};
+                CombineStep step = new CombineStep((CombineFunction) this.transform, null, (byte) 2);
+                CombineBlock block = new CombineBlock(sources, step, emitter, null, (byte) 0);
+                CollectScope scope = new CollectScope(continuation, continuation.getContext());
+                Object started = ContextUtils.runUndispatched(scope, scope, block);
+                // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Only a
+                // finished run returns Unit.
+                object = started == SuspendMarker.COROUTINE_SUSPENDED ? started : UnitValue.INSTANCE;
+                if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return object;
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // For non-zero types, the payload must be DocReaderDb_Impl and the transform an
+                // ActionHandler3, or the casts throw.
+                Object result = this.upstream.collect(new DbFlowEmitter(emitter, (DocReaderDb_Impl) this.payload, (ActionHandler3) this.transform), continuation);
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

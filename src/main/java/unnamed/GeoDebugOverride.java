@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes every later constant's ordinal.
+ */
+public enum GeoDebugOverride {
+    DEBUG_PARAM_UNKNOWN,
+    ALWAYS_SHOW,
+    GEO_OVERRIDE_EEA,
+    GEO_OVERRIDE_REGULATED_US_STATE,
+    GEO_OVERRIDE_OTHER,
+    GEO_OVERRIDE_NON_EEA,
+    PREVIEWING_DEBUG_MESSAGES,
+    GEO_OVERRIDE_USFL
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GridAdapterDecoration extends ListDecoration {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, ListState state) {
+        if (recyclerView.getAdapter() instanceof YearAdapter && recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            YearAdapter day = (YearAdapter) recyclerView.getAdapter();
+            GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface HasItems {
+    List getItems();
+
+    void setItems(List list);
+}

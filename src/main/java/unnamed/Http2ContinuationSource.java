@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class Http2ContinuationSource implements ByteSource {
+    public int flags;
+    public int left;
+    public int length;
+    public int paddingBytes;
+    public final BufferedInput source;
+    public int strm;
+
+    public Http2ContinuationSource(BufferedInput source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final long read(SegmentBuffer sink, long byteCount) {
+        try {
+            sink.getClass();
+            int previousStrm;
+            int streamId;
+            do {
+                int remaining = this.left;
+                BufferedInput source = this.source;
+                if (remaining == 0) {
+                    source.skip(this.paddingBytes);
+                    this.paddingBytes = 0;
+                    if ((this.flags & 4) != 0) {
+                        return -1;
+                    }
+                    previousStrm = this.strm;
+                    int frameLength = BinaryUtil.readMedium(source);
+                    this.left = frameLength;
+                    this.length = frameLength;
+                    int type = source.readByte() & 255;
+                    this.flags = source.readByte() & 255;
+                    Logger logger = FrameReader.logger;
+                    if (logger.isLoggable(Level.FINE)) {
+                        ByteSequence preface = FrameLog.connectionPreface;
+                        logger.fine(FrameLog.describe(this.strm, this.length, type, this.flags, true));
+                    }
+                    streamId = source.readInt() & Integer.MAX_VALUE;
+                    this.strm = streamId;
+                    if (type != 9) {
+                        throw new IOException(type + " != TYPE_CONTINUATION");
+                    }
+                } else {
+                    long read = source.read(sink, Math.min(byteCount, remaining));
+                    if (read == -1) {
+                        return -1;
+                    }
+                    this.left -= (int) read;
+                    return read;
+                }
+            } while (streamId == previousStrm);
+            ErrorThrowers.raise("TYPE_CONTINUATION streamId changed");
+            return 0L;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final yb7 timeout() {
+        return this.source.timeout();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

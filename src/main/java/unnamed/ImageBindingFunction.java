@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.yandex.mobile.ads.R;
+
+/**
+ * Kind 0 sets a bitmap, kind 1 a placeholder drawable, and any other kind the scale mode. The
+ * resolver constructor always uses the scale mode.
+ */
+public final class ImageBindingFunction extends LambdaBase implements Transform2 {
+    public final byte kind;
+    public final BindableImageView view;
+
+    public ImageBindingFunction(DivContext resolver, BindableImageView view) {
+        super(1);
+        this.kind = 2;
+        this.view = view;
+    }
+
+    public ImageBindingFunction(BindableImageView view, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Drawable drawable;
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BindableImageView view = this.view;
+        switch (b) {
+            case 0:
+                Bitmap bitmap = (Bitmap) o;
+                bitmap.getClass();
+                view.setImageBitmap(bitmap);
+                break;
+            case 1:
+                drawable = (Drawable) o;
+                // The placeholder is shown only while no image is loaded and the loaded tag is not
+                // explicitly false.
+                if (!view.isImageLoaded() && !ArgChecks.areEqual(view.getTag(R.id.image_loaded_flag), Boolean.FALSE)) {
+                    view.setPlaceholder(drawable);
+                    break;
+                }
+                break;
+            default:
+                ImageScaleMode scaleType = (ImageScaleMode) o;
+                scaleType.getClass();
+                view.setImageScale(DescriptorKind.toScaleType(scaleType));
+                break;
+        }
+        // Always returns Unit, whichever branch ran.
+        return unit;
+    }
+}

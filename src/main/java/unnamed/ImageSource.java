@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ImageSourceBase.
+ */
+public interface ImageSource extends ImageSourceBase {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class IndexedPayload implements JsonSerializable {
+   
+   public Integer index;
+   
+   @Override
+   public final JSONObject toJson() {
+      SolidFillAdapter cfSerializer = (SolidFillAdapter) AppConfig.components.serializer.getValue();
+      JsonContext context = AppConfig.jsonContext;
+      cfSerializer.getClass();
+      return SolidFillAdapter.toJson(context, this);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class InputTemplateJsonCodec implements JsonSerializer2, JsonSerializer {
+    /**
+     * The keys and their order must match deserialize. allow_empty and label_id are written as
+     * expressions, while variable is written as a plain field.
+     */
+    public static JSONObject toJson(JsonContext2 context, JsonPayload3 value) {
+        JSONObject json = new JSONObject();
+        JsonParser.writeExpression(context, json, "allow_empty", value.primary);
+        JsonParser.writeExpression(context, json, "label_id", value.secondary);
+        JsonParser.writeField(context, json, "variable", value.tertiary);
+        return json;
+    }
+
+    @Override
+    public final JsonConvertible deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+        // topLevel is read from the incoming context, and the derived context is used for the
+        // reads.
+        boolean topLevel = context.isTopLevel();
+        JsonContext2 parsingEnvironment = ContextUtils.derive(context);
+        // Arguments follow the primary, secondary, tertiary order used by toJson. allow_empty goes
+        // through ANY_TO_BOOLEAN.
+        return new JsonPayload3(
+                JsonParser.readExpressionField(parsingEnvironment, data, "allow_empty", BoolParser.BOOLEAN, topLevel, null, BoolDecoder.ANY_TO_BOOLEAN, JsonNullable.ALWAYS_VALID),
+                JsonParser.readExpressionField(parsingEnvironment, data, "label_id", BoolParser.STRING, topLevel, null, JsonNullable.IDENTITY, JsonNullable.ALWAYS_VALID),
+                JsonParser.readField(parsingEnvironment, data, "variable", topLevel, null, JsonNullable.IDENTITY)
+        );
+    }
+
+    @Override
+    public final JSONObject serialize(JsonContext2 context, Object value) {
+        // value must be a JsonPayload3, otherwise the cast throws.
+        return toJson(context, (JsonPayload3) value);
+    }
+}

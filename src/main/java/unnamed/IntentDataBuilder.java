@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Collects data, mode flags and extras. build() then produces the resulting kt0.
+ */
+public interface IntentDataBuilder {
+
+    kt0 build();
+
+    void setData(Uri uri);
+
+    void setMode(int flags);
+
+    void setExtras(Bundle bundle);
+
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ItemViewHolder extends androidx.recyclerview.widget.g {
+    public final ItemBinding binding;
+    public final ImageReorderAdapter owner;
+
+    public ItemViewHolder(ImageReorderAdapter imageReorderAdapter, ConstraintLayout constraintLayout) {
+        super(constraintLayout);
+        this.owner = imageReorderAdapter;
+        this.binding = ItemBinding.bind(constraintLayout);
+    }
+}

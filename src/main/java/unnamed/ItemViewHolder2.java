@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+/**
+ * The whole container is the click target, and it is wired once per holder.
+ */
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.g
+{
+    public final LayoutBinding binding;
+
+    public ItemViewHolder2(final LanguageAdapter adapter, final LayoutBinding binding) {
+        super((FrameLayout) binding.container);
+        this.binding = binding;
+        ((FrameLayout) binding.container).setOnClickListener(
+                new ClickHandler2(adapter, this, (byte) 13));
+    }
+}

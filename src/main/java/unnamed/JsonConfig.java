@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Read once at class load. A missing, non-numeric or unreadable property falls back to 2097152.
+ */
+public abstract class JsonConfig {
+    public static final int poolSize;
+
+    static {
+        String o;
+        Object p0;
+        try {
+            o = System.getProperty("kotlinx.serialization.json.pool.size");
+            p0 = StringConversions.toIntOrNull(10, o);
+        } catch (Throwable th) {
+            p0 = new ResultFailure(th);
+        }
+        if (p0 instanceof ResultFailure) {
+            p0 = null;
+        }
+
+        Integer size = (Integer) p0;
+        poolSize = size != null ? size.intValue() : 2097152;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Serialisation goes through the shared pair serializer from the app components, using the global
+ * environment.
+ */
+public final class JsonPair2 implements JsonSerializable, JsonConvertible {
+   public final JsonValue firstSource;
+   public final JsonValue secondSource;
+
+   public JsonPair2(JsonValue firstSource, JsonValue secondSource) {
+      this.firstSource = firstSource;
+      this.secondSource = secondSource;
+   }
+
+   @Override
+   public final JSONObject toJson() {
+      PairJsonSerializer serializer = (PairJsonSerializer) AppConfig.components.pairSerializer.getValue();
+      JsonEnvironment environment = AppConfig.environment;
+      serializer.getClass();
+      return PairJsonSerializer.serialize(environment, this);
+   }
+}

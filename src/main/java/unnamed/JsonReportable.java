@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonReportable implements JsonSerializable, JsonConvertible {
+    @Override
+    public final JSONObject writeToJson() {
+        // The serializer is looked up from AppConfig on every call, so the registry must already
+        // be set.
+        RtlMirrorSerializer serializer = (RtlMirrorSerializer) AppConfig.registry.rtlMirrorSerializerProvider.getValue();
+        DefaultJsonContext context = AppConfig.context;
+        serializer.getClass();
+        return RtlMirrorSerializer.toJson(context, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class JsonSerializableBase implements JsonSerializable, JsonConvertible {
+    @Override
+    public final JSONObject toJson() {
+        // Uses the encoder held in the app registry, read on each call.
+        return ((ContentVariant10) AppConfig.registry.jsonEncoder.getValue()).encodeToJson(AppConfig.context, this);
+    }
+}

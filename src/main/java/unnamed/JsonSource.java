@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonSource implements JsonWritable, JsonConvertible {
+    public final JsonValue source;
+
+    public JsonSource(JsonValue source) {
+        this.source = source;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        SourceJsonWriter writer = (SourceJsonWriter) AppConfig.components.sourceWriter.getValue();
+        // Output depends on the shared AppConfig environment as well as on this source.
+        return SourceJsonWriter.write(AppConfig.environment, this);
+    }
+}

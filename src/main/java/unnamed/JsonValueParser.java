@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonValueParser implements JsonDeserializer {
+    public static ParsedValue parseValue(JsonContext2 context, ValueTemplate template, JSONObject json) throws JSONException {
+        return new ParsedValue(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, template.value, json, "value", BoolParser.HELPER, FloatRange.VALIDATOR)));
+    }
+
+    @Override
+    public final Object parse(JsonContext2 context, JsonConvertible source, JSONObject json) throws JSONException {
+        return parseValue(context, (ValueTemplate) source, json);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class KeyParams extends CipherKey {
+    public final KeyFormat keyMaterial;
+    public final RetryRunnable cipherParams;
+
+    public KeyParams(KeyFormat km, RetryRunnable ciphers) {
+        this.keyMaterial = km;
+        this.cipherParams = ciphers;
+    }
+
+    /**
+     * Returns null after reporting a mismatch, so callers must check for null. For example,
+     * keySize 32 needs exactly 32 key bytes.
+     */
+    public static KeyParams create(KeyFormat km, RetryRunnable ciphers) {
+        if (km.keySize == ((ByteArrayHolder) ciphers.keyData).bytes.length) {
+            return new KeyParams(km, ciphers);
+        } else {
+            ErrorLogger.reportError("Key size mismatch");
+            return null;
+        }
+    }
+
+    @Override
+    public final Flaggable getParameters() {
+        return this.keyMaterial;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class KeyValueProto extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
+    public static final int KEY_VALUE_FIELD_NUMBER = 3;
+    private static final KeyValueProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    // Tên trường được tra cứu theo tên trong thông tin message
+    private int version_;
+    private ByteData keyValue_ = ByteData.EMPTY;
+
+    static {
+        DEFAULT_INSTANCE = new KeyValueProto();
+        KeyValueProto.registerDefaultInstance(KeyValueProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static MessageParser getParser() {
+        return KeyValueProto.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static KeyValueProtoBuilder newBuilder() {
+        return (KeyValueProtoBuilder) KeyValueProto.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static KeyValueProto parseFrom(ByteData data, ExtensionLookup extensionLookup) {
+        return (KeyValueProto) KeyValueProto.parseFrom(KeyValueProto.DEFAULT_INSTANCE, data, extensionLookup);
+    }
+
+    public final ByteData getKeyValue() {
+        return this.keyValue_;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public final void setKeyValue(ArrayByteData value) {
+        this.keyValue_ = value;
+    }
+
+    @Override
+    public final Object i(int method) {
+        switch (MethodIndex.of(method)) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objectArray = {"version_", "keyValue_"};
+                return new RawMessageInfo2(KeyValueProto.DEFAULT_INSTANCE, "", objectArray);
+            }
+            case 3: {
+                return new KeyValueProto();
+            }
+            case 4: {
+                return new KeyValueProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return KeyValueProto.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser localParser = PARSER;
+                if (localParser == null) {
+                    synchronized (KeyValueProto.class) {
+                        localParser = PARSER;
+                        if (localParser == null) {
+                            localParser = new ReflectiveParser();
+                            PARSER = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import dramerex.SuspendBlock;
+
+public final class LambdaBlockContinuation extends BufferedFlowBase {
+    public final SuspendBlock block;
+
+    public LambdaBlockContinuation(SuspendBlock block, CoroutineContext2 coroutineContext, int i, OverflowPolicy overflowPolicy) {
+        super(coroutineContext, i, overflowPolicy);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(ProviderInterface2 flowCollector, SuspendTaskJob suspendTaskJob) {
+        Object invoke = this.block.invoke(flowCollector, suspendTaskJob);
+        // The suspension marker is passed through so the caller suspends; any completed result is
+        // replaced by the unit value.
+        return invoke == SuspendState.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final BufferedFlowBase create(CoroutineContext2 coroutineContext, int i, OverflowPolicy overflowPolicy) {
+        return new LambdaBlockContinuation(this.block, coroutineContext, i, overflowPolicy);
+    }
+
+    @Override
+    public final String toString() {
+        return "block[" + this.block + "] -> " + super.toString();
+    }
+}

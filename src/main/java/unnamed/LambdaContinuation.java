@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class LambdaContinuation extends CoroutineImpl implements FunctionBase {
+    private final int arity;
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    public LambdaContinuation(int i, Continuation completion) {
+        super(completion);
+        this.arity = i;
+    }
+
+    @Override
+    public String toString() {
+        // A lambda with no completion prints as its lambda text; one bound to a completion uses
+        // the coroutine's own rendering.
+        if (getCompletion() == null) {
+            Reflection.factory.getClass();
+            String rendered = ReflectionFactory.renderLambdaToString(this);
+            return rendered;
+        }
+        return super.toString();
+    }
+}

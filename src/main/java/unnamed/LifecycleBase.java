@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class LifecycleBase {
+    /**
+     * Starts holding null. The setter replaces the whole reference object, not just its content.
+     */
+    private AtomicReference<Object> internalScopeRef = new AtomicReference<>(null);
+
+    public abstract LifecycleState getCurrentState();
+
+    public abstract void addObserver(LifecycleObserver observer);
+
+    public abstract void removeObserver(LifecycleObserver observer);
+
+    /**
+     * Seeded with the current state. Each call adds a new observer that is never removed here, so
+     * repeated calls stack observers.
+     */
+    public FlowSource getCurrentStateFlow() {
+        final DispatcherHolder2 state = FieldMath.wrapNullable(getCurrentState());
+        addObserver(new LifecycleEventHandler(state,(byte)0));
+        return new DelegatingFlow(state);
+    }
+
+    public final AtomicReference<Object> getInternalScopeRef() {
+        return this.internalScopeRef;
+    }
+
+    public final void setInternalScopeRef(AtomicReference<Object> atomicReference) {
+        this.internalScopeRef = atomicReference;
+    }
+}

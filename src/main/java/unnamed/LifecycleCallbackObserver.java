@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class LifecycleCallbackObserver implements LifecycleObserver2 {
+    public final byte mode;
+    public final Object target;
+
+    public LifecycleCallbackObserver(BackHandlerHolder holder) {
+        this.mode = 0;
+        this.target = holder;
+    }
+
+    @Override
+    public final void onEvent(LifecycleHolder owner) {
+        byte phase = this.mode;
+        switch (phase) {
+            case 0:
+                BackHandlerHolder holder = (BackHandlerHolder) this.target;
+                if (holder.enabled) {
+                    BackCallback callback = (BackPressHandler) holder.callback;
+                    callback.remove();
+                    ((AdContext) holder.activity).getOnBackPressedDispatcher().addCallback((LifecycleHolder) holder.owner, callback);
+                }
+                return;
+            default:
+                (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
+                        .postDelayed(new BackgroundTask((byte) 1), 500L);
+                ((LifecycleBase) this.target).removeObserver(this);
+                return;
+        }
+    }
+
+    public LifecycleCallbackObserver(EmojiCompatInitializer initializer, LifecycleBase lifecycle) {
+        this.mode = 1;
+        this.target = lifecycle;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LifecycleObserverBinding {
+    public final LifecycleOwnerHost lifecycle;
+    public LifecycleObserver observer;
+
+    public LifecycleObserverBinding(LifecycleOwnerHost lifecycleOwnerHost, LifecycleObserver lifecycleObserver) {
+        this.lifecycle = lifecycleOwnerHost;
+        this.observer = lifecycleObserver;
+        // Constructing the binding is what attaches the observer; no separate add call is needed.
+        lifecycleOwnerHost.addObserver(lifecycleObserver);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+public final class LinkInfoHandler extends ElementHandler2 {
+
+    public ContentHolder linkInfo;
+
+    @Override
+    public final void startElement(String str, Attributes attributes) {
+        str.getClass();
+        // Only "hh:linkinfo" is handled; other tags are ignored.
+        if (str.equals("hh:linkinfo")) {
+            ContentHolder contentHolder = this.linkInfo;
+            // linkInfo must already be set, else NullPointerException.
+            contentHolder.getClass();
+            // The holder and the parser's LinkInfo element get the same instance before the parser
+            // starts the element.
+            contentHolder.content = new LinkInfoData();
+            LinkInfoData data = this.linkInfo.content;
+            ((LinkInfoElement) this.parser.getElement(ElementType.LinkInfo)).linkInfo = data;
+            this.parser.startElement(null, null, str, attributes);
+        }
+    }
+
+    @Override
+    public final CopyableBase2 createChild(String str, Attributes attributes) {
+        str.getClass();
+        if (str.equals("hh:linkinfo")) {
+            LinkInfoData data = new LinkInfoData();
+            ((LinkInfoElement) this.parser.getElement(ElementType.LinkInfo)).linkInfo = data;
+            this.parser.startElement(null, null, str, attributes);
+            return data;
+        }
+        return null;
+    }
+
+    @Override
+    public final ElementType getOptionType() {
+        return ElementType.DocOption;
+    }
+
+    @Override
+    public final ContentHolder2 getContainer() {
+        return this.linkInfo;
+    }
+}

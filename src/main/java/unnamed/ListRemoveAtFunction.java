@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListRemoveAtFunction extends LambdaBase implements Transform2 {
+	public final int index;
+
+	public ListRemoveAtFunction(final int index) {
+		this.index = index;
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(final Object value) {
+		List list = (List)value;
+		list.getClass();
+		list.remove(this.index);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the parent listener and adds no behavior of its own.
+ */
+public final class ListenerWrapper extends ListenerBase {
+
+  public final ListenerParent parent;
+
+  public ListenerWrapper(ListenerParent parent) {
+    this.parent = parent;
+  }
+}

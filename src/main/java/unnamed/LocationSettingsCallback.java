@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+
+public final class LocationSettingsCallback extends TaskCallback {
+    public final TaskCompleter completer;
+
+    public LocationSettingsCallback(final TaskCompleter completer) {
+        super();
+        this.completer = completer;
+    }
+
+    /**
+     * A null status fails with a fixed code 8 ApiException. A non-null status.h gives a
+     * ResolvableApiException, otherwise a plain ApiException.
+     */
+    @Override
+    public final void onLocationSettingsResult(final TaskResult taskResult) {
+        final Status status = taskResult.status;
+        final TaskCompleter completer = this.completer;
+        if (status == null) {
+            completer.setException(new ApiException(new Status(8, "Got null status from location service", null, null)));
+        }
+        else if (status.f == 0) {
+            completer.setResult(Boolean.TRUE);
+        }
+        else {
+            completer.setException(status.h != null ? new ResolvableApiException(status) : new ApiException(status));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Encodes and decodes kotlin.Long as a primitive long.
+ */
+public final class LongSerializer implements KSerializer {
+
+    public static final LongSerializer INSTANCE = new LongSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", BuiltinKinds.LONG);
+
+    @Override 
+    public final Object deserialize(Decoder decoder) {
+        return Long.valueOf(decoder.decodeLong());
+    }
+
+    @Override 
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override 
+    public final void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted and narrowed by longValue, so 3.9 is encoded as 3.
+        long v = ((Number)value).longValue();
+        encoder.encodeLong(v);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.ToolsTabFragment;
+
+public final class MainPageChangeListener implements PageChangeListener {
+    public final MainActivity activity;
+    public final MainBinding pageTabs;
+
+    public MainPageChangeListener(MainActivity activity, MainBinding pageTabs) {
+        this.activity = activity;
+        this.pageTabs = pageTabs;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        boolean z = MainActivity.needsRestart;
+        MainActivity mainActivity = this.activity;
+        mainActivity.setTitleText(this.pageTabs);
+        mainActivity.applyFragmentColor();
+        ContinueReadingCard continueReadingCard = mainActivity.adHelper;
+        if (continueReadingCard != null) {
+            boolean z2 = i != 3;
+            if (continueReadingCard.enabled != z2) {
+                continueReadingCard.enabled = z2;
+                continueReadingCard.refresh();
+            }
+        }
+        mainActivity.updateFabVisibility();
+        if (i == 1) {
+            try {
+                PanelController recentFound = mainActivity.getSupportFragmentManager().B("Recent");
+                if (!(recentFound instanceof RecentTabFragment)) {
+                    recentFound = null;
+                }
+                RecentTabFragment recentTabFragment = (RecentTabFragment) recentFound;
+                if (recentTabFragment != null) {
+                    TabPagerController tabPagerController = recentTabFragment.contentController;
+                    if (tabPagerController != null) {
+                        PageHolder currentPage = tabPagerController.currentPage();
+                        LayoutBinding layoutBinding = currentPage != null ? currentPage.listBinding : null;
+                        if (layoutBinding != null) {
+                            ((RecyclerView) layoutBinding.recycler).v0(0);
+                        }
+                    }
+                    RecentTabBinding recentTabBinding = (RecentTabBinding) recentTabFragment.binding;
+                    if (recentTabBinding != null) {
+                        recentTabBinding.appBar.d(true, true, true);
+                    }
+                }
+            } catch (Exception e) {
+                String localizedMessage = e.getLocalizedMessage();
+                if (localizedMessage == null) {
+                    localizedMessage = "error";
+                }
+                DebugLog.log(this, localizedMessage);
+            }
+        } else if (i == 2) {
+            try {
+                PanelController favoriteFound = mainActivity.getSupportFragmentManager().B("Favorite");
+                if (!(favoriteFound instanceof BookmarksTabFragment)) {
+                    favoriteFound = null;
+                }
+                BookmarksTabFragment bookmarksTabFragment = (BookmarksTabFragment) favoriteFound;
+                if (bookmarksTabFragment != null) {
+                    TabPagerController tabPagerController2 = bookmarksTabFragment.contentController;
+                    if (tabPagerController2 != null) {
+                        PageHolder currentPage2 = tabPagerController2.currentPage();
+                        LayoutBinding layoutBinding2 = currentPage2 != null ? currentPage2.listBinding : null;
+                        if (layoutBinding2 != null) {
+                            ((RecyclerView) layoutBinding2.recycler).v0(0);
+                        }
+                    }
+                    BookmarksTabBinding bookmarksTabBinding = (BookmarksTabBinding) bookmarksTabFragment.binding;
+                    if (bookmarksTabBinding != null) {
+                        bookmarksTabBinding.appBar.d(true, true, true);
+                    }
+                }
+            } catch (Exception e2) {
+                String localizedMessage2 = e2.getLocalizedMessage();
+                if (localizedMessage2 == null) {
+                    localizedMessage2 = "error";
+                }
+                DebugLog.log(this, localizedMessage2);
+            }
+        }
+        mainActivity.attachAdContainer();
+        PanelController recentPanel = mainActivity.getSupportFragmentManager().B("Recent");
+        if (!(recentPanel instanceof RecentTabFragment)) {
+            recentPanel = null;
+        }
+        RecentTabFragment recentTabFragment2 = (RecentTabFragment) recentPanel;
+        if (recentTabFragment2 != null) {
+            recentTabFragment2.adPending = i == 1;
+            recentTabFragment2.loadAd();
+        }
+        PanelController favoritePanel = mainActivity.getSupportFragmentManager().B("Favorite");
+        if (!(favoritePanel instanceof BookmarksTabFragment)) {
+            favoritePanel = null;
+        }
+        BookmarksTabFragment bookmarksTabFragment2 = (BookmarksTabFragment) favoritePanel;
+        if (bookmarksTabFragment2 != null) {
+            bookmarksTabFragment2.adReady = i == 2;
+            bookmarksTabFragment2.loadAd();
+        }
+        if (i == 3) {
+            PanelController toolsPanel = mainActivity.getSupportFragmentManager().B("Tools");
+            ToolsTabFragment toolsTabFragment = (ToolsTabFragment) (toolsPanel instanceof ToolsTabFragment ? toolsPanel : null);
+            if (toolsTabFragment != null && !toolsTabFragment.isContentReady) {
+                FrameLayout frameLayout = toolsTabFragment.toolsContainer;
+                if (frameLayout != null && toolsTabFragment.G != null) {
+                    toolsTabFragment.isContentReady = true;
+                    FragmentOwner owner = toolsTabFragment.n();
+                    OnActionListener onActionListener = new OnActionListener(frameLayout, toolsTabFragment, (byte) 14);
+                    AdManager.loadNativeOrBanner(AdManager.INSTANCE, owner, AdConfigType.TOOLS, frameLayout, null, new TaggedAction(onActionListener, (byte) 1), null, onActionListener, 104);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+}

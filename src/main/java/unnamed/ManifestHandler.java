@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+public final class ManifestHandler extends ElementHandler2 {
+	@Override
+	public final void handleStartElement(String localName, Attributes attrs) {
+		switch (localName) {
+			case "opf:item":
+				// Reuses the manifest's current item; createElement below builds a fresh one.
+				var item = (ManifestItem) manifest.getItem();
+				((ManifestItemHandler) handler.getHandler(ElementType.ManifestItem)).item = item;
+				// The item must be set on the item handler before forwarding, so the attributes
+				// land on it.
+				handler.startElement(null, null, localName, attrs);
+				break;
+			default:
+		}
+	}
+
+	@Override
+	public final CopyableBase2 createElement(String qName, Attributes atts) {
+		switch (qName) {
+			case "opf:item": {
+				var item = new ManifestItem();
+				((ManifestItemHandler) handler.getHandler(ElementType.ManifestItem)).item = item;
+				handler.startElement(null, null, qName, atts);
+				return item;
+			}
+			// Any other tag produces no element.
+			default: {
+				return null;
+			}
+		}
+	}
+
+	@Override
+	public final ElementType getType() {
+		return ElementType.PackageManifest;
+	}
+
+	@Override
+	public final ContentHolder2 getContent() {
+		return manifest;
+	}
+
+	public ItemList2 manifest;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Maps MapWrapper to and from JSON.
+ */
+public final class MapWrapperSerializer implements KSerializer {
+    public static final MapWrapperSerializer INSTANCE = new MapWrapperSerializer();
+    public static final MapWrapperDescriptor DESCRIPTOR = MapWrapperDescriptor.INSTANCE;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The decoder is checked before any read, and serialize checks the encoder the same way
+        // before writing.
+        FieldMath.requireJsonDecoder(decoder);
+        Map map = (Map) new n34(q37.a, ak4.a, (byte) 1).deserialize(decoder);
+        return new MapWrapper(map);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Casts to MapWrapper and null-checks it, so a wrong or null argument fails before
+        // encoding.
+        MapWrapper mapWrapper = (MapWrapper) obj;
+        mapWrapper.getClass();
+        FieldMath.requireJsonEncoder(encoder);
+        new n34(q37.a, ak4.a, (byte) 1).serialize(encoder, mapWrapper);
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import arr.pdfreader.documentreader.gallery.ui.MyGalleryActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+public class MediaSelectionFragment extends BaseFragment
+    implements CursorHandler, LimitedAccessListener, ItemClickListener, View.OnClickListener {
+
+  public final DatabaseHolder loaderHelper = new DatabaseHolder();
+  public ActivityLauncher requestHolder;
+  public AlbumMediaAdapter adapter;
+  public RecyclerView recyclerView;
+  public MyGalleryActivity galleryActivity;
+  public LimitedAccessListener listener;
+  public ItemClickListener callback;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    return inflater.inflate(R.layout.fragment_media_selection, container, false);
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    if (savedInstanceState != null) {
+      FragmentActivity host = getHostActivity();
+      FragmentManager fm = host.getSupportFragmentManager();
+      TransactionBuilder transaction = new TransactionBuilder(fm);
+      transaction.remove(this);
+      transaction.commit(false);
+    }
+    RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
+    TextView tvManage = view.findViewById(R.id.tv_manage);
+    View configCard = view.findViewById(R.id.widgetContainer);
+    MediaSelection selectionManager = ((MyGalleryActivity) getHostActivity()).selectionManager;
+    PermissionRequestContract contract = new PermissionRequestContract((byte) 2);
+    SessionListener requestCallback = new SessionListener(this, (byte) 28);
+    CallbackAdapter consumer = new CallbackAdapter(this);
+    int state = this.state;
+    if (state <= 1) {
+      AtomicReference launcherRef = new AtomicReference<>();
+
+      PermissionRequest request =
+          new PermissionRequest(this, consumer, launcherRef, contract, requestCallback);
+      if (this.state >= 0) {
+        request.start();
+      } else {
+        pendingActions.add(request);
+      }
+      ActivityLauncher launcher = new ActivityLauncher(launcherRef);
+
+      this.requestHolder = launcher;
+      if (getContextOrNull() != null) {
+        Context context = getContextOrNull();
+        if (Build.VERSION.SDK_INT >= 34
+            && ColorStateCache.checkPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+                == PackageManager.PERMISSION_GRANTED
+            && ColorStateCache.checkPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
+                != PackageManager.PERMISSION_GRANTED
+            && !AppUtils2.hasStoragePermission(getContextOrNull())) {
+          configCard.setVisibility(View.VISIBLE);
+        } else {
+          configCard.setVisibility(View.GONE);
+        }
+      }
+      Bundle args = arguments;
+      AlbumItem album = (AlbumItem) args.getParcelable("extra_album");
+
+      AlbumMediaAdapter adapter =
+          new AlbumMediaAdapter(getContextOrNull(), selectionManager, recyclerView);
+      this.adapter = adapter;
+      adapter.clickListener = this;
+      adapter.selectionListener = this;
+      recyclerView.setHasFixedSize(true);
+      GalleryConfig config = AppUtils.nullHolder;
+      int spanCount = 1;
+
+      if (config.columnWidthDp > 0) {
+        Resources res = getContextOrNull().getResources();
+        int px = Math.round(res.getDisplayMetrics().widthPixels / (float) config.columnWidthDp);
+        if (px != 0) spanCount = px;
+      } else {
+        spanCount = config.columnCount;
+      }
+      recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+
+      int spacing =
+          getResources().getDimensionPixelSize(R.dimen.media_grid_spacing);
+      SpacingDecoration decoration = new SpacingDecoration();
+      decoration.spanCount = spanCount;
+      decoration.spacing = spacing;
+      recyclerView.addItemDecoration(decoration);
+      recyclerView.setAdapter(adapter);
+      ListScroller scrollListener = new ListScroller(recyclerView, new CallbackAdapter(this));
+      recyclerView.r.add(scrollListener);
+      this.recyclerView = recyclerView;
+      FragmentActivity activityRef = getHostActivity();
+      DatabaseHolder helper = loaderHelper;
+      WeakReference<FragmentActivity> ref = new WeakReference<>(activityRef);
+      helper.activityRef = ref;
+      helper.loaderController =
+          ViewModelUtils.createViewModelProvider(
+              activityRef);
+      helper.owner = this;
+      Bundle loaderArgs = new Bundle();
+      loaderArgs.putParcelable("args_album", album);
+      loaderArgs.putBoolean("args_enable_capture", false);
+      LoaderController provider = (LoaderController) helper.loaderController;
+      int type = 2;
+      provider.initLoader(type, loaderArgs, helper);
+      tvManage.setOnClickListener(this);
+      return;
+    }
+    ContextProvider.throwIllegalState(
+        this,
+        "Fragment ",
+        " is attempting to registerForActivityResult after being created."
+            + " Fragments must call registerForActivityResult() before they are created (i.e."
+            + " initialization, onAttach(), or onCreate()).");
+  }
+
+  @Override
+  public final void onLimitedAccessChanged() {
+    LimitedAccessListener listener = this.listener;
+    if (listener != null) {
+      listener.onLimitedAccessChanged();
+    }
+  }
+
+  @Override
+  public final void finish() {
+    adapter.swapCursor(null);
+  }
+
+  @Override
+  public final void onAttach2(HostActivity activity) {
+    super.onAttach2(activity);
+    if (activity instanceof MyGalleryActivity) {
+      this.galleryActivity = (MyGalleryActivity) activity;
+    }
+    if (activity instanceof LimitedAccessListener) {
+      this.listener = (LimitedAccessListener) activity;
+    }
+    if (activity instanceof ItemClickListener) {
+      this.callback = (ItemClickListener) activity;
+    }
+  }
+
+  @Override
+  public final void onItemClick(AlbumItem album, ImageItem item, int position) {
+    ItemClickListener cb = this.callback;
+    if (cb != null) {
+      Bundle args = arguments;
+      AlbumItem currentAlbum = (AlbumItem) args.getParcelable("extra_album");
+      cb.onItemClick(currentAlbum, item, position);
+    }
+  }
+
+  @Override
+  public final void onClick(View v) {
+    if (v.getId() == R.id.tv_manage) {
+      int consId = 0;
+      PermissionResultListener l1 = new PermissionResultListener(this, (byte) consId);
+      PermissionResultListener l2 = new PermissionResultListener(this, (byte) 1);
+      if (getHostActivity() != null) {
+        BottomSheetDialog sheetDialog =
+            new BottomSheetDialog(getHostActivity(), R.style.AppBottomSheet);
+        LayoutInflater inflater = this.layoutInflater;
+        if (inflater == null) {
+          inflater = this.createLayoutInflater(null);
+          this.layoutInflater = inflater;
+        }
+        int layoutId = R.layout.limited_permission_setting_dialog;
+        View view = inflater.inflate(layoutId, null);
+        sheetDialog.setContentView(view);
+        BottomSheetBehavior behavior = sheetDialog.getBehavior();
+        int state = 3;
+        behavior.setState(state);
+        DateFormatHolder.setupSheetLayout(view);
+        TextView tvSettings = view.findViewById(R.id.tv_settings);
+        TextView tvMore = view.findViewById(R.id.tv_pick_more);
+        TextView tvSettingDesc = view.findViewById(R.id.tv_setting_desc);
+        TextView tvPickMoreDesc = view.findViewById(R.id.tv_pick_more_desc);
+        TextView tvImpNote = view.findViewById(R.id.tv_imp_note);
+        Context context = getThemedContext();
+        int descRes = R.string.limited_permission_settings_desc;
+        String descText = this.getString(descRes);
+        CharSequence html = DateFormatHolder.formatHtml(context, descText);
+        tvSettingDesc.setText(html);
+        Context context2 = getThemedContext();
+        int more_desc_res = R.string.pick_more_permission_desc;
+        String descText2 = this.getString(more_desc_res);
+        CharSequence html2 = DateFormatHolder.formatHtml(context2, descText2);
+        tvPickMoreDesc.setText(html2);
+        Context context3 = getThemedContext();
+        String noteText = this.getString(R.string.limited_permission_imp_note);
+        CharSequence htmlNote = DateFormatHolder.formatHtml(context3, noteText);
+        tvImpNote.setText(htmlNote);
+        ClickHandler2 listener1 = new ClickHandler2(sheetDialog, l2, (byte) 14);
+        tvSettings.setOnClickListener(listener1);
+        ClickHandler2 listener2 = new ClickHandler2(sheetDialog, l1, (byte) 15);
+        tvMore.setOnClickListener(listener2);
+        sheetDialog.show();
+      }
+    }
+  }
+
+  @Override
+  public final void consume(Cursor cursor) {
+    adapter.swapCursor(cursor);
+    MyGalleryActivity hostActivity = (MyGalleryActivity) getHostActivity();
+    hostActivity.cursor = cursor;
+    hostActivity.updateSelectAllIcon();
+
+    // Show swipe gesture tutorial on first launch, if images exist
+    if (cursor != null && cursor.getCount() > 0 && recyclerView != null
+        && getHostActivity() != null) {
+      HostActivity host = (HostActivity) getHostActivity();
+      RecyclerView rv = recyclerView;
+      AlbumMediaAdapter a = adapter;
+      android.content.SharedPreferences prefs = host.getSharedPreferences("doksy_gallery",
+          Context.MODE_PRIVATE);
+      if (!prefs.getBoolean("swipe_tutorial_seen", false)) {
+        android.view.ViewGroup root = host.findViewById(android.R.id.content);
+        if (root == null) return;
+        // Don't show twice
+        if (root.findViewWithTag("doksy_gallery_swipe_tutorial") != null) return;
+        FieldMath.ensureItemVisibleInGrid(rv, 0,
+            new PdfJob(host, root, rv, a, (byte) 4));
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroyView() {
+    this.called = true;
+    DatabaseHolder helper = loaderHelper;
+    LoaderController provider = (LoaderController) helper.loaderController;
+    if (provider != null) {
+      int type = 2;
+      provider.destroyLoader(type);
+    }
+    helper.owner = null;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+public final class MessageTaskContinuation implements TaskContinuation {
+   public Object client;
+   public Object message;
+
+   @Override
+   public Object then(final Task task) {
+      MessengerClient messenger = (MessengerClient)this.client;
+      Bundle request = (Bundle)this.message;
+      if (!task.isSuccessful()) {
+         return task;
+      } else {
+         BaseBundle result = (Bundle)task.getResult();
+         if (result != null && result.containsKey("google.messenger")) {
+            return messenger.sendMessage(request).continueWith(TaskExecutors.DIRECT, Utils2.DEFAULT);
+         } else {
+            return task;
+         }
+      }
+   }
+}

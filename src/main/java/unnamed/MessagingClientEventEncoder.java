@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class MessagingClientEventEncoder implements RecordEncoder {
+    public static final FieldKey DESCRIPTOR;
+    public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
+
+    @Override
+    public final void encode(Object message, Object writer) throws IOException {
+        MessagingClientEvent messagingClientEvent = (MessagingClientEvent) message;
+        RecordWriter recordWriter = (RecordWriter) writer;
+        // Only the payload is written, under the single DESCRIPTOR field.
+        recordWriter.add(DESCRIPTOR, messagingClientEvent.payload);
+    }
+
+    static {
+        // The field carries tag 1. DESCRIPTOR is assigned after INSTANCE is built, so the
+        // constructor must not read it.
+        HashMap hashMap = MethodKindMapper.createMap(ProtoField.class, new ProtoTag(1));
+        DESCRIPTOR = new FieldKey("messagingClientEvent", MethodKindMapper.wrap(hashMap));
+    }
+}

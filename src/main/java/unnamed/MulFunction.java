@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MulFunction extends BaseFunction {
+
+    public static final MulFunction INSTANCE = new MulFunction();
+
+    public static final List PARAMETERS;
+    public static final PdfValueType RETURN_TYPE;
+    public static final boolean VARIADIC = true;
+
+    @Override
+    public String getName() {
+        return "mul";
+    }
+
+    @Override
+    public List getParameters() {
+        return PARAMETERS;
+    }
+
+    @Override
+    public PdfValueType getReturnType() {
+        return RETURN_TYPE;
+    }
+
+    @Override
+    public boolean isVariadic() {
+        return VARIADIC;
+    }
+
+    @Override
+    public Object evaluate(AppComponentHolder ctx, EvaluationState state, List args) {
+        Number result = 0L;
+
+        int i = 0;
+        for (Object tmpVal : args) {
+            int next = i + 1;
+            if (i < 0) {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+            long current = result.longValue();
+            // the first argument seeds the product
+            if (i != 0) {
+                tmpVal = SharedHelpers.multiplyDivideModulo(NumberOps.MULTIPLY, current, tmpVal);
+            }
+            result = (Long) tmpVal;
+            i = next;
+        }
+        return result;
+    }
+
+    static {
+        final List<FunctionArgument> arguments = ListBuilderKt.listOf(new FunctionArgument(PdfValueType.INTEGER, true));
+        PARAMETERS = arguments;
+        RETURN_TYPE = PdfValueType.INTEGER;
+    }
+}

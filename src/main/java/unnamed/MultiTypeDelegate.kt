@@ -1,0 +1,504 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.util.SparseIntArray
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+
+import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.view.activities.main.MainActivity
+
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.lang.reflect.InvocationHandler
+import java.util.concurrent.CountDownLatch
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.json.JSONException
+import org.json.JSONObject
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
+
+// [byte] selects which of the implemented roles an instance plays; [target] holds the object it works on.
+class MultiTypeDelegate : MenuCallback,
+    AccessibilityCommand,
+    DataLoaderFactory,
+    ValueProvider,
+    FileEncoder,
+    BoundsCallback,
+    TabSelectedListener,
+    ErrorCallback,
+    DelegateContract,
+    FetcherFactory,
+    WebMessageListenerBoundaryInterface,
+    TabReselectedListener,
+    SuccessListener,
+    FailureListener,
+    CancelListener {
+        
+        /**
+         * Byte is fixed at construction. Each method casts target to the type its role expects, so
+         * calling a method for another role throws ClassCastException.
+         */
+        val byte: Byte
+        var target:Any? = null
+
+        /**
+         * Byte 29 gets a latch of count 1. Any one of onSuccess, onFailure or onCanceled releases
+         * it. Every other byte gets a SparseIntArray.
+         */
+        constructor( byte:Byte) {
+        this.byte = byte
+        when (byte) {
+            29.toByte() -> target = CountDownLatch(1)
+            else -> target = SparseIntArray()
+        }
+    }
+
+    constructor(x: Any?, byte:Byte) {
+        this.byte = byte
+        target = x
+        }
+
+    constructor(byte: Byte, flag: Boolean) {
+        this.byte = byte
+    }
+
+    /**
+     * metaData is null when the manifest declares none. The empty bundle keeps
+     * refreshConfigFromCache returning null instead of failing.
+     */
+    constructor(context: Context) {
+        this.byte = 1
+        target = context.packageManager.getApplicationInfo(
+            context.packageName,
+            PackageManager.GET_META_DATA
+        ).metaData ?: Bundle.EMPTY
+    }
+
+    constructor(errorCallback: ErrorCallback, tag: String) {
+            this.byte = 19
+            target = errorCallback
+        }
+
+    /**
+     * On API 30 and above the modern delegate is used and its hostView is set. Older releases get
+     * the legacy delegate.
+     */
+    constructor(view: View) {
+        this.byte = 15
+        if (Build.VERSION.SDK_INT >= 30) {
+            val controller = ModernInsetsDelegate(view, 14)
+            controller.hostView = view
+            target = controller
+        } else {
+            target = LegacyInsetsDelegate(view, 14)
+        }
+    }
+
+
+    override fun childAt(i: Int): View? = (target as androidx.recyclerview.widget.e).Q(i)
+
+    override fun parentStart(): Int {
+        return (target as androidx.recyclerview.widget.e).g0()
+    }
+
+    override fun parentEnd(): Int {
+        return (target as androidx.recyclerview.widget.e).o - (target as androidx.recyclerview.widget.e).d0()
+    }
+
+    /**
+     * Bounds include the item margins. For example, a top of 100 with topMargin 8 gives a start of
+     * 92.
+     */
+    override fun childStart(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        return  androidx.recyclerview.widget.e.a0(
+            view
+        ) - layoutParams.topMargin
+    }
+
+    override fun childEnd(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        return  androidx.recyclerview.widget.e.U(view) +
+                layoutParams
+                    .bottomMargin
+    }
+
+constructor(int:Int) {
+        this.byte = 5
+        target= IntArrays.wrap(IntArray(int))
+    }
+
+    suspend fun collect(pg: FlowCollector): Nothing {
+        (target as StateStream).collect( pg)
+    }
+
+
+    override fun performAction(view: View): Boolean {
+        when (byte){
+            17.toByte() -> {
+                val behavior = target as SwipeDismissBehavior<*>
+                if(behavior.canSwipeDismissView(view)) {
+                    // The view moves by its full width. It moves left when the swipe direction is
+                    // 0 in RTL or 1 in LTR, and right otherwise.
+                    val dismissLeft = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                val swipeDirection = behavior.e
+                view.offsetLeftAndRight(if ((swipeDirection == 0.toByte() && dismissLeft) || (swipeDirection == 1.toByte() && !dismissLeft))  view.width * -1 else  view.width )
+                view.alpha = 0f
+                behavior.b?.onDismiss(view)
+                return true
+                }
+                // Returned when the behavior refuses the view, which is then neither moved nor
+                // hidden.
+                return false
+            }
+            else -> {
+                // The view must be a ViewPager2. The move to the next page is skipped when
+                // targetPager.s is false, but true is still returned.
+                val pager = view as ViewPager2
+                val next = pager.currentItem + 1
+                val targetPager = (target as PagerHolder).pager as ViewPager2
+                if (targetPager.s) {
+                    targetPager.f(next, true)
+                }
+                return true
+            }
+        }
+    }
+
+    override fun onTabSelected(oy1: TabEntry) {
+        // With no host the tab change is ignored.
+        val host = (target as UiHolder).host ?: return
+        val position = oy1.position
+        ((host as HostDelegate).target as ScreenBinding).viewPager.setCurrentItem(position) }
+
+
+    override fun onTabReselected(oy1: TabEntry) {
+        val holder = target as UiHolder
+        if (holder.host != null) {
+            val position = oy1.position
+            val pages: List<*>? = holder.pages
+            if (pages != null) {
+                // The position is assumed to be a valid index into pages.
+                val page = pages[position] as PageEntry?
+                val document = if (page == null) null else page.page.document
+                if (document != null) {
+                    ((holder.host as HostDelegate).target as ScreenBinding).selection.select(document)
+                }
+            }
+        } }
+
+    /**
+     * Null means the key is absent, so an unset value stays distinct from an explicit false.
+     */
+    fun refreshConfigFromCache(): Boolean? {
+        val bundle: BaseBundle = target as Bundle
+        if (bundle.containsKey("firebase_sessions_enabled")) return bundle.getBoolean(
+            "firebase_sessions_enabled"
+        )
+        return null
+    }
+
+
+
+fun onItemClicked(rq: ListItem, ps: ItemCallback) {
+    (target as DocumentListScreen).handleItem(rq, ItemActionRunner(rq, ps, 12))}
+
+@Throws(JSONException::class) fun parseSettings(obj: JSONObject): SettingsData {
+                val settingsVersion = obj.getInt("settings_version")
+                val transform0: SettingsTransform
+                // Only settings version 3 gets the versioned transform. Every other version logs
+                // and falls back to default values.
+                if (settingsVersion != 3) {
+                    Log.e(
+                        "FirebaseCrashlytics",
+                        "Could not determine SettingsJsonTransform for settings version "
+                                + settingsVersion
+                                + ". Using default settings values.",
+                        null
+                    )
+                    transform0 = FallbackDelegate(14)
+                } else {
+                    transform0 = VersionedDelegate(14)
+
+                }
+                return transform0.buildFromJson(target as TimeSource, obj)
+        }
+
+/**
+ * Ids map to pages home 0, recent 1, favorite 2 and tools 3. Unknown ids go to home. Tools logs no
+ * event. Nothing happens without a listener.
+ */
+override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
+    val listener = (target as BottomNavigationView).f
+    if (listener != null) {
+        val pair = listener as PairDelegate
+        val context = pair.first as MainActivity
+        val binding = pair.second as MainBinding
+        when (menuItem.itemId) {
+            R.id.navigation_home -> {
+                context.logFirebase(
+                    "a_nav_home_press",
+                    "Event is triggered when home is pressed on bottom navigation on home."
+                )
+                context.showPage(binding, 0)
+            }
+            R.id.navigation_recent -> {
+                context.logFirebase(
+                    "a_nav_recent_press",
+                    "Event is triggered when recent is pressed on bottom navigation on home."
+                )
+                context.showPage(binding, 1)
+            }
+            R.id.navigation_favorite -> {
+                context.logFirebase(
+                    "a_nav_fav_press",
+                    "Event is triggered when favorite is pressed on bottom navigation on home."
+                )
+                context.showPage(binding, 2)
+            }
+            R.id.navigation_tools -> {
+                context.showPage(binding, 3)
+            }
+            else -> {
+                context.logFirebase(
+                    "a_nav_home_press",
+                    "Event is triggered when home navigation button is pressed."
+                )
+                context.showPage(binding, 0)
+            }
+        }
+    }
+    // False is returned on every path, including after a page switch.
+    return false
+}
+
+    override fun onCanceled() {
+        (target as CountDownLatch).countDown()
+    }
+
+    override fun get(): Any? {
+        val context = (target as ValueProvider).get() as Context
+        return EventStoreOpenHelper(context, "com.google.android.datatransport.events", EventStoreOpenHelper.SCHEMA_VERSION)
+    }
+
+    override fun getSupportedFeatures(): Array<String> {
+        return arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
+    }
+
+    /**
+     * Copies the whole stream in 65536-byte chunks, so a 150000-byte stream takes three reads
+     * before -1. The stream is not closed here.
+     */
+    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
+        val stream = data as InputStream
+        val pool = target as ByteArrayPool
+        val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
+        var output: OutputStream? = null
+        try {
+            output = FileOutputStream(file)
+            while (true) {
+                val read = stream.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                output.write(buffer, 0, read)
+            }
+            // Closing inside try means a failed close returns false. The finally block closes
+            // again for the error path and ignores errors there.
+            output.close()
+            return true
+        } catch (e: IOException) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
+            }
+            return false
+        } finally {
+            if (output != null) {
+                try {
+                    output.close()
+                } catch (ignored: IOException) {
+                }
+            }
+            // The pooled buffer goes back on both the success and the failure path.
+            pool.put(buffer)
+        }
+    }
+
+    /**
+     * Byte 11 builds a Resources-based loader. Any other byte builds a Uri loader that uses this
+     * instance as its fetcher factory.
+     */
+    override fun build(registry: LoaderRegistry): DataLoader {
+        return when (byte) {
+            11.toByte() -> ResourceLoader(target as Resources, FallbackLoader.INSTANCE)
+            else -> UriModelLoader(this)
+        }
+    }
+
+    override fun createFetcher(uri: Uri): StreamFetcher {
+        return UriStreamFetcher(target as ContentResolver, uri, 1)
+    }
+
+    override fun onError(e: Exception) {
+        (target as ErrorCallback).onError(e)
+    }
+
+    override fun onPostMessage(
+        view: WebView,
+        message: InvocationHandler,
+        sourceOrigin: Uri,
+        isMainFrame: Boolean,
+        replyProxy: InvocationHandler
+    ) {
+        // Each boundary port is wrapped in its own PortDelegate before the payload is read.
+        val webMessage = BoundaryProxies.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
+        val ports = webMessage.ports
+        val portDelegates = arrayOfNulls<PortDelegate>(ports.size)
+        for (i in ports.indices) {
+            val port = PortDelegate(11)
+            port.target = BoundaryProxies.castTo(WebMessagePortBoundaryInterface::class.java, ports[i]) as WebMessagePortBoundaryInterface
+            portDelegates[i] = port
+        }
+        val messageData: WebMessageData?
+        if (WebFeatures.ARRAY_BUFFER.isSupported()) {
+            val payload = BoundaryProxies.castTo(
+                WebMessagePayloadBoundaryInterface::class.java,
+                webMessage.messagePayload
+            ) as WebMessagePayloadBoundaryInterface
+            val type = payload.type
+            // Only string and array-buffer payloads are kept. Any other type gives null, and the
+            // callback is skipped.
+            messageData = when (type) {
+                0 -> WebMessageData(payload.asString)
+                1 -> WebMessageData(payload.asArrayBuffer)
+                else -> null
+            }
+        } else {
+            // Without array-buffer support the data is read as a string.
+            messageData = WebMessageData(webMessage.data)
+        }
+        if (messageData != null) {
+            val proxy: IsomorphicObjectBoundaryInterface = BoundaryProxies.castTo(
+                JsReplyProxyBoundaryInterface::class.java,
+                replyProxy
+            ) as JsReplyProxyBoundaryInterface
+            val peer = proxy.getOrCreatePeer(PeerCreator(proxy, 2)) as ReplyProxy
+            (target as WebMessageCallback).onPostMessage(view, messageData, sourceOrigin, isMainFrame, peer)
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        (target as CountDownLatch).countDown()
+    }
+
+    override fun onMenuModeChange(mItem: NavMenu) {}
+
+    override fun onFailure(e: Exception) {
+        (target as CountDownLatch).countDown()
+    }
+
+    fun animateAppearance(
+        holder: androidx.recyclerview.widget.g,
+        preInfo: ItemBounds?,
+        postInfo: ItemBounds
+    ) {
+        val recyclerView = target as RecyclerView
+        // The holder stays unrecyclable while its animation may be pending.
+        holder.setIsRecyclable(false)
+        val animator = recyclerView.O as ItemAnimatorImpl
+        val started: Boolean
+        // A move is animated only when pre-layout bounds exist and differ. Otherwise the view
+        // starts at alpha 0 and is queued as an addition.
+        if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
+            started = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
+        } else {
+            animator.resetAnimation(holder)
+            holder.itemView.alpha = 0.0f
+            animator.pendingAdditions.add(holder)
+            started = true
+        }
+        if (started) {
+            recyclerView.j0()
+        }
+    }
+
+    fun animateDisappearance(
+        holder: androidx.recyclerview.widget.g,
+        preInfo: ItemBounds,
+        postInfo: ItemBounds?
+    ) {
+        val recyclerView = target as RecyclerView
+        recyclerView.d_2.l(holder)
+        recyclerView.o(holder)
+        holder.setIsRecyclable(false)
+        val animator = recyclerView.O as ItemAnimatorImpl
+        val fromLeft = preInfo.left
+        val fromTop = preInfo.top
+        val itemView = holder.itemView
+        // Without post-layout bounds the move ends at the view's current position.
+        val toLeft = if (postInfo == null) itemView.left else postInfo.left
+        val toTop = if (postInfo == null) itemView.top else postInfo.top
+        val started: Boolean
+        // Removed holders and unmoved views are queued as removals. Otherwise the view is laid out
+        // at its end position first and animated from the start position.
+        if (!holder.isRemoved && (fromLeft != toLeft || fromTop != toTop)) {
+            itemView.layout(toLeft, toTop, itemView.width + toLeft, itemView.height + toTop)
+            started = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop)
+        } else {
+            animator.resetAnimation(holder)
+            animator.pendingRemovals.add(holder)
+            started = true
+        }
+        if (started) {
+            recyclerView.j0()
+        }
+    }
+
+    fun onQueryChanged(query: String?) {
+        val screen = target as DocumentListScreen
+        // A new load starts only for a non-null query that differs from the current one. The list
+        // is refreshed on every call.
+        if (query != null && query != screen.query) {
+            screen.query = query
+            CoroutineBridge.launch(ScopeUtils.scopeOf(screen), null, QueryUpdateTask(screen, query, null, 12), 3)
+        }
+        screen.refreshList()
+    }
+
+    fun onTitleChanged(title: String?) {
+        val screen = target as DocumentListScreen
+        val header: View = (screen.requireBinding() as ScreenLayoutBinding).header.root as FrameLayout
+        header.outlineProvider = null
+        // Raised by 16dp only while a title is set: at density 2.0 that is 32px, with no title it
+        // is 0. With the outline provider cleared the header casts no shadow.
+        header.translationZ = if (title != null) 16.0f * header.resources.displayMetrics.density else 0.0f
+        screen.updateTitle(title)
+    }
+}

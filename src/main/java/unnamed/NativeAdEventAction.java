@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.hm.admanagerx.AdConfig;
+
+import java.lang.ref.Reference;
+
+/**
+ * A single action type serves both the click and the impression event of a native ad. Which one it
+ * handles is fixed by the constructor chosen.
+ */
+public final class NativeAdEventAction implements Function0Base {
+    public final AdConfigManager adHolder;
+    public final NativeAdHolder loader;
+    // 0: clicked action, 1: impression action
+    public final byte mode;
+
+    // Clicked Action
+    public NativeAdEventAction(AdConfigManager adHolder, NativeAdHolder loader) {
+        mode = 0;
+        this.adHolder = adHolder;
+        this.loader = loader;
+    }
+
+    // Impression Action
+    public NativeAdEventAction(NativeAdHolder loader, AdConfigManager adHolder) {
+        mode = 1;
+        this.loader = loader;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        ul7 unit = ul7.a;
+        AdConfigManager adHolder = this.adHolder;
+        NativeAdHolder loader = this.loader;
+        // Both paths return the shared unit value. Each optional callback is skipped when it is
+        // null.
+        switch (mode) {
+            case 0: {
+                String name = adHolder.name();
+                AdConfig config = adHolder.adConfig;
+                String message = PathUtils.concat(name, "_", config.getAdType(), " onAdClicked");
+                AdJob unusedJob = AdUtils.job;
+                Log.e("NativeAdLoaderX", message);
+                Application app = loader.app;
+                ArrayUtils.logEvent(adHolder.name(), "_", config.getAdType(), "_clicked", app);
+                AdJob clickCallback = loader.onAdImpression;
+                if (clickCallback != null) {
+                    clickCallback.invoke(unit);
+                }
+                loader.getAnalyticsTracker().trackAdClicked();
+                return unit;
+            }
+            default: {
+                Application app = loader.app;
+                String name = adHolder.name();
+                AdConfig config = adHolder.adConfig;
+                ArrayUtils.logEvent(name, "_", config.getAdType(), "_impression", app);
+                ArrayUtils.log(adHolder.name(), "_", config.getAdType(), " onAdImpression", "NativeAdLoaderX");
+                // Refresh is enabled only after an impression has been recorded.
+                loader.refreshEnabled = true;
+                AdViewController controller = loader.refreshTimer;
+                controller.getClass();
+                // elapsedRealtime is monotonic, so the stored time does not shift when the wall
+                // clock changes.
+                controller.impressionTime = SystemClock.elapsedRealtime();
+                Reference containerRef = controller.containerRef;
+                // A refresh is scheduled only while the container is still referenced and has not
+                // been cleared. Otherwise only the time is recorded.
+                if ((containerRef != null ? (FrameLayout) containerRef.get() : null) != null) {
+                    controller.scheduleRefresh(controller.refreshInterval);
+                }
+                AdJob closeCallback = loader.onAdClosed;
+                if (closeCallback != null) {
+                    closeCallback.invoke(unit);
+                }
+                loader.getAnalyticsTracker().trackAdImpression();
+                return unit;
+            }
+        }
+    }
+}

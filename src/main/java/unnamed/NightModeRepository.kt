@@ -1,0 +1,194 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.edit
+import arr.pdfreader.documentreader.data.db.DocReaderDb
+import arr.pdfreader.documentreader.data.model.DocModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps the document lists, screen flags and per-type night-mode and seen-time preferences in
+ * flows. Every initial value is read once, synchronously, at construction.
+ */
+class NightModeRepository(
+    val context: Context,
+    val prefsHolder: AppPreferences,
+    val executor: TaskRunner,
+    val repository: DocumentService,
+    val database: DocReaderDb
+) {
+
+    val documentsFlow = MutableStateFlow(DocumentSources.documents(context))
+    val recentFlow = MutableStateFlow(DocumentSources.recent(context))
+    val _allItems = MutableStateFlow<List<DocModel>>(repository.getAll())
+    val loadingFlow = MutableStateFlow(false)
+    val visibleFlow = MutableStateFlow(false)
+    val dismissFlow = MutableStateFlow(false)
+    val selectionFlow = MutableStateFlow(false)
+    val refreshFlow = MutableStateFlow(false)
+
+    @Volatile
+    var wasDismissed = false
+
+    val fileScanner = DocumentScanner(context, this)
+    val stateHolder = StateHolder(StateInitializer(0, this))
+
+    var zoomPercent = 100f
+    val lock = SyncLock()
+    var title: String? = null
+
+    // Last time (in seconds) the recently added list of each document type was seen
+    val seenTimesFlow = MutableStateFlow<Map<Byte, Long>>(
+        DocTypeLists.of(DocumentFilters.supportedDocTypes, 5.toByte()).associateWith { docType ->
+            prefsHolder.store.prefs.getLong("key_recently_added_seen_$docType", 0L)
+        }
+    )
+
+    init {
+        MutableStateFlow(PreferenceSnapshot.from(prefsHolder))
+    }
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val eventHolder = StateHolder(StateInitializer(1, this))
+
+    /**
+     * Both loaders run the same scan on IO. Only the loading flag passed to the scanner differs.
+     */
+    suspend fun loadFileList(path: String) = withContext(Dispatchers.IO) {
+        fileScanner.scanDirectory(path, loading = true)
+    }
+
+    suspend fun loadFavorites(path: String) = withContext(Dispatchers.IO) {
+        fileScanner.scanDirectory(path, loading = false)
+    }
+
+    /**
+     * Types not listed fall back to key_night_mode_view, the same key type 3 uses.
+     */
+    fun isNightMode(docType: Byte): Boolean {
+        return with(prefsHolder.store.prefs) {
+            when (docType.toInt()) {
+                3 -> getBoolean("key_night_mode_view", false)
+                0 -> getBoolean("key_word_reader_night_mode_view", false)
+                1 -> getBoolean("key_excel_reader_night_mode_view", false)
+                2 -> getBoolean("key_ppt_reader_night_mode_view", false)
+                6 -> getBoolean("key_txt_reader_night_mode_view", false)
+                4 -> getBoolean("key_other_reader_night_mode_view", false)
+                else -> getBoolean("key_night_mode_view", false)
+            }
+        }
+    }
+
+    suspend fun addRecentDocument(document: DocModel) {
+        withContext(Dispatchers.IO) {
+            _allItems.update { currentDocuments ->
+                currentDocuments + document
+            }
+        }
+    }
+
+    /**
+     * The database rows go first, then the in-memory list. Entries are matched by path, so a list
+     * entry with an equal path is dropped even if it is a different object.
+     */
+    suspend fun deleteDocuments(documents: ArrayList<DocModel>) {
+        withContext(Dispatchers.IO) {
+            database.recentDao().deleteBookmarks(documents)
+            database.docsDao().deleteItems(documents)
+            val docPaths = documents.map { it.path }.toSet()
+            _allItems.update { currentDocuments ->
+                currentDocuments.filterNot { it.path in docPaths }
+            }
+        }
+    }
+
+    /**
+     * flatMapLatest cancels the flow built for the previous list as soon as _allItems emits a new
+     * one.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <R> observeProgress(transform: (List<DocModel>) -> Flow<R>): Flow<R> =
+        _allItems
+            .flatMapLatest { documents ->
+                transform(documents)
+            }
+
+    /**
+     * Stores whole seconds, so 12_345 ms becomes 12. It uses the same key that seenTimesFlow reads
+     * at construction, so the value survives a restart.
+     */
+    fun markRecentlyAddedSeen(docType: Byte) {
+        val currentTime = System.currentTimeMillis() / 1000L
+        prefsHolder.store.prefs.edit {
+            putLong("key_recently_added_seen_$docType", currentTime)
+        }
+        val seen = seenTimesFlow.value
+        // Adding the pair replaces any earlier entry for the same type rather than duplicating it.
+        seenTimesFlow.value = if (seen.isEmpty()) mapOf(docType to currentTime) else seen + (docType to currentTime)
+    }
+
+    fun setSelectionMode(enabled: Boolean) {
+        selectionFlow.value = enabled
+    }
+
+    /**
+     * dismissFlow is raised at most once per instance. After it is cleared by hiding, wasDismissed
+     * stays true and blocks it from being raised again.
+     */
+    fun updateVisibility(visible: Boolean, selectionMode: Boolean) {
+        if (visible && selectionMode && !wasDismissed) dismissFlow.value = true
+        if (!visible && dismissFlow.value) {
+            wasDismissed = true
+            dismissFlow.value = false
+        }
+        visibleFlow.value = visible
+    }
+
+    suspend fun setRefreshing(refreshing: Boolean) = withContext(Dispatchers.IO) {
+        refreshFlow.update { refreshing }
+    }
+
+    // Removes the entry for the path if it exists, otherwise adds it with the current time
+    suspend fun executeWithTimeout(path: String, onResult: (Boolean) -> Unit) {
+        // The existence check must finish before choosing to delete or insert. onResult then
+        // reports the new state: false after a removal, true after an addition.
+        val exists = RoomCalls.performSuspending(executor.database, true, false, PathStatement(path, 4)) as Boolean
+        if (exists) {
+            RoomCalls.performBlocking(executor.database, false, true, PathStatement(path, 6))
+            withContext(Dispatchers.Main) { onResult(false) }
+        } else {
+            val currentTime = System.currentTimeMillis()
+            RoomCalls.performBlocking(executor.database, false, true, TimedPathStatement(currentTime, path, 1))
+            withContext(Dispatchers.Main) { onResult(true) }
+        }
+    }
+
+    /**
+     * Unlike isNightMode, types outside this list change nothing, so the shared key only flips for
+     * type 3.
+     */
+    fun toggleNightMode(docType: Byte) {
+        with(prefsHolder.store) {
+            when (docType.toInt()) {
+                3 -> set("key_night_mode_view", !prefs.getBoolean("key_night_mode_view", false))
+                0 -> set("key_word_reader_night_mode_view", !prefs.getBoolean("key_word_reader_night_mode_view", false))
+                1 -> set("key_excel_reader_night_mode_view", !prefs.getBoolean("key_excel_reader_night_mode_view", false))
+                2 -> set("key_ppt_reader_night_mode_view", !prefs.getBoolean("key_ppt_reader_night_mode_view", false))
+                6 -> set("key_txt_reader_night_mode_view", !prefs.getBoolean("key_txt_reader_night_mode_view", false))
+                4 -> set("key_other_reader_night_mode_view", !prefs.getBoolean("key_other_reader_night_mode_view", false))
+            }
+        }
+    }
+
+    suspend fun scheduleUpdate(key: String, value: Int) {
+        RoomCalls.performSuspending(executor.database, false, true, ScheduleUpdate(value, key))
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class NullableDoubleAdapter extends TypeAdapterBase {
+
+	@Override
+	public final Object read(JsonReader2 reader) {
+		if (reader.peekToken() == 9) {
+			reader.nextNull();
+			return null;
+		}
+		return reader.nextDouble();
+	}
+
+	@Override
+	public final void write(JsonWriter writer, Object value) throws IOException {
+		Number number = (Number) value;
+		if (number == null) {
+			writer.nullValue();
+		} else {
+			writer.value(number.doubleValue());
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class NumberValueCodec implements JsonSerializer2, JsonParser {
+  public static NumberValue parseNumber(JsonContext2 ctx, JSONObject json)
+      throws JSONException {
+    // Only "value" is read, through the number converter and validator; "type" is not checked
+    // here.
+    return new NumberValue(
+        DynamicValueParser.read(ctx, json, "value", ColorKeys.numberConverter, FloatRange.numberValidator, JsonNullable.existenceCheck));
+  }
+
+  public static JSONObject toJsonNumber(JsonContext2 ctx, NumberValue obj) {
+    JSONObject jSONObject = new JSONObject();
+    // Output is always tagged with type "number".
+    ErrorReporter2.writeConstant(ctx, jSONObject, "type", "number");
+    DynamicValueParser.write(ctx, jSONObject, "value", obj.value);
+    return jSONObject;
+  }
+
+  @Override
+  public final Object deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+    return parseNumber(context, data);
+  }
+
+  @Override
+  public final JSONObject serialize(JsonContext2 context, Object value) {
+    return toJsonNumber(context, (NumberValue) value);
+  }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public abstract class OrientationHelper {
+    public final Object mLayoutManager;
+    public int size;
+    public final Object tmpRect;
+
+    public OrientationHelper(androidx.recyclerview.widget.e layoutManager) {
+        this.size = Integer.MIN_VALUE;
+        this.tmpRect = new Rect();
+        this.mLayoutManager = layoutManager;
+    }
+
+    public OrientationHelper(int size, Object mLayoutManager, Object tmpRect) {
+        this.size = size;
+        this.mLayoutManager = mLayoutManager;
+        this.tmpRect = tmpRect;
+    }
+
+    public static OrientationHelper create(androidx.recyclerview.widget.e layoutManager, int i) {
+        if (i == 0) {
+            return new OrientationHelperAdapter(layoutManager, (byte) 0);
+        }
+        if (i == 1) {
+            return new OrientationHelperAdapter(layoutManager, (byte) 1);
+        }
+        Logger2.error("invalid orientation");
+        return null;
+    }
+
+    public void createAllTables(StreamCloser streamCloser) {
+        KoinHelper.execSql(streamCloser, "CREATE TABLE IF NOT EXISTS `DocModel` (`path` TEXT NOT NULL, `title` TEXT NOT NULL, `extension` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `isFavourite` INTEGER NOT NULL, `favoriteAt` INTEGER NOT NULL, `isRecent` INTEGER NOT NULL, `recentAt` INTEGER NOT NULL, `docType` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+        KoinHelper.execSql(streamCloser, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        KoinHelper.execSql(streamCloser, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24a9062b80362f2fb240430bceb3329d')");
+    }
+
+    public void dropAllTables(StreamCloser streamCloser) {
+        KoinHelper.execSql(streamCloser, "DROP TABLE IF EXISTS `DocModel`");
+    }
+
+    // Space left after the item, depending on the alignment held in tmpRect.
+    public Float getItemStart(int i) {
+        int size = this.size;
+        ItemMargins margins = (ItemMargins) this.mLayoutManager;
+        int ordinal = ((Alignment) this.tmpRect).ordinal();
+        if (ordinal == 0) {
+            Number item = getItemValue(i);
+            if (item != null) {
+                return Float.valueOf(size - margins.startMargin - item.floatValue());
+            }
+            return null;
+        } else if (ordinal == 1) {
+            Number item2 = getItemValue(i);
+            if (item2 != null) {
+                return Float.valueOf((((float) size) - item2.floatValue()) / 2.0f);
+            }
+            return null;
+        } else if (ordinal != 2) {
+            Unreachable.fail();
+            return null;
+        } else {
+            return margins.endMargin;
+        }
+    }
+
+    // Space left before the item, depending on the alignment held in tmpRect.
+    public Float getItemEnd(int i) {
+        int size = this.size;
+        ItemMargins margins = (ItemMargins) this.mLayoutManager;
+        int ordinal = ((Alignment) this.tmpRect).ordinal();
+        if (ordinal == 0) {
+            return margins.startMargin;
+        }
+        if (ordinal == 1) {
+            Number item = getItemValue(i);
+            if (item != null) {
+                return Float.valueOf((((float) size) - item.floatValue()) / 2.0f);
+            }
+            return null;
+        } else if (ordinal != 2) {
+            Unreachable.fail();
+            return null;
+        } else {
+            Number item2 = getItemValue(i);
+            if (item2 != null) {
+                return Float.valueOf(size - margins.endMargin - item2.floatValue());
+            }
+            return null;
+        }
+    }
+
+    public void onPreMigrate(StreamCloser streamCloser) {
+    }
+
+    public void onPostMigrate(StreamCloser streamCloser) {
+    }
+
+    public void onOpen(StreamCloser streamCloser) {
+        ConnectionSetup.configure(streamCloser);
+    }
+
+    public void onDowngrade(StreamCloser streamCloser) {
+        throw new IllegalStateException("NOP delegate should never be called");
+    }
+
+    public ValidationResult validateMigration(StreamCloser streamCloser) {
+        HashMap hashMap = new HashMap(11);
+        hashMap.put("path", new ColumnSpec(1, "path", "TEXT", null, true, 1));
+        hashMap.put("title", new ColumnSpec(0, "title", "TEXT", null, true, 1));
+        hashMap.put("extension", new ColumnSpec(0, "extension", "TEXT", null, true, 1));
+        hashMap.put("size", new ColumnSpec(0, "size", "INTEGER", null, true, 1));
+        hashMap.put("dateModified", new ColumnSpec(0, "dateModified", "INTEGER", null, true, 1));
+        hashMap.put("isFavourite", new ColumnSpec(0, "isFavourite", "INTEGER", null, true, 1));
+        hashMap.put("favoriteAt", new ColumnSpec(0, "favoriteAt", "INTEGER", null, true, 1));
+        hashMap.put("isRecent", new ColumnSpec(0, "isRecent", "INTEGER", null, true, 1));
+        hashMap.put("recentAt", new ColumnSpec(0, "recentAt", "INTEGER", null, true, 1));
+        hashMap.put("docType", new ColumnSpec(0, "docType", "INTEGER", null, true, 1));
+        hashMap.put("status", new ColumnSpec(0, "status", "INTEGER", null, true, 1));
+        HashSet hashSet = new HashSet(0);
+        HashSet hashSet2 = new HashSet(0);
+        TableSpec expected = new TableSpec("DocModel", hashMap, hashSet, hashSet2);
+        TableSpec found = TableSpecReader.read(streamCloser, "DocModel");
+        if (expected.equals(found)) {
+            return new ValidationResult(true, null);
+        }
+        return new ValidationResult(false, "DocModel(arr.pdfreader.documentreader.data.model.DocModel).\n Expected:\n" + expected + "\n Found:\n" + found);
+    }
+
+    public abstract int getDecoratedEnd(View view);
+
+    public abstract int getDecoratedMeasurement(View view);
+
+    public abstract int getDecoratedMeasurementInOther(View view);
+
+    public abstract int getDecoratedStart(View view);
+
+    public abstract int getEnd();
+
+    public abstract int getEndAfterPadding();
+
+    public abstract int getEndPadding();
+
+    public abstract Float getItemValue(int i);
+
+    public abstract int getMode();
+
+    public abstract int getModeOther();
+
+    public abstract int getStartAfterPadding();
+
+    public abstract int getTotalSpace();
+
+    public abstract int getDecoratedMeasurementEnd(View view);
+
+    public abstract int getDecoratedMeasurementStart(View view);
+
+    public abstract void offsetChildren(int i);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import arr.pdfreader.documentreader.util.enums.ProtectionType;
+
+import java.util.List;
+
+public final class PageListLoader extends SuspendLambda implements BinaryOperation {
+    public final byte kind;
+    public final NightModeRepository owner;
+
+    public PageListLoader(NightModeRepository nightModeRepository, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = nightModeRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new PageListLoader(this.owner, continuation, (byte) 0);
+            case 1:
+                return new PageListLoader(this.owner, continuation, (byte) 1);
+            default:
+                return new PageListLoader(this.owner, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((PageListLoader) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((PageListLoader) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((PageListLoader) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                return (List) DatabaseAccess.perform(this.owner.executor.dispatcher, true, false, new TemplateFunction((byte) 5));
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                TaskRunner executor = this.owner.executor;
+                String key = this.owner.repository.getKey();
+                return (List) DatabaseAccess.perform(executor.dispatcher, true, false, new StringArgQuery(key, (byte) 3));
+            default:
+                ResultUtils.throwOnFailure(obj);
+                TaskRunner executor2 = this.owner.executor;
+                int value = ProtectionType.CHECKING.getValue();
+                return (List) DatabaseAccess.perform(executor2.dispatcher, true, false, new IntArgQuery(value));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser {
+    public static PageOverlap parse2(JsonContext2 context, JSONObject json) throws JSONException {
+        context.getClass();
+        EnumTypeCheck interpolatorType = AnimationDefaults.interpolatorType;
+        VerticalAlignment toInterpolator = VerticalAlignment.toInterpolator;
+        ConstantResult easeInOut = AnimationDefaults.easeInOut;
+        ErrorThrowers anyValue = JsonNullable.anyValue;
+        Animatable2 interpolator = DynamicValueParser.readOptionalExpression(context, json, "interpolator", interpolatorType, toInterpolator, anyValue, easeInOut);
+        if (interpolator == null) {
+            interpolator = easeInOut;
+        }
+        DoubleTypeCheck doubleType = ColorKeys.doubleType;
+        FloatRange toDouble = FloatRange.toDouble;
+        ValueValidator nextPageAlphaValidator = AnimationDefaults.nextPageAlphaValidator;
+        ConstantResult nextPageAlphaDefault = AnimationDefaults.nextPageAlphaDefault;
+        Animatable2 nextPageAlpha = DynamicValueParser.readOptionalExpression(context, json, "next_page_alpha", doubleType, toDouble, nextPageAlphaValidator, nextPageAlphaDefault);
+        if (nextPageAlpha == null) {
+            nextPageAlpha = nextPageAlphaDefault;
+        }
+        ValueValidator nextPageScaleValidator = AnimationDefaults.nextPageScaleValidator;
+        ConstantResult nextPageScaleDefault = AnimationDefaults.nextPageScaleDefault;
+        Animatable2 nextPageScale = DynamicValueParser.readOptionalExpression(context, json, "next_page_scale", doubleType, toDouble, nextPageScaleValidator, nextPageScaleDefault);
+        if (nextPageScale == null) {
+            nextPageScale = nextPageScaleDefault;
+        }
+        ValueValidator previousPageAlphaValidator = AnimationDefaults.previousPageAlphaValidator;
+        ConstantResult previousPageAlphaDefault = AnimationDefaults.previousPageAlphaDefault;
+        Animatable2 previousPageAlpha = DynamicValueParser.readOptionalExpression(context, json, "previous_page_alpha", doubleType, toDouble, previousPageAlphaValidator, previousPageAlphaDefault);
+        if (previousPageAlpha == null) {
+            previousPageAlpha = previousPageAlphaDefault;
+        }
+        ValueValidator previousPageScaleValidator = AnimationDefaults.previousPageScaleValidator;
+        ConstantResult previousPageScaleDefault = AnimationDefaults.previousPageScaleDefault;
+        Animatable2 previousPageScale = DynamicValueParser.readOptionalExpression(context, json, "previous_page_scale", doubleType, toDouble, previousPageScaleValidator, previousPageScaleDefault);
+        if (previousPageScale == null) {
+            previousPageScale = previousPageScaleDefault;
+        }
+        BooleanTypeCheck booleanType = ColorKeys.booleanType;
+        FloatRange toBoolean = FloatRange.toBoolean;
+        ConstantResult reversedStackingOrderDefault = AnimationDefaults.reversedStackingOrderDefault;
+        Animatable2 reversedStackingOrder = DynamicValueParser.readOptionalExpression(context, json, "reversed_stacking_order", booleanType, toBoolean, anyValue, reversedStackingOrderDefault);
+        if (reversedStackingOrder == null) {
+            reversedStackingOrder = reversedStackingOrderDefault;
+        }
+        return new PageOverlap(interpolator, nextPageAlpha, nextPageScale, previousPageAlpha, previousPageScale, reversedStackingOrder);
+    }
+
+    public static JSONObject serialize(JsonContext2 context, PageOverlap value) {
+        context.getClass();
+        value.getClass();
+        JSONObject result = new JSONObject();
+        Animatable2 interpolator = value.interpolator;
+        if (interpolator != null) {
+            Object raw = interpolator.rawValue();
+            boolean z = interpolator instanceof ColorStaticSource;
+            try {
+                if (!z) {
+                    EaseType easeType = (EaseType) raw;
+                    easeType.getClass();
+                    result.put("interpolator", easeType.value);
+                } else {
+                    result.put("interpolator", raw);
+                }
+            } catch (JSONException e) {
+                context.getLogger().logError(e);
+            }
+        }
+        DynamicValueParser.writeExpression(context, result, "next_page_alpha", value.nextPageAlpha);
+        DynamicValueParser.writeExpression(context, result, "next_page_scale", value.nextPageScale);
+        DynamicValueParser.writeExpression(context, result, "previous_page_alpha", value.previousPageAlpha);
+        DynamicValueParser.writeExpression(context, result, "previous_page_scale", value.previousPageScale);
+        DynamicValueParser.writeExpression(context, result, "reversed_stacking_order", value.reversedStackingOrder);
+        ErrorReporter2.writeValue(context, result, "type", "overlap");
+        return result;
+    }
+
+    @Override // unnamed.JsonParser
+    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
+        return parse2(context, json);
+    }
+
+    @Override // unnamed.JsonSerializer2
+    public final JSONObject serialize(JsonContext2 context, Object value) {
+        return serialize(context, (PageOverlap) value);
+    }
+}

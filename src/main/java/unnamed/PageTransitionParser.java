@@ -1,0 +1,53 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PageTransitionParser
+    implements JsonDeserializer
+{
+    /**
+     * Each field is resolved from the JSON object and the template. A null result is replaced by
+     * that field's default.
+     */
+    public static PageTransition parsePageTransition(JsonContext2 jsonContext, PageTransitionTemplate templateObject, JSONObject jsonObject)
+        throws JSONException
+    {
+        Animatable2 interpolator = ReaderUtils.resolveOptionalExpression(jsonContext, templateObject.interpolator, jsonObject, "interpolator", AnimationDefaults.INTERPOLATOR_TYPE_HELPER, VerticalAlignment.FROM_STRING, AnimationDefaults.INTERPOLATOR_DEFAULT);
+        if(interpolator == null)
+            interpolator = AnimationDefaults.INTERPOLATOR_DEFAULT;
+        // The alpha and scale fields are read as doubles and checked by their own validators
+        // before the default applies.
+        Animatable2 animatable2 = ReaderUtils.resolveOptionalValidatedExpression(jsonContext, templateObject.nextPageAlpha, jsonObject, "next_page_alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, AnimationDefaults.NEXT_PAGE_ALPHA_VALIDATOR, AnimationDefaults.NEXT_PAGE_ALPHA_DEFAULT);
+        if(animatable2 == null)
+            animatable2 = AnimationDefaults.NEXT_PAGE_ALPHA_DEFAULT;
+        Animatable2 animatable2_1 = ReaderUtils.resolveOptionalValidatedExpression(jsonContext, templateObject.nextPageScale, jsonObject, "next_page_scale", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, AnimationDefaults.NEXT_PAGE_SCALE_VALIDATOR, AnimationDefaults.NEXT_PAGE_SCALE_DEFAULT);
+        if(animatable2_1 == null)
+            animatable2_1 = AnimationDefaults.NEXT_PAGE_SCALE_DEFAULT;
+        Animatable2 animatable2_2 = ReaderUtils.resolveOptionalValidatedExpression(jsonContext, templateObject.previousPageAlpha, jsonObject, "previous_page_alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, AnimationDefaults.PREVIOUS_PAGE_ALPHA_VALIDATOR, AnimationDefaults.PREVIOUS_PAGE_ALPHA_DEFAULT);
+        if(animatable2_2 == null)
+            animatable2_2 = AnimationDefaults.PREVIOUS_PAGE_ALPHA_DEFAULT;
+        Animatable2 animatable2_3 = ReaderUtils.resolveOptionalValidatedExpression(jsonContext, templateObject.previousPageScale, jsonObject, "previous_page_scale", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, AnimationDefaults.PREVIOUS_PAGE_SCALE_VALIDATOR, AnimationDefaults.PREVIOUS_PAGE_SCALE_DEFAULT);
+        if(animatable2_3 == null)
+            animatable2_3 = AnimationDefaults.PREVIOUS_PAGE_SCALE_DEFAULT;
+        // Any JSON value is coerced to a boolean for the stacking order.
+        Animatable2 animatable2_4 = ReaderUtils.resolveOptionalExpression(jsonContext, templateObject.reversedStackingOrder, jsonObject, "reversed_stacking_order", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, AnimationDefaults.REVERSED_STACKING_ORDER_DEFAULT);
+        if(animatable2_4 == null)
+            animatable2_4 = AnimationDefaults.REVERSED_STACKING_ORDER_DEFAULT;
+        // Argument order must match the PageTransition constructor: interpolator, next alpha, next
+        // scale, previous alpha, previous scale, reversed order.
+        return new PageTransition(interpolator, animatable2, animatable2_1, animatable2_2, animatable2_3, animatable2_4);
+    }
+
+    public  PageTransitionParser()
+    {
+    }
+
+    @Override 
+    public final Object parseObject(JsonContext2 context, JsonConvertible template, JSONObject jsonObject)
+        throws JSONException
+    {
+        // The template must be a PageTransitionTemplate. Any other type throws ClassCastException.
+        return parsePageTransition(context, (PageTransitionTemplate)template, jsonObject);
+    }
+}

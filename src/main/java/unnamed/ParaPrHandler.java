@@ -1,0 +1,199 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Handles a paragraph-property element. Each known child element gets a new value object, which is
+ * handed to the parent's handler for that element type before the parent replays the start event.
+ */
+public final class ParaPrHandler extends PropertyHandler {
+    public CopyableConfig paraPr;
+
+    @Override
+    public final ElementType getElementType() {
+        return ElementType.ParaPr;
+    }
+
+    @Override
+    public final HandlerResult getResult() {
+        return this.paraPr;
+    }
+
+    @Override
+    public final CloneableTarget createChild(String name, Attributes attributes) {
+        // The value object is registered with the parent's handler before startElement runs, so
+        // that handler fills this exact instance. Unlike startElement, the object is not stored in
+        // paraPr; the caller gets it back instead. Unknown names return null.
+        switch (name) {
+            case "hh:lineSpacing": {
+                LineSpacingValue lineSpacing = new LineSpacingValue();
+                ((LineSpacingParser) this.parent.getElement(ElementType.LineSpacing)).spacing = lineSpacing;
+                this.parent.startElement(null, null, name, attributes);
+                return lineSpacing;
+            }
+            case "hh:align": {
+                AlignValue alignValue = new AlignValue();
+                ((AlignAttrs) this.parent.getElement(ElementType.Align)).alignHolder = alignValue;
+                this.parent.startElement(null, null, name, attributes);
+                return alignValue;
+            }
+            case "hh:autoSpacing": {
+                AutoSpacingValue autoSpacingValue = new AutoSpacingValue();
+                ((AutoSpacingAttributes) this.parent.getElement(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
+                this.parent.startElement(null, null, name, attributes);
+                return autoSpacingValue;
+            }
+            case "hh:breakSetting": {
+                BreakSettingValue breakSettingValue = new BreakSettingValue();
+                ((BreakSettingAttrs) this.parent.getElement(ElementType.BreakSetting)).breakHolder = breakSettingValue;
+                this.parent.startElement(null, null, name, attributes);
+                return breakSettingValue;
+            }
+            case "hh:margin": {
+                ParaMarginValue paraMarginValue = new ParaMarginValue();
+                ((ParaMarginAttrs) this.parent.getElement(ElementType.ParaMargin)).marginHolder = paraMarginValue;
+                this.parent.startElement(null, null, name, attributes);
+                return paraMarginValue;
+            }
+            case "hh:heading": {
+                Heading heading = new Heading();
+                ((ListStyleHandler) this.parent.getElement(ElementType.Heading)).styleHolder = heading;
+                this.parent.startElement(null, null, name, attributes);
+                return heading;
+            }
+            case "hh:border": {
+                ParaBorderVal paraBorderVal = new ParaBorderVal();
+                ((ParaBorderAttrs) this.parent.getElement(ElementType.ParaBorder)).target = paraBorderVal;
+                this.parent.startElement(null, null, name, attributes);
+                return paraBorderVal;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void setAttribute(String name, String value) {
+        // Only "id" is stored, as paraPr.name. The other known attributes are parsed and the
+        // result is not kept. Unknown attribute names are ignored.
+        CopyableConfig paraPr;
+        switch (name) {
+            case "fontLineHeight":
+                paraPr = this.paraPr;
+                ArgChecks.parseBoolean(value);
+                // getClass() works as a null check: this throws NullPointerException when paraPr
+                // was never set.
+                paraPr.getClass();
+                return;
+            case "snapToGrid":
+                paraPr = this.paraPr;
+                ArgChecks.parseBoolean(value);
+                paraPr.getClass();
+                return;
+            case "condense":
+                paraPr = this.paraPr;
+                // A null value skips the parse. Otherwise the text must be a decimal in -128..127,
+                // or Byte's constructor throws NumberFormatException; for example, "200" fails.
+                if (value != null) {
+                    new Byte(value);
+                }
+                paraPr.getClass();
+                return;
+            case "id":
+                this.paraPr.name = value;
+                return;
+            case "tabPrIDRef":
+                this.paraPr.getClass();
+                return;
+            case "suppressLineNumbers":
+                paraPr = this.paraPr;
+                ArgChecks.parseBoolean(value);
+                paraPr.getClass();
+                return;
+            case "checked":
+                paraPr = this.paraPr;
+                ArgChecks.parseBoolean(value);
+                paraPr.getClass();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void startElement(String name, Attributes attributes) {
+        // Each known child gets a new value in its own paraPr field, which is then passed to the
+        // parent's handler. A repeated child element replaces the earlier value, so only the last
+        // one remains.
+        switch (name) {
+            case "hh:lineSpacing": {
+                CopyableConfig paraPr = this.paraPr;
+                paraPr.getClass();
+                // The value is assigned first and then read back. This way the parent's handler
+                // fills the same instance that paraPr keeps.
+                paraPr.layout = new LineSpacingValue();
+                LineSpacingValue lineSpacingValue = this.paraPr.layout;
+                ((LineSpacingParser) this.parent.getElement(ElementType.LineSpacing)).spacing = lineSpacingValue;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:align": {
+                CopyableConfig paraPr2 = this.paraPr;
+                paraPr2.getClass();
+                paraPr2.fill = new AlignValue();
+                AlignValue alignValue = this.paraPr.fill;
+                ((AlignAttrs) this.parent.getElement(ElementType.Align)).alignHolder = alignValue;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:autoSpacing": {
+                CopyableConfig paraPr3 = this.paraPr;
+                paraPr3.getClass();
+                paraPr3.marker = new AutoSpacingValue();
+                AutoSpacingValue autoSpacingValue = this.paraPr.marker;
+                ((AutoSpacingAttributes) this.parent.getElement(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:breakSetting": {
+                CopyableConfig paraPr4 = this.paraPr;
+                paraPr4.getClass();
+                paraPr4.shadow = new BreakSettingValue();
+                BreakSettingValue breakSettingValue = this.paraPr.shadow;
+                ((BreakSettingAttrs) this.parent.getElement(ElementType.BreakSetting)).breakHolder = breakSettingValue;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:margin": {
+                CopyableConfig paraPr5 = this.paraPr;
+                paraPr5.getClass();
+                paraPr5.border = new ParaMarginValue();
+                ParaMarginValue paraMarginValue = this.paraPr.border;
+                ((ParaMarginAttrs) this.parent.getElement(ElementType.ParaMargin)).marginHolder = paraMarginValue;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:heading": {
+                CopyableConfig paraPr6 = this.paraPr;
+                paraPr6.getClass();
+                paraPr6.stroke = new Heading();
+                Heading heading = this.paraPr.stroke;
+                ((ListStyleHandler) this.parent.getElement(ElementType.Heading)).styleHolder = heading;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            case "hh:border": {
+                CopyableConfig paraPr7 = this.paraPr;
+                paraPr7.getClass();
+                paraPr7.pattern = new ParaBorderVal();
+                ParaBorderVal paraBorderVal = this.paraPr.pattern;
+                ((ParaBorderAttrs) this.parent.getElement(ElementType.ParaBorder)).target = paraBorderVal;
+                this.parent.startElement(null, null, name, attributes);
+                return;
+            }
+            // Unknown child elements are ignored, and no parent handler is started for them.
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one ParamSource, set after the super constructor runs.
+ */
+public final class ParamHolder extends ParamBase {
+    public final ParamSource param;
+
+    public ParamHolder(ParamSource param) {
+        super();
+        this.param = param;
+    }
+}

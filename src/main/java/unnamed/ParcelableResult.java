@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableResult extends AbstractSafeParcelable  {
+
+
+	public Item[] items ;
+	public Bundle extras ;
+	public int statusCode ;
+
+	public ParcelableSpec error ;
+
+	public static final Parcelable.Creator<ParcelableResult> CREATOR = new FlyingAlbumArtTransfer((byte) 29);
+
+	@Override
+	public final void writeToParcel(Parcel dest, int flags) {
+		// Field ids 1 to 4 set the parcel layout, so any reader has to use the same ids for the
+		// same fields.
+		int n = SafeParcelWriter.N(dest, 20293);
+		SafeParcelWriter.F(dest, 1, extras);
+		SafeParcelWriter.J(dest, 2, items, flags);
+		int param = this.statusCode;
+		SafeParcelWriter.L(dest, 3, 4);
+		// statusCode is written as a raw 4-byte int, matching the 4 passed just above.
+		dest.writeInt(param);
+
+		SafeParcelWriter.H(dest, 4, this.error, flags);
+
+		SafeParcelWriter.O(dest, n);
+	}
+}

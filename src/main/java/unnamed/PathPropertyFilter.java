@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PathPropertyFilter extends PropertyFilter {
+    public PathShape pathSource;
+
+    @Override
+    public final String getKey() {
+        return "path";
+    }
+}

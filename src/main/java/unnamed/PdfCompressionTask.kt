@@ -1,0 +1,119 @@
+package unnamed
+
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.util.enums.ToastType
+import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
+import arr.pdfreader.documentreader.view.activities.tools.CompressPdfActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
+import java.io.File
+
+class PdfCompressionTask(
+    private val compressionOptions: CompressionOptions,
+    private val originFile: File,
+    private val originFileName: String,
+    private val newFolderName: String,
+    private val activity: CompressPdfActivity
+) {
+    suspend fun compress(): Result<DocModel> {
+        // The base name joins the level and the source name without its extension. For example,
+        // level "Low" and "report.pdf" give "Compressed_Low_report" in the "compressed" folder.
+        val outputFile = FileUtils.createFile(
+            FileUtils.getFolder("compressed"),
+            "Compressed_${compressionOptions.levelName}_${FileNameUtils.nameWithoutExtension(originFile)}",
+            "pdf"
+        )
+        // A throw from either the compression or the DocModel creation becomes a failed Result.
+        // runCatching also catches cancellation, so that deletes the output too.
+        val result = runCatching {
+            MergeExecutor.execute(originFileName, outputFile, compressionOptions, newFolderName)
+            FileUtils.createDocModel(activity, activity.viewModel.value.repository, outputFile)
+        }
+        // A failed compression leaves no partial output behind
+        if (result.exceptionOrNull() != null) {
+            // Delete errors are swallowed so the caller gets the compression failure, not a
+            // cleanup error.
+            try {
+                outputFile.delete()
+            } catch (ignored: Throwable) {
+            }
+        }
+        return result
+    }
+
+    companion object {
+        suspend fun loadRepository(
+            holder: StateHolder,
+            onResult: (String?) -> Unit,
+            onProgress: ((Boolean) -> Unit)?,
+            activity: AdContext,
+            filePath: String,
+            onDismiss: () -> Unit
+        ) {
+            val savedPassword = holder.repository.savedPassword
+            val state = withContext(Dispatchers.IO, PasswordCheckBlock(filePath, savedPassword, null, 0))
+            // On state 0 the result is null, on state 1 it is the saved password, and on state 2
+            // the user is asked. Any other ordinal throws.
+            when (state.ordinal) {
+                0 -> onResult(null)
+                1 -> onResult(savedPassword)
+                2 -> {
+                    // Progress is turned off before the dialog opens. The enter and cancel actions
+                    // receive onProgress as well.
+                    onProgress?.invoke(false)
+                    UiUtils.showPasswordDialog(
+                        activity,
+                        filePath,
+                        holder,
+                        PasswordEnteredAction(onProgress, onResult, holder, 5),
+                        PasswordCancelAction(onProgress, onDismiss, 14)
+                    )
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        suspend fun runScanTask(
+            binding: ProcessingDialogBinding,
+            activity: ScanIdCardActivity,
+            progressDialog: ProcessingDialog,
+            images: List<*>,
+            fileName: String,
+            filePassword: String,
+            repository: DocRepository
+        ) {
+            val result = withContext(
+                Dispatchers.IO,
+                CreateIdCardPdfBlock(activity, images, fileName, filePassword, repository, null)
+            )
+            // The progress is completed and the dialog closed before the result is checked, so
+            // success and failure both end the processing UI.
+            binding.textViewProcessingImage.text = activity.getString(R.string.doksy_scan_percent, 100)
+            binding.progressBar.progress = 100
+            // A finishing activity is left alone rather than dismissing its dialog.
+            if (!activity.isFinishing) progressDialog.dismiss()
+            activity.isProcessing = false
+
+            result.onSuccess { file ->
+                val absolutePath = file.absolutePath
+                // On success an interstitial is requested, and OpenFileAction carries the new
+                // file's path.
+                AdConfigManager.show(
+                    activity,
+                    AdConfigType.INTER_TOOLS,
+                    false,
+                    false,
+                    null,
+                    ScanIdCardAction(activity, 1),
+                    OpenFileAction(activity, absolutePath, 7)
+                )
+            }
+            if (result.exceptionOrNull() != null) {
+                val type = ToastType.PDF_CREATION_ERROR
+                val hasEditPrefix = ToastUtils.matchesPrefix(type, "EDIT_", false)
+                AppUtils.showToast(activity, ToastMessage(1, type, hasEditPrefix))
+            }
+        }
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.webkit.MimeTypeMap
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.util.enums.ProtectionType
+import arr.pdfreader.documentreader.util.removeFileFromMediaStore
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.PdfEditWriter.NotAppendableException
+import java.io.File
+import java.util.Locale
+import java.util.Objects
+
+/**
+ * Coroutine body shared by four document tasks, chosen by [kind]:
+ * 0 opens a document by path, 1 imports a file, 2 saves PDF edits, 3 renames a document.
+ */
+class PdfImportContinuation private constructor(
+    @JvmField val kind: Byte,
+    @JvmField var subject: Any?,
+    @JvmField val owner: Any?,
+    @JvmField var text: String?,
+    @JvmField val target: Any?,
+    @JvmField val callback: Any?,
+    completion: ku0?,
+) : g67(2, completion), dt3 {
+
+    /**
+     * Resume point of the current kind; 0 on first entry, and each step stores the next value
+     * before a call that may suspend.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    @JvmField
+    var spilled: Any? = null
+
+    constructor(
+        ref: z56,
+        viewModel: DocViewModel,
+        path: String?,
+        host: DocOpenHost,
+        onResult: ps3,
+        completion: ku0?,
+    ) : this(0, ref, viewModel, path, host, onResult, completion)
+
+    constructor(
+        completion: ku0?,
+        repository: DocRepository,
+        host: EditorContext,
+        path: String?,
+        name: String?,
+        edits: List<*>?,
+    ) : this(2, host, repository, path, name, edits, completion)
+
+    constructor(
+        doc: DocModel,
+        name: String?,
+        host: RenameHost,
+        viewModel: DocViewModel,
+        onDone: RenameCallback,
+        completion: ku0?,
+    ) : this(3, doc, viewModel, name, host, onDone, completion)
+
+    constructor(
+        file: File,
+        context: Context,
+        repository: DocRepository,
+        completion: ku0?,
+    ) : this(1, null, file, null, context, repository, completion)
+
+    /**
+     * Each kind reads its fields from the slots its constructor wrote; kind 1 keeps value in
+     * subject, kinds 2 and 3 keep it in spilled, kind 0 drops it.
+     */
+    override fun create(value: Any?, completion: ku0?): ku0 {
+        return when (kind.toInt()) {
+            0 -> PdfImportContinuation(
+                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as ps3, completion
+            )
+            1 -> {
+                val next = PdfImportContinuation(owner as File, target as Context, callback as DocRepository, completion)
+                next.subject = value
+                next
+            }
+            2 -> {
+                val next = PdfImportContinuation(
+                    completion, owner as DocRepository, subject as EditorContext, text, target as String?, callback as List<*>?
+                )
+                next.spilled = value
+                next
+            }
+            else -> {
+                val next = PdfImportContinuation(
+                    subject as DocModel, text, target as RenameHost, owner as DocViewModel, callback as RenameCallback, completion
+                )
+                next.spilled = value
+                next
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Every invoke runs a fresh copy from label 0, so one instance can be launched more than
+        // once.
+        return (create(p1 as vw0, p2 as ku0) as PdfImportContinuation).invokeSuspend(ul7.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any? = ul7.a
+        val suspended: Any? = ww0.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val onResult = callback as ps3
+                val host = target as DocOpenHost
+                val path = text
+                val viewModel = owner as DocViewModel
+                val ref = subject as z56
+                val found: Any?
+                val holder: z56
+                when (label.toInt()) {
+                    0 -> {
+                        f41.w(result)
+                        // Locals do not survive suspension, so ref is kept in spilled and read
+                        // back as holder when resumed with label 1.
+                        spilled = ref
+                        label = 1
+                        found = viewModel.repository.findByPath(path, this)
+                        if (found === suspended) return suspended
+                        holder = ref
+                    }
+                    1 -> {
+                        holder = spilled as z56
+                        f41.w(result)
+                        found = result
+                    }
+                    2 -> {
+                        f41.w(result)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // holder is the same object as ref (spilled was set to ref before suspending), so
+                // ref.b read next is the result of findByPath.
+                holder.b = found
+                val doc = ref.b
+                // An unknown path ends this task at once; OpenScanCallback continues after the
+                // media scanner has indexed the file, and OpenResultBlock is not run here.
+                if (doc == null) {
+                    // Unknown path: let the media scanner index the file first
+                    val file = File(path)
+                    MediaScannerConnection.scanFile(
+                        host, arrayOf(file.path), null,
+                        OpenScanCallback(ref, file, host, viewModel, onResult, 0)
+                    )
+                    return unit
+                }
+                val model = doc as DocModel
+                val docPath = model.path
+                val now = System.currentTimeMillis()
+                qn8.w(viewModel.repository.dao.database, false, true, DocDaoQuery(now, docPath, 0))
+                spilled = null
+                label = 2
+                // Label 2 is set first, so a resume after s11.y suspends only returns unit.
+                if (s11.y(tz4.a, OpenResultBlock(ref, onResult, null, 2), this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            1 -> {
+                val file = owner as File
+                val doc: DocModel
+                val ext: String
+                when (label.toInt()) {
+                    0 -> {
+                        f41.w(result)
+                        // Lowercasing with Locale.ROOT lets "PDF" match the "pdf" check below on
+                        // every device locale.
+                        ext = bj3.V(file).lowercase(Locale.ROOT)
+                        // lastModified is in milliseconds and the model stores whole seconds: 5999
+                        // ms becomes 5.
+                        doc = DocModel(
+                            Objects.requireNonNull(file.absolutePath), bj3.W(file), ext,
+                            file.length(), file.lastModified() / 1000L,
+                            fileType = FileOpsState.fileTypeOf(ext),
+                            protectionType = ProtectionType.NOT_PROTECTED.value
+                        )
+                        // ready stays false for the whole import; every later exit sets it back to
+                        // true, including a failing media scan and the label 2 resume.
+                        FileOpsState.ready = false
+                        // A failed insert does not stop the media scan
+                        try {
+                            val repository = callback as DocRepository
+                            // ext goes into text and doc into spilled so both can be restored when
+                            // resumed with label 1.
+                            subject = null
+                            text = ext
+                            spilled = doc
+                            label = 1
+                            if (repository.insert(doc, this) === suspended) return suspended
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    1 -> {
+                        doc = spilled as DocModel
+                        ext = text as String
+                        try {
+                            f41.w(result)
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    2 -> {
+                        doc = spilled as DocModel
+                        try {
+                            // A failing scan is rethrown only after ready is restored.
+                            f41.w(result)
+                        } catch (e: Throwable) {
+                            FileOpsState.ready = true
+                            throw e
+                        }
+                        FileOpsState.ready = true
+                        return doc
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    val context = target as Context
+                    val absolutePath = file.absolutePath
+                    // Only the "pdf" extension gets the fixed type; every other extension is
+                    // looked up through FileUtil.
+                    val mimeType = if (ext != "pdf") FileUtil.mimeTypeOf(ext) else "application/pdf"
+                    subject = null
+                    text = null
+                    spilled = doc
+                    label = 2
+                    if (r11.U(4000L, MediaScanBlock(context, absolutePath, mimeType, null, 6), this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    FileOpsState.ready = true
+                    throw e
+                }
+                FileOpsState.ready = true
+                return doc
+            }
+            2 -> {
+                val host = subject as EditorContext
+                val path = text
+                when (label.toInt()) {
+                    0 -> {
+                        f41.w(result)
+                        // A restricted path returns before the file or the ready flag is touched.
+                        if (FileUtil.isRestricted(path)) {
+                            return SaveSkipped.INSTANCE
+                        }
+                        val file = File(path)
+                        // Files in the app's own folders are saved as a copy
+                        if (FileHelper.isInsideAny(
+                                file,
+                                ho.a0(
+                                    arrayOf<File?>(
+                                        host.filesDir, host.cacheDir, host.getExternalFilesDir(null), host.externalCacheDir
+                                    )
+                                )
+                            )
+                        ) {
+                            val repository = owner as DocRepository
+                            val currentPath = text
+                            val name = target as String?
+                            val edits = callback as List<*>?
+                            spilled = null
+                            label = 1
+                            // The copy's result is this task's result: label 1 returns it
+                            // unchanged, with no media scan here.
+                            return s11.y(q51.c, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
+                        }
+                        // ready is set back to true in finally on every exit, including the early
+                        // SaveFailed return.
+                        val written: Boolean = try {
+                            FileOpsState.ready = false
+                            val name = target as String?
+                            val edits = callback as List<*>?
+                            FileHelper.writeInPlace(file, EditWriteBlock(path, name, edits, 11))
+                        } catch (e: NotAppendableException) {
+                            ob7.a.w(e, "PdfEdit: damaged file, saving a copy")
+                            false
+                        } catch (e: Throwable) {
+                            ob7.a.e(e, "PdfEdit: save failed")
+                            // Any other failure ends the save without trying a copy.
+                            return SaveFailed(e)
+                        } finally {
+                            FileOpsState.ready = true
+                        }
+                        if (!written) {
+                            val repository = owner as DocRepository
+                            val currentPath = text
+                            val name = target as String?
+                            val edits = callback as List<*>?
+                            spilled = null
+                            label = 2
+                            return s11.y(q51.c, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
+                        }
+                        val repository = owner as DocRepository
+                        val currentPath = text
+                        // A failed file info update is ignored, here and on the label 3 resume;
+                        // the scan and SaveSucceeded still follow.
+                        try {
+                            val length = file.length()
+                            val modified = file.lastModified() / 1000L
+                            spilled = null
+                            label = 3
+                            val updated = s11.y(q51.c, UpdateFileInfoBlock(repository, currentPath, length, modified, null), this)
+                            if (updated === suspended) return suspended
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    1, 2 -> {
+                        f41.w(result)
+                        return result
+                    }
+                    3 -> {
+                        try {
+                            f41.w(result)
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Reached only after an in-place write; the path is always scanned as
+                // application/pdf.
+                MediaScannerConnection.scanFile(host.applicationContext, arrayOf(path), arrayOf("application/pdf"), null)
+                return SaveSucceeded(path, false)
+            }
+            else -> {
+                val name = text
+                val doc = subject as DocModel
+                val host = target as RenameHost
+                // In this kind spilled holds the value passed to create, used to show messages.
+                val scope = spilled as vw0?
+                when (label.toInt()) {
+                    0 -> {
+                        f41.w(result)
+                        FileOpsState.ready = false
+                        val file = File(doc.path)
+                        // A path with no parent folder throws here.
+                        val parent = File(Objects.requireNonNull(file.parent))
+                        if (parent.exists()) {
+                            // The new name keeps the old extension: name "report" with extension
+                            // "pdf" gives "report.pdf" in the same folder.
+                            val renamed = File(parent, "$name.${doc.extension}")
+                            if (file.exists()) {
+                                try {
+                                    // Only a successful rename updates the media store and starts
+                                    // RenameScanCallback.
+                                    if (file.renameTo(renamed)) {
+                                        val applicationContext = host.applicationContext
+                                        // The old entry is removed before the new path is scanned,
+                                        // so the media store does not list both.
+                                        removeFileFromMediaStore(applicationContext, doc.path)
+                                        MediaScannerConnection.scanFile(
+                                            host,
+                                            arrayOf(renamed.absolutePath),
+                                            arrayOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(doc.extension)),
+                                            RenameScanCallback(
+                                                host, subject as DocModel, name, owner as DocViewModel, callback as RenameCallback
+                                            )
+                                        )
+                                    }
+                                    return unit
+                                } catch (e: Exception) {
+                                    // Error variants: 0 for a failed rename, 1 for a missing file,
+                                    // 2 for a missing parent folder.
+                                    ScopeMessages.show(scope, e.localizedMessage)
+                                    spilled = null
+                                    label = 1
+                                    if (s11.y(tz4.a, RenameErrorBlock(host, null, 0), this) !== suspended) {
+                                        return unit
+                                    }
+                                }
+                            } else {
+                                spilled = null
+                                label = 2
+                                if (s11.y(tz4.a, RenameErrorBlock(host, null, 1), this) !== suspended) {
+                                    return unit
+                                }
+                            }
+                        } else {
+                            spilled = null
+                            label = 3
+                            if (s11.y(tz4.a, RenameErrorBlock(host, null, 2), this) !== suspended) {
+                                return unit
+                            }
+                        }
+                        return suspended
+                    }
+                    // All three error paths only finish once RenameErrorBlock has run.
+                    1, 2, 3 -> {
+                        f41.w(result)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.util.enums.ToastType
+import arr.pdfreader.documentreader.view.activities.tools.CompressPdfActivity
+import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity
+import arr.pdfreader.documentreader.view.activities.tools.PageGridActivity
+
+import unnamed.PdfDocument
+import com.shockwave.pdfium.PdfiumCore
+
+import java.io.File
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import lib.zj.pdfeditor.ReaderPDFCore
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
+
+class PdfTaskCoroutine {
+
+    fun onPasswordChecked(
+        correct: Boolean,
+        handler: PasswordAcceptedHandler,
+        path: String,
+        binding: PasswordDialogBinding,
+        dialog: PasswordDialog,
+        owner: PdfReaderActivity
+    ) {
+        if (correct) {
+            handler.invoke(path, PasswordSuccessAction(dialog, owner, binding, 1))
+        } else {
+            // A wrong password shows the error and re-enables the buttons so the user can retry.
+            val errorText: TextView = binding.errorText
+            errorText.setText(R.string.wrong_password)
+            errorText.visibility = View.VISIBLE
+            DialogUtils.setButtonsEnabled(binding, true)
+        }
+    }
+
+    suspend fun compressTask(activity: CompressPdfActivity, path: String, options: CompressionOptions, fileName: String) {
+        val source = File(path)
+
+        val result: Result<DocModel> = withContext(
+            Dispatchers.IO,
+            PdfCompressionTask(options, source, path, fileName, activity, null)
+        )
+
+        // The progress flag is cleared before branching, so it is reset on both success and
+        // failure.
+        activity.showProgress = false
+
+        result.onSuccess { model ->
+            FileNameUtils.check(activity, File(model.path))
+
+            val outputPaths = listOf(model.path)
+            // File.length() returns 0 if the source no longer exists.
+            val originalSize = source.length()
+
+            val intent = IntentFactory.createToolIntent(activity, "compressed")
+                .putStringArrayListExtra("extra_paths", ArrayList(outputPaths))
+                .putExtra("extra_original_size", originalSize)
+            ActivityLauncher.showInterstitialThenOpen(activity, intent, true)
+        }
+
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            activity.updateMergeButton(null)
+            Toast.makeText(activity, R.string.doksy_compress_failed, Toast.LENGTH_SHORT).show()
+            activity.finish()
+        }
+    }
+
+    suspend fun loadCount(scope: CoroutineScope, activity: DocViewerBaseActivity, first: String, second: String, third: String) {
+        val count: Int? = withContext(Dispatchers.IO, CountLoader(second, first, third, null))
+        ScopeUtils.runInScope(scope, CountResultAction(count, activity, 9))
+    }
+
+    suspend fun convertToPdfTask(doc: DocModel, docs: List<*>, owner: DocViewerBaseActivity): DocModel {
+        val outputFile = DocConverter.build(DocConverter.outputDir("converted"), doc.title, "pdf")
+        // Any failure, including cancellation, deletes the partial output and rethrows the
+        // original error. A failed delete is swallowed so it cannot replace that error.
+        try {
+            DocConverter.write(outputFile, docs)
+            return DocConverter.save(owner, owner.viewModel.dao, outputFile)
+        } catch (e: Throwable) {
+            try {
+                outputFile.delete()
+            } catch (ignored: Throwable) {
+            }
+            throw e
+        }
+    }
+
+    suspend fun mergeTask(
+        scope: CoroutineScope,
+        paths: ArrayList<String>,
+        indices: Map<String, Any?>,
+        activity: MergePdfActivity
+    ): Result<DocModel> {
+        val outputFile = DocConverter.build(
+            DocConverter.outputDir("merged"),
+            DocConverter.title("Merged"),
+            "pdf"
+        )
+        // runCatching also traps CancellationException, so cancellation comes back as a failed
+        // Result instead of being thrown.
+        val result = runCatching {
+            PdfOperations.merge(
+                paths,
+                outputFile,
+                indices,
+                MergeProgressListener(scope, activity)
+            )
+            DocConverter.save(activity, activity.viewModel.dao, outputFile)
+        }
+        // The output file is removed only on failure. On success it has already been saved through
+        // the dao.
+        if (result.exceptionOrNull() != null) {
+            try {
+                outputFile.delete()
+            } catch (ignored: Throwable) {
+            }
+        }
+        return result
+    }
+
+    suspend fun renderTask(activity: PageGridActivity, pdf: PdfPageRenderer, path: String, pages: List<Int>) {
+        val result = runCatching {
+            val fileName = FileUtils.name(File(path))
+            PdfOperations.renderPages(
+                activity, pdf, path,
+                pages, activity.noWatermark,
+                fileName,
+                activity.unusedPath,
+                ConvertingPagesUpdater(activity, null)
+            )
+        }
+
+        // pending is cleared before either branch runs, so a failed export also resets it.
+        activity.pending = false
+
+        result.onSuccess { images ->
+            val uris: List<Uri> = images.map { it.uri }
+            val applicationContext: Context = activity.applicationContext
+            // Nothing is posted when no images were produced or notifications are not allowed, but
+            // the images screen still opens.
+            if (uris.isNotEmpty() && FileNameUtils.canNotify(applicationContext)) {
+                val manager = FileNameUtils.notificationManager(applicationContext)
+                // The request code comes from the first URI's hash, so a run whose first URI is
+                // the same reuses the PendingIntent and replaces the notification with the same
+                // tag and id.
+                val requestCode = uris.first().toString().hashCode()
+                val title = applicationContext.resources.getQuantityString(
+                    R.plurals.doksy_notif_new_files, uris.size, uris.size, "JPG"
+                )
+                val text = applicationContext.getString(
+                    R.string.doksy_notif_saved_to,
+                    Environment.DIRECTORY_PICTURES + "/Document Reader"
+                )
+                val viewIntent = Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uris.first(), "image/jpeg")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                val notification: Notification = FileNameUtils.buildNotification(
+                    applicationContext, title, text,
+                    PendingIntent.getActivity(
+                        applicationContext, requestCode, viewIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                )
+                try {
+                    // A refused notification is only logged, so the results screen still opens.
+                    manager.notify("doksy_file_ready", requestCode, notification)
+                } catch (e: SecurityException) {
+                    CrashLogger.log(e)
+                }
+                FileNameUtils.afterNotify(applicationContext, manager)
+            }
+
+            val imageUris = images.map { it.uri.toString() }
+            val intent = IntentFactory.createToolIntent(activity, "images")
+                .putStringArrayListExtra("extra_image_uris", ArrayList(imageUris))
+            ActivityLauncher.showInterstitialThenOpen(activity, intent, true)
+        }
+
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // This probe is wrapped so a failure inside it cannot hide the export error. It falls
+            // back to false, so the log then names iText 5.
+            val nativeAvailable = runCatching { ReaderPDFCore.isNativeAvailable() }.getOrDefault(false)
+            Log.e(
+                "DoksyPdfToImage",
+                "export failed on ".plus(if (nativeAvailable) "libzjpdf (MuPDF)" else "iText 5"),
+                error
+            )
+            activity.updateConvertButton(null)
+            Toast.makeText(activity, R.string.doksy_convert_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    suspend fun convertToDocxTask(doc: DocModel, docs: List<*>, owner: ReaderActivity): DocModel {
+        val outputFile = DocConverter.build(DocConverter.outputDir("converted"), doc.title, "docx")
+        try {
+            DocConverter.writeDocx(outputFile, docs)
+            return DocConverter.save(owner, owner.viewModel.dao, outputFile)
+        } catch (e: Throwable) {
+            // Same cleanup as the PDF conversion: remove the partial .docx, then rethrow the
+            // original error.
+            try {
+                outputFile.delete()
+            } catch (ignored: Throwable) {
+            }
+            throw e
+        }
+    }
+
+    suspend fun pdfPasswordCheck(
+        scope: CoroutineScope,
+        owner: PdfReaderActivity,
+        path: String,
+        password: String,
+        onResult: suspend (Boolean) -> Unit
+    ) {
+        // The document is closed before its descriptor in the finally block, and close failures
+        // are only logged, so onResult still runs with the computed result.
+        val pdfiumCore = PdfiumCore(owner)
+        var correct = false
+        var pfd: ParcelFileDescriptor? = null
+        var doc: PdfDocument? = null
+        try {
+            pfd = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
+            doc = pdfiumCore.newDocument(pfd, password)
+            correct = true
+        } catch (e: IllegalStateException) {
+            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            // An IllegalStateException with a null message also counts as a wrong password, while
+            // any other message counts as correct.
+            val message = e.message
+            // Only a "Password required" failure counts as a wrong password here
+            correct = message != null && !message.contains("Password required", false)
+        } catch (e: Exception) {
+            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            correct = false
+        } catch (e: Error) {
+            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            correct = false
+        } finally {
+            try {
+                doc?.let { pdfiumCore.closeDocument(it) }
+                pfd?.close()
+            } catch (e: Exception) {
+                LogHelper.log("isCorrectPasswordLogs", "CloseResourceEx: " + e.message, scope)
+            }
+        }
+        // The callback always runs on the main thread, whichever dispatcher called this.
+        withContext(Dispatchers.Main) {
+            onResult(correct)
+        }
+    }
+
+    suspend fun toastTask(
+        owner: ReaderActivity,
+        onReady: ((ToolHandler) -> Unit)?,
+        target: ToolTarget,
+        path: String,
+        password: String
+    ) {
+        val error: ToastType? = withContext(Dispatchers.IO, ToastTask(path, password, null, 2))
+        // pending is reset before the finishing check, so it is cleared even when the activity is
+        // gone.
+        owner.pending = false
+        if (owner.isFinishing || owner.isDestroyed) return
+
+        if (error != null) {
+            // Error types whose enum name starts with "EDIT_" are marked as edit errors in the
+            // event.
+            val isEdit = error.name.startsWith("EDIT_", ignoreCase = false)
+            UiHelper.post(owner, ShareErrorEvent(1, error, isEdit))
+        } else {
+            val handler = owner.toolHandler
+            // A supplied onReady replaces the default open of the target.
+            if (onReady != null) {
+                onReady.invoke(handler)
+            } else {
+                handler.open(target, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ProfileJsonHolder implements JsonSerializable, DivBase {
+    public final DataSource key;
+    public final DataSource value;
+
+    public ProfileJsonHolder(DataSource dataSource, DataSource dataSource2) {
+        this.key = dataSource;
+        this.value = dataSource2;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        ProfileJsonBuilder builder = (ProfileJsonBuilder) AppComponents.components.holder.getValue();
+        JsonEnvironment context = AppComponents.context;
+        builder.getClass();
+        return ProfileJsonBuilder.build(context, this);
+    }
+}

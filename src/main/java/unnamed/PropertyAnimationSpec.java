@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class PropertyAnimationSpec implements JsonSerializable, DivBase {
+   public final DataSource startValue;
+   public final DataSource durationValue;
+   public final DataSource endValue;
+
+   /**
+    * Arguments run start, duration, end, unlike the field order; pass duration second.
+    */
+   public PropertyAnimationSpec(DataSource start, DataSource duration, DataSource end) {
+      super();
+      this.startValue = start;
+      this.endValue = end;
+      this.durationValue = duration;
+   }
+
+   @Override
+   public final JSONObject toJson() {
+      return ((AnimationJsonSerializer) AppConfig.component.animationSerializer.getValue()).toJsonAnimation(AppConfig.context, this);
+   }
+}

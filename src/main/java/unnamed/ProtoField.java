@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoField {
+    PurchaseValueMode intEncoding() default PurchaseValueMode.DEFAULT;
+
+    int tag();
+}

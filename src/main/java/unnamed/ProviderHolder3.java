@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a single ValueProvider that is fixed at construction.
+ */
+public final class ProviderHolder3 extends ProviderBase {
+
+    public final ValueProvider provider;
+
+    public ProviderHolder3(ValueProvider provider) {
+        this.provider = provider;
+    }
+
+}

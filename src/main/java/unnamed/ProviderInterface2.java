@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ProviderInterface2 extends HandlerProvider, ProviderBase {}

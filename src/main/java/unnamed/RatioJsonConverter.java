@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Converts a ratio div to and from JSON that holds only the optional ratio expression.
+ */
+public final class RatioJsonConverter implements JsonSerializer2, JsonConverterBase {
+
+    @Override
+    public final JSONObject serialize(JsonContext context, Object value) {
+        RatioJsonSerializer value2 = (RatioJsonSerializer) value;
+        
+        
+        JSONObject json = new JSONObject();
+        JsonPropertyReader.writeExpression(context, json, "ratio", value2.ratio);
+        return json;
+    }
+
+    @Override
+    public final DivBase parse(JsonContext context, JSONObject data) throws JSONException {
+        // Whether the ratio property may be overridden follows the caller's context. An absent
+        // ratio is allowed.
+        boolean div5ToCompatLevel = context.allowPropertyOverride();
+
+        JsonContext parsingContext = Ensure.nested(context);
+        RatioJsonSerializer v = new RatioJsonSerializer(JsonPropertyReader.readOptionalExpression(parsingContext, data, "ratio", BoolParser.TYPE_HELPER, div5ToCompatLevel, null, BoolDecoder.CONVERTER, StringTemplate.VALIDATOR));
+        return v;
+    }
+}

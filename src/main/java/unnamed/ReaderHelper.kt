@@ -1,0 +1,1372 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Point
+import android.graphics.PointF
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.Html
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import androidx.core.view.children
+import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException
+import arr.pdfreader.documentreader.data.format.EntryTooLargeException
+import arr.pdfreader.documentreader.data.format.ProtectedEntryException
+import arr.pdfreader.documentreader.util.isDocumentIntent
+import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity
+import arr.pdfreader.documentreader.view.activities.SplashActivity
+import arr.pdfreader.documentreader.view.activities.scan.ScanSession
+import com.github.junrar.exception.RarException
+import com.syneza.docfilters.DocFiltersNative
+import com.lib.cp.Cp
+import com.yandex.div.core.state.StateConflictException
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
+
+class ReaderHelper(
+    @JvmField val kind: Byte,
+) : jw0, oo0, yv4, lu0 {
+
+    /**
+     * With any handler resolved, the guide is shown instead. Otherwise a bundled sample is opened
+     * with a VIEW intent so the user can choose a viewer, and the find screen follows.
+     */
+    fun setAsDefaultReader(
+        di1: HostActivity,
+        j: DefaultReaderType
+    ) {
+        val qx = resolveDefaultReaderHandler(di1, j)
+        val b = j.mimeType
+        val c = j.sampleFileName
+        if (qx !is NoDefaultReader) {
+            showDefaultReaderGuide(di1, j)
+            return
+        }
+        val create: Intent? = try {
+            val file = File(di1.cacheDir, "default_reader")
+            file.mkdirs()
+            val file1 = File(file, c)
+            // The bundled sample is copied once; an empty file means it is not there yet.
+            if (file1.length() == 0L) {
+                di1.assets.open("demo/$c").use { inputStream ->
+                    FileOutputStream(file1).use { fileOutputStream ->
+                        inputStream.copyTo(
+                            fileOutputStream,
+                            8192
+                        )
+                    }
+                }
+            }
+            // getUriForFile throws when the file's folder is not shared by that provider, which
+            // lands in the catch below.
+            val uriForFile = FileProvider.getUriForFile(
+                di1,
+                di1.packageName + ".provider", file1
+            )
+            // Flag 1 grants the viewer read access to the URI; the extra lets handleLaunchIntent
+            // recognise this launch.
+            Intent("android.intent.action.VIEW").setDataAndType(uriForFile, b)
+                .addFlags(1).putExtra("doksy_set_default_type", j.name)
+        } catch (exc: Exception) {
+            DefaultReaderStatus.log(this, "DefaultReader : sample $c ${exc.message}")
+            null
+        }
+        create ?: return
+        // This method never turns it back on.
+        ForegroundGuard.setEnabled(di1, false)
+        try {
+            di1.startActivity(create)
+        } catch (unused: ActivityNotFoundException) {
+            DefaultReaderStatus.log(this, "DefaultReader : no viewer for $b")
+            // The find screen is not started when no viewer exists.
+            return
+        }
+        di1.startActivity(
+            Intent(di1, DefaultReaderFindActivity::class.java).putExtra(
+                "extra_mode",
+                "FIND"
+            )
+        )
+    }
+
+    /**
+     * Only kind 6 takes the executor keyed by gs4; every other kind takes the ll7 one.
+     */
+    override fun c(wg: wg6): Any {
+        return when (kind.toInt()) {
+            6 -> {
+                val o = wg.h(n06(gs4::class.java, Executor::class.java))
+                fv8.t(o as Executor)
+            }
+            else -> {
+                val o = wg.h(n06(ll7::class.java, Executor::class.java))
+                fv8.t(o as Executor)
+            }
+        }
+    }
+
+    /**
+     * l.g() must return a Bundle or the cast throws ClassCastException; no stored intent gives
+     * null.
+     */
+    override fun h(l: l87): Any? {
+        @Suppress("DEPRECATION")
+        val parcelable = (l.g() as Bundle).getParcelable<Intent>("notification_data")
+        if (parcelable != null) {
+            return nj0(parcelable)
+        }
+        return null
+    }
+
+    /**
+     * True means this activity was finished and the launch handled elsewhere; false leaves the
+     * caller to show the document itself.
+     */
+    fun handleLaunchIntent(
+        activity: Activity,
+        intent: Intent,
+        aw: ViewerType
+    ): Boolean {
+        val stringExtra = intent.getStringExtra("doksy_set_default_type")
+        // Only an exact enum name matches; anything else falls through to normal handling.
+        val qm =
+            if (stringExtra != null) DefaultReaderType.entries.firstOrNull { it.name == stringExtra } else null
+        if (qm != null) {
+            activity.finish()
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(0, 0)
+            // Checked again because opening the sample does not itself make this app the default.
+            if (resolveDefaultReaderHandler(activity, qm) is SelfDefaultReader) {
+                onDefaultReaderSet(activity, qm)
+            } else {
+                Toast.makeText(
+                    activity.applicationContext,
+                    R.string.doksy_default_failed,
+                    1
+                ).show()
+            }
+            return true
+        }
+        // Intents marked skip_splash and intents that are not documents are left to the caller.
+        if (intent.getBooleanExtra("skip_splash", false) || !isDocumentIntent(intent)) return false
+        val intent1 = Intent(activity, SplashActivity::class.java)
+        intent1.action = intent.action
+        intent1.setDataAndType(intent.data, intent.type)
+        intent1.clipData = intent.clipData
+        intent.getExtras()?.let { extras -> intent1.putExtras(extras) }
+        // The forwarded intent copies data, type, clip data and extras, and flag 1 passes read
+        // access on to SplashActivity.
+        intent1.addFlags(1)
+        val intent2 = intent1.putExtra("doc_launch_viewer", aw.name)
+        try {
+            activity.startActivity(intent2)
+            // Finishing only after the start succeeds means a failed hand-off still leaves this
+            // activity to open the document.
+            activity.finish()
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(0, 0)
+            return true
+        } catch (exc: Exception) {
+            DefaultReaderStatus.log(
+                this,
+                "DocLaunch : hand-off to splash failed, viewer opens directly: ${exc.message}"
+            )
+            return false
+        }
+    }
+
+    /**
+     * Bakes every page that is not yet baked and reports progress as (done, total); with 5 pages
+     * of which 2 are baked, the calls are (2,5), (3,5), (4,5), (5,5).
+     */
+    suspend fun extractPagesAsync(
+        a1: ScanSession,
+        dt: dt3
+    ): Boolean {
+        // Ids are taken up front and each page is looked up again by id, so a page removed during
+        // baking is skipped.
+        val pending = a1.pages.filter { !it.isBaked() }.map { it.id }
+        val total = a1.pages.size
+        var i = total - pending.size
+
+        dt.invoke(
+            i,
+            total
+        )
+
+        for (path in pending) {
+            val sk = a1.pages.firstOrNull { it.id == path } ?: continue
+            // The first failed bake returns false before commit, leaving pages baked so far set
+            // but not committed.
+            val file = withContext(Dispatchers.IO) { a1.bakePage(sk) } ?: return false
+            // The index is read again after the IO switch because the page list may have changed
+            // meanwhile.
+            val index = a1.indexOfPage(path)
+            if (index >= 0) {
+                a1.setPage(
+                    index,
+                    sk.copy(
+                        bakedPath = file.absolutePath,
+                        bakedState = sk.editState()
+                    )
+                )
+            }
+            // Progress advances even when the page vanished and its result was dropped.
+            dt.invoke(++i, total)
+        }
+
+        // Commit runs only once every pending page has been baked.
+        a1.commit()
+        return true
+    }
+
+    companion object {
+        @JvmField
+        val KIND_0 = ReaderHelper(0)
+        @JvmField
+        val KIND_2 = ReaderHelper(2)
+        @JvmField
+        val KIND_3 = ReaderHelper(3)
+        @JvmField
+        val KIND_5 = ReaderHelper(5)
+        @JvmField
+        val KIND_6 = ReaderHelper(6)
+        @JvmField
+        val KIND_7 = ReaderHelper(7)
+        @JvmField
+        val KIND_8 = ReaderHelper(8)
+        @JvmField
+        val KIND_9 = ReaderHelper(9)
+        @JvmField
+        val KIND_10 = ReaderHelper(10)
+        @JvmField
+        val KIND_11 = ReaderHelper(11)
+        @JvmField
+        val KIND_13 = ReaderHelper(13)
+        @JvmField
+        val KIND_14 = ReaderHelper(14)
+        @JvmField
+        val KIND_16 = ReaderHelper(16)
+        @JvmField
+        val KIND_17 = ReaderHelper(17)
+        @JvmField
+        val KIND_18 = ReaderHelper(18)
+        @JvmField
+        val KIND_19 = ReaderHelper(19)
+        @JvmField
+        val KIND_20 = ReaderHelper(20)
+        @JvmField
+        val KIND_21 = ReaderHelper(21)
+        @JvmField
+        val KIND_22 = ReaderHelper(22)
+        @JvmField
+        val KIND_23 = ReaderHelper(23)
+        @JvmField
+        val KIND_24 = ReaderHelper(24)
+        @JvmField
+        val KIND_25 = ReaderHelper(25)
+        @JvmField
+        val KIND_26 = ReaderHelper(26)
+        @JvmField
+        val KIND_27 = ReaderHelper(27)
+        @JvmField
+        val KIND_28 = ReaderHelper(28)
+        @JvmField
+        val KIND_29 = ReaderHelper(29)
+
+        @JvmField
+        var pendingReaderType: DefaultReaderType? = null
+        @JvmField
+        var cachedInstance: bp4? = null
+        @Volatile
+        @JvmField
+        var initialized: Boolean = false
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun saveJpeg(bitmap: Bitmap, file: File) {
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)
+            }
+        }
+
+        @JvmStatic
+        fun showBottomSheet(
+            di: HostActivity,
+            ps: ps3,
+            ns: ns3
+        ): qm5 {
+            // Callers read b as the binding and c as the dialog.
+            val zr = ps.invoke(di.layoutInflater) as zr7
+            val g = g40(di, R.style.AppBottomSheet)
+            g.k = true
+            g.g().I(3)
+            g.g().J = true
+            g.setContentView(zr.root)
+            val x = DialogLifecycleObserver(g, di, 1)
+            di.lifecycle.addObserver(x)
+            g.setOnDismissListener(SheetDismissListener(di, x, ns, 1))
+            SheetUtils.applyInsets(zr.root)
+            return qm5(zr, g)
+        }
+
+        @JvmStatic
+        fun bindModeButtons(
+            z: z56,
+            ds: EditorActivity,
+            r: EditModeHelpBinding,
+            b: EditMode
+        ) {
+            z.b = b
+            val color = ds.getColor(R.color.doksy_text_primary)
+            val color1 = ds.getColor(R.color.doksy_text_secondary)
+
+            listOf(
+                qm5(r.annotateTab, EditMode.ANNOTATE),
+                qm5(r.signTab, EditMode.SIGN)
+            ).forEach { qm ->
+                val view = qm.b as TextView
+                val i = qm.c as EditMode == b
+                view.setTextColor(if (i) color else color1)
+                view.setTypeface(null, if (i) Typeface.BOLD else Typeface.NORMAL)
+            }
+            r.caption.setText(
+                if (b == EditMode.SIGN) R.string.doksy_pe_help_sign_caption
+                else R.string.doksy_pe_help_annotate_caption
+            )
+            r.modePreview.setMode(b)
+        }
+
+        @JvmStatic
+        fun showTextInput(
+            ds: EditorActivity,
+            s: String,
+            b: Int,
+            dt: dt3
+        ) {
+            val qm = showBottomSheet(ds, TextInputSheetInflater, DismissCallback(20))
+            val v = qm.b as TextInputSheetBinding
+            val c1 = qm.c as g40
+
+            val x = x56()
+            x.b = b
+            val d = v.input
+            d.setText(s)
+            d.setSelection(d.length())
+            // x.b holds the chosen color, starting from b and changed by swatch taps.
+            populateColorSwatches(v.colorRow, Palettes.textColors, x.b, ColorSelection(x, 21))
+            // Runs before the watcher is added so the first state matches the prefilled text.
+            updateSaveButton(v)
+            d.addTextChangedListener(SaveButtonWatcher(v, 2))
+            ViewUtils.setDebouncedClick(v.cancelButton, CloseSheetAction(c1, ds, 1))
+            ViewUtils.setDebouncedClick(v.saveButton, SaveTextAction(v, c1, ds, dt, x))
+            dismissOnStop(ds, c1)
+            ViewUtils.showKeyboard(d)
+        }
+
+        @JvmStatic
+        fun updateSaveButton(v: TextInputSheetBinding) {
+            val text = v.input.text
+            // Text of only whitespace counts as empty, and the disabled button is dimmed to 0.4.
+            val empty = text == null || text.isBlank()
+            v.saveButton.isEnabled = !empty
+            v.saveButton.alpha = if (!empty) 1.0f else 0.4f
+        }
+
+        @JvmStatic
+        fun dismissOnStop(di: HostActivity, g: g40) {
+            ViewUtils.runSafely(di, DialogTask(g, 28))
+        }
+
+        @JvmStatic
+        fun showStrokeSheet(
+            di: HostActivity,
+            zq: StrokeSheetConfig,
+            ft: ft3,
+            ns: ns3
+        ) {
+            // Each section appears only when the config provides it: width with widthTitleRes,
+            // opacity with maxOpacity, colors with showColors.
+            val k = zq.showColors
+            val g = zq.maxOpacity
+            val d = zq.widthStep
+            val b = zq.minWidth
+            val qm = showBottomSheet(di, StrokeSheetInflater, ns)
+            val t = qm.b as StrokeSheetBinding
+            val k1 = t.colorRow
+            val g1 = t.widthSeek
+            val c1 = t.opacitySeek
+            val c2 = qm.c as g40
+
+            val x = x56()
+            x.b = zq.color
+            val w1 = w56()
+            w1.b = zq.width
+            val w2 = w56()
+            w2.b = zq.opacity
+
+            val a1 = zq.widthTitleRes
+            t.widthSection.visibility = if (a1 != null) View.VISIBLE else View.GONE
+            if (a1 != null) {
+                t.widthTitle.setText(a1.toInt())
+                // Seek positions are widthStep steps above minWidth; minWidth 1, maxWidth 10 and
+                // step 0.5 give max 18, and width 3.5 gives progress 5.
+                val max = ((zq.maxWidth - b) / d).roundToInt()
+                g1.max = max
+                g1.progress = ((w1.b - b) / d).roundToInt().coerceIn(0, max)
+                t.strokePreview.visibility = if (zq.widthToPx != null) View.VISIBLE else View.GONE
+                updateStrokeLabel(t, w1, zq, x)
+                g1.setOnSeekBarChangeListener(WidthSeekListener(w1, zq, ft, x, w2, t))
+            }
+
+            t.opacitySection.visibility = if (g != null) View.VISIBLE else View.GONE
+            if (g != null) {
+                val max = g.toFloat()
+                // Opacity runs from 0.05 to maxOpacity; 0.4 shows as 40 percent.
+                c1.setMin(0.05f)
+                c1.setMax(max)
+                c1.setColor(x.b)
+                c1.setValue(w2.b)
+                t.opacityValue.text = di.getString(
+                    R.string.doksy_pe_percent, (w2.b * 100f).roundToInt()
+                )
+                c1.setOnChange(OpacityChangeListener(w2, ft, x, w1, t, di))
+            }
+
+            t.colorTitle.visibility = if (k) View.VISIBLE else View.GONE
+            (k1.parent as View).visibility = if (!k) View.GONE else View.VISIBLE
+            populateColorSwatches(k1, zq.palette, x.b, StrokeColorSelection(x, t, ft, w1, w2))
+            dismissOnStop(di, c2)
+        }
+
+        @JvmStatic
+        fun updateStrokeLabel(
+            t: StrokeSheetBinding,
+            w1: w56,
+            zq: StrokeSheetConfig,
+            x: x56
+        ) {
+            val b = w1.b
+            // Whole widths show no decimal and others one decimal with a dot, so 2.0 gives "2" and
+            // 2.5 gives "2.5".
+            t.widthValue.text = if (b % 1f == 0f) b.toInt().toString() else String.format(Locale.US, "%.1f", b)
+            zq.widthToPx?.let { f ->
+                t.strokePreview.setColor(x.b)
+                t.strokePreview.setStrokePx((f.invoke(w1.b) as Number).toFloat())
+            }
+        }
+
+        /**
+         * When no view answers the path, the search goes on only if a view answers the parent path
+         * d(); with no such view, or a parent with no segments and au.b equal to di1.a, the result
+         * is null.
+         */
+        @JvmStatic
+        fun findDivByPath(
+            view: View,
+            au: au1,
+            di1: di2,
+            df: df3
+        ): qm5? {
+            val ai = findStatefulView(view, di1)
+            if (ai == null) {
+                val di3 = di1.d()
+                if (di3.b.isEmpty() && au.b == di1.a || findStatefulView(view, di3) == null) return null
+            }
+
+            val div = ai?.div ?: run {
+                val segments = di1.b
+                // An empty path selects nothing; otherwise each segment narrows the search.
+                var found: yc1? = if (segments.isEmpty()) null else au.a
+                for (segment in segments) {
+                    // Each segment is a qm5 whose b is the name; once a segment finds nothing,
+                    // found stays null.
+                    found = findElementByName(found ?: break, (segment as qm5).b as String, df)
+                }
+                found as? hc1
+            } ?: return null
+
+            // The first part is null when the element was found by walking segments.
+            return qm5(ai, div)
+        }
+
+        /**
+         * Orientation values follow the EXIF standard, and i1 limits the longest side; 4000 x 3000
+         * with limit 2000 scales by 0.5. When anything changes, the input is recycled and must not
+         * be used again.
+         */
+        @JvmStatic
+        fun orientAndLimit(bitmap: Bitmap, i: Int, i1: Int): Bitmap {
+            val matrix = Matrix()
+            when (i) {
+                2 -> matrix.postScale(-1.0f, 1.0f)
+                3 -> matrix.postRotate(180.0f)
+                4 -> matrix.postScale(1.0f, -1.0f)
+                5 -> {
+                    matrix.postRotate(90.0f)
+                    matrix.postScale(-1.0f, 1.0f)
+                }
+                6 -> matrix.postRotate(90.0f)
+                7 -> {
+                    matrix.postRotate(-90.0f)
+                    matrix.postScale(-1.0f, 1.0f)
+                }
+                8 -> matrix.postRotate(270.0f)
+            }
+            // Rotation does not change the longest side, so measuring before the transform is
+            // enough.
+            val max = max(bitmap.width, bitmap.height)
+            if (max > i1) {
+                val f = i1.toFloat() / max
+                matrix.postScale(f, f)
+            }
+            if (matrix.isIdentity) {
+                return bitmap
+            }
+            val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+            // createBitmap can return the same instance, which must not be recycled.
+            if (bitmap1 !== bitmap) {
+                bitmap.recycle()
+            }
+            return bitmap1
+        }
+
+        @JvmStatic
+        fun readImageSize(file: File): IntArray? {
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            try {
+                BitmapFactory.decodeFile(file.absolutePath, options)
+            } catch (e: Throwable) {
+            }
+            if (options.outWidth > 0 && options.outHeight > 0) {
+                val orientation = runCatching { ee3(file.absolutePath).c(1) }.getOrDefault(1)
+                // Orientations 5 to 8 turn the image by a quarter, so width and height swap.
+                return if (orientation != 6 && orientation != 8 && orientation != 5 && orientation != 7)
+                    intArrayOf(options.outWidth, options.outHeight)
+                else intArrayOf(options.outHeight, options.outWidth)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun perspectiveCrop(bitmap: Bitmap, fs: FloatArray, i: Int, i1: Int): Bitmap {
+            val pts = Array(4) { Point(fs[it * 2].toInt(), fs[it * 2 + 1].toInt()) }
+            var i2 = ((distance(pts[3], pts[2]) + distance(
+                pts[0],
+                pts[1]
+            )) / 2.0).toInt()
+            if (i2 < 1) i2 = 1
+            var i3 = ((distance(pts[1], pts[2]) + distance(
+                pts[0],
+                pts[3]
+            )) / 2.0).toInt()
+            if (i3 < 1) i3 = 1
+            val bitmap1 = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888)
+            val cropped = try {
+                // A nonzero result means success; any Throwable, including a link error, counts as
+                // failure.
+                Cp.nativeCrop(
+                    bitmap,
+                    pts,
+                    bitmap1
+                ) != 0
+            } catch (e: Throwable) {
+                false
+            }
+            // Falls back to a Java perspective warp when the native crop is unavailable or fails.
+            if (!cropped) {
+                val cw = Matrix()
+                val fs1 = FloatArray(8) { if (it % 2 == 0) pts[it / 2].x.toFloat() else pts[it / 2].y.toFloat() }
+                val f = i2.toFloat()
+                val f1 = i3.toFloat()
+                cw.setPolyToPoly(
+                    fs1,
+                    0,
+                    floatArrayOf(
+                        0f,
+                        0f,
+                        f,
+                        0f,
+                        f,
+                        f1,
+                        0f,
+                        f1
+                    ),
+                    0,
+                    4
+                )
+                // Paint flag 3 is anti-aliasing plus bitmap filtering.
+                Canvas(bitmap1).drawBitmap(bitmap, cw, Paint(3))
+            }
+            val bitmap2 = rotateBitmap(bitmap1, i)
+            if (bitmap2 !== bitmap1) {
+                bitmap1.recycle()
+            }
+            return scaleToMax(bitmap2, i1)
+        }
+
+        @JvmStatic
+        fun distance(point: Point, point1: Point): Double =
+            Math.hypot((point.x - point1.x).toDouble(), (point.y - point1.y).toDouble())
+
+        @JvmStatic
+        fun applyExifOrientation(bitmap: Bitmap, i: Int): Bitmap {
+            val matrix = Matrix()
+            when (i) {
+                2 -> matrix.postScale(-1.0f, 1.0f)
+                3 -> matrix.postRotate(180.0f)
+                4 -> matrix.postScale(1.0f, -1.0f)
+                5 -> {
+                    matrix.postRotate(90.0f)
+                    matrix.postScale(-1.0f, 1.0f)
+                }
+                6 -> matrix.postRotate(90.0f)
+                7 -> {
+                    matrix.postRotate(-90.0f)
+                    matrix.postScale(-1.0f, 1.0f)
+                }
+                8 -> matrix.postRotate(270.0f)
+                else -> return bitmap
+            }
+            val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+            if (bitmap1 !== bitmap) {
+                bitmap.recycle()
+            }
+            return bitmap1
+        }
+
+        @JvmStatic
+        fun applyFilter(bitmap: Bitmap, yj: ScanFilter, file: File) {
+            if (yj == ScanFilter.ORIGINAL) {
+                return
+            }
+            val width = bitmap.width
+            val height = bitmap.height
+            val pixels = IntArray(width * height)
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+            FilterEngine.process(pixels, width, height, yj, FilterSource(file))
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+        }
+
+        @JvmStatic
+        fun decodeDownsampled(i: Int, ns: ns3): Bitmap? {
+            val options = BitmapFactory.Options()
+            var i1 = 1
+            options.inJustDecodeBounds = true
+            runCatching {
+                (ns.invoke() as InputStream?)?.use { BitmapFactory.decodeStream(it, null, options) }
+            }
+            if (options.outWidth > 0 && options.outHeight > 0) {
+                val orientation = runCatching {
+                    (ns.invoke() as InputStream?)?.use { ee3(it).c(1) }
+                }.getOrNull() ?: 1
+                // Doubles the sample size while the next halving still leaves the longest side at
+                // least 90% of i; 4000 pixels with i = 1600 stops at 2, decodes 2000 and
+                // orientAndLimit brings it to 1600.
+                while (true) {
+                    val max = max(options.outWidth, options.outHeight)
+                    val i3 = i1 * 2
+                    if (max / i3 < i * 0.9f) {
+                        break
+                    }
+                    i1 = i3
+                }
+                val options1 = BitmapFactory.Options()
+                options1.inSampleSize = i1
+                options1.inPreferredConfig = Bitmap.Config.ARGB_8888
+                return try {
+                    val stream = ns.invoke() as InputStream? ?: return null
+                    val bitmap1 = stream.use { BitmapFactory.decodeStream(it, null, options1) } ?: return null
+                    flattenAlpha(orientAndLimit(bitmap1, orientation, i))
+                } catch (e: Exception) {
+                    null
+                } catch (e: OutOfMemoryError) {
+                    null
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun decodeWithSampleSize(inSampleSize: Int, ns: ns3): Bitmap? {
+            val options = BitmapFactory.Options()
+            options.inSampleSize = inSampleSize
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888
+            val stream = ns.invoke() as InputStream? ?: return null
+            return stream.use { BitmapFactory.decodeStream(it, null, options) }
+        }
+
+        @JvmStatic
+        fun detectDocumentCorners(ns: ns3, i: Int, i1: Int): FloatArray? {
+            // Gives the scan model up to four seconds to finish loading.
+            val deadline = SystemClock.elapsedRealtime() + 4000L
+            var ready: Boolean
+            while (true) {
+                if (DocumentScanModel.ready) {
+                    ready = true
+                    break
+                }
+                // The wait ends early when loading is no longer running or has failed, taking
+                // whatever ready state is current.
+                if (!DocumentScanModel.loading.get() || DocumentScanModel.failed || SystemClock.elapsedRealtime() > deadline) {
+                    ready = DocumentScanModel.ready
+                    break
+                }
+                try {
+                    Thread.sleep(50L)
+                } catch (e: InterruptedException) {
+                    // The interrupt flag is restored so callers can still see it.
+                    Thread.currentThread().interrupt()
+                    ready = DocumentScanModel.ready
+                    break
+                }
+            }
+            if (ready) {
+                val bitmap: Bitmap? = try {
+                    val options = BitmapFactory.Options()
+                    options.inJustDecodeBounds = true
+                    val stream = ns.invoke() as InputStream?
+                    if (stream == null) {
+                        null
+                    } else {
+                        stream.use { BitmapFactory.decodeStream(it, null, options) }
+                        var outWidth = options.outWidth
+                        var outHeight = options.outHeight
+                        if (outWidth <= 0 || outHeight <= 0) {
+                            null
+                        } else {
+                            var sampleSize = 1
+                            // Halves until both sides are at most 1024; 4000 x 3000 gives sample
+                            // size 4 and 1000 x 750.
+                            while (outWidth > 1024 || outHeight > 1024) {
+                                sampleSize *= 2
+                                outWidth /= 2
+                                outHeight /= 2
+                            }
+                            val bitmap1 = try {
+                                decodeWithSampleSize(sampleSize, ns)
+                            } catch (e: OutOfMemoryError) {
+                                // Out of memory is retried once at twice the sample size.
+                                decodeWithSampleSize(sampleSize * 2, ns)
+                            }
+                            if (bitmap1 == null) {
+                                null
+                            } else {
+                                val orientation: Int? = try {
+                                    (ns.invoke() as InputStream?)?.use { ee3(it).c(1) }
+                                } catch (e: Exception) {
+                                    null
+                                }
+                                val oriented = flattenAlpha(applyExifOrientation(bitmap1, orientation ?: 1))
+                                val max = max(oriented.width, oriented.height)
+                                if (max <= 1024) {
+                                    oriented
+                                } else {
+                                    val f = 1024.0f / max
+                                    val scaledWidth = (oriented.width * f).toInt()
+                                    val scaledHeight = (oriented.height * f).toInt()
+                                    val bitmap2 = Bitmap.createScaledBitmap(
+                                        oriented,
+                                        if (scaledWidth < 1) 1 else scaledWidth,
+                                        if (scaledHeight < 1) 1 else scaledHeight,
+                                        true
+                                    )
+                                    if (bitmap2 !== oriented) {
+                                        oriented.recycle()
+                                    }
+                                    bitmap2
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    null
+                }
+                if (bitmap != null) {
+                    try {
+                        val qx = DocumentScanModel.detect(bitmap)
+                        var corners: List<PointF>? = qx.corners
+                        // A score of zero or less means no document was found.
+                        if (qx.score <= 0.0f) {
+                            corners = null
+                        } else {
+                            // Native refinement is optional; when it throws, the model's corners
+                            // are kept.
+                            if (DocFiltersNative.isAvailable()) {
+                                try {
+                                    corners = QuadCheck.toPoints(bitmap, DocFiltersNative.refineQuad(bitmap, corners))
+                                } catch (e: Throwable) {
+                                    Log.w("DocumentScanEngine", "refineQuad failed \u2014 keeping MNN quad", e)
+                                }
+                            }
+                        }
+                        if (corners == null) {
+                            return null
+                        }
+                        if (!QuadCheck.isPlausible(corners)) {
+                            return null
+                        }
+                        // The corners are in the oriented detection bitmap, so i and i1 must be
+                        // the oriented image size; a 1000-pixel-wide bitmap with i = 4000 scales x
+                        // by 4.
+                        val f = i.toFloat() / bitmap.width
+                        val f1 = i1.toFloat() / bitmap.height
+                        return FloatArray(8) {
+                            if (it % 2 == 0) corners[it / 2].x * f else corners[it / 2].y * f1
+                        }
+                    } finally {
+                        // Recycled on every path, including an exception from detect.
+                        bitmap.recycle()
+                    }
+                }
+            } else {
+                // When the model is not ready, the edge detector runs on a decode limited to 1600
+                // pixels.
+                val bitmap = decodeDownsampled(1600, ns)
+                if (bitmap != null) {
+                    try {
+                        var fs: FloatArray? = null
+                        val fs1 = detectQuadInBitmap(bitmap)
+                        if (fs1 != null) {
+                            val f = i.toFloat() / bitmap.width
+                            val f1 = i1.toFloat() / bitmap.height
+                            fs = FloatArray(8) { if (it % 2 == 0) fs1[it] * f else fs1[it] * f1 }
+                        }
+                        return fs
+                    } finally {
+                        bitmap.recycle()
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun onDefaultReaderSet(context: Context, j: DefaultReaderType) {
+            logFirebase(
+                context,
+                "a_default_reader_set_${j.name.lowercase()}",
+                "Event is triggered when the app became the default reader for ${j.name} files."
+            )
+            val applicationContext = context.applicationContext
+            Toast.makeText(
+                applicationContext,
+                applicationContext.getString(
+                    R.string.doksy_default_done,
+                    applicationContext.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                    applicationContext.getString(j.labelRes)
+                ), 1
+            ).show()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun extractRarEntry(
+            file: File,
+            km1: ArchiveEntry,
+            file1: File
+        ): File? {
+            // A negative index marks an entry that is not from a RAR archive, so ZipSupport
+            // handles it.
+            val h = km1.index
+            if (h < 0) return ZipSupport.extract(file, km1, file1)
+            val b = km1.size
+            val isDirectory = km1.isDirectory
+            if (isDirectory) error("a folder")
+            if (km1.isEncrypted) throw ProtectedEntryException("password-protected entry")
+            // 536870912 is 512 MiB; this is checked before anything is written.
+            if (b > 536870912L) throw EntryTooLargeException("$b bytes")
+            file1.mkdirs()
+            val file2 = File(file1, ZipSupport.safeFileName(km1.fileName()))
+            // Rejects entry names that would land outside the target folder.
+            if (file2.canonicalFile.parentFile != file1.canonicalFile) error("outside the folder")
+            // A file already there with the listed size is reused without opening the archive; an
+            // unknown size (below zero) never matches, so it is always extracted again.
+            if (b >= 0L && file2.exists() && file2.length() == b) return file2
+            if (!RarSupport.supported.value)
+                throw ArchiveUnavailableException("RAR needs Android 8")
+            val ln = lm()
+            ln.a = 4294967296L
+            ln.a = RarSupport.memoryLimit()
+            val settings = ln.a()
+            val archive = try {
+                zl(file, settings)
+            } catch (e: RarException) {
+                throw RarSupport.asIoException(e)
+            }
+            try {
+                // The index is the header's position as recorded by listArchiveEntries; the entry
+                // is taken only if the directory test and size still match that listing, so a
+                // changed archive gives "not found" instead of extracting another file.
+                val ai = archive.R().getOrNull(h) as ai3?
+                if (ai != null && ((ai.d.toInt() and 0xE0) == 0xE0) == isDirectory &&
+                    (b < 0L || ai.y == b)
+                ) {
+                    RarSupport.extract(archive, ai, file2)
+                    return file2
+                }
+                throw IOException("entry $h not found")
+            } catch (e: RarException) {
+                throw RarSupport.asIoException(e)
+            } finally {
+                // Close failures are ignored so they cannot replace the result or the exception
+                // already thrown.
+                runCatching { archive.close() }
+            }
+        }
+
+        @JvmStatic
+        fun populateColorSwatches(layout: LinearLayout, colors: IntArray, i: Int, ps: ps3) {
+            val context = layout.context
+            val density = context.resources.displayMetrics.density
+            layout.removeAllViews()
+            val list = ArrayList<ImageView>()
+            var index = 0
+            for (color in colors) {
+                val next = index + 1
+                val opaque = color or -0x1000000
+                // Pure black and pure white swatches get a rim so they stay visible.
+                val rim = when (opaque) {
+                    -16777216 -> context.getColor(R.color.doksy_pe_swatch_black_rim)
+                    -1 -> context.getColor(R.color.doksy_pe_swatch_white_rim)
+                    else -> 0
+                }
+                val drawable = GradientDrawable()
+                var background: Drawable = drawable
+                val corner = 3.0f * density
+                drawable.cornerRadius = corner
+                drawable.setColor(color)
+                val swatch = FrameLayout(context)
+                val size = (26.0f * density).toInt()
+                val params = LinearLayout.LayoutParams(size, size)
+                params.marginStart = ((if (index == 0) 4 else 8) * density).toInt()
+                params.marginEnd = ((if (index == colors.size - 1) 4 else 0) * density).toInt()
+                swatch.layoutParams = params
+                // A rim of 0 means no border.
+                if (rim ushr 24 != 0) {
+                    val border = GradientDrawable()
+                    border.cornerRadius = 2.0f * density
+                    var stroke = density.toInt()
+                    if (stroke < 1) {
+                        stroke = 1
+                    }
+                    border.setStroke(stroke, rim)
+                    val inset = corner.toInt()
+                    val layered = LayerDrawable(arrayOf<Drawable>(drawable, border))
+                    layered.setLayerInset(1, inset, inset, inset, inset)
+                    background = layered
+                }
+                swatch.background = background
+                // The label drops alpha, so 0xFF1E88E5 reads "#1E88E5".
+                swatch.contentDescription = String.format(Locale.US, "#%06X", 0xffffff and color)
+                swatch.isClickable = true
+                swatch.isFocusable = true
+                // These light swatches get a black check; all others a white one.
+                val darkCheck = opaque == -1 || opaque == -2816
+                val view = ImageView(context)
+                val checkSize = (20.0f * density).toInt()
+                view.layoutParams = FrameLayout.LayoutParams(checkSize, checkSize, 17)
+                view.setImageResource(R.drawable.ic_dk_check_15)
+                view.imageTintList = ColorStateList.valueOf(if (darkCheck) -16777216 else -1)
+                view.visibility = if (opaque == (i or -0x1000000)) View.VISIBLE else View.GONE
+                list.add(view)
+                swatch.addView(view)
+                swatch.setOnClickListener(SwatchClickListener(list, ps, color, index))
+                layout.addView(swatch)
+                index = next
+            }
+        }
+
+        @JvmStatic
+        fun findElementByName(yc: yc1, s: String, df: df3): yc1? =
+            when (yc) {
+                is hc1 -> (yc.c.l ?: yc.c.q ?: "").takeIf { it == s }?.let { yc as yc1 }
+                    ?: (yc.c.y as List<qh2>).firstNotNullOfOrNull { it.c?.let { c -> findElementByName(c, s, df) } }
+                is jc1 -> (yc.c.q as List<ck2>).firstNotNullOfOrNull { it.a?.let { a -> findElementByName(a, s, df) } }
+                is vb1 -> findInIterable(wx0.i(yc.c, df), s)
+                is zb1 -> (yc.c.y ?: emptyList()).firstNotNullOfOrNull { it?.let { findElementByName(it, s, df) } }
+                is xb1 -> findInIterable(wx0.j(yc.c, df), s)
+                is dc1 -> findInIterable(wx0.k(yc.c, df), s)
+                is wb1 -> yc.c.q?.firstNotNullOfOrNull { it?.let { findElementByName(it, s, df) } }
+                is kc1, is ac1, is gc1, is cc1, is yb1, is bc1,
+                is fc1, is ec1, is lc1, is ic1,
+                -> null
+            }
+
+        @JvmStatic
+        fun findInIterable(iterable: Iterable<s42>, s: String): yc1? =
+            iterable.firstNotNullOfOrNull { findElementByName(it.a, s, it.b) }
+
+        @JvmStatic
+        fun findStatefulView(
+            view: View,
+            di1: di2
+        ): ai2? {
+            // A matching ViewGroup returns itself without searching its children.
+            if (view !is ViewGroup) return null
+            if (view is ai2) {
+                val path = view.path
+                if (path?.c() == di1.c()) return view
+            }
+
+            var found: ai2? = null
+            for (child in view.children) {
+                val ai = findStatefulView(child, di1) ?: continue
+                // Only the last match is compared, so two sibling matches with the same path
+                // throw.
+                if ((found?.path).toString() == ai.path.toString()) {
+                    throw StateConflictException(
+                        "Error resolving state for '$di1'. Found multiple elements " +
+                                "that respond to path '${ai.path}'!", null
+                    )
+                }
+                found = ai
+            }
+            return found
+        }
+
+        @JvmStatic
+        fun scaleToMax(bitmap: Bitmap, i: Int): Bitmap {
+            val max = max(bitmap.width, bitmap.height)
+            if (max <= i) {
+                return bitmap
+            }
+            val f = i.toFloat() / max
+            val bitmap1 = Bitmap.createScaledBitmap(
+                bitmap,
+                (bitmap.width * f).roundToInt().coerceAtLeast(1),
+                (bitmap.height * f).roundToInt().coerceAtLeast(1),
+                true
+            )
+            if (bitmap1 !== bitmap) {
+                bitmap.recycle()
+            }
+            return bitmap1
+        }
+
+        @JvmStatic
+        fun bindCallback(ps: ps3, value: Any): BoundCallback {
+            return BoundCallback(value, ps, 14)
+        }
+
+        @JvmStatic
+        fun resolveDefaultReaderHandler(context: Context, j: DefaultReaderType): DefaultReaderStatus {
+            val packageManager: PackageManager = context.packageManager
+            val setDataAndType = Intent("android.intent.action.VIEW").setDataAndType(
+                Uri.parse("content://probe/file"),
+                j.mimeType
+            )
+            val resolveInfo = packageManager.resolveActivity(setDataAndType, 65536)
+            val activityInfo = resolveInfo?.activityInfo ?: return NoDefaultReader
+            if (activityInfo.packageName == context.packageName) {
+                return SelfDefaultReader
+            }
+            // A resolved activity that is not among the candidates is the chooser, not a default app.
+            val candidates = packageManager.queryIntentActivities(setDataAndType, 65536)
+            val isDefault = candidates.any { info ->
+                info.activityInfo.packageName == activityInfo.packageName &&
+                        info.activityInfo.name == activityInfo.name
+            }
+            return if (isDefault) OtherDefaultReader(activityInfo.packageName)
+            else NoDefaultReader
+        }
+
+        @JvmStatic
+        fun isRarFile(file: File): Boolean {
+            val header = runCatching {
+                FileInputStream(file).use { fis ->
+                    val buffer = ByteArray(8)
+                    val n = fis.read(buffer).coerceAtLeast(0)
+                    buffer.copyOf(n)
+                }
+            }.getOrElse { ByteArray(0) }
+
+            return when (ArchiveSniffer.detect(header)) {
+                ArchiveFormat.RAR4, ArchiveFormat.RAR5 -> true
+                else -> false
+            }
+        }
+
+        @JvmStatic
+        fun detectQuadInBitmap(bitmap: Bitmap): FloatArray? {
+            val scale = min(1.0f, 720.0f / min(bitmap.width, bitmap.height))
+            val bitmap1 = if (scale < 1.0f) Bitmap.createScaledBitmap(
+                bitmap, (bitmap.width * scale).roundToInt().coerceAtLeast(1),
+                (bitmap.height * scale).roundToInt().coerceAtLeast(1), true
+            ) else bitmap
+            val width = bitmap1.width
+            val height = bitmap1.height
+            val count = width * height
+            val pixels = IntArray(count)
+            bitmap1.getPixels(pixels, 0, width, 0, 0, width, height)
+            if (bitmap1 !== bitmap) bitmap1.recycle()
+            // Luma from the RGB channels with the BT.601 weights.
+            val gray = ByteArray(count)
+            for (i in 0 until count) {
+                val pixel = pixels[i]
+                // Values up to 255 are stored in signed bytes, so anything above 127 reads back
+                // negative unless masked.
+                gray[i] = (((pixel and 0xff) * 114 + ((pixel shr 8 and 0xff) * 587 + (pixel shr 16 and 0xff) * 299)) / 1000).toByte()
+            }
+            val fs = EdgeQuadDetector.detect(gray, width, height, 0, null, 40) ?: return null
+            val f = bitmap.width.toFloat() / width
+            val f1 = bitmap.height.toFloat() / height
+            return FloatArray(8) { if (it % 2 == 0) fs[it] * f else fs[it] * f1 }
+        }
+
+        @JvmStatic
+        fun listArchiveEntries(file: File): ArrayList<ArchiveEntry> {
+            val locale = Locale.getDefault()
+            if (!isRarFile(file)) {
+                return ZipSupport.listEntries(file, locale)
+            }
+            if (!RarSupport.supported.value)
+                throw ArchiveUnavailableException("RAR needs Android 8")
+
+            val ln = lm()
+            ln.a = 4294967296L
+            ln.a = RarSupport.memoryLimit()
+            val settings = ln.a()
+
+            val archive = try {
+                zl(file, settings)
+            } catch (e: RarException) {
+                throw RarSupport.asIoException(e)
+            }
+            try {
+                val headers = archive.R()
+                // Archives with more than 50000 entries are refused before any entry is read.
+                if (headers.size > 50000) throw IOException("${headers.size} entries")
+                // No readable headers plus encrypted headers means a password is needed, not an
+                // empty archive.
+                if (headers.isEmpty() && RarSupport.hasEncryptedHeaders(archive))
+                    throw ProtectedEntryException("encrypted headers")
+                val enc = RarSupport.detectCharset(headers, locale)
+                val entries = ArrayList<ArchiveEntry>(headers.size)
+                headers.forEachIndexed { index, h ->
+                    val path = RarSupport.decodeName(h, enc).replace('\\', '/').trimEnd('/')
+                    val flags = h.d.toInt()
+                    val isDir = (flags and 0xE0) == 0xE0
+                    val isEncrypted = (flags and 4) != 0
+                    // Entries with a missing or unreadable time get 0 seconds.
+                    val modified = runCatching {
+                        h.w?.let { Date(it.toMillis()) }?.let { it.time / 1000L }
+                    }.getOrNull() ?: 0L
+                    entries.add(
+                        ArchiveEntry(
+                            path = path,
+                            size = if (h.A) -1L else h.y,
+                            isDirectory = isDir,
+                            isEncrypted = isEncrypted,
+                            packedSize = h.x,
+                            index = index,
+                            modifiedSeconds = modified
+                        )
+                    )
+                }
+                return entries
+            } catch (e: RarException) {
+                throw RarSupport.asIoException(e)
+            } finally {
+                runCatching { archive.close() }
+            }
+        }
+
+        @JvmStatic
+        fun renderScanPage(sk: ScanPage, i: Int, i1: Int, yj: ScanFilter): Bitmap? {
+            val rotation = sk.rotation
+            val file = File(sk.path)
+            val bitmap = decodeDownsampled(i, FileStreamFactory(file, 0)) ?: return null
+            val bitmap1 = try {
+                val quad = sk.quad
+                val result = if (quad == null) {
+                    val bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                    val bitmap3 = rotateBitmap(bitmap2, rotation)
+                    if (bitmap3 !== bitmap2) {
+                        bitmap2.recycle()
+                    }
+                    scaleToMax(bitmap3, i1)
+                } else {
+                    // The stored quad is in the original image's pixels.
+                    val f = bitmap.width.toFloat() / sk.width
+                    val fs = FloatArray(8) { quad[it] * f }
+                    perspectiveCrop(bitmap, fs, rotation, i1)
+                }
+                applyFilter(result, yj, File(sk.path))
+                result
+            } catch (e: OutOfMemoryError) {
+                // The finally block still recycles the decoded bitmap.
+                return null
+            } finally {
+                bitmap.recycle()
+            }
+            return bitmap1
+        }
+
+        @JvmStatic
+        fun showDefaultReaderGuide(di1: HostActivity, j: DefaultReaderType) {
+            val d = j.labelRes
+            when (val qx = resolveDefaultReaderHandler(di1, j)) {
+                SelfDefaultReader -> onDefaultReaderSet(di1, j)
+
+                NoDefaultReader -> {
+                    val task = OpenSampleTask(di1, j, 6)
+                    // Inflated through the static method "a" by reflection, so renaming it fails
+                    // only at run time.
+                    val a = BtmSheetDefaultReaderGuideBinding::class.java
+                        .getMethod("a", LayoutInflater::class.java)
+                        .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderGuideBinding
+                    val root = a.rootView
+                    val g = g40(di1, R.style.AppBottomSheet)
+                    g.setCanceledOnTouchOutside(true)
+                    g.setCancelable(true)
+                    g.k = true
+                    g.g().I(3)
+                    g.setContentView(root)
+                    di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
+                    SheetUtils.applyInsets(root)
+                    // Flag 0 is FROM_HTML_MODE_LEGACY.
+                    a.tvTitle.text = Html.fromHtml(
+                        di1.getString(
+                            R.string.doksy_default_title,
+                            SheetUtils.accentColor(di1),
+                            di1.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                            di1.getString(d)
+                        ),
+                        0
+                    )
+                    ViewUtils.setDebouncedClick(a.btnClose, SheetCloseAction(g, di1, 8))
+                    ViewUtils.setDebouncedClick(a.btnSetDefault, SheetConfirmAction(di1, g, task, 5))
+                    ViewUtils.runSafely(g, DialogTask(g, 18))
+                }
+
+                is OtherDefaultReader -> {
+                    val k = qx.packageName
+                    val task = ResetDefaultTask(di1, j, qx, 3)
+                    val a = BtmSheetDefaultReaderOtherBinding::class.java
+                        .getMethod("a", LayoutInflater::class.java)
+                        .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderOtherBinding
+                    val root = a.rootView
+                    val g = g40(di1, R.style.AppBottomSheet)
+                    g.setCanceledOnTouchOutside(true)
+                    g.setCancelable(true)
+                    g.k = true
+                    g.g().I(3)
+                    g.setContentView(root)
+                    di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
+                    SheetUtils.applyInsets(root)
+                    a.tvTitle.text = Html.fromHtml(
+                        di1.getString(
+                            R.string.doksy_default_title,
+                            SheetUtils.accentColor(di1),
+                            di1.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                            di1.getString(d)
+                        ),
+                        0
+                    )
+                    val packageManager = di1.packageManager
+                    // An uninstalled package gets no icon and shows its package name.
+                    val applicationInfo2 = try {
+                        packageManager.getApplicationInfo(k, 0)
+                    } catch (unused: PackageManager.NameNotFoundException) {
+                        null
+                    }
+                    if (applicationInfo2 != null) {
+                        a.ivAppIcon.setImageDrawable(packageManager.getApplicationIcon(applicationInfo2))
+                    }
+                    a.tvAppName.text = if (applicationInfo2 != null) packageManager.getApplicationLabel(
+                        applicationInfo2
+                    ) else k
+                    ViewUtils.setDebouncedClick(a.btnClose, SheetCloseAction(g, di1, 14))
+                    ViewUtils.setDebouncedClick(a.btnOpenSettings, SheetConfirmAction(di1, g, task, 9))
+                    ViewUtils.runSafely(g, DialogTask(g, 2))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun flattenAlpha(bitmap: Bitmap): Bitmap {
+            if (!bitmap.hasAlpha()) return bitmap
+            val createBitmap = Bitmap.createBitmap(
+                bitmap.width, bitmap.height,
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(createBitmap)
+            canvas.drawColor(-1)
+            canvas.drawBitmap(bitmap, 0.0f, 0.0f, null as Paint?)
+            bitmap.recycle()
+            return createBitmap
+        }
+
+        @JvmStatic
+        fun renderScanPageAtSize(sk: ScanPage, i: Int, yj: ScanFilter): Bitmap? {
+            val height = sk.height
+            val width = sk.width
+            var quad = sk.quad
+            if (quad == null) {
+                val f = width.toFloat()
+                val f1 = height.toFloat()
+                quad = floatArrayOf(0.0f, 0.0f, f, 0.0f, f, f1, 0.0f, f1)
+            }
+            val size = QuadMath.outputSize(quad)
+            // Decodes large enough that the cropped area still reaches the requested size.
+            return renderScanPage(
+                sk,
+                (i.toFloat() * max(width, height) / max(size[0], size[1])).roundToInt().coerceIn(1, 3264),
+                i,
+                yj
+            )
+        }
+
+        @JvmStatic
+        fun rotateBitmap(bitmap: Bitmap, i: Int): Bitmap {
+            // Negative angles wrap, so -90 becomes 270. The input is never recycled here; callers
+            // do that.
+            val floorMod = Math.floorMod(i, 360)
+            if (floorMod == 0) {
+                return bitmap
+            }
+            val matrix = Matrix()
+            matrix.postRotate(floorMod.toFloat())
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * Runs [block] on [db] through `db.r`, with the flags arranged according to [kind].
+ */
+class ReadyCheckContinuation private constructor(
+    @JvmField val kind: Byte,
+    @JvmField val db: db6,
+    @JvmField val primaryFlag: Boolean,
+    @JvmField val secondaryFlag: Boolean,
+    @JvmField val block: ps3,
+    completion: ku0?,
+) : g67(2, completion), dt3 {
+
+    @JvmField
+    var started: Boolean = false
+
+    constructor(
+        completion: ku0?,
+        db: db6,
+        primaryFlag: Boolean,
+        secondaryFlag: Boolean,
+        block: ps3,
+    ) : this(1, db, primaryFlag, secondaryFlag, block, completion)
+
+    constructor(
+        db: db6,
+        primaryFlag: Boolean,
+        secondaryFlag: Boolean,
+        block: ps3,
+        completion: ku0?,
+    ) : this(0, db, primaryFlag, secondaryFlag, block, completion)
+
+    /**
+     * Picking the constructor with the matching parameter order keeps the kind.
+     */
+    override fun create(value: Any?, completion: ku0?): ku0 {
+        return when (kind.toInt()) {
+            0 -> ReadyCheckContinuation(db, primaryFlag, secondaryFlag, block, completion)
+            else -> ReadyCheckContinuation(completion, db, primaryFlag, secondaryFlag, block)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as vw0, p2 as ku0) as ReadyCheckContinuation).invokeSuspend(ul7.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            f41.w(result)
+            return result
+        }
+        f41.w(result)
+        return when (kind.toInt()) {
+            0 -> {
+                // primaryFlag reaches x11 only when db.l() or db.m() is false.
+                val flag = (!db.l() || !db.m()) && primaryFlag
+                val step = x11(flag, secondaryFlag, db, null, block, 0)
+                // started is set before db.r, so a resume returns db.r's result instead of
+                // starting again.
+                started = true
+                db.r(secondaryFlag, step, this)
+            }
+            else -> {
+                // Kind 1 swaps the roles: secondaryFlag goes to x11 and primaryFlag to db.r.
+                val step = x11(secondaryFlag, primaryFlag, db, null, block, 1)
+                started = true
+                db.r(primaryFlag, step, this)
+            }
+        }
+    }
+}

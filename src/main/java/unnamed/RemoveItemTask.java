@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RemoveItemTask extends LambdaBase implements ResultProvider2 {
+   public final ItemOwner owner;
+   public final int index;
+
+   /**
+    * Captures the index at creation. Each invoke removes whatever then sits there.
+    */
+   public RemoveItemTask(final ItemOwner owner, final int index) {
+      this.owner = owner;
+      this.index = index;
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      this.owner.removeItemAt(this.index);
+      return Unit.INSTANCE;
+   }
+}

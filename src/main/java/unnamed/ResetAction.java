@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResetAction extends BaseTask implements Function0Base {
+
+    public final ResettableTimer timer;
+
+    public final long time;
+
+    public ResetAction(ResettableTimer timer, long time) {
+        super(0);
+        this.timer = timer;
+        this.time = time;
+    }
+
+    @Override
+    public final Object invoke() {
+        ResettableTimer timer = this.timer;
+        // Cancels first, then reports the reset time. state becomes 1 before update() is called.
+        timer.cancel();
+        timer.onReset.invoke(this.time);
+        timer.state = 1;
+        timer.update();
+        return Unit.INSTANCE;
+    }
+}

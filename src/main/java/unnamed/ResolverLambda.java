@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.yandex.div.json.ParsingException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several resolvers, chosen by kind. first, second and third must have the types
+ * that branch casts them to, or a ClassCastException follows.
+ */
+public final class ResolverLambda extends LambdaBase implements ResultProvider2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ResolverLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        super(0);
+    }
+
+    @Override // unnamed.ResultProvider2
+    public final Object invoke() {
+        // Kinds 0, 8 and 9 run for their side effect and return the unit instance. Kinds 1 to 7
+        // return lists of child bindings.
+        byte kind = this.kind;
+        List emptyList = EmptyLists.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // kind selects which resolution this instance performs
+        switch (kind) {
+            case 0:
+                // Logs a missing 'id' error for this item's path to the collector for the current
+                // data and tag, and produces no children.
+                DivRootView rootView = (DivRootView) first;
+                ErrorCollectors errorCollectors = rootView.errorCollectors;
+                FocusTarget bindingContext = (FocusTarget) second;
+                AttachableView divView = bindingContext.divView;
+                ChangeKey dataTag = divView.getDataTag();
+                ErrorCollector logger = errorCollectors.getOrCreate(divView.getDivData(), dataTag);
+                String path = ((StateItem) third).fullPath();
+                ParsingException exception = JsonErrors.DEFAULT;
+                path.getClass();
+                String message = MessageFormats.concat("Value for key 'id' at path '", path, "' is missing");
+                ParsingFailureReason type = ParsingFailureReason.MISSING_VALUE;
+                logger.logError(new ParsingException(type, message, null, null, null, 28));
+                return unit;
+            case 1:
+                ContainerData containerData = ((ContainerDiv) first).value;
+                FocusTarget containerTarget = (FocusTarget) second;
+                return ResourceUtils.mapPairContinuations(AppUtils3.resolveContainerItems(containerData, containerTarget.expressionResolver), containerTarget, (StateItem) third);
+            case 2:
+                List items = ((CustomDiv) first).value.items;
+                // A null item list is treated as empty rather than failing.
+                if (items == null) {
+                    items = emptyList;
+                }
+                return ResourceUtils.mapContinuations(items, (FocusTarget) second, (StateItem) third);
+            case 3:
+                GridData gridData = ((GridDiv) first).value;
+                FocusTarget gridTarget = (FocusTarget) second;
+                return ResourceUtils.mapPairContinuations(AppUtils3.resolveGridItems(gridData, gridTarget.expressionResolver), gridTarget, (StateItem) third);
+            case 4:
+                PagerData pagerData = ((PagerDiv) first).value;
+                FocusTarget pagerTarget = (FocusTarget) second;
+                return ResourceUtils.mapPairContinuations(AppUtils3.resolvePagerItems(pagerData, pagerTarget.expressionResolver), pagerTarget, (StateItem) third);
+            case 5:
+                Iterable tabs = (Iterable) ((TabsDiv) first).value.items;
+                FocusTarget tabsContext = (FocusTarget) second;
+                StateItem tabsPath = (StateItem) third;
+                // Pre-sizes the list to the tab count when it is known, otherwise to 10.
+                int initialCapacity = CollectionSizes.sizeOrDefault(tabs, 10);
+                ArrayList scopes = new ArrayList<>(initialCapacity);
+                int index = 0;
+                for (Object tab : tabs) {
+                    int next = index + 1;
+                    // index turns negative only after int overflow, and the loop throws before
+                    // binding such a tab.
+                    if (index < 0) {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    Node2 root = ((TabItem) tab).div;
+                    // Each tab's path is built from its div and its position, so the third tab
+                    // gets index 2.
+                    StateItem newPath = PathBuilder.childPath(root.value(), index, tabsPath);
+                    scopes.add(new BoundDiv(root, tabsContext, newPath));
+                    index = next;
+                }
+                return scopes;
+            case 6:
+                ItemList itemList = ((StateComponent) first).value;
+                Iterable states = (Iterable) itemList.states;
+                FocusTarget stateContext = (FocusTarget) second;
+                StateItem statePath = (StateItem) third;
+                ArrayList result = new ArrayList<>();
+                for (ItemEntry entry : (Iterable<ItemEntry>) states) {
+                    Node2 node = entry.div;
+                    BoundDiv boundDiv;
+                    // States without a div are skipped, so the result can be shorter than states.
+                    if (node == null) {
+                        boundDiv = null;
+                    } else {
+                        // The path segment prefers divId, then id, then an empty string.
+                        String identity = itemList.divId;
+                        if (identity == null) {
+                            identity = itemList.id;
+                            if (identity == null) {
+                                identity = "";
+                            }
+                        }
+                        StateItem newState = statePath.append(identity, entry.stateId);
+                        boundDiv = new BoundDiv(node, stateContext, newState);
+                    }
+                    if (boundDiv != null) {
+                        result.add(boundDiv);
+                    }
+                }
+                return result;
+            case 7:
+                List galleryItems = ((GalleryComponent) first).value.items;
+                if (galleryItems == null) {
+                    galleryItems = emptyList;
+                }
+                return ResourceUtils.mapContinuations(galleryItems, (FocusTarget) second, (StateItem) third);
+            case 8:
+                Transform2 transform = (Transform2) first;
+                // Resolves the color against the scope and hands the result to the transform.
+                transform.invoke(((ColorStaticSource) second).resolve((BindingScope) third));
+                return unit;
+            case 9:
+                SelectionBinding binding = (SelectionBinding) first;
+                // Reports the change under the "selection" key.
+                binding.handler.notifyChanged(binding.target, ((ContextNode) second).value, (List) third, "selection", null);
+                return unit;
+            default:
+                EventSource source = ((SourceHolder) first).source;
+                source.getClass();
+                List providedItems = ((ListProvider) second).items();
+                return source.apply(((PivotResult) third).state.content, providedItems);
+        }
+    }
+
+    /**
+     * resourceUtils is not stored. node, the binding context and path become first, second and
+     * third.
+     */
+    public ResolverLambda(ResourceUtils resourceUtils, Node2 node, FocusTarget bindingContext, StateItem path, byte kind) {
+        this.kind = kind;
+        this.first = node;
+        this.second = bindingContext;
+        this.third = path;
+        super(0);
+    }
+}

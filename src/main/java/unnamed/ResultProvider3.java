@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultProvider3 {
+    /**
+     * The result is an untyped Object, so callers must cast what provide returns.
+     */
+    Object provide(boolean productPin, ku0 continuation);
+}

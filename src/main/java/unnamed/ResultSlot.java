@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ResultSlot extends SlotBase {
+
+    public PendingTask buffer;
+    // -1 marks a free slot
+    public long offset;
+
+    @Override
+    public final boolean reserve(SlotRequest req) {
+        BufferedSlotRequest request = (BufferedSlotRequest) req;
+
+        // Slot is already in use
+        if (offset >= 0) {
+            return false;
+        }
+
+        long pos = request.position;
+        // The request limit is lowered to the lowest reserved position, e.g. limit 10 with
+        // position 7 becomes 7.
+        if (pos < request.limit) {
+            request.limit = pos;
+        }
+        offset = pos;
+
+        return true;
+    }
+
+    @Override
+    public final SuspendedTask[] drain(SlotRequest req) {
+        BufferedSlotRequest request = (BufferedSlotRequest) req;
+        long capturedOffset = offset;
+
+        // The offset is cleared before resuming so the slot is free again.
+        offset = -1;
+
+        this.buffer = null;
+
+        return request.resumeAt(capturedOffset);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import java.util.Collections
+import java.util.LinkedHashMap
+
+/**
+ * Coroutine body with four behaviours chosen by resumeCase. started records whether block has been
+ * invoked, so a later call to invokeSuspend is treated as a resume.
+ */
+class ResumableMapCopyLambda : g67, dt3 {
+
+    var started = false
+    val resumeCase: Byte
+    val block: dt3
+    var value: Any? = null
+
+    /**
+     * This form always sets resumeCase 3 and keeps value. For that case, create reuses this value
+     * and ignores its input.
+     */
+    constructor(block: dt3, value: Any?, completion: ku0?) : super(2, completion) {
+        resumeCase = 3
+        this.block = block
+        this.value = value
+    }
+
+    constructor(block: dt3, completion: ku0?, resumeCase: Byte) : super(2, completion) {
+        this.resumeCase = resumeCase
+        this.block = block
+    }
+
+    override fun create(input: Any?, completion: ku0): ku0 {
+        val block = this.block
+        when (resumeCase.toInt()) {
+            0 -> {
+                // Cases 0 to 2 take the new input as value. Each call gets a fresh instance, so
+                // started and value are never shared between runs.
+                val copy = ResumableMapCopyLambda(block, completion, 0)
+                copy.value = input
+                return copy
+            }
+
+            1 -> {
+                val copy = ResumableMapCopyLambda(block, completion, 1)
+                copy.value = input
+                return copy
+            }
+
+            2 -> {
+                val copy = ResumableMapCopyLambda(block, completion, 2)
+                copy.value = input
+                return copy
+            }
+
+            else -> return ResumableMapCopyLambda(block, this.value, completion)
+        }
+    }
+
+    override fun invoke(input: Any?, continuation: Any?): Any? {
+        val unit = ul7.a
+        return when (resumeCase.toInt()) {
+            // Cases 0 and 1 expect a b95 input. Case 2 and the rest expect a vw0.
+            0 -> (create(input as b95, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
+            1 -> (create(input as b95, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
+            2 -> (create(input as vw0, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
+            else -> (create(input as vw0, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val block = this.block
+        var out: Any? = null
+        // Returning this marker means block suspended. invokeSuspend is called again later with
+        // block's result.
+        val suspended = ww0.COROUTINE_SUSPENDED
+        when (resumeCase.toInt()) {
+            0 -> {
+                var produced = result
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    f41.w(result)
+                } else {
+                    f41.w(result)
+                    val t = value as b95
+                    this.started = true
+                    produced = block.invoke(t, this)
+                    if (produced === suspended) return suspended
+                }
+                // Reached directly or on resume. In both paths produced holds block's result,
+                // which must be a b95.
+                val prefs = produced as b95
+                out = prefs
+                // Freeze the returned preferences
+                prefs.b.set(true)
+                return out
+            }
+
+            1 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        // On resume, case 1 returns the copy stored in value, not block's result.
+                        out = value as b95
+                        f41.w(result)
+                    } else {
+                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    f41.w(result)
+                    // Work on a mutable copy of the current preferences
+                    val mutableMap = Collections.unmodifiableMap((value as b95).a)
+                    // LinkedHashMap keeps the source iteration order. block edits this new map, so
+                    // the source entries stay untouched.
+                    val copy = LinkedHashMap(mutableMap)
+                    val t = b95(copy, false)
+                    out = t
+                    // Kept so the resume branch can return the same object block edited.
+                    value = t
+                    // Set before invoking, so a resume after suspension takes the other branch.
+                    this.started = true
+                    if (block.invoke(t, this) === suspended) {
+                        out = suspended
+                    }
+                }
+                return out
+            }
+
+            2 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    f41.w(result)
+                } else {
+                    f41.w(result)
+                    val scope = value as vw0
+                    this.started = true
+                    if (block.invoke(scope, this) === suspended) return suspended
+                }
+                // block's own result is discarded.
+                out = ul7.a
+                return out
+            }
+
+            else -> {
+                var produced = result
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        f41.w(result)
+                    } else {
+                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        produced = null
+                    }
+                } else {
+                    f41.w(result)
+                    val t = value
+                    this.started = true
+                    produced = block.invoke(t, this)
+                    if (produced === suspended) {
+                        produced = suspended
+                    }
+                }
+                // block's result is passed through unchanged, including the suspension marker.
+                return produced
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ResumeContinuation extends ContinuationImpl {
+   public StateInput input;
+   public CounterState state;
+   public LinkedHashMap entries;
+   public String key;
+   public Object result;
+   public int label;
+   public final CounterState owner;
+
+   public ResumeContinuation(CounterState owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit of label flags a resumed call. process is re-entered with null input and this
+      // continuation holding result.
+      this.label |= 0x80000000;
+      return this.owner.process(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RolloutAssignmentEncoder implements RecordEncoder {
+    public static final RolloutAssignmentEncoder INSTANCE = new RolloutAssignmentEncoder();
+    public static final FieldKey rolloutVariantField = FieldKey.of("rolloutVariant");
+    public static final FieldKey parameterKeyField = FieldKey.of("parameterKey");
+    public static final FieldKey parameterValueField = FieldKey.of("parameterValue");
+    public static final FieldKey templateVersionField = FieldKey.of("templateVersion");
+
+    @Override
+    public final void encode(Object event, Object envelope) throws IOException {
+        RolloutRecord clientConfig = (RolloutRecord) event;
+        RecordWriter recordWriter = (RecordWriter) envelope;
+        RolloutBase rolloutVariant = ((RolloutAssignment) clientConfig).rolloutVariant;
+        recordWriter.add(rolloutVariantField, rolloutVariant);
+        RolloutAssignment rolloutAssignment = (RolloutAssignment) clientConfig;
+        String paramKey = rolloutAssignment.parameterKey;
+        recordWriter.add(parameterKeyField, paramKey);
+        String paramValue = rolloutAssignment.parameterValue;
+        recordWriter.add(parameterValueField, paramValue);
+        recordWriter.addLong(templateVersionField, rolloutAssignment.templateVersion);
+    }
+}

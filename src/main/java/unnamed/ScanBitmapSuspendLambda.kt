@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
+
+/**
+ * Variant 0 saves one bitmap and never suspends. Variant 1 processes scanned items one at a time
+ * and can suspend per item. In variant 1, flag marks a resume.
+ */
+class ScanBitmapSuspendLambda : g67, dt3 {
+
+    val variant: Byte
+    val items: Any?
+    val target: Any?
+    var flag = false
+    var firstRef: Any? = null
+    var secondRef: Any? = null
+    var index = 0
+    var position = 0
+
+    constructor(
+        flag: Boolean,
+        context: Context,
+        bitmap: Bitmap,
+        results: Array<SavedBitmap?>,
+        index: Int,
+        namePrefix: String,
+        position: Int,
+        completion: ku0?,
+    ) : super(2, completion) {
+        variant = 0
+        this.flag = flag
+        firstRef = context
+        secondRef = bitmap
+        items = results
+        this.index = index
+        target = namePrefix
+        this.position = position
+    }
+
+    constructor(scanItems: List<*>, activity: ScanIdCardActivity, completion: ku0?) : super(2, completion) {
+        variant = 1
+        items = scanItems
+        target = activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(input: Any?, completion: ku0): ku0 {
+        val target = this.target
+        val items = this.items
+        return when (variant.toInt()) {
+            0 -> ScanBitmapSuspendLambda(
+                flag,
+                firstRef as Context,
+                secondRef as Bitmap,
+                items as Array<SavedBitmap?>,
+                index,
+                target as String,
+                position,
+                completion,
+            )
+
+            else -> ScanBitmapSuspendLambda(items as List<*>, target as ScanIdCardActivity, completion)
+        }
+    }
+
+    override fun invoke(input: Any?, continuation: Any?): Any? {
+        val unit = ul7.a
+        val scope = input as vw0
+        val completion = continuation as ku0
+        return when (variant.toInt()) {
+            0 -> {
+                (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(unit)
+                // Variant 0 always yields the same value, whatever invokeSuspend returns.
+                unit
+            }
+
+            else -> (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = ul7.a
+        val items = this.items
+        val target = this.target
+        when (variant.toInt()) {
+            0 -> {
+                val context = firstRef as Context
+                val bitmap = secondRef as Bitmap
+                f41.w(result)
+                try {
+                    if (flag) {
+                        BitmapFileHelper.exportBitmap(context, bitmap)
+                    }
+                    val results = items as Array<SavedBitmap?>
+                    // For example, prefix "scan" and position 0 give the name "scan_1". The result
+                    // goes into the slot given by index.
+                    results[index] = BitmapFileHelper.saveBitmap(
+                        context,
+                        bitmap,
+                        (target as String) + "_" + (position + 1),
+                        92,
+                    )
+                } finally {
+                    // Recycled even when export or save throws. The bitmap must not be used after
+                    // this call.
+                    bitmap.recycle()
+                }
+                return unit
+            }
+
+            else -> {
+                val activity = target as ScanIdCardActivity
+                val started = flag
+                val iterator: Iterator<*>
+                var next: Int
+                if (started) {
+                    if (!started) {
+                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // position is the slot of the item that suspended. index is where the loop
+                    // continues.
+                    val current = position
+                    next = index
+                    val results = secondRef as ArrayList<Any?>
+                    iterator = firstRef as Iterator<*>
+                    f41.w(result)
+                    // The resumed result goes into the slot of the item that suspended.
+                    results[current] = result
+                    activity.refreshResults()
+                } else {
+                    f41.w(result)
+                    iterator = (items as List<*>).iterator()
+                    next = 0
+                }
+                // Process each scanned item that has a matching bitmap
+                while (iterator.hasNext()) {
+                    val following = next + 1
+                    val item = iterator.next() as ScanItem
+                    // Items and bitmaps are paired by position. A missing bitmap skips the item,
+                    // but next still advances, so later items keep their pairing.
+                    val bitmap = hk0.p0(next, activity.bitmaps) as Bitmap?
+                    if (bitmap != null) {
+                        val results = activity.results
+                        val options = item.options
+                        // The loop state is saved before the call so a resume can continue with
+                        // the following item.
+                        firstRef = iterator
+                        secondRef = results
+                        index = following
+                        position = next
+                        flag = true
+                        val processed = activity.processBitmap(bitmap, item, options, this)
+                        val suspended = ww0.COROUTINE_SUSPENDED
+                        if (processed === suspended) {
+                            return suspended
+                        }
+                        // No suspension happened, so the result is stored straight away and the
+                        // loop goes on.
+                        results[next] = processed
+                        activity.refreshResults()
+                    }
+                    next = following
+                }
+                return unit
+            }
+        }
+    }
+}

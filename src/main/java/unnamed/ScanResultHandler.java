@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Intent;
+
+import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+public final class ScanResultHandler implements ResultCallback {
+   
+   public final ScanEditActivity activity;
+   public final byte mode;
+   
+   public ScanResultHandler(ScanEditActivity activity, byte mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+   
+   @Override
+   public final void onResult(Object result) {
+      byte mode = this.mode;
+      ScanEditActivity activity = this.activity;
+      ActivityResultInfo info = (ActivityResultInfo) result;
+      switch(mode) {
+      case 0: {
+         int noneIndex = ScanEditActivity.NONE_INDEX;
+         info.getClass();
+         if(info.resultCode == -1) {
+            Intent data = info.data;
+            if(data != null) {
+               String pageId = data.getStringExtra("scan_page_id");
+               if(pageId != null) {
+                  if(activity.getMode() == 2) {
+                     activity.singlePage = activity.findPage(pageId);
+                  }
+                  int index = activity.ids.indexOf(pageId);
+                  if(index >= 0) {
+                     activity.thumbAdapter.notifyItemChanged(index, "refresh");
+                  }
+                  
+                  activity.updateNavigation();
+               }
+            }
+         }
+         return;
+      }
+      case 1: {
+         int noneIndex = ScanEditActivity.NONE_INDEX;
+         info.getClass();
+         if(info.resultCode == -1) {
+            activity.refreshPages();
+         }
+         return;
+      }
+      default: {
+         int noneIndex = ScanEditActivity.NONE_INDEX;
+         info.getClass();
+         Intent data = info.data;
+         List selection;
+         if(data != null) {
+            // the selection is only read from a successful result
+            if(info.resultCode != -1) {
+               data = null;
+            }
+            if(data != null) {
+               selection = data.getParcelableArrayListExtra("extra_result_selection");
+            } else {
+               selection = null;
+            }
+         } else {
+            selection = null;
+         }
+         List list = selection == null ? EmptyItemList.INSTANCE : selection;
+         if(!((Collection) list).isEmpty()) {
+            ValueTriple views = DialogFactory.createProgressDialog(activity);
+            LoadingDialog dialog = (LoadingDialog) views.second;
+            LoadingDialogBinding binding = (LoadingDialogBinding) views.third;
+            binding.message.setText(R.string.doksy_scan_processing);
+            dialog.show();
+            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
+         }
+         return;
+      }
+      }
+   }
+}

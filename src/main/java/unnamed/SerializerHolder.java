@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+  public final KSerializer serializer() {
+    // Always the same JSON primitive serializer.
+    KSerializer serializer = JsonPrimitiveSerializer.INSTANCE;
+    return serializer;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SetColorAlphaAction extends PropertyBase {
+
+    /**
+     * Shared instance with parent SetColorAlphaAction2.INSTANCE and inherit flag 0. It reports the
+     * method name setColorAlpha.
+     */
+    public static final SetColorAlphaAction INSTANCE = new SetColorAlphaAction(SetColorAlphaAction2.INSTANCE, (byte) 0);
+    public static final String methodName = "setColorAlpha";
+
+    @Override
+    public String getMethodName() {
+        return methodName;
+    }
+
+    public SetColorAlphaAction(PropertyBase parent, byte inherit) {
+        super(parent, inherit);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+public final class SettingsXmlHandler extends ElementHandler2 {
+    public SettingsContent state;
+
+    @Override
+    public final void onStartElement(String tag, Attributes atts) {
+        tag.getClass();
+        switch (tag) {
+            case "config-item-set":
+            case "config:config-item-set":
+                SettingsContent content = this.state;
+                // state must already be set; a null state throws here.
+                content.getClass();
+                content.configItemSet = new ConfigItemSet();
+                ConfigItemSet itemSet = this.state.configItemSet;
+                ((ConfigItemSetHandler) delegate.handlerFor(ElementType.ConfigItemSet)).target = itemSet;
+                delegate.startElement(null, null, tag, atts);
+                return;
+            case "ha:CaretPosition":
+                SettingsContent content2 = this.state;
+                content2.getClass();
+                content2.caretPosition = new CaretPosition();
+                CaretPosition caretPos = this.state.caretPosition;
+                ((CaretPositionHandler) delegate.handlerFor(ElementType.CaretPosition)).target = caretPos;
+                delegate.startElement(null, null, tag, atts);
+                return;
+        }
+    }
+
+    @Override
+    public final CopyableBase2 createChild(String tag, Attributes atts) {
+        // A null tag throws before the switch.
+        tag.getClass();
+        switch (tag) {
+            case "config-item-set":
+            case "config:config-item-set":
+                ConfigItemSet configItemSet = new ConfigItemSet();
+                ((ConfigItemSetHandler) delegate.handlerFor(ElementType.ConfigItemSet)).target = configItemSet;
+                delegate.startElement(null, null, tag, atts);
+                return configItemSet;
+            case "ha:CaretPosition":
+                CaretPosition caretPosition = new CaretPosition();
+                ((CaretPositionHandler) delegate.handlerFor(ElementType.CaretPosition)).target = caretPosition;
+                delegate.startElement(null, null, tag, atts);
+                return caretPosition;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final ElementType getSection() {
+        return ElementType.Settings;
+    }
+
+    @Override
+    public final ContentHolder2 getResult() {
+        return this.state;
+    }
+}

@@ -1,0 +1,664 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import dramerex.bm2;
+import dramerex.cq0;
+import dramerex.jr0;
+import dramerex.k43;
+import dramerex.ro1;
+import dramerex.uq0;
+import dramerex.vo1;
+import dramerex.vp0;
+import dramerex.x43;
+import dramerex.yr0;
+import dramerex.z43;
+
+import kotlinx.coroutines.TimeoutCancellationException;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+public abstract class SharedHelpers {
+    public static final rw1 cachedCodec;
+
+    public static final wm4[] emptyWorkers;
+
+    static {
+        cachedCodec = new rw1((byte) 5);
+        emptyWorkers = new wm4[0];
+        defaultSentinel = new ObjectProvider((byte) 13);
+        defaultTimer = new vm8((byte) 1);
+    }
+
+    public static final ObjectProvider defaultSentinel;
+
+    public static final vm8 defaultTimer;
+
+    public SharedHelpers() {
+        new ConcurrentHashMap<>();
+    }
+
+    public SharedHelpers(int i) {}
+
+    public static i80 createChannel(int capacity, int defaultsMask, BufferOverflow bufferOverflow) {
+        // Bits of defaultsMask mark arguments to replace with defaults: bit 0 sets capacity to 0,
+        // bit 1 sets overflow to SUSPEND.
+        if ((defaultsMask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((defaultsMask & 2) != 0) {
+            bufferOverflow = BufferOverflow.SUSPEND;
+        }
+        // Capacity sentinels: -2 uses the default size read from fg0.b, -1 is conflated (see the
+        // message below), 0 is rendezvous, and Integer.MAX_VALUE is unbounded.
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (bufferOverflow == BufferOverflow.SUSPEND) {
+                            return new i80(capacity);
+                        }
+                        return new rq0(capacity, bufferOverflow);
+                    }
+                    return new i80(Integer.MAX_VALUE);
+                }
+                if (bufferOverflow == BufferOverflow.SUSPEND) {
+                    return new i80(0);
+                }
+                // A zero-size buffer cannot drop anything, so a non-suspending rendezvous gets one
+                // slot to drop from.
+                return new rq0(1, bufferOverflow);
+            }
+            if (bufferOverflow == BufferOverflow.SUSPEND) {
+                // Conflated means one slot that always keeps the newest element.
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new rq0(1, dropOldest);
+            }
+            Logger2.u("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        if (bufferOverflow == BufferOverflow.SUSPEND) {
+            // triggers static initialization of i80
+            Object staticState = i80.c;
+            gg0.Factory.getClass();
+            // The default capacity for -2 comes from fg0.b after its owner has been initialised.
+            capacity = fg0.b;
+            return new i80(capacity);
+        }
+        return new rq0(1, bufferOverflow);
+    }
+
+    public static i57 createEmptyHolder() {
+        return new i57(null);
+    }
+
+    public static ro1 buildNativeAdSignal(bm2 factory, z43 requestContext, vo1 assetProvider, FrameLayout frameLayout, Map map, ImageView.ScaleType scaleType) {
+        ro1 signal;
+        factory.getClass();
+        requestContext.getClass();
+        assetProvider.getClass();
+        map.getClass();
+        scaleType.getClass();
+        jr0 cuiName = jr0.CUI_NAME_NATIVE_AD_SIGNAL;
+        k43 activeTrace = x43.b().a;
+        l93 emptyList = l93.b;
+        // With no active trace, a new one is created from the factory. Otherwise x43.a creates one
+        // under the current trace.
+        k43 trace = activeTrace == null ? bm2.a(factory, cuiName, emptyList, requestContext) : x43.a(cuiName, emptyList, true);
+        try {
+            signal = new ro1(assetProvider.a(frameLayout, scaleType, map), assetProvider.c(frameLayout), assetProvider.b(frameLayout), assetProvider.a(frameLayout), assetProvider.a());
+        } catch (Throwable error) {
+            // Mapping order: x78 is rethrown unwrapped after only trace.b. Everything else is also
+            // passed to trace.a, then wrapped by kind. uq0 passes through, and anything
+            // unrecognised becomes cq0.
+            try {
+                trace.b(error);
+                if (error instanceof x78) {
+                    throw error;
+                }
+                trace.a(error);
+                // TimeoutCancellationException is a CancellationException, so it must be tested
+                // first or it would be wrapped as vp0.
+                if (error instanceof TimeoutCancellationException) {
+                    throw new yr0((TimeoutCancellationException) error);
+                }
+                if (error instanceof CancellationException) {
+                    throw new vp0((CancellationException) error);
+                }
+                if (error instanceof uq0) {
+                    throw error;
+                }
+                throw new cq0(error);
+            } catch (Throwable failure) {
+                try {
+                    throw failure;
+                } finally {
+                    // On failure the trace is finished with the error before it propagates. On
+                    // success it is finished with null, so each call finishes it exactly once.
+                    StreamCloser.h(trace, failure);
+                }
+            }
+        }
+        StreamCloser.h(trace, null);
+        return signal;
+    }
+
+    public static final void requirePositiveParallelism(int i) {
+        if (i < 1) {
+            fn6.g(MessageFormats.k(i, "Expected positive parallelism level, but got "));
+        }
+    }
+
+    public static void showBottomSheetDialog(AdContext adContext, int titleRes, int messageRes, int actionRes, ResultProvider2 resultProvider2) {
+        adContext.getClass();
+        xa1 binding = xa1.a(adContext.getLayoutInflater());
+        binding.getClass();
+        g40 dialog = new g40(adContext, R.style.AppBottomSheet);
+        dialog.k = true;
+        dialog.g().I(3);
+        dialog.g().J = true;
+        LinearLayout linearLayout = binding.a;
+        dialog.setContentView(linearLayout);
+        linearLayout.getClass();
+        DateFormatHolder.c(linearLayout);
+        binding.f.setText(titleRes);
+        binding.e.setText(messageRes);
+        binding.d.setText(actionRes);
+        binding.b.setOnClickListener(new CheckClickListener(dialog, (byte) 16));
+        binding.c.setOnClickListener(new ClickHandler2(dialog, resultProvider2, (byte) 22));
+        m91 lifecycleObserver = new m91(dialog, (byte) 3);
+        adContext.getLifecycle().addObserver(lifecycleObserver);
+        // The dismiss listener gets the same observer instance that was registered on the
+        // lifecycle.
+        dialog.setOnDismissListener(new k36(adContext, lifecycleObserver, (byte) 1));
+        AppUtils.runIfNotDestroyed(adContext, new gj6(dialog, (byte) 0));
+    }
+
+    public static Number multiplyDivideModulo(ld7 operator, Object left, Object right) {
+        Long zero = 0L;
+        left.getClass();
+        right.getClass();
+        boolean leftIsLong = left instanceof Long;
+        if (leftIsLong && (right instanceof Long)) {
+            if (operator instanceof kd7) {
+                long leftValue = ((Number) left).longValue();
+                long product = ((Number) right).longValue() * leftValue;
+                // Fast path: if both magnitudes fit in 31 bits, the product is below 2^62 and
+                // cannot overflow. For example, 2^30 * 2^30 = 2^60. Math.abs(Long.MIN_VALUE) stays
+                // negative, so its high bits always force the slow check.
+                if ((Math.abs(((Number) left).longValue()) | Math.abs(((Number) right).longValue())) >>> 31 != 0) {
+                    if (!right.equals(zero)) {
+                        // An overflowed product no longer divides back to the left operand. For
+                        // example, 2^32 * 2^32 wraps to 0, and 0 / 2^32 != 2^32.
+                        long quotient = product / ((Number) right).longValue();
+                        if (!leftIsLong || quotient != ((Number) left).longValue()) {
+                            ErrorThrower.h(left, " * ", right);
+                            return null;
+                        }
+                    }
+                    // Long.MIN_VALUE * -1 wraps back to Long.MIN_VALUE, and Long.MIN_VALUE / -1
+                    // also gives Long.MIN_VALUE, so the division test above passes it; this case
+                    // needs its own rejection.
+                    if (left.equals(Long.MIN_VALUE) && right.equals(-1L)) {
+                        ErrorThrower.h(left, " * ", right);
+                        return null;
+                    }
+                }
+                return Long.valueOf(product);
+            }
+            if (operator instanceof id7) {
+                // Integer division by zero would throw ArithmeticException; it is reported as an
+                // evaluable error instead.
+                if (right.equals(zero)) {
+                    DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
+                    throw null;
+                }
+                return Long.valueOf(((Number) left).longValue() / ((Number) right).longValue());
+            }
+            if (operator instanceof jd7) {
+                if (right.equals(zero)) {
+                    DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
+                    throw null;
+                }
+                return Long.valueOf(((Number) left).longValue() % ((Number) right).longValue());
+            }
+            Unreachable.c();
+            return null;
+        }
+        // No numeric promotion: a Long mixed with a Double is a type error.
+        if (!(left instanceof Double) || !(right instanceof Double)) {
+            DocumentSvgConverter.throwOperatorTypeError(operator, left, right);
+            throw null;
+        }
+        if (operator instanceof kd7) {
+            return Double.valueOf(((Number) right).doubleValue() * ((Number) left).doubleValue());
+        }
+        if (operator instanceof id7) {
+            // Without this check, double division by zero would yield Infinity or NaN. A -0.0
+            // divisor also equals 0.0 and is rejected.
+            if (((Number) right).doubleValue() == 0.0d) {
+                DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
+                throw null;
+            }
+            return Double.valueOf(((Number) left).doubleValue() / ((Number) right).doubleValue());
+        }
+        if (!(operator instanceof jd7)) {
+            Unreachable.c();
+            return null;
+        }
+        if (((Number) right).doubleValue() == 0.0d) {
+            DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
+            throw null;
+        }
+        return Double.valueOf(((Number) left).doubleValue() % ((Number) right).doubleValue());
+    }
+
+    public static Object addOrSubtract(sd7 operator, Object left, Object right) {
+        left.getClass();
+        right.getClass();
+        // Two Strings support only concatenation. Any other operator on them falls through to the
+        // type error below.
+        if ((left instanceof String) && (right instanceof String)) {
+            if (operator instanceof rd7) {
+                return java.lang.String.valueOf(left) + right;
+            }
+        } else if ((left instanceof Long) && (right instanceof Long)) {
+            if (operator instanceof rd7) {
+                long leftValue = ((Number) left).longValue();
+                long sum = ((Number) right).longValue() + leftValue;
+                // Addition overflows only when the result's sign differs from both operands. Then
+                // both XORs are negative and so is their AND. For example, Long.MAX_VALUE + 1
+                // gives Long.MIN_VALUE and is rejected.
+                if (((((Number) left).longValue() ^ sum) & (((Number) right).longValue() ^ sum)) >= 0) {
+                    return Long.valueOf(sum);
+                }
+                ErrorThrower.h(left, " + ", right);
+                return null;
+            }
+            if (operator instanceof qd7) {
+                long leftValue = ((Number) left).longValue();
+                long difference = leftValue - ((Number) right).longValue();
+                // Subtraction overflows only when the operands differ in sign and the result's
+                // sign differs from the left one. For example, Long.MIN_VALUE - 1 is rejected.
+                if (((((Number) left).longValue() ^ ((Number) right).longValue()) & (((Number) left).longValue() ^ difference)) >= 0) {
+                    return Long.valueOf(difference);
+                }
+                ErrorThrower.h(left, " - ", right);
+                return null;
+            }
+            Unreachable.c();
+            return null;
+        }
+        if ((left instanceof Double) && (right instanceof Double)) {
+            if (operator instanceof rd7) {
+                return Double.valueOf(((Number) right).doubleValue() + ((Number) left).doubleValue());
+            }
+            if (operator instanceof qd7) {
+                return Double.valueOf(((Number) left).doubleValue() - ((Number) right).doubleValue());
+            }
+            Unreachable.c();
+            return null;
+        }
+        DocumentSvgConverter.throwOperatorTypeError(operator, left, right);
+        throw null;
+    }
+
+    public static oo3 pickBestFontMatch(oo3[] fonts, int i) {
+        // Bit 0 of i selects bold (700) over regular (400), and bit 1 selects italic.
+        int targetWeight = (i & 1) == 0 ? 400 : 700;
+        boolean italic = (i & 2) != 0;
+        oo3 best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (oo3 font : fonts) {
+            // Weight distance is doubled, so one unit of weight outweighs an italic mismatch. For
+            // a bold italic request (700): a 700 upright font scores 1, a 600 italic font scores
+            // 200.
+            int score = (Math.abs(font.c - targetWeight) * 2) + (font.d == italic ? 0 : 1);
+            // Strict comparison keeps the earliest font on ties. An empty array returns null.
+            if (best == null || bestScore > score) {
+                best = font;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    public static rz5 parseProtocol(String protocol) {
+        // Only these exact lowercase identifiers match; any other spelling goes to the error path.
+        if (protocol.equals("http/1.0")) {
+            return rz5.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return rz5.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return rz5.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return rz5.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return rz5.SPDY_3;
+        }
+        if (protocol.equals("quic")) {
+            return rz5.QUIC;
+        }
+        is3.r("Unexpected protocol: ".concat(protocol));
+        return null;
+    }
+
+    public static Drawable loadDrawable(Context context, int i) {
+        return k96.b().c(context, i);
+    }
+
+    public static final void launchCoroutine(mn6 selectInstance, long j, Transform2 transform2) {
+        pi5 timeValue = new pi5(j);
+        oi5 registerFunction = oi5.b;
+        ck7.d(3, registerFunction);
+        xa resumeToken = bn0.i;
+        g67 block = (g67) transform2;
+        nn6 processResultFunction = nn6.b;
+        kn6 clause = new kn6(selectInstance, timeValue, registerFunction, processResultFunction, resumeToken, block, null);
+        int i = mn6.h;
+        selectInstance.h(clause, false);
+    }
+
+    public static void writeDefaults(ComponentStore componentStore, StreamDecryptor streamDecryptor) {
+        Object source = componentStore.c;
+        // Reads a long and five unsigned shorts, 8 + 10 = 18 bytes, only to advance the stream.
+        // The order and widths must match the stream layout.
+        streamDecryptor.readLong();
+        streamDecryptor.readUnsignedShort();
+        streamDecryptor.readUnsignedShort();
+        streamDecryptor.readUnsignedShort();
+        streamDecryptor.readUnsignedShort();
+        streamDecryptor.readUnsignedShort();
+    }
+
+    public static BitmapUriKey wrapPictureDrawable(PictureDrawable pictureDrawable, Uri uri) {
+        uri.getClass();
+        return new BitmapUriKey(CoroutineBridge.x(pictureDrawable), uri, 3);
+    }
+
+    public static String dataTypeName(int dataType) {
+        switch (MethodKindMapper.y(dataType)) {
+            case 0:
+                return "float";
+            case 1:
+                return "int";
+            case 2:
+            // Codes 2 and 7 both report as "byte".
+            case 7:
+                return "byte";
+            case 3:
+                return "long";
+            case 4:
+                return "string";
+            case 5:
+                return "bool";
+            case 6:
+                return "short";
+            default:
+                ByteCode.r(Arguments.q(dataType), "DataType error: DataType ", " is not supported yet");
+                return null;
+        }
+    }
+
+    public static final cq7 toConcreteFlow(ValueKey valueKey) {
+        valueKey.getClass();
+        if (valueKey instanceof ActionTap) {
+            w20 value = ((ActionTap) valueKey).b;
+            return new vp7(value.a, value.b);
+        }
+        if (valueKey instanceof ActionSwipe) {
+            ResultSource resultSource = ((ActionSwipe) valueKey).b;
+            return new zp7(resultSource.a, resultSource.b);
+        }
+        if (valueKey instanceof ActionLongPress) {
+            mf5 value = ((ActionLongPress) valueKey).b;
+            return new DoubleSetting(value.a, value.b);
+        }
+        if (valueKey instanceof ActionScroll) {
+            NameValuePair nameValuePair = ((ActionScroll) valueKey).b;
+            return new aq7(nameValuePair.a, nameValuePair.b);
+        }
+        if (valueKey instanceof ActionDoubleTap) {
+            NamedValue namedValue = ((ActionDoubleTap) valueKey).b;
+            return new wp7(namedValue.a, namedValue.b);
+        }
+        if (valueKey instanceof TimedSnapshotHolder) {
+            eo7 value = ((TimedSnapshotHolder) valueKey).b;
+            return new UriItem(value.a, value.b);
+        }
+        if (valueKey instanceof TextSourceWrapper) {
+            x91 value = ((TextSourceWrapper) valueKey).b;
+            return new xp7(value.a, value.b);
+        }
+        if (valueKey instanceof DelegatingItem) {
+            bo value = ((DelegatingItem) valueKey).b;
+            return new up7(value.a, value.b);
+        }
+        // Each known wrapper copies its two fields into the matching type; any other subtype is
+        // unreachable.
+        Unreachable.c();
+        return null;
+    }
+
+    public static final Object yieldUntilResumed(mu continuation) {
+        DispatchedContinuation dispatchedContinuation;
+        kw0 context = continuation.getContext();
+        p60.l(context);
+        ku0 intercepted = Utf8Utils2.y(continuation);
+        if (intercepted instanceof DispatchedContinuation) {
+            dispatchedContinuation = (DispatchedContinuation) intercepted;
+        } else {
+            dispatchedContinuation = null;
+        }
+        Unit unit = Unit.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result;
+        // A continuation that is not a DispatchedContinuation returns Unit at once without
+        // suspending.
+        if (dispatchedContinuation == null) {
+            result = unit;
+        } else {
+            CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.e;
+            // If the dispatcher wants to dispatch, the continuation is re-queued with a Unit
+            // result. Otherwise the yield context a28 is added to the context for this one
+            // dispatch.
+            if (coroutineDispatcher.O(context)) {
+                dispatchedContinuation.g = unit;
+                dispatchedContinuation.d = 1;
+                coroutineDispatcher.H(context, dispatchedContinuation);
+            } else {
+                a28 yieldContext = new a28(a28.b);
+                dispatchedContinuation.g = unit;
+                dispatchedContinuation.d = 1;
+                coroutineDispatcher.H(context.plus(yieldContext), dispatchedContinuation);
+            }
+            // COROUTINE_SUSPENDED tells the caller to suspend until the dispatcher resumes the
+            // queued continuation.
+            result = coroutineSingletons;
+        }
+        if (result == coroutineSingletons) {
+            return result;
+        }
+        return Unit.a;
+    }
+
+    public Typeface createFromFontInfos(Context context, List list, int i) {
+        // Always throws in this class; the message limits use to API 29 and up.
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+
+    public Typeface createFromResourcesFile(Context context, Resources resources, int resourceId, String path, int style) {
+        File createTempFontFile = AndroidUtils.createTempFontFile(context);
+        File file = createTempFontFile;
+        // Returns null when no temp file can be made, the copy fails, or Typeface creation throws
+        // a RuntimeException.
+        if (createTempFontFile == null) {
+            return null;
+        }
+        try {
+            if (!AndroidUtils.writeRawResourceToFile(createTempFontFile, resources, resourceId)) {
+                return null;
+            }
+            Typeface createFromFile = Typeface.createFromFile(file.getPath());
+            return createFromFile;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            // The temp file is deleted on every path, including success, after the Typeface has
+            // been built from it.
+            file.delete();
+        }
+    }
+
+    public void setNextSlot(WaiterNode waiterNode, WaiterNode next) {
+        waiterNode.next = next;
+    }
+
+    public void setOwnerThread(WaiterNode waiterNode, Thread thread) {
+        waiterNode.thread = thread;
+    }
+
+    public boolean casReferenceC(FieldHolder fieldHolder, TaskNode expected, TaskNode update) {
+        synchronized (fieldHolder) {
+            // Compares by reference, not equals. This is atomic only against other writers that
+            // lock the same holder.
+            if (fieldHolder.c != expected) {
+                return false;
+            }
+            fieldHolder.c = update;
+            return true;
+        }
+    }
+
+    public boolean casReferenceB(FieldHolder fieldHolder, Object expected, Object update) {
+        synchronized (fieldHolder) {
+            if (fieldHolder.b != expected) {
+                return false;
+            }
+            fieldHolder.b = update;
+            return true;
+        }
+    }
+
+    public boolean casReferenceD(FieldHolder fieldHolder, WaiterNode expected, WaiterNode update) {
+        synchronized (fieldHolder) {
+            if (fieldHolder.d != expected) {
+                return false;
+            }
+            fieldHolder.d = update;
+            return true;
+        }
+    }
+
+    public abstract Typeface createFromFontFiles(Context context, oo3[] fonts, int i);
+
+    public abstract Typeface createFromResources(Context context, ho3 fontFamily, Resources resources, int i);
+
+    public static Thread dynamiteThread;
+    public static ClassLoader dynamiteClassLoader;
+
+    // Finds or starts the "GmsDynamite" thread and caches its context class loader.
+    public static synchronized ClassLoader getDynamiteClassLoader() {
+        ClassLoader classLoader = dynamiteClassLoader;
+        if (classLoader == null) {
+            Thread thread = dynamiteThread;
+            if (thread == null) {
+                ThreadGroup mainThreadGroup = Looper.getMainLooper().getThread().getThreadGroup();
+                if (mainThreadGroup != null) {
+                    // Serialises the enumeration and creation of the group and thread with any
+                    // other code that locks Void.class.
+                    synchronized (Void.class) {
+                        try {
+                            int activeGroupCount = mainThreadGroup.activeGroupCount();
+                            ThreadGroup[] threadGroupArr = new ThreadGroup[activeGroupCount];
+                            mainThreadGroup.enumerate(threadGroupArr);
+                            ThreadGroup loaderGroup;
+                            int i = 0;
+                            while (true) {
+                                if (i >= activeGroupCount) {
+                                    loaderGroup = null;
+                                    break;
+                                }
+                                loaderGroup = threadGroupArr[i];
+                                if ("dynamiteLoader".equals(loaderGroup.getName())) {
+                                    break;
+                                }
+                                i++;
+                            }
+                            if (loaderGroup == null) {
+                                // Creates the "dynamiteLoader" group under the main thread's group
+                                // when no existing group has that name.
+                                loaderGroup = new ThreadGroup(mainThreadGroup, "dynamiteLoader");
+                            }
+                            int activeCount = loaderGroup.activeCount();
+                            Thread[] threadArr = new Thread[activeCount];
+                            loaderGroup.enumerate(threadArr);
+                            int threadIndex = 0;
+                            while (true) {
+                                if (threadIndex >= activeCount) {
+                                    thread = null;
+                                    break;
+                                }
+                                thread = threadArr[threadIndex];
+                                if ("GmsDynamite".equals(thread.getName())) {
+                                    break;
+                                }
+                                threadIndex++;
+                            }
+                            if (thread == null) {
+                                thread = new ep(loaderGroup, "GmsDynamite");
+                                // The new thread starts with a null context loader, so the read
+                                // below can yield null.
+                                thread.setContextClassLoader(null);
+                                thread.start();
+                            }
+                        } catch (SecurityException e) {
+                            String message = e.getMessage();
+                            // 39 is the length of the fixed prefix, so the builder is presized
+                            // exactly.
+                            Log.w("DynamiteLoaderV2CL", new StringBuilder(String.valueOf(message).length() + 39).append("Failed to enumerate thread/threadgroup ").append(message).toString());
+                        }
+                    }
+                }
+                // The thread is cached even when it is null after a SecurityException, so a later
+                // call searches again.
+                dynamiteThread = thread;
+            }
+            if (thread != null) {
+                synchronized (thread) {
+                    try {
+                        classLoader = dynamiteThread.getContextClassLoader();
+                    } catch (SecurityException e) {
+                        String message = e.getMessage();
+                        // 41 is the length of this fixed prefix.
+                        Log.w("DynamiteLoaderV2CL", new StringBuilder(String.valueOf(message).length() + 41).append("Failed to get thread context classloader ").append(message).toString());
+                    }
+                }
+            }
+            // A null loader is stored as null, so the lookup repeats on the next call until a
+            // loader is found.
+            dynamiteClassLoader = classLoader;
+        }
+        return classLoader;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import arr.pdfreader.documentreader.util.enums.ToastType
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureCropActivity
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureData
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignaturePadActivity
+
+/**
+ * Kind selects the mode. 0 finishes a crop screen from a Bitmap payload, and any other value
+ * finishes a pad screen from a SignatureData payload. Owner and payload must match that mode or
+ * the casts throw.
+ */
+class SignatureResultCoroutine(
+    private val owner: BaseActivity,
+    private val payload: Any?,
+    private val flag: Boolean,
+    private val kind: Byte
+) {
+
+    suspend fun invoke() {
+        when (kind) {
+            0.toByte() -> {
+                val self = owner as SignatureCropActivity
+                val templateId = CoroutineLauncher2.runIn(DefaultsHolder.defaultConfig, CropSignatureCoroutine(self, payload as Bitmap, flag, null)) as SignatureTemplate?
+                self.isBusy = false
+                self.setProgressVisible(false)
+                if (templateId == null) {
+                    val toastType = ToastType.EDIT_NO_SIGNATURE
+                    val ok = Arguments.hasPrefix(toastType, "EDIT_", false)
+                    ToastHelper.show(self, ShareErrorEvent(1.toByte(), toastType, ok))
+                } else {
+                    self.setResult(Activity.RESULT_OK, Intent().putExtra("pe_template_id", templateId.id))
+                    self.finish()
+                }
+            }
+            else -> {
+                val self = owner as SignaturePadActivity
+                val templateId = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, DocumentTaskContinuation2(self, payload as SignatureData, flag, null)) as SignatureTemplate?
+                if (templateId != null) {
+                    self.setResult(Activity.RESULT_OK, Intent().putExtra("pe_template_id", templateId.id))
+                }
+                // Finishes even when no template was made, and in that case without setting
+                // RESULT_OK.
+                self.finish()
+            }
+        }
+    }
+}

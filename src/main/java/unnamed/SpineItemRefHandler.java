@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+public final class SpineItemRefHandler extends ElementHandler2 {
+
+    public ItemList2 spineSource;
+
+    @Override
+    public final void onStartElement(String uri, Attributes attributes) {
+        uri.getClass();
+        // Only opf:itemref elements are handled; any other name is ignored.
+        if (!uri.equals("opf:itemref")) return;
+        // Reuses the spine source's last item, while createElement makes a new node. Both link the
+        // node to the SpineItemRef element before forwarding.
+        ObjectCopyNode source = (ObjectCopyNode) spineSource.getLastItem();
+        SpineItemElement spineItemRef = (SpineItemElement) xmlHandler.getElement(ElementType.SpineItemRef);
+        spineItemRef.source = source;
+        xmlHandler.startElement(null, null, uri, attributes);
+
+    }
+
+    @Override
+    public final ElementType getSpineType() {
+        return ElementType.Spine;
+    }
+
+    @Override
+    public final CopyableBase2 createElement(String uri, Attributes attributes) {
+        uri.getClass();
+        ObjectCopyNode source = null;
+        // Returns null for any other element name.
+        if (!uri.equals("opf:itemref")) return null;
+        source = new ObjectCopyNode();
+        SpineItemElement spineItemRef = (SpineItemElement) xmlHandler.getElement(ElementType.SpineItemRef);
+        spineItemRef.source = source;
+        xmlHandler.startElement(null, null, uri, attributes);
+        return source;
+    }
+
+    @Override
+    public final ContentHolder2 getSource() {
+        return spineSource;
+    }
+
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import arr.pdfreader.documentreader.MyApplication;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+public final class SplashScreenController {
+    /**
+     * Fields are typed Object because the two constructors store different kinds of values in
+     * them.
+     */
+    public final Object permissionLauncher;
+    public Object splashController;
+    public Object galleryLauncher;
+    public Object savedState;
+    public Object listener;
+    public boolean paywallOpen;
+    public final Context context;
+
+    public SplashScreenController(BaseActivity activity) {
+        this.context = activity;
+        // AndroidX requires result launchers to be registered before the activity is started.
+        this.permissionLauncher = activity.registerForActivityResult(new PermissionRequestContract((byte) 2), new SplashResultCallback(this, (byte) 0));
+        this.galleryLauncher = activity.registerForActivityResult(new PermissionRequestContract((byte) 3), new SplashResultCallback(this, (byte) 1));
+    }
+
+    public void reset() {
+        // Releases any earlier controller so two never run at once.
+        SplashController controller = (SplashController) this.splashController;
+        if (controller != null) {
+            controller.release();
+        }
+        this.splashController = null;
+        this.listener = null;
+    }
+
+    public void bind(SplashScreenBinding binding, StateHolder state, SplashListener listener) {
+        ConstraintLayout root = (ConstraintLayout) binding.rootView;
+        BaseActivity activity = (BaseActivity) this.context;
+
+        // Rebinding always releases the previous controller and listener first.
+        reset();
+        this.listener = listener;
+        ((LottieAnimationView) binding.secondaryView).setFailureListener(new LottieLoadErrorHandler((byte) 2));
+
+        // Saved state is consumed once; clearing it makes a later bind start fresh.
+        BaseBundle savedInstanceState = (Bundle) this.savedState;
+        this.savedState = null;
+
+        // No saved state means a fresh launch; otherwise the first-launch flag is restored.
+        if (savedInstanceState == null) {
+            FieldMath.prepare(state.config.launchProduct);
+            GlobalUiHooks.INSTANCE.onSplashStart(activity);
+        } else {
+            MyApplication.firstLaunch = savedInstanceState.getBoolean("external_splash_first_launch");
+        }
+        // paywallOpen is false unless restored from saved state.
+        this.paywallOpen = savedInstanceState != null ? savedInstanceState.getBoolean("external_splash_paywall_open") : false;
+
+        SplashController controller = new SplashController(activity, state, (ResultLauncher) this.galleryLauncher, root, (FrameLayout) binding.contentFrame, new SplashFlowListener(this, binding), true, (FrameLayout) binding.primaryView, false);
+        this.splashController = controller;
+        // If the splash flow does not start, the fallback subtitle and root are shown.
+        if (!controller.startSplashFlow()) {
+            // Html.fromHtml with flags 0 needs API 24.
+            binding.subtitleText.setText(Html.fromHtml(activity.getString(R.string.title_document_reader_splash), 0));
+            root.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * This constructor reuses the fields for config, callback and state observers.
+     */
+    public SplashScreenController(Context context, SplashConfig splashController, SplashCallback callback) {
+        this.galleryLauncher = SplashDefaults.HANDLER;
+        this.context = context;
+        this.splashController = splashController;
+        this.listener = callback;
+        this.savedState = new SplashStateObserver(this, true);
+        this.permissionLauncher = new SplashStateObserver(this, false);
+    }
+}

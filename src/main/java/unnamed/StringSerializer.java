@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringSerializer implements KSerializer {
+
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", BuiltinKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        String string = (String) obj;
+        // Dereferencing here makes a null value throw NullPointerException before anything reaches
+        // the encoder.
+        string.getClass();
+        encoder.encodeString(string);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class StyleJsonCodec implements JsonSerializer2, JsonModelParser {
+
+   public static JSONObject encode(JsonContext2 context, BackgroundStyle value) {
+      JSONObject struct = new JSONObject();
+      DynamicValue dynamicValue = value.color;
+      if (dynamicValue != null) {
+         Object modelValue = dynamicValue.getRawValue();
+         boolean isStatic = dynamicValue instanceof ColorStaticSource;
+         try {
+            if (!isStatic) {
+               struct.put("color", ColorFormat.format(((Number) modelValue).intValue()));
+            } else {
+               struct.put("color", modelValue);
+            }
+         } catch (JSONException exception) {
+            context.getLogger().logError(exception);
+         }
+      }
+      dynamicValue = value.orientation;
+      if (dynamicValue != null) {
+         Object modelValue = dynamicValue.getRawValue();
+         boolean isStatic = dynamicValue instanceof ColorStaticSource;
+         try {
+            if (!isStatic) {
+               struct.put("orientation", ((Orientation) modelValue).value);
+            } else {
+               struct.put("orientation", modelValue);
+            }
+         } catch (JSONException exception) {
+            context.getLogger().logError(exception);
+         }
+      }
+      return struct;
+   }
+
+   @Override
+   public Object parse(JsonContext2 context, JSONObject json) throws JSONException {
+      MultiProtocolAdapter colorType = ColorKeys.COLOR_TYPE;
+      ValueConverter colorConverter = ValueConverter.COLOR;
+      DynamicValue colorDefault = StyleDefaults.COLOR_DEFAULT;
+      ErrorThrowers errorThrower = ErrorThrowerDefaults.DEFAULT;
+      DynamicValue colorTemp = DynamicValueParser.parse(
+         context,
+         json,
+         "color",
+         colorType,
+         colorConverter,
+         errorThrower,
+         colorDefault
+      );
+      DynamicValue color = colorTemp != null ? colorTemp : colorDefault;
+      EnumValueConverter orientationType = StyleDefaults.ORIENTATION_TYPE;
+      OrientationType orientationConverter = OrientationType.CONVERTER;
+      DynamicValue orientationDefault = StyleDefaults.ORIENTATION_DEFAULT;
+      DynamicValue orientationTemp = DynamicValueParser.parse(
+         context,
+         json,
+         "orientation",
+         orientationType,
+         orientationConverter,
+         errorThrower,
+         orientationDefault
+      );
+      DynamicValue orientation = orientationTemp != null ? orientationTemp : orientationDefault;
+      return new BackgroundStyle(color, orientation);
+   }
+
+   @Override
+   public JSONObject serialize(JsonContext2 context, Object value) {
+      return encode(context, (BackgroundStyle) value);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends mu0 {
+    public int label;
+    public Object result;
+    public final ScanJob this$0;
+
+    public SuspendContinuation(ScanJob scanJob, mu0 continuation) {
+        super(continuation);
+        this.this$0 = scanJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The sign bit of label marks this as a resume for awaitResult. A suspension is passed
+        // through, and any other outcome is wrapped.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = ScanJob.awaitResult(this.this$0, this);
+        return outcome == ww0.COROUTINE_SUSPENDED ? outcome : new ValueWrapper2(outcome);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SuspendGate {
+   public static final DispatcherHolder2 gate;
+
+   static {
+      gate = FieldMath.a(0);
+   }
+
+   /**
+    * COROUTINE_SUSPENDED is passed through unchanged; any other result becomes ul7.a.
+    */
+   public static Object awaitGate(mu0 continuation) {
+      final GateCollector block = new GateCollector(2, null, (byte)0);
+      Object result = AdSizeFactory.collectWith(gate, block, continuation);
+      return result == ww0.COROUTINE_SUSPENDED ? result : ul7.a;
+   }
+}

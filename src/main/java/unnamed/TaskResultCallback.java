@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+
+public final class TaskResultCallback extends TaskCallback {
+    public final TaskCompleter completer;
+
+    public final TaskExecutor bundle;
+
+    public TaskResultCallback(TaskCompleter taskCompleter, TaskExecutor taskExecutor) {
+        this.completer = taskCompleter;
+        this.bundle = taskExecutor;
+    }
+
+    @Override
+    public final void onCompleted() {
+        TaskExecutor taskExecutor = this.bundle;
+        TaskListener onSuccessListener = (TaskListener) taskExecutor.listener;
+        TaskFlag flag = (TaskFlag) taskExecutor.guard;
+        TaskSnapshot task = (TaskSnapshot) taskExecutor.snapshot;
+        flag.flag = false;
+        onSuccessListener.onSuccess(task);
+    }
+
+    @Override
+    public final void onResult(TaskResult status) {
+        Status status2 = status.status;
+
+        // Non-positive status codes mean success.
+        if(status2.statusCode <= 0) {
+            completer.setResult(null);
+        } else {
+            ApiException apiKt = status2.pendingIntent != null
+                    ? new ResolvableApiException(status2)
+                    : new ApiException(status2);
+            completer.source.setException(apiKt);
+        }
+
+    }
+
+}

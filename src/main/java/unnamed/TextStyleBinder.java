@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * One-argument callback that reapplies one part of textStyle to the view, chosen by mode. The
+ * argument must be non-null but is otherwise unused.
+ */
+public final class TextStyleBinder extends LambdaBase implements Transform2 {
+    public final byte mode;
+    public final d52 view;
+    public final hm2 style;
+    public final BindingScope binding;
+
+    public TextStyleBinder(nm2 binder, d52 textView, hm2 textStyle, BindingScope bindingScope, byte b) {
+        super(1);
+        this.mode = b;
+        this.view = textView;
+        this.style = textStyle;
+        this.binding = bindingScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        Integer nullInteger = null;
+        Long nullLong = null;
+        String nullString = null;
+        d52 textView = this.view;
+        ul7 unit = ul7.a;
+        BindingScope bindingScope = this.binding;
+        hm2 textStyle = this.style;
+        switch (mode) {
+            case 0:
+                obj.getClass();
+                nm2.u(textView, textStyle, bindingScope);
+                return unit;
+            case 1:
+                obj.getClass();
+                ze3 settingsExpression = textStyle.u;
+                String settings;
+                if (settingsExpression != null) {
+                    settings = (String) settingsExpression.a(bindingScope);
+                } else {
+                    settings = null;
+                }
+                // A missing expression, a null result, or a value for which StringUtils.s0 is true
+                // all pass null.
+                textView.setFontFeatureSettings(settings != null && !StringUtils.s0(settings) ? settings : nullString);
+                return unit;
+            case 2:
+                obj.getClass();
+                // v, w and H must be set and yield non-null values. A null Number here throws on
+                // unboxing.
+                long jLongValue = ((Number) textStyle.v.a(bindingScope)).longValue();
+                UnitType unitType = (UnitType) textStyle.w.a(bindingScope);
+                double dDoubleValue = ((Number) textStyle.H.a(bindingScope)).doubleValue();
+                nm2.v(this.view, jLongValue, unitType, dDoubleValue);
+                return unit;
+            case 3:
+                obj.getClass();
+                ze3 firstExpression = textStyle.L;
+                // L and M are optional; a missing expression passes null.
+                Long firstValue = firstExpression != null ? (Long) firstExpression.a(bindingScope) : null;
+                ze3 secondExpression = textStyle.M;
+                nm2.y(textView, firstValue, secondExpression != null ? (Long) secondExpression.a(bindingScope) : nullLong);
+                return unit;
+            case 4:
+                obj.getClass();
+                // X and Y must both be set.
+                nm2.E(textView, (Alignment) textStyle.X.a(bindingScope), (VerticalAlignment2) textStyle.Y.a(bindingScope));
+                return unit;
+            // Mode 5 and every other unlisted value land here.
+            default:
+                obj.getClass();
+                int iIntValue = ((Number) textStyle.Z.a(bindingScope)).intValue();
+                ze3 colorExpression = textStyle.s;
+                // Z is required; s is optional and passes null when missing.
+                nm2.F(textView, iIntValue, colorExpression != null ? (Integer) colorExpression.a(bindingScope) : nullInteger);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TextValueConverter implements JsonSerializer2, JsonConverterBase {
+    public static TextValue parseValue(JsonContext context, TextValue parent, JSONObject json) throws JSONException {
+
+        boolean topLevel = context.isOverrideAllowed();
+        JsonContext localContext = Ensure.childContext(context);
+        // A null parent passes null in place of an inherited value.
+        TextValue textValue = new TextValue(JsonPropertyReader.readOptionalField(localContext, json, "value", BoolParser.TYPE_HELPER, topLevel, parent != null ? parent.value : null));
+        return textValue;
+    }
+
+    public static JSONObject serializeValue(JsonContext context, TextValue value) {
+
+        JSONObject json = new JSONObject();
+
+        // Writes the "type" tag as "text". parseValue never reads it back.
+        ErrorReporter.writeValue(context, json, "type", "text");
+        JsonPropertyReader.writeField(context, json, "value", value.value);
+        return json;
+    }
+
+    @Override
+    public final DivBase parse(JsonContext context, JSONObject json) throws JSONException {
+        // This entry point always parses with no parent.
+        return parseValue(context, (TextValue) null, json);
+    }
+
+    @Override
+    public final JSONObject serialize(JsonContext context, Object object) {
+        // object must be a TextValue. Any other type throws ClassCastException.
+        TextValue textValue = (TextValue) object;
+        return serializeValue(context, textValue);
+    }
+}

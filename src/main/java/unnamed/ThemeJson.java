@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ThemeJson  implements JsonSerializable, DivBase {
+    public final DataSource profileJson;
+    public final DataSource serverJson;
+
+    public ThemeJson(DataSource profileJson, DataSource serverJson) {
+        this.profileJson = profileJson;
+        this.serverJson = serverJson;
+    }
+
+    /**
+     * Same fields as ProfileJson, but serialized through the shared JsonCodec with the application
+     * context.
+     */
+    @Override
+    public final JSONObject writeJson() {
+        JsonCodec jsonCodec = (JsonCodec) JsonComponents.registry.jsonCodec.getValue();
+        AppContext appContext = JsonComponents.context;
+
+        JSONObject jsonObject = jsonCodec.toJson(appContext, this);
+        return jsonObject;
+    }
+
+
+}

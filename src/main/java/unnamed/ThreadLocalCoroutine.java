@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ThreadLocalCoroutine extends ScopedContinuation {
+    private volatile boolean threadLocalIsSet;
+    public final ThreadLocal threadLocal = new ThreadLocal<>();
+
+    public ThreadLocalCoroutine(Continuation uCont, ContextMap context) {
+        // Ensures EmptyContext.INSTANCE is present in the context.
+        super(uCont, context.get(EmptyContext.INSTANCE) == null ? context.plus(EmptyContext.INSTANCE) : context);
+        // Without an interceptor, the thread context is updated and restored at once, and the old
+        // state is kept for afterResume.
+        if (!(uCont.getContext().get(ReaderHelper.kind2) instanceof ContinuationInterceptor)) {
+            Object updateThreadContext = ContainerPropertyReader.updateThreadContext2(context, null);
+            ContainerPropertyReader.restoreThreadContext2(context, updateThreadContext);
+            setThreadLocal(context, updateThreadContext);
+        }
+    }
+
+    public final boolean restoreThreadLocal() {
+        // Reports whether saved state was still present. It is false if the state was set and has
+        // already been taken. The thread-local is always cleared.
+        boolean alreadyCleared = this.threadLocalIsSet && this.threadLocal.get() == null;
+        this.threadLocal.remove();
+        return !alreadyCleared;
+    }
+
+    public final void setThreadLocal(ContextMap context, Object oldState) {
+        this.threadLocalIsSet = true;
+        this.threadLocal.set(new HeaderPair(context, oldState));
+    }
+
+    @Override
+    public final void afterResume(Object obj) {
+        // Puts back the state saved at construction before resuming.
+        if (this.threadLocalIsSet) {
+            HeaderPair headerPair = (HeaderPair) this.threadLocal.get();
+            if (headerPair != null) {
+                ContainerPropertyReader.restoreThreadContext2((ContextMap) headerPair.first, headerPair.second);
+            }
+            this.threadLocal.remove();
+        }
+        Object result = FlowBuilder2.unwrapResult(obj);
+        Continuation continuation = this.delegate;
+        ContextMap context = continuation.getContext();
+        ThreadLocalCoroutine undispatched = null;
+        Object oldState = ContainerPropertyReader.updateThreadContext2(context, null);
+        // Undispatched tracking is needed only when the context has thread elements.
+        if (oldState != ContainerPropertyReader.NO_THREAD_ELEMENTS) {
+            undispatched = ResultUtils.prepareUndispatched(continuation, context, oldState);
+        }
+
+        try {
+            this.delegate.resumeWith(result);
+        } catch (Throwable th) {
+            // On failure the context is still restored unless the saved state was already taken.
+            if (undispatched == null || undispatched.restoreThreadLocal()) {
+                ContainerPropertyReader.restoreThreadContext2(context, oldState);
+            }
+            throw th;
+        }
+        // The restore is skipped when the undispatched coroutine's saved state was already taken.
+        if (undispatched != null && !undispatched.restoreThreadLocal()) {
+            return;
+        }
+        ContainerPropertyReader.restoreThreadContext2(context, oldState);
+    }
+}

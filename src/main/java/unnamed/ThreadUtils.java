@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class ThreadUtils {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final ContextScope ioScope;
+
+    static {
+        ParentJob job = SharedHelpers.createEmptyHolder();
+        // Read only to make sure the dispatchers are initialised first.
+        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        ioScope = DivAdUtils.createScope(ColorStateCache.combine(job, CoroutineDispatchers.io));
+    }
+
+    public static void runOnUiThread(ResultProvider2 block) {
+        Looper uiLooper = Looper.getMainLooper();
+        if (ArgChecks.areEqual(Looper.myLooper(), uiLooper)) {
+            block.invoke();
+        } else {
+            ModeDispatchRunnable task = new ModeDispatchRunnable(block, (byte) 0);
+            mainHandler.post(task);
+        }
+    }
+
+    public static void launchWithTitle(String caption, Transform2 mode, ResultProvider2 block) {
+        CoroutineLauncher2.launch(
+                ioScope,
+                null,
+                new AsyncTaskCoroutine(
+                        block,
+                        caption,
+                        mode,
+                        null,
+                        (byte) 0
+                ),
+                3
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps one TimedSnapshot as a ValueKey. The snapshot is fixed at construction.
+ */
+public final class TimedSnapshotHolder extends ValueKey {
+    /**
+     * The held {@link TimedSnapshot}.
+     */
+    public final TimedSnapshot snapshot;
+
+    /**
+     * @param n the snapshot
+     */
+    public TimedSnapshotHolder(TimedSnapshot n) {
+        this.snapshot = n;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class TransformBridge(
+    private val arity: Int,
+    private val function: SubTypeMarker
+) {
+    suspend operator fun invoke(collector: Emitter, input: Any?) {
+        // Arity 0 passes input as is. Arity 1 needs an array of at least three elements. Any other
+        // arity needs at least two.
+        val result = when (arity) {
+            0 -> (function as BinaryOperation).invoke(input)
+            1 -> {
+                val pair = input as Array<*>
+                (function as TripleFunction).invoke(pair[0], pair[1], pair[2])
+            }
+            else -> {
+                val pair = input as Array<*>
+                @Suppress("UNCHECKED_CAST")
+                (function as suspend (Any?, Any?) -> Any?).invoke(pair[0], pair[1])
+            }
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TypedIterable implements Iterable, RangeIterable {
+    public final byte kind;
+    public final Object source;
+
+    public TypedIterable(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        byte kind = this.kind;
+        Object source = this.source;
+
+        switch (kind) {
+            case 0:
+                return new SkipIterator((Iterator) ((ResultProvider2) source).invoke());
+            case 1:
+                ElementSource elements = (ElementSource) source;
+                return new ElementIterator(elements);
+            case 2:
+                return new ArrayIterable((EnumDescriptor) source);
+            default:
+                return new ArrayIterable((Sequence) source, (byte) 3);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Serializes UnsignedByte as an inline kotlin.UByte over the plain byte encoding. The raw bits
+ * pass through unchanged in both directions.
+ */
+public final class UByteSerializer implements KSerializer {
+
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final InlineDescriptor descriptor = DebugLog.inlineDescriptor(ByteSerializer.INSTANCE, "kotlin.UByte");
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        byte data = ((UnsignedByte) obj).value;
+        InlineDescriptor desc = descriptor;
+        encoder.encodeInline(desc).encodeByte(data);
+        
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        byte data = decoder.decodeInline(descriptor).decodeByte();
+        UnsignedByte unsignedByte = new UnsignedByte(data);
+        return unsignedByte;
+    }
+}

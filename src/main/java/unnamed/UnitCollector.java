@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UnitCollector implements FlowBuffer {
+    public final FlowBuffer upstream;
+    public final Transform2 transform;
+
+    public UnitCollector(FlowBuffer upstream, Transform2 transform) {
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(Emitter emitter, Continuation continuation) {
+        ObjectRef ref = new ObjectRef();
+        ref.b = LazyFactory.value;
+        DbFlowEmitter flowEmitter = new DbFlowEmitter(this, ref, emitter);
+        Object result = upstream.collect(flowEmitter, continuation);
+
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UnitValueParser implements JsonParser {
+    public static UnitValue parse(JsonContext jsonContext, UnitValueTemplate jsonTemplate, JSONObject jsonObject) throws JSONException {
+        // All three inputs must be non-null.
+        jsonContext.getClass();
+        jsonTemplate.getClass();
+        jsonObject.getClass();
+        DataSource dataSource = jsonTemplate.unit;
+        EnumValueConverter enumTypeHelper = SizeUnitDefaults.defaultSizeList;
+        SizeUnitConverter enumToStringConverter = SizeUnitConverter.FROM_STRING;
+        Evaluator expressionResolver = SizeUnitDefaults.defaultSize;
+        // unit is optional. A null result falls back to the default size evaluator.
+        Evaluator expressionResolver2 = ReaderUtils.optColorWithValue(jsonContext, dataSource, jsonObject, "unit", enumTypeHelper, enumToStringConverter, expressionResolver);
+        Evaluator expressionResolver3 = expressionResolver2 == null ? expressionResolver : expressionResolver2;
+
+        Evaluator expressionResolver4 = ReaderUtils.optColorWithMapper(jsonContext, jsonTemplate.value, jsonObject, "value", BoolParser.doubleType, BoolDecoder.toDouble);
+        // value is required. A missing value throws NullPointerException.
+        expressionResolver4.getClass();
+        return new UnitValue(expressionResolver3, expressionResolver4);
+    }
+
+    @Override
+    public final Object resolve(JsonContext context, DivBase div, JSONObject json) throws JSONException {
+        return parse(context, (UnitValueTemplate) div, json);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriItem extends ObservableItem {
+
+    public Uri uri;
+    public final String key;
+
+    public UriItem(String key, Uri uri) {
+        this.key = key;
+        this.uri = uri;
+    }
+
+    @Override
+    public final String getKey() {
+        return key;
+    }
+
+    public final void setUri(Uri newUri) {
+        // Equal URIs send no change notification. The current uri must not be null here, or equals
+        // throws.
+        if (uri.equals(newUri)) return;
+        uri = newUri;
+        notifyChanged(this);
+    }
+
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import arr.pdfreader.documentreader.data.db.DocReaderDb;
+import arr.pdfreader.documentreader.view.activities.archive.ArchiveActivity;
+import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity;
+import arr.pdfreader.documentreader.view.activities.iap.home.HomePaywallActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Each type code selects an unrelated one-argument transform. Codes outside 0 to 28 trim a string.
+ */
+public final class ValueFormatter implements Transform2 {
+    public final byte type;
+
+    public ValueFormatter(byte b) {
+        this.type = b;
+    }
+
+    @Override // unnamed.Transform2
+    public final Object invoke(Object obj) {
+        ul7 unit = ul7.a;
+        switch (this.type) {
+            case 0:
+                Byte b = (Byte) obj;
+                b.getClass();
+                int archiveFlag = ArchiveActivity.NO_FLAGS;
+                // Gives two lowercase hex digits. For example, 10 gives "0a", and a negative byte
+                // prints unsigned, so -1 gives "ff".
+                String format = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+                return format;
+            case 1:
+                ContextElement element = (ContextElement) obj;
+                // Elements of any other type give null rather than an error.
+                return element instanceof nw0 ? (nw0) element : null;
+            case 2:
+                ((String) obj).getClass();
+                return "?";
+            case 3:
+                float[] coords = (float[]) obj;
+                coords.getClass();
+                // An empty array throws here.
+                return Float.valueOf(coords[0]);
+            case 4:
+                float[] point = (float[]) obj;
+                point.getClass();
+                return Float.valueOf(point[1]);
+            case 5:
+                ((View) obj).getClass();
+                // Cases 5 to 8, 15, 16, 21, 22, 25 and 26 only reject null and return the unit
+                // value.
+                return unit;
+            case 6:
+                ((OthersCategory) obj).getClass();
+                return unit;
+            case 7:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 8:
+                ((OthersCategory) obj).getClass();
+                return unit;
+            case 9:
+                return Integer.valueOf(((File) obj).getName().length());
+            case 10:
+                return ((File) obj).getName();
+            case 11:
+                String href = (String) obj;
+                href.getClass();
+                DocumentConverter documentConverter = DocumentConverter.INSTANCE;
+                // The href is escaped before it is placed inside the attribute quotes.
+                return MessageFormats.concat("<link rel=\"stylesheet\" href=\"", DocumentConverter.escapeHtml(href), "\">");
+            case 12:
+                RegexMatch match = (RegexMatch) obj;
+                match.getClass();
+                // Takes group 1, so the pattern needs at least one capture group.
+                return (String) ((ReverseIterable) match.getGroupValues()).get(1);
+            case 13:
+                Pair2 pair = (Pair2) obj;
+                pair.getClass();
+                return pair.first + "=" + pair.second;
+            case 14:
+                ProductPrice price = (ProductPrice) obj;
+                int paywallFlag = HomePaywallActivity.initialFlag;
+                return price.billingPeriod + " " + price.formattedPrice + " micros=" + price.priceAmountMicros + " mode=" + price.recurrenceMode + " cycles=" + price.billingCycleCount;
+            case 15:
+                ((Boolean) obj).getClass();
+                int htmlFlag = HtmlViewerActivity.DEFAULT_FLAG;
+                return unit;
+            case 16:
+                ((Boolean) obj).getClass();
+                int htmlViewerFlag = HtmlViewerActivity.DEFAULT_FLAG;
+                return unit;
+            case 17:
+                return obj;
+            case 18:
+                ServiceModule module = (ServiceModule) obj;
+                module.getClass();
+                // The byte given to each DefinitionLambda chooses what it builds, and it must
+                // match the class registered beside it. Kind 1 entries go in SingleProvider.
+                // StateHolder alone uses kind 2 with FactoryProvider.
+                DefinitionLambda dbLambda = new DefinitionLambda((byte) 9);
+                RootToken rootToken = HexTable.ROOT;
+                ServiceDefinition dbDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocReaderDb.class), dbLambda, 1);
+                module.register(new SingleProvider(dbDefinition));
+                DefinitionLambda taskRunnerLambda = new DefinitionLambda((byte) 12);
+                ServiceDefinition taskRunnerDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(TaskRunner.class), taskRunnerLambda, 1);
+                module.register(new SingleProvider(taskRunnerDefinition));
+                DefinitionLambda analyticsLambda = new DefinitionLambda((byte) 13);
+                ServiceDefinition analyticsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(FirebaseAnalytics.class), analyticsLambda, 1);
+                module.register(new SingleProvider(analyticsDefinition));
+                DefinitionLambda coreServiceLambda = new DefinitionLambda((byte) 14);
+                ServiceDefinition coreServiceDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(CoreService.class), coreServiceLambda, 1);
+                module.register(new SingleProvider(coreServiceDefinition));
+                DefinitionLambda permissionsLambda = new DefinitionLambda((byte) 15);
+                ServiceDefinition permissionsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(PermissionPreferences.class), permissionsLambda, 1);
+                module.register(new SingleProvider(permissionsDefinition));
+                DefinitionLambda settingsLambda = new DefinitionLambda((byte) 16);
+                ServiceDefinition settingsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(AppSettings.class), settingsLambda, 1);
+                module.register(new SingleProvider(settingsDefinition));
+                DefinitionLambda nightModeLambda = new DefinitionLambda((byte) 17);
+                ServiceDefinition nightModeDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(NightModeRepository.class), nightModeLambda, 1);
+                module.register(new SingleProvider(nightModeDefinition));
+                DefinitionLambda stateHolderLambda = new DefinitionLambda((byte) 6);
+                ServiceDefinition stateHolderDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(StateHolder.class), stateHolderLambda, 2);
+                module.register(new FactoryProvider(stateHolderDefinition));
+                DefinitionLambda documentServiceLambda = new DefinitionLambda((byte) 7);
+                ServiceDefinition documentServiceDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocumentService.class), documentServiceLambda, 1);
+                module.register(new SingleProvider(documentServiceDefinition));
+                DefinitionLambda networkLambda = new DefinitionLambda((byte) 8);
+                ServiceDefinition networkDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(NetworkChecker.class), networkLambda, 1);
+                module.register(new SingleProvider(networkDefinition));
+                DefinitionLambda inputMethodLambda = new DefinitionLambda((byte) 10);
+                ServiceDefinition inputMethodDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(InputMethodManager.class), inputMethodLambda, 1);
+                module.register(new SingleProvider(inputMethodDefinition));
+                DefinitionLambda viewerStateLambda = new DefinitionLambda((byte) 11);
+                ServiceDefinition viewerStateDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocumentViewerState.class), viewerStateLambda, 1);
+                module.register(new SingleProvider(viewerStateDefinition));
+                return unit;
+            case 19:
+                Float number = (Float) obj;
+                number.floatValue();
+                // Locale.ROOT keeps '.' as the separator that the trims look for. The value is
+                // rounded to three places, then trailing zeros and a bare dot are dropped. For
+                // example, 1.25 gives "1.250" and then "1.25", and 2.0 gives "2".
+                String formatted = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{number}, 1));
+                CharSequence trimmed = StringUtils.trimEnd(StringUtils.trimEnd(formatted, '0'), '.');
+                // Falls back to "0" if trimming left nothing.
+                return trimmed.length() != 0 ? trimmed : "0";
+            case 20:
+                Float numberValue = (Float) obj;
+                numberValue.floatValue();
+                // Same formatting as case 19.
+                String formattedValue = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{numberValue}, 1));
+                CharSequence trimmedValue = StringUtils.trimEnd(StringUtils.trimEnd(formattedValue, '0'), '.');
+                return trimmedValue.length() != 0 ? trimmedValue : "0";
+            case 21:
+                ((CallbackEvent) obj).getClass();
+                return unit;
+            case 22:
+                ((Reward) obj).getClass();
+                return unit;
+            case 23:
+                View view = (View) obj;
+                view.getClass();
+                // Views other than LottieAnimationView are left as they are.
+                if (view instanceof LottieAnimationView) {
+                    LottieAnimationView lottieView = (LottieAnimationView) view;
+                    lottieView.setFailureListener(new LottieLoadErrorHandler((byte) 1));
+                    LottieAnimationHolder lottieAnimationHolder = new LottieAnimationHolder(lottieView);
+                    ShapeNode composition = lottieView.getComposition();
+                    // With no composition loaded yet, no loop listener is added, but the holder
+                    // below is still registered.
+                    if (composition != null) {
+                        CompositionMarker marker = composition.findMarker("loop");
+                        if (marker != null) {
+                            float frame = marker.frame;
+                            LoopMarkerListener loopListener = new LoopMarkerListener(lottieView, frame);
+                            lottieView.i.c.addListener(loopListener);
+                        }
+                    }
+                    lottieView.p.add(lottieAnimationHolder);
+                }
+                return unit;
+            case 24:
+                PdfAnnotationController controller = (PdfAnnotationController) obj;
+                controller.getClass();
+                // Acts only in ANNOTATE mode, and DOODLE is chosen only when another tool is
+                // selected, so reselection is skipped.
+                if (controller.mode == EditTool2.ANNOTATE) {
+                    AnnotationToolbar annotationToolbar = controller.inkManager;
+                    if (annotationToolbar.selectedTool != AnnotationTool.DOODLE) {
+                        annotationToolbar.selectTool(AnnotationTool.DOODLE);
+                    }
+                }
+                return unit;
+            case 25:
+                ((PdfAnnotationController) obj).getClass();
+                return unit;
+            case 26:
+                ((PdfAnnotationController) obj).getClass();
+                return unit;
+            case 27:
+                String header = (String) obj;
+                header.getClass();
+                // The header text is escaped before being wrapped in the cell tag.
+                return MessageFormats.concat("<th>", AppUtils2.escapeHtml(header), "</th>");
+            case 28:
+                String cell = (String) obj;
+                cell.getClass();
+                // The cell text is escaped before being wrapped in the cell tag.
+                return MessageFormats.concat("<td>", AppUtils2.escapeHtml(cell), "</td>");
+            default:
+                String text = (String) obj;
+                text.getClass();
+                return StringUtils.trim(text).toString();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ValueJsonParser2 implements JsonEntityParser {
+
+    /**
+     * The "value" field is required. requireNonNull throws NullPointerException when the reader
+     * returns null, as the checks above do for any null argument.
+     */
+    public static ValueHolder parseValue(JsonContext context, JsonWrapper template, JSONObject json) throws JSONException {
+        context.getClass();
+        template.getClass();
+        json.getClass();
+        return new ValueHolder(Objects.requireNonNull(ContainerPropertyReader.optColorWithMapper(context, template.settings, json, "value", BoolParser.TO_BOOLEAN, BoolDecoder.TYPE_HELPER)));
+    }
+
+    @Override
+    public final Object parse(JsonContext context, JsonTemplate template, JSONObject json)
+            throws JSONException {
+        return parseValue(context, (JsonWrapper) template, json);
+    }
+}

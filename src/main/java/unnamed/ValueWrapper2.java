@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ValueWrapper2 {
+    public final Object value;
+    public static final ValueWrapper2Companion NO_VALUE = new ValueWrapper2Companion();
+
+    public ValueWrapper2(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Two wrappers are equal when their values match under ArgChecks.areEqual. A wrapper never
+     * equals the bare value it holds.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ValueWrapper2) {
+            Object otherValue = ((ValueWrapper2) other).value;
+            if (ArgChecks.areEqual(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object value = this.value;
+        // A null value hashes to 0 instead of throwing.
+        if (value == null) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object value = this.value;
+        // A SpecialValue prints its own text, without the "Value(...)" wrapper.
+        if (!(value instanceof SpecialValue)) {
+            return "Value(" + value + ")";
+        }
+        return ((SpecialValue) value).toString();
+    }
+}

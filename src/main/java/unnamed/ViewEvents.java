@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ViewEventSource.
+ */
+public interface ViewEvents extends ViewEventSource {
+}

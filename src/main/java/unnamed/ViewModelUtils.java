@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ViewModelUtils {
+
+    public static OwnerViewModelProvider createViewModelProvider(LifecycleHolder owner) {
+        // The owner must also be a kt7, else ClassCastException; its view-model store backs the
+        // provider.
+        return new OwnerViewModelProvider(owner, ((kt7) owner).getViewModelStore());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class g85 extends q0 implements Runnable {
+    public final Runnable i;
+
+    public g85(Runnable task) {
+        // A null task is rejected here rather than when run.
+        if (task != null) {
+            this.i = task;
+        } else {
+            throw null;
+        }
+    }
+
+    @Override
+    public final String j() {
+        return "task=[" + this.i + "]";
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.i.run();
+        } catch (RuntimeException | Error e) {
+            n(e);
+            throw e;
+        }
+    }
+}
