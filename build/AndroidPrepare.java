@@ -1,5 +1,6 @@
-// Build step run by Maven (java build/AndroidPrepare.java <basedir> <target> <r-dir>) in
-// generate-sources. Maven cannot use AARs, and Debian's aapt (v1) cannot read the resources of
+// Build step run by Maven in generate-sources:
+//   java build/AndroidPrepare.java <basedir> <target> <r-dir> [extra R packages...]
+// Maven cannot use AARs, and Debian's aapt (v1) cannot read the resources of
 // current AndroidX/Material releases unchanged, so this program:
 //  1. unpacks each AAR that the dependency plugin copied to target/aars/{main,test} into its own
 //     folder under target/aar/, and unzips its classes.jar and libs/*.jar into target/classes
@@ -40,7 +41,8 @@ public class AndroidPrepare {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-S", base.resolve("src/main/res").toString()));
-        Set<String> packages = new LinkedHashSet<>();
+        // R classes under outside SDKs' packages that the code imports (their resources are the app's).
+        Set<String> packages = new LinkedHashSet<>(Arrays.asList(args).subList(3, args.length));
         for (Path aar : mainAars) {
             if (Files.isDirectory(aar.resolve("res"))) {
                 cmd.add("-S");

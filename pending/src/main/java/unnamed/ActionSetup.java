@@ -183,7 +183,7 @@ public final class ActionSetup implements ns3 {
             case 13:
                 SplashController splashController = (SplashController) this.field;
                 AdConfigType configType = (AdConfigType) this.arg;
-                BaseActivity baseActivity = splashController.lifecycleOwner;
+                OpsManagerActivity baseActivity = splashController.lifecycleOwner;
                 if (baseActivity != null) {
                     FirebaseUtilKt.logSplashEvent(baseActivity, SplashEvent.INTER_AD_REQUEST_DENIED);
                 }

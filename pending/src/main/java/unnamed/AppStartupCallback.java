@@ -63,12 +63,12 @@ public final class AppStartupCallback implements Transform2 {
 				boolean isRussian;
 				// An empty remote value falls back to an "en" region, so isRussian ends up false.
 				if (regionJson.length() == 0) {
-					Object defaultRegion = new JsonParser2().fromJson(RussianRegion.class, "{\"region_info\":{\"region\": \"en\"}}");
+					Object defaultRegion = new com.google.gson.Gson().fromJson("{\"region_info\":{\"region\": \"en\"}}", RussianRegion.class);
 					String region = ((RussianRegion) defaultRegion).getRegionInfo().getRegion();
 					isRussian = ArgChecks.areEqual(region, "ru");
 				}
 				else {
-					Object remoteRegion = new JsonParser2().fromJson(RussianRegion.class, regionJson);
+					Object remoteRegion = new com.google.gson.Gson().fromJson(regionJson, RussianRegion.class);
 					String region = ((RussianRegion) remoteRegion).getRegionInfo().getRegion();
 					isRussian = ArgChecks.areEqual(region, "ru");
 				}

@@ -209,7 +209,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void setupTransparentSystemBars(BaseActivity baseActivity) {
+    public static final void setupTransparentSystemBars(OpsManagerActivity baseActivity) {
         Window window = baseActivity.getWindow();
         window.clearFlags(67108864);
         window.addFlags(Integer.MIN_VALUE);

@@ -502,7 +502,7 @@ public abstract class AppUtils3 {
      * and without such a background nothing changes. The drawable is invalidated only when the
      * color differs.
      */
-    public static final void applyNavigationBarColor(BaseActivity activity, ConstraintLayout layout, int color) {
+    public static final void applyNavigationBarColor(OpsManagerActivity activity, ConstraintLayout layout, int color) {
         if (Build.VERSION.SDK_INT >= 35) {
             Drawable drawable = layout.getBackground();
             GradientHolderDrawable background = drawable instanceof GradientHolderDrawable ? (GradientHolderDrawable) drawable : null;

@@ -7,8 +7,8 @@ import java.lang.reflect.Type;
 
 public class ArrayTypeAdapterFactory implements AdapterFactory {
    @Override
-   public final TypeAdapterBase create(JsonParser2 gson, TypeToken typeToken) {
-      Type type = typeToken.b;
+   public final TypeAdapterBase create(com.google.gson.Gson gson, TypeToken typeToken) {
+      Type type = typeToken.getType();
       // Returns null for anything that is neither an array class nor a generic array type, so
       // other factories can handle it.
       if (!(type instanceof GenericArrayType) && (!(type instanceof Class) || !((Class)type).isArray())) {
@@ -24,7 +24,7 @@ public class ArrayTypeAdapterFactory implements AdapterFactory {
             componentType = ((Class)type).getComponentType();
          }
 
-         TypeAdapterBase componentTypeAdapter = gson.getAdapter(new TypeToken(componentType));
+         TypeAdapterBase componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
          Class componentRawType = CoroutineLauncher.rawType(componentType);
          // Elements are read and written with the component adapter; the raw class is kept
          // alongside it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteDispatchAction extends LambdaBase implements ResultProvider2 {
 	public final byte type;
 	public final BackCallbackDelegate owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 import android.graphics.RectF;
 import android.hardware.Camera;

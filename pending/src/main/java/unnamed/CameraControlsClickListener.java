@@ -136,7 +136,7 @@ public final class CameraControlsClickListener implements View.OnClickListener {
 
                     // The gallery opens only after the selection is cleared, so the launcher
                     // starts from an empty selection.
-                    BaseActivity.openGallery(activity, activity.galleryLauncher);
+                    OpsManagerActivity.openGalleryScreen(activity, activity.galleryLauncher);
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -11,18 +13,18 @@ import java.util.Currency;
 public class CurrencyAdapter extends TypeAdapterBase {
     @Override
     public final Object read(JsonReader2 jsonReader) {
-        String code = jsonReader.U();
+        String code = jsonReader.nextString();
         try {
             // An unknown code throws IllegalArgumentException. It is rethrown with the value and
             // the JSON path.
             return Currency.getInstance(code);
         } catch (IllegalArgumentException e) {
-            throw new JsonSyntaxException(MessageFormats.w("Failed parsing '", code, "' as Currency; at path ") + jsonReader.n(true), e);
+            throw new JsonSyntaxException(MessageFormats.w("Failed parsing '", code, "' as Currency; at path ") + jsonReader.getPath(true), e);
         }
     }
 
     @Override
-    public final void write(hm4 jsonWriter, Object obj) throws IOException {
-        jsonWriter.S(((Currency) obj).getCurrencyCode());
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        jsonWriter.value(((Currency) obj).getCurrencyCode());
     }
 }

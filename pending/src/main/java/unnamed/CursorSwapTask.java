@@ -96,7 +96,7 @@ public final class CursorSwapTask implements Runnable {
                 ((Transform2) this.first).invoke((Context) this.second);
                 return;
             case 4:
-                BaseActivity baseActivity = (BaseActivity) this.first;
+                OpsManagerActivity baseActivity = (OpsManagerActivity) this.first;
                 Class targetClass = (Class) this.second;
                 // The redirected flag makes the redirect happen at most once. The fallback start
                 // below does not set it, so it may run again.

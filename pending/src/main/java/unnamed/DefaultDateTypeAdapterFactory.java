@@ -6,10 +6,10 @@ import java.util.Date;
 
 public class DefaultDateTypeAdapterFactory implements AdapterFactory {
     @Override // unnamed.AdapterFactory
-    public final TypeAdapterBase create(JsonParser2 gson, TypeToken typeToken) {
+    public final TypeAdapterBase create(com.google.gson.Gson gson, TypeToken typeToken) {
         // Matches only the exact class java.util.Date, not its subclasses; every other type gets
         // null.
-        if (typeToken.a == Date.class) {
+        if (typeToken.getRawType() == Date.class) {
             return new DateTypeAdapter(DateStyles.DEFAULT);
         }
         return null;

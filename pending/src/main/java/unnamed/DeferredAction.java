@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to owner.complete(params, false). Every actionType value leads to that same call,
  * and invoke always returns Unit.INSTANCE.

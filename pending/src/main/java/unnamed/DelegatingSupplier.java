@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -33,6 +34,7 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.json.JSONObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single supplier that produces a different value per kind from one captured target. The target's
@@ -72,7 +74,7 @@ public final class DelegatingSupplier extends LambdaBase implements ResultProvid
                 case 0:
                     // Returns directly instead of breaking, unlike the other branches; the result
                     // is the same.
-                    Scope scope = KoinHelper.getScope((BaseActivity) this.target);
+                    Scope scope = KoinHelper.getScope((OpsManagerActivity) this.target);
                     return scope.get(Reflection2.kotlinClass(DocumentService.class), null, null);
                 case 1:
                     result = ((BookmarksTabFragment) this.target).provideLazyValue();

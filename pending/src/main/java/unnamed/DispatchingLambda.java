@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.view.activities.PermissionActivity;
 import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
 import arr.pdfreader.documentreader.view.activities.SearchActivity;
@@ -203,10 +204,10 @@ public final class DispatchingLambda extends lp4 implements ns3 {
             case 22:
                 eb7 task = (eb7) this.target;
                 task.c();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ((db7) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Also reached by every selector above 23 or below 0.
             default:
                 ToolResultActivity toolResultActivity = (ToolResultActivity) this.target;

@@ -1040,7 +1040,7 @@ public abstract class DivAdUtils {
         return adContainer;
     }
 
-    public static final void showCameraAd(BaseActivity activity, FrameLayout bottomContainer, FrameLayout topContainer) {
+    public static final void showCameraAd(OpsManagerActivity activity, FrameLayout bottomContainer, FrameLayout topContainer) {
         AdConfigType adType = AdConfigType.NATIVE_CAMERA;
         FrameLayout whichContainer;
         // The container follows the placement from remote config, and the listener is attached
@@ -1060,7 +1060,7 @@ public abstract class DivAdUtils {
                 new MainCloseHandler(activity, (byte) 0), null, new MainClickHandler(activity, (byte) 1), 96);
     }
 
-    public static final void showReaderNativeAd(BaseActivity activity, FrameLayout bottomContainer, FrameLayout topContainer) {
+    public static final void showReaderNativeAd(OpsManagerActivity activity, FrameLayout bottomContainer, FrameLayout topContainer) {
         AdConfigType adType = AdConfigType.NATIVE_READER;
         AdManager manager = AdManager.INSTANCE;
         FrameLayout whichContainer;

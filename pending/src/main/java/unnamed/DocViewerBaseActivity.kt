@@ -33,7 +33,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
+import unnamed.ViewBinding
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.other.common.picture.PictureKit
 import arr.pdfreader.documentreader.other.officereader.beans.AToolsbar
@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
-abstract class DocViewerBaseActivity : OpsManagerActivity(), IMainFrame {
+abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainFrame {
     companion object {
         const val INITIAL_STATE = 0
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FloatArraySerializer extends ArraySerializer {
 
     public static final FloatArraySerializer instance = new FloatArraySerializer(FloatSerializer.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import arr.pdfreader.documentreader.util.remoteconfig.PaywallRemoteConfig;

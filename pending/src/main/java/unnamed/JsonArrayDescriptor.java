@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Describes JsonArray as a list kind with a single element slot. Per-element queries go to

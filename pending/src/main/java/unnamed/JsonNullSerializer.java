@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonNullSerializer implements KSerializer {
    public static final JsonNullSerializer INSTANCE;

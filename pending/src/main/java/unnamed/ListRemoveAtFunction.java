@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListRemoveAtFunction extends LambdaBase implements Transform2 {

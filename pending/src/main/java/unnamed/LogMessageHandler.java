@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class LogMessageHandler implements GmsgHandler {

@@ -62,7 +62,7 @@ public final class MainClickHandler implements ns3 {
                         && !mainActivity.getPermissionHelper().hasPartialMediaPermission()) {
                     mainActivity.requestGalleryPermission();
                 } else {
-                    BaseActivity.openGallery(mainActivity, mainActivity.storagePermissionLauncher2);
+                    OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);
                 }
                 return ul7.a;
             }
@@ -173,7 +173,7 @@ public final class MainClickHandler implements ns3 {
                         && !mainActivity.getPermissionHelper().hasPartialMediaPermission()) {
                     mainActivity.requestGalleryPermission();
                 } else {
-                    BaseActivity.openGallery(mainActivity, mainActivity.storagePermissionLauncher2);
+                    OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);
                 }
                 return ul7.a;
             }
@@ -212,7 +212,7 @@ public final class MainClickHandler implements ns3 {
                 return ul7.a;
             }
             case 15: {
-                BaseActivity baseActivity = this.activity;
+                OpsManagerActivity baseActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 baseActivity.requestNotificationPermission();
                 return ul7.a;

@@ -41,7 +41,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
          case 0: {
             ObjectRef ref = (ObjectRef) context;
             File scannedFile = (File) file;
-            BaseActivity activity = (BaseActivity) extra;
+            OpsManagerActivity activity = (OpsManagerActivity) extra;
             // requireNonNull throws if the scan reports a null path. lastModified is in
             // milliseconds and is stored as seconds, so 1700000000123 becomes 1700000000.
             DocModel model = (DocModel) (ref.element = new DocModel(Objects.requireNonNull(path), FileUtils.getNameWithoutExtension(scannedFile), FileUtils.getExtension(scannedFile), scannedFile.length(), scannedFile.lastModified() / 1000L, 0, 0L, 1, System.currentTimeMillis(), FileTypes.fromExtension(FileUtils.getExtension(scannedFile)), 0, 1120, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.TypedValue;
@@ -27,7 +28,7 @@ public final class MultiActionLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int percent = 100;
         Object targetValue = this.target;
         Object sourceValue = this.source;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 
-public final class ObjectAdapterFactory implements JsonAdapterFactory {
+public final class ObjectAdapterFactory implements AdapterFactory {
     public final int fakeFlag;
 
     public ObjectAdapterFactory(int flag) {
@@ -13,7 +13,7 @@ public final class ObjectAdapterFactory implements JsonAdapterFactory {
      * Matches only the exact Object type. Any other type, subclasses included, gets null.
      */
     @Override
-    public final TypeAdapterBase create(JsonParser2 gson, TypeToken type) {
-      return (type.a == Object.class) ? new ObjectAdapter(gson, fakeFlag) : null;
+    public final TypeAdapterBase create(com.google.gson.Gson gson, TypeToken type) {
+      return (type.getRawType() == Object.class) ? new ObjectAdapter(gson, fakeFlag) : null;
     }
   }

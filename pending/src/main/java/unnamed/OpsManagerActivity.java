@@ -51,9 +51,9 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * After two denials of a permission, later requests go to system settings instead of the runtime
  * dialog.
  */
-public abstract class OpsManagerActivity extends AdContext {
+public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContext {
 
-    public ViewBinding binding;
+    public B binding;
 
     /**
      * Created on first access through getDocumentService. SYNCHRONIZED mode means threads racing
@@ -128,7 +128,7 @@ public abstract class OpsManagerActivity extends AdContext {
      * Returning true leaves binding unset.
      */
     public boolean shouldDeferInit() { return false; }
-    public void setupExtra(ViewBinding binding) {}
+    public void setupExtra(B binding) {}
     public void onStorageResult(boolean granted) {}
     public void onGalleryResult(boolean granted) {}
     public void onCameraResult(boolean granted) {}
@@ -142,7 +142,7 @@ public abstract class OpsManagerActivity extends AdContext {
      * The cast throws ClassCastException unless the binding is a PrimaryBinding. A subclass that
      * changes inflateBinding must return one or override this method.
      */
-    public void setupPrimary(ViewBinding binding) {
+    public void setupPrimary(B binding) {
         PrimaryBinding typedBinding = (PrimaryBinding) binding;
     }
 
@@ -150,7 +150,7 @@ public abstract class OpsManagerActivity extends AdContext {
      * The cast requires a BackPressBinding. The callback starts enabled and is tied to this
      * activity's lifecycle, so it is removed when the activity is destroyed.
      */
-    public void setupBackPressed(ViewBinding binding) {
+    public void setupBackPressed(B binding) {
         BackPressBinding typedBinding = (BackPressBinding) binding;
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
     }
@@ -230,7 +230,7 @@ public abstract class OpsManagerActivity extends AdContext {
     }
 
     // Inflates the main screen layout; a missing required child view raises an error.
-    public ViewBinding inflateBinding() {
+    public B inflateBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // Each lookup first stores its id in missingId, cardMissingId or spotLightMissingId. The
@@ -415,7 +415,7 @@ public abstract class OpsManagerActivity extends AdContext {
                                                                             if (vpFragments != null) {
                                                                                 // The only non-error exit. Every root, card and
                                                                                 // spotlight view checked above must have been found.
-                                                                                return new MainActivityBinding(rootLayout,
+                                                                                return (B) new MainActivityBinding(rootLayout,
                                                                                         continueCard, divider, fabCreate,
                                                                                         fabSpotLight, flAd, ivPro, ivSearch,
                                                                                         ivSettings, navBorder, navView,
@@ -490,7 +490,7 @@ public abstract class OpsManagerActivity extends AdContext {
      * Highlights the first occurrence of the app name inside the permission body text. The cast
      * requires a PermissionTextBinding.
      */
-    public void setupPermissionText(ViewBinding binding) {
+    public void setupPermissionText(B binding) {
         PermissionTextBinding typedBinding = (PermissionTextBinding) binding;
         // Children are clipped to the container's outline.
         typedBinding.container.setClipToOutline(true);
@@ -517,8 +517,8 @@ public abstract class OpsManagerActivity extends AdContext {
      * Fails if binding was never set, for example after onCreate returned early through
      * shouldDeferInit.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding binding = this.binding;
+    public final B getBinding() {
+        B binding = this.binding;
         if (binding == null) {
             ArgChecks.failLateInit("binding");
             // Guarantees the method never returns null even if failLateInit returns normally.

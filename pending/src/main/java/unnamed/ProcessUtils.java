@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Configuration;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -53,7 +55,7 @@ public abstract class ProcessUtils {
 		return proc;
 	}
 
-	public static boolean isMainProcess(Context context, LogTag logTag) {
+	public static boolean isMainProcess(Context context, Configuration logTag) {
 		String processName = getProcessName(context);
 		String mainProcess = null;
 		if (!TextUtils.isEmpty(mainProcess)) {

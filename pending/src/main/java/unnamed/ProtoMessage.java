@@ -33,4 +33,28 @@ public final class ProtoMessage extends GeneratedMessage {
         }
         throw null;
     }
+
+    /**
+     * The second form of the dispatch above, carrying an empty message layout ("\u0004\0", no
+     * field objects); it was a separate copy of this message type.
+     */
+    public final Object dynamicMethod(int methodToInvoke) {
+        int i = methodToInvoke - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new DelegatingAdapter(DEFAULT_INSTANCE);
+                }
+                return new ProtoMessage();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+        }
+        return (byte) 1;
+    }
 }

@@ -27,7 +27,7 @@ public final class PurchaseManager {
     public int queryCount;
     public int pendingCount;
 
-    public PurchaseManager(BaseActivity activity, StateHolder listener) {
+    public PurchaseManager(OpsManagerActivity activity, StateHolder listener) {
         this.activity = activity;
         this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper());

@@ -25,7 +25,7 @@ public final class ReorderTouchCallback extends BaseTouchCallback {
     // 0: image reorder screen, 1: scanned pages screen
     public final byte mode;
 
-    public final BaseActivity activity;
+    public final OpsManagerActivity activity;
 
     public ReorderTouchCallback(ImagesReorderActivity activity) {
         // 51 is the same flag value getMovementFlags returns for movable images in this mode.

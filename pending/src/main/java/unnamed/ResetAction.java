@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction extends BaseTask implements Function0Base {
 
     public final ResettableTimer timer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives either a result or an error. The error arrives as a Function1.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -470,7 +471,7 @@ public abstract class SharedHelpers {
         } else {
             dispatchedContinuation = null;
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         // A continuation that is not a DispatchedContinuation returns Unit at once without
@@ -499,7 +500,7 @@ public abstract class SharedHelpers {
         if (result == coroutineSingletons) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public Typeface createFromFontInfos(Context context, List list, int i) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 public final class SignatureStore {
     public final File signaturesDir;
     public final File pdfEditCacheDir;
-    public final JsonParser2 jsonCodec;
+    public final com.google.gson.Gson jsonCodec;
     /**
      * Shared by both save methods to tell apart files created in the same millisecond.
      */
@@ -29,7 +29,7 @@ public final class SignatureStore {
         Context applicationContext = context.getApplicationContext();
         this.signaturesDir  = new File(applicationContext.getFilesDir(), "signatures");
         this.pdfEditCacheDir = new File(applicationContext.getCacheDir(), "pdf_edit");
-        this.jsonCodec      = new JsonParser2();
+        this.jsonCodec      = new com.google.gson.Gson();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SignatureStore {
         File json = new File(pngFile.getParentFile(), FileUtils.nameWithoutExtension(pngFile) + ".json");
         if (!json.isFile()) return null;
         try {
-            return (SignatureData) this.jsonCodec.fromJson(SignatureData.class, FileUtils.readText(json));
+            return (SignatureData) this.jsonCodec.fromJson(FileUtils.readText(json), SignatureData.class);
         } catch (Throwable t) {
             Object result = new Failure(t);
             return (SignatureData) (result instanceof Failure ? null : result);

@@ -28,7 +28,7 @@ public final class SplashScreenController {
     public boolean paywallOpen;
     public final Context context;
 
-    public SplashScreenController(BaseActivity activity) {
+    public SplashScreenController(OpsManagerActivity activity) {
         this.context = activity;
         // AndroidX requires result launchers to be registered before the activity is started.
         this.permissionLauncher = activity.registerForActivityResult(new PermissionRequestContract((byte) 2), new SplashResultCallback(this, (byte) 0));
@@ -47,7 +47,7 @@ public final class SplashScreenController {
 
     public void bind(SplashScreenBinding binding, StateHolder state, SplashListener listener) {
         ConstraintLayout root = (ConstraintLayout) binding.rootView;
-        BaseActivity activity = (BaseActivity) this.context;
+        OpsManagerActivity activity = (OpsManagerActivity) this.context;
 
         // Rebinding always releases the previous controller and listener first.
         reset();

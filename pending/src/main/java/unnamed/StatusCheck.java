@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import android.os.Build;
 
 public final class StatusCheck extends BaseCondition {
@@ -12,26 +14,26 @@ public final class StatusCheck extends BaseCondition {
     }
 
     @Override
-    public final boolean check(ConnectionInfo info) {
+    public final boolean check(WorkSpec info) {
         byte phase = mode;
         boolean result = false;
 
         boolean constrained;
         switch (phase) {
             case 0:
-                constrained = info.constraints.requiresCharging;
+                constrained = info.constraints.requiresCharging();
                 break;
             case 1:
-                constrained = info.constraints.requiresDeviceIdle;
+                constrained = info.constraints.requiresDeviceIdle();
                 break;
             case 2:
-                if (info.constraints.networkType == 2) {
+                if ((info.constraints.getRequiredNetworkType().ordinal() + 1) == 2) {
                     result = true;
                 }
                 constrained = result;
                 break;
             case 3:
-                int networkType = info.constraints.networkType;
+                int networkType = (info.constraints.getRequiredNetworkType().ordinal() + 1);
                 boolean matches = false;
                 if (networkType == 3) {
                     matches = true;
@@ -45,7 +47,7 @@ public final class StatusCheck extends BaseCondition {
                 }
                 break;
             default:
-                constrained = info.constraints.requiresBatteryNotLow;
+                constrained = info.constraints.requiresBatteryNotLow();
         }
 
         return constrained;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface SuspendingAction extends SdkComponent {
 
     dramerex.ct0 getDelegate();

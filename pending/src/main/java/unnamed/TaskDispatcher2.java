@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -245,7 +247,7 @@ public final class TaskDispatcher2 implements Runnable {
                         constraintTrackingWorker.j.i(new FailureResult());
                         return;
                     }
-                    ConnectionInfo workSpec = WorkManagerHolder.getInstance(constraintTrackingWorker.b).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.c.a.toString());
+                    WorkSpec workSpec = WorkManagerHolder.getInstance(constraintTrackingWorker.b).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.c.a.toString());
                     if (workSpec == null) {
                         constraintTrackingWorker.j.i(new FailureResult());
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback that sets a single text view property, chosen by mode.
  */

@@ -342,7 +342,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
         }
     }
 
-    public void startContentObserverService(BaseActivity baseActivity) {
+    public void startContentObserverService(OpsManagerActivity baseActivity) {
         // On API 26 and later, background starts must go through a foreground-service start.
         if (!MyForegroundService.isRunning) {
             Intent intent = new Intent(baseActivity, MyForegroundService.class);

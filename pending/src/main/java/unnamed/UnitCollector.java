@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCollector implements FlowBuffer {
     public final FlowBuffer upstream;
     public final Transform2 transform;

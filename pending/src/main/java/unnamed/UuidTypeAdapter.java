@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;

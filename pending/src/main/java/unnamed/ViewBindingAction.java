@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.util.DisplayMetrics;
 import android.view.View;

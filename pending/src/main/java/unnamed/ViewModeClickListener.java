@@ -20,10 +20,10 @@ public final class ViewModeClickListener implements View.OnClickListener {
 
     public final List items;
 
-    public final BaseActivity updater;
+    public final OpsManagerActivity updater;
 
 
-    public ViewModeClickListener(ToggleState toggleState, int i, ReadingSettingsSheetBinding readingSettingsSheetBinding, Transform2 transform2, BinaryOperation binaryOperation, int[] codes, List list, BaseActivity reader) {
+    public ViewModeClickListener(ToggleState toggleState, int i, ReadingSettingsSheetBinding readingSettingsSheetBinding, Transform2 transform2, BinaryOperation binaryOperation, int[] codes, List list, OpsManagerActivity reader) {
         this.viewModel = toggleState;
         this.mode = i;
         this.settings = readingSettingsSheetBinding;

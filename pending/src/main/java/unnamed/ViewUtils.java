@@ -424,7 +424,7 @@ public abstract class ViewUtils {
                                 hdrs = parsed;
                             } else {
                                 try {
-                                    Object obj = new JsonParser2().fromJson(JsonObject.class, el.getAsString());
+                                    Object obj = new com.google.gson.Gson().fromJson(el.getAsString(), JsonObject.class);
                                     hdrs = (JsonObject) obj;
                                 } catch (Exception e) {
                                     List<String> errors = ContainerPropertyReader.buildError(e, e).messages;
@@ -444,7 +444,7 @@ public abstract class ViewUtils {
                                 extras = parsedExtras;
                             } else {
                                 try {
-                                    Object obj = new JsonParser2().fromJson(JsonObject.class, el.getAsString());
+                                    Object obj = new com.google.gson.Gson().fromJson(el.getAsString(), JsonObject.class);
                                     extras = (JsonObject) obj;
                                 } catch (Exception e) {
                                     List<String> errors = ContainerPropertyReader.buildError(e, e).messages;
@@ -466,7 +466,7 @@ public abstract class ViewUtils {
                                 biddingObj = parsedBidding;
                             } else {
                                 try {
-                                    Object obj = new JsonParser2().fromJson(JsonObject.class, el.getAsString());
+                                    Object obj = new com.google.gson.Gson().fromJson(el.getAsString(), JsonObject.class);
                                     biddingObj = (JsonObject) obj;
                                 } catch (Exception e) {
                                     List<String> errors = ContainerPropertyReader.buildError(e, e).messages;

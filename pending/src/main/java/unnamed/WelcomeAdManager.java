@@ -47,7 +47,7 @@ public final class WelcomeAdManager {
         }
         Reference ownerRef = lifecycleOwnerRef;
         if (ownerRef != null) {
-            LifecycleHost owner = (BaseActivity) ownerRef.get();
+            LifecycleHost owner = (OpsManagerActivity) ownerRef.get();
             if (owner != null) {
                 HostLifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
@@ -83,9 +83,9 @@ public final class WelcomeAdManager {
 
     public static void showAppOpenAd() {
         Reference ownerRef = lifecycleOwnerRef;
-        BaseActivity activity = null;
+        OpsManagerActivity activity = null;
         if (ownerRef != null) {
-            activity = (BaseActivity) ownerRef.get();
+            activity = (OpsManagerActivity) ownerRef.get();
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             dismissWelcomeAd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -11,7 +13,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     public final Context context;
 
-    public final ConnectionInfo workSpec;
+    public final WorkSpec workSpec;
 
     public final ListenableWorker worker;
 
@@ -19,7 +21,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     public final TaskExecutor taskExecutor;
 
-    public WorkForegroundRunnable(Context context, ConnectionInfo workSpec, ListenableWorker listenableWorker, ForegroundUpdater foregroundUpdater, TaskExecutor taskExecutor) {
+    public WorkForegroundRunnable(Context context, WorkSpec workSpec, ListenableWorker listenableWorker, ForegroundUpdater foregroundUpdater, TaskExecutor taskExecutor) {
         this.context = context;
         this.workSpec = workSpec;
         this.worker = listenableWorker;
@@ -29,7 +31,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (!this.workSpec.runsInForeground || VersionChecks.isRecentPlatform()) {
+        if (!this.workSpec.expedited || VersionChecks.isRecentPlatform()) {
             this.future.set(null);
             return;
         }

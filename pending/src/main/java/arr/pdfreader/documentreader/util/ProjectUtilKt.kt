@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 import unnamed.AppLogger
-import unnamed.BaseActivity
+import unnamed.OpsManagerActivity
 import unnamed.DialogClickListener
 import unnamed.DialogLifecycleObserver
 import unnamed.DismissRunnable
@@ -291,7 +291,7 @@ fun removeFileFromMediaStore(context: Context, path: String) {
 
 
 fun openFile(activity: HostActivity, model: DocModel, isModify: StateHolder, showInter: Boolean = false) {
-    (activity as? BaseActivity)?.onBeforeFileOpen()
+    (activity as? OpsManagerActivity)?.onBeforeFileOpen()
     val documentType = FormatRegistry.findByExtension(model.extension)?.documentType
     // Opening in another app or an archive never shows the interstitial. An unknown extension
     // (null type) does show it and then opens in DocViewerInternalActivity.

@@ -37,13 +37,13 @@ import unnamed.CameraBindingClickListener;
 import unnamed.DelegatingSupplier;
 import unnamed.CameraControlsClickListener;
 import unnamed.zr7;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 
 /**
  * Camera capture screen. It sets up the view binding, the private picture folder, the control
  * listeners and the camera lifecycle.
  */
-public final class CameraActivity extends BaseActivity {
+public final class CameraActivity extends OpsManagerActivity<zr7> {
     public static final int DEFAULT_STATE;
     public ArrayList items;
     public int flashMode;
@@ -189,7 +189,7 @@ public final class CameraActivity extends BaseActivity {
     @Override
     public final void storageWorkCommon(boolean granted) {
         if (granted) {
-            BaseActivity.launchPicker(this, this.galleryLauncher);
+            OpsManagerActivity.openGalleryScreen(this, this.galleryLauncher);
         }
     }
 
@@ -198,7 +198,7 @@ public final class CameraActivity extends BaseActivity {
         // Storage state is applied only when granted. The lazy holder is created on first use
         // here.
         if (granted) {
-            BaseActivity.applyStorageState(this, (StateHolder) this.lazyHelper.getValue());
+            OpsManagerActivity.onNewFileReceived(this, (StateHolder) this.lazyHelper.getValue());
         }
     }
 

@@ -58,7 +58,7 @@ import unnamed.OpsManagerActivity;
  * Splash screen. It restores launch state, logs splash analytics once per fresh launch, and hands
  * the screen to a SplashController that is kept until onDestroy.
  */
-public final class SplashActivity extends OpsManagerActivity {
+public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
     /**
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */

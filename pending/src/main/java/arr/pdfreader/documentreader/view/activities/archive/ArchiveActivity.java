@@ -26,7 +26,7 @@ import unnamed.ArchiveActivityAction;
 import unnamed.ArchiveBinding;
 import unnamed.ArchiveEntry;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BooleanCallback;
 import unnamed.BottomSheetClickListener;
 import unnamed.ByteBufferPool;
@@ -54,7 +54,7 @@ import unnamed.zr7;
  * Lists one archive as a folder tree; currentPath is the folder being shown, with "" meaning the
  * archive root.
  */
-public final class ArchiveActivity extends BaseActivity {
+public final class ArchiveActivity extends OpsManagerActivity {
    public static final int STABILITY = 0;
    public final ByteBufferPool pathLazy;
    public List entries;

@@ -63,7 +63,7 @@ import unnamed.AppUpdateListenerRegistry;
 import unnamed.AppUtils;
 import unnamed.AsyncTaskCoroutine;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BaseFragment;
 import unnamed.BitMaskUtils;
 import unnamed.ByteBufferPool;
@@ -141,7 +141,7 @@ import unnamed.WelcomeAdManager;
 import unnamed.hk0;
 import unnamed.l93;
 
-public final class MainActivity extends BaseActivity<MainBinding> implements MainHost {
+public final class MainActivity extends OpsManagerActivity<MainBinding> implements MainHost {
 
     public static final List tabTitles = CollectionUtils2.P(new String[]{"Home", "Recent", "Favorite", "Tools"});
     public static boolean needsRestart = false;
@@ -464,7 +464,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Mai
     @Override
     public final void onGalleryResult(boolean granted) {
         if (granted) {
-            BaseActivity.launchPicker(this, storagePermissionLauncher2);
+            OpsManagerActivity.openGalleryScreen(this, storagePermissionLauncher2);
         }
     }
 
@@ -595,7 +595,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Mai
                     watcher.scope, null, new AsyncTaskCoroutine(this, watcher, null, (byte) 2), 3);
         }
         // Runs after the lock is released.
-        BaseActivity.syncViewModel(this, getSharedViewModel());
+        OpsManagerActivity.onNewFileReceived(this, getSharedViewModel());
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.AdBillingListener;
 import unnamed.AppUtils;
 import unnamed.ArgChecks;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.ComponentStore;
@@ -56,7 +56,7 @@ import unnamed.ViewInsetsListener;
 import unnamed.AcknowledgedRunnable;
 import unnamed.DelayedRunnable;
 
-public final class PremiumActivity extends BaseActivity implements BillingListener {
+public final class PremiumActivity extends OpsManagerActivity implements BillingListener {
     public static final int INITIAL_VALUE = 0;
     public final LazyHolder bindingLazy = LazyFactory.create(LazyMode.NONE, new DispatchingLambda(this,(byte)4));
     public NetworkBroadcastReceiver networkReceiver;

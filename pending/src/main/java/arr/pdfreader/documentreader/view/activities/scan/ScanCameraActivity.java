@@ -62,7 +62,7 @@ import unnamed.AppHelpers;
 import unnamed.AppUtils3;
 import unnamed.Arguments;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BindingClickListener;
 import unnamed.BindingRunnable;
 import unnamed.ByteBufferPool;
@@ -141,7 +141,7 @@ import unnamed.ViewClearTarget;
 import unnamed.ViewLayoutUtils;
 import unnamed.ViewUtils;
 
-public final class ScanCameraActivity extends BaseActivity implements SensorEventListener {
+public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> implements SensorEventListener {
     public static final int DEFAULT_MODE = 0;
     public final ByteBufferPool captureModeHolder = new ByteBufferPool(new ScanCameraSupplier(this, (byte) 0));
     public final ByteBufferPool pageIdHolder = new ByteBufferPool(new ScanCameraSupplier(this, (byte) 1));

@@ -21,7 +21,7 @@ import kotlin.math.abs
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.ArrayFormat
 import unnamed.BackCallback
-import unnamed.BaseActivity
+import unnamed.OpsManagerActivity
 import unnamed.BaseBinding
 import unnamed.BitmapLruCache
 import unnamed.DocumentScanEngine
@@ -54,7 +54,7 @@ import unnamed.ToastUtils
 import unnamed.TouchEventRouter
 import unnamed.ViewFinder
 
-class ScanEditActivity : BaseActivity() {
+class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
 
     @JvmField var idsLoaded = false
     @JvmField var editInProgress = false

@@ -24,7 +24,7 @@ import unnamed.AppHelpers;
 import unnamed.AppPrefs;
 import unnamed.AppUtils3;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BindingClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
@@ -56,7 +56,7 @@ import unnamed.ValuePair;
  * Lists the pages of the loaded scan session as a grid the user can reorder by dragging. It also
  * toggles continuous and margin modes and starts conversion or saving.
  */
-public final class ScanPagesActivity extends BaseActivity {
+public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
     public static final int DEFAULT_VALUE;
     public final LazyHolder lazyDelegate;
     public final LazyValue prefsLazy;

@@ -21,7 +21,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import unnamed.AppHelpers;
 import unnamed.AppUtils3;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CollectionUtils;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
@@ -38,7 +38,7 @@ import unnamed.ScanSessionStore;
  * Reviews the photos passed in by id in a pager and a thumbnail strip, letting the user deselect
  * some. It returns the remaining ids and whether to import them.
  */
-public final class ScanPhotosActivity extends BaseActivity {
+public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> {
     public static final int DEFAULT_VALUE;
     public ScanSession session;
     /**

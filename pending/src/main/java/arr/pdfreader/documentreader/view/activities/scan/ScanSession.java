@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.ArgChecks;
 import unnamed.CollectionSizes;
 import unnamed.FileUtils;
-import unnamed.JsonParser2;
+import com.google.gson.Gson;
 import unnamed.MessageFormats;
 import unnamed.ScanPage;
 import unnamed.StringHelper;
@@ -94,7 +94,7 @@ public final class ScanSession {
    public void saveSession() {
       File dir = directory;
       dir.mkdirs();
-      JsonParser2 gson = new JsonParser2();
+      Gson gson = new Gson();
       List<PageJson> jsonPages = new ArrayList<>(CollectionSizes.sizeFor(pages, 10));
       for (ScanPage page : pages) {
          jsonPages.add(new PageJson(page));

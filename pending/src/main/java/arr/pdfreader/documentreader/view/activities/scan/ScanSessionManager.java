@@ -7,7 +7,7 @@ import unnamed.ArgChecks;
 import unnamed.EmptyList;
 import unnamed.FileUtils;
 import unnamed.Failure;
-import unnamed.JsonParser2;
+import com.google.gson.Gson;
 import unnamed.ScanPage;
 
 public final class ScanSessionManager {
@@ -28,7 +28,7 @@ public final class ScanSessionManager {
       if (file.isFile()) {
          Object result;
          try {
-            result = (SessionJson) new JsonParser2().fromJson(SessionJson.class, FileUtils.readText(file));
+            result = (SessionJson) new Gson().fromJson(FileUtils.readText(file), SessionJson.class);
          } catch (Throwable e) {
             // Any throwable from reading or parsing is captured here and then treated like a
             // missing file.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.ArgChecks;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CompositeHelper;
 import unnamed.CompressionLevel;
 import unnamed.CoroutineLauncher2;
@@ -36,7 +36,7 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewFinder;
 
-public final class CompressPdfActivity extends BaseActivity {
+public final class CompressPdfActivity extends OpsManagerActivity {
    public static final int FLAG = 0;
 
    public boolean compressing;

@@ -29,7 +29,7 @@ import java.util.List;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.AppPreferences;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CheckClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineJob;
@@ -66,7 +66,7 @@ import unnamed.Unreachable;
 import unnamed.Utils2;
 import unnamed.SortOrderHolder;
 
-public final class DoksyFilePickerActivity extends BaseActivity {
+public final class DoksyFilePickerActivity extends OpsManagerActivity {
 
    public static final int FLAG_DEFAULT = 0;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CompositeHelper;
 import unnamed.DivAdUtils;
 import unnamed.DelegatingSupplier;
@@ -46,7 +46,7 @@ import unnamed.CollectionSizes;
  * Lets the user build a list of documents in selectedDocs, shown in a list, and merge them. The
  * merge button is enabled only with two or more documents.
  */
-public final class MergePdfActivity extends BaseActivity {
+public final class MergePdfActivity extends OpsManagerActivity {
     public static final int STABLE = 0;
 
     public final LazyHolder binding2 = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 24));

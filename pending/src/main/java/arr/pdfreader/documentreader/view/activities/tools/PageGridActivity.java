@@ -38,13 +38,13 @@ import unnamed.ArgChecks;
 import unnamed.DelegatingSupplier;
 import unnamed.ViewBinding;
 import unnamed.ViewLookup;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 
 /**
  * Shows the pages of pdfPath in a grid and keeps the set of selected pages. In watermark mode the
  * header, the option row and the button text change.
  */
-public final class PageGridActivity extends BaseActivity {
+public final class PageGridActivity extends OpsManagerActivity {
     public static final int STABLE = 0;
     public boolean processing;
     public String resultPath;

@@ -4,12 +4,12 @@ import unnamed.PdfToolType;
 import unnamed.CompositeHelper;
 import unnamed.PdfToWordBinding;
 import unnamed.ViewBinding;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 
 /**
  * Has no screen of its own. It hands off to the picker preset for PDF_TO_WORD and finishes.
  */
-public final class PdfToWordActivity extends BaseActivity {
+public final class PdfToWordActivity extends OpsManagerActivity {
     @Override
     public final ViewBinding inflateBinding() {
         return PdfToWordBinding.inflate(getLayoutInflater());

@@ -39,13 +39,13 @@ import unnamed.PageBinding;
 import unnamed.LazyMode;
 import unnamed.ViewBinding;
 import unnamed.ViewLookup;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 
 /**
  * Holds the page groups the PDF will be split into. The split button is enabled once at least one
  * group exists.
  */
-public final class SplitPdfActivity extends BaseActivity {
+public final class SplitPdfActivity extends OpsManagerActivity {
     public static final int STABLE = 0;
     public final LazyHolder binding4 = LazyFactory.lazy(LazyMode.NONE, new DispatchingLambda(this, (byte) 19));
     public String pdfPath;

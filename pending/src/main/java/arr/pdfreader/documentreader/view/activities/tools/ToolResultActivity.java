@@ -32,7 +32,7 @@ import unnamed.AdConfigType;
 import unnamed.AdManager;
 import unnamed.ArgChecks;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.ByteBufferPool;
 import unnamed.CollectionsKt;
 import unnamed.CoroutineBuilders;
@@ -65,7 +65,7 @@ import unnamed.ViewFinder;
  * Result screen shown after a tool runs. The mode string chooses among the split list, converted
  * card, saved-images panel or merged card, and also whether documents are loaded.
  */
-public final class ToolResultActivity extends BaseActivity {
+public final class ToolResultActivity extends OpsManagerActivity {
 
     public static final int DEFAULT_CODE = 0;
 

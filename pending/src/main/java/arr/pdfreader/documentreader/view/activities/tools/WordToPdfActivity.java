@@ -4,12 +4,12 @@ import unnamed.CompositeHelper;
 import unnamed.PdfToolType;
 import unnamed.ViewBinding;
 import unnamed.WordToPdfBinding;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 
 /**
  * Opens the document picker preset for Word-to-PDF, then finishes.
  */
-public final class WordToPdfActivity extends BaseActivity {
+public final class WordToPdfActivity extends OpsManagerActivity {
     @Override
     public final ViewBinding inflateBinding() {
         return WordToPdfBinding.inflate(getLayoutInflater());

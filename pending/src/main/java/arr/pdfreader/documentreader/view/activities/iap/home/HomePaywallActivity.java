@@ -44,7 +44,7 @@ import unnamed.Analytics;
 import unnamed.ArgChecks;
 import unnamed.Arguments;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.CollectionJoin;
@@ -86,7 +86,7 @@ import unnamed.ViewCompatInsets;
 import unnamed.ValueFormatter;
 import unnamed.ViewUtils;
 
-public final class HomePaywallActivity extends BaseActivity implements BillingListener {
+public final class HomePaywallActivity extends OpsManagerActivity<ActivityBinding> implements BillingListener {
     public static final int INITIAL_FLAG;
     public boolean offerLoaded;
     public PremiumOffer productDetails;

@@ -47,7 +47,7 @@ import unnamed.AttachStateListener;
 import unnamed.AutoScrollHolder;
 import unnamed.AutoScrollTask;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.CollectionUtils;
@@ -98,7 +98,7 @@ import unnamed.ViewBindingUtils;
 import unnamed.ViewUtils;
 import unnamed.WindowAttributesHelper;
 
-public final class PayWallActivity extends BaseActivity implements BillingListener {
+public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> implements BillingListener {
 
     /**
      * Subscription periods in ISO 8601 form that a displayed price may come from.

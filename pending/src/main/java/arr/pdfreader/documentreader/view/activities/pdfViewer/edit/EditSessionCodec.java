@@ -16,7 +16,7 @@ import unnamed.EditTool2;
 import unnamed.EmptyItems;
 import unnamed.ImageStampData;
 import unnamed.InkData;
-import unnamed.JsonParser2;
+import com.google.gson.Gson;
 import unnamed.ListBuilders;
 import unnamed.Logger2;
 import unnamed.MarkupData;
@@ -30,7 +30,7 @@ import unnamed.Unreachable;
  * in encodeSession must match the cases in parseItem.
  */
 public abstract class EditSessionCodec {
-   public static final JsonParser2 json = new JsonParser2();
+   public static final Gson json = new Gson();
 
    public static String encodeSession(EditSession session) {
       String path = session.path;
@@ -94,7 +94,7 @@ public abstract class EditSessionCodec {
 
    public static EditSession decodeSession(String text) {
       try {
-         EditSessionStore$State dto = (EditSessionStore$State)json.fromJson(EditSessionStore$State.class, text);
+         EditSessionStore$State dto = (EditSessionStore$State)json.fromJson(text, EditSessionStore$State.class);
          String path = dto.getPath();
          EditTool2 mode = EditTool2.valueOf(dto.getMode());
          String pendingPhoto = dto.getPendingPhoto();

@@ -22,7 +22,7 @@ import unnamed.ApiLevel35InsetsController;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CameraActionListener;
 import unnamed.CameraEventsCallback;
 import unnamed.CameraFragmentFactory;
@@ -54,7 +54,7 @@ import unnamed.zr7;
  * only after camera permission is granted. Without permission, the screen shows a toast and
  * closes.
  */
-public final class SignatureCameraActivity extends BaseActivity {
+public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
     public boolean busy;
     public boolean flashEnabled;
     public boolean autoFocus;

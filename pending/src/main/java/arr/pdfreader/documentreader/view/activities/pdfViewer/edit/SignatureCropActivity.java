@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import unnamed.AppHelpers;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.CoroutineLauncher2;
 import unnamed.CropActionListener;
 import unnamed.CropClickListener;
@@ -44,7 +44,7 @@ import unnamed.y2;
 import unnamed.zd4;
 import unnamed.zr7;
 
-public final class SignatureCropActivity extends BaseActivity {
+public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
     public final StateHolder cropSettings;
     public final StateHolder cropTheme;
     public boolean isBusy;

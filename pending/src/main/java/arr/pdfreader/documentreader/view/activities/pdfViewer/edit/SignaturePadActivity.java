@@ -16,7 +16,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import unnamed.ActivityClickTask;
 import unnamed.ActivitySwitchTask;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
+import unnamed.OpsManagerActivity;
 import unnamed.ErrorReporter;
 import unnamed.LayoutBinding;
 import unnamed.LazyValue;
@@ -31,7 +31,7 @@ import unnamed.ViewFinder;
  * Рисование подписи пальцем. Толщина и цвет под рукой, рядом — переключатель
  * сохранения шаблона.
  */
-public final class SignaturePadActivity extends BaseActivity {
+public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding> {
 
     public static final int DEFAULT_MODE;
 

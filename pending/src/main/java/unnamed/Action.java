@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Action {
-
-    /**
-     * The Unit result carries no information.
-     */
-    Unit run();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface BooleanCallback {
-
-	Unit onChanged(boolean value);
-}

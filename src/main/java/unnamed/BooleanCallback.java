@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public interface BooleanCallback {
+
+	Unit onChanged(boolean value);
+}

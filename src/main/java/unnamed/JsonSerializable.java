@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * A model of the server-driven UI kit that can write itself back to JSON.
+ */
+public interface JsonSerializable {
+    JSONObject toJson();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK internal com.yandex.mobile.ads.impl.e01 (an R8 name that
+// no served release has), called by the SDK copy bundled in unnamed/. It does nothing: no ad is
+// loaded, shown or tracked.
+package com.yandex.mobile.ads.impl;
+
+public class e01 {
+    public static void c(e01 self, android.content.Context context, ms data) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK internal com.yandex.mobile.ads.impl.hi0 (an R8 name that
+// no served release has), called by the SDK copy bundled in unnamed/. It does nothing: no ad is
+// loaded, shown or tracked.
+package com.yandex.mobile.ads.impl;
+
+public class hi0 {
+    public interface b {
+        void a(android.graphics.Bitmap bitmap);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK internal com.yandex.mobile.ads.impl.mj (an R8 name that
+// no served release has), called by the SDK copy bundled in unnamed/. It does nothing: no ad is
+// loaded, shown or tracked.
+package com.yandex.mobile.ads.impl;
+
+public class mj {
+    public static void b(mj self, h7 request, l72 data) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK internal com.yandex.mobile.ads.impl.y50 (an R8 name that
+// no served release has), called by the SDK copy bundled in unnamed/. It does nothing: no ad is
+// loaded, shown or tracked.
+package com.yandex.mobile.ads.impl;
+
+public class y50 {
+    public static void b(y50 target, int start, int end, long timeMillis) {}
+}
