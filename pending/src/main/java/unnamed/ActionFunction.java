@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionFunction extends LambdaBase implements Transform2 {
+public final class ActionFunction extends kotlin.jvm.internal.Lambda implements Transform2 {
    public final byte mode;
    public final ActionHandler handler;
    public final ActionArgument argument;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -87,7 +89,7 @@ public final class AnimatedFrameLoader {
         if (handlerBitmapTarget.resource != null) {
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {
-                this.bitmapPool.b(bitmap);
+                this.bitmapPool.put(bitmap);
                 this.bitmap = null;
             }
             HandlerBitmapTarget previousFrame = this.currentFrame;

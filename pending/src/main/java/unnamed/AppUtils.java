@@ -44,7 +44,7 @@ import arr.pdfreader.documentreader.view.activities.docViewer.DocViewerExternalA
 import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity;
 
-import com.adjust.sdk.meta.R;
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.math.RoundingMode;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ByteDispatchAction extends LambdaBase implements ResultProvider2 {
+public final class ByteDispatchAction extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
 	public final byte type;
 	public final BackCallbackDelegate owner;
 

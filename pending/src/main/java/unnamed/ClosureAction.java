@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosureAction extends LambdaBase implements Transform2 {
+public final class ClosureAction extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte type;
     public final TickHandler action;
 

@@ -70,19 +70,19 @@ public final class CollectionUtils {
         return out;
     }
 
-    public static <T> List<T> listOf(T[] array) {
+    public static <T> List<T> listOf(T... array) {
         return array.length == 0 ? Collections.emptyList() : Arrays.asList(array);
     }
 
-    public static <T> List<T> asList(T[] array) {
+    public static <T> List<T> asList(T... array) {
         return Arrays.asList(array);
     }
 
-    public static <T> ArrayList<T> asMutableList(T[] array) {
+    public static <T> ArrayList<T> asMutableList(T... array) {
         return new ArrayList<>(Arrays.asList(array));
     }
 
-    public static <T> Set<T> setOf(T[] array) {
+    public static <T> Set<T> setOf(T... array) {
         return toSet(array);
     }
 

@@ -14,15 +14,15 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    public static <T> List<T> listOf(T... elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
     }
 
-    public static <T> List<T> P(T[] elements) {
+    public static <T> List<T> P(T... elements) {
         return listOf(elements);
     }
 
-    public static <T> List<T> asList(T[] elements) {
+    public static <T> List<T> asList(T... elements) {
         return Arrays.asList(elements);
     }
 
@@ -30,7 +30,7 @@ public final class CollectionUtils2 {
         return element == null ? Collections.emptyList() : Collections.singletonList(element);
     }
 
-    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Every kind not listed, including negatives and values above 28, yields
  * IntegerValueJsonConverter.
  */
-public final class ComponentFactory extends LambdaBase implements JsonDeserializer, ResultProvider2 {
+public final class ComponentFactory extends kotlin.jvm.internal.Lambda implements JsonDeserializer, ResultProvider2 {
 
     public final ContentOwner dependencies;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -354,7 +356,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                 return;
             }
             TriggerRegistrar registrar = coordinator1.c;
-            CacheKey key = request1.sourceKey;
+            Key key = request1.sourceKey;
             ResourceFetcher fetcher = request1.fetcher;
             registrar.onFetchReady(key, data, fetcher, fetcher.getDataSource(), coordinator1.originalKey);
         }
@@ -520,7 +522,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      * Kind 12: returns the hex digest of the key, read from the cache when present. On a hit the
      * same string is put back.
      */
-    public String hashKey(CacheKey cacheKey) {
+    public String hashKey(Key cacheKey) {
         String str;
         synchronized ((CacheStore) this.primary) {
             str = (String) ((CacheStore) this.primary).get(cacheKey);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new object for owner on every call, chosen by variant, and never caches it.
  */
-public final class ContentFactory extends LambdaBase implements ResultProvider2 {
+public final class ContentFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte variant;
     public final ContentOwner owner;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Picks one of 29 objects by the byte given at construction; $arity holds that selector, and the
  * owner is passed to whatever is built.
  */
-public final class ContentParserFactory extends LambdaBase implements ResultProvider2 {
+public final class ContentParserFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte $arity;
     public final ContentOwner receiver;
 

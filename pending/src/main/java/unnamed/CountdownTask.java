@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountdownTask extends LambdaBase implements ResultProvider2 {
+public final class CountdownTask extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final long startTime;
     public final CountdownTimer timer;
     public final ShareData pendingCount;

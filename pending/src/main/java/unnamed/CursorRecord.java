@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.database.Cursor;
 
 import java.io.Closeable;
@@ -23,7 +25,7 @@ public final class CursorRecord implements DataRecord, Closeable {
       } else {
          this.rawJsonId = (String)realId;
          DelegatingSupplier getData = new DelegatingSupplier(this, serializationHandlerInstance);
-         this.lazyData = LazyFactory.create(LazyMode.NONE, getData);
+         this.lazyData = LazyFactory.create(LazyThreadSafetyMode.NONE, getData);
       }
    }
 

@@ -40,7 +40,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Single supplier that produces a different value per kind from one captured target. The target's
  * runtime type must match what its kind casts to, or invoke throws ClassCastException.
  */
-public final class DelegatingSupplier extends LambdaBase implements ResultProvider2 {
+public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte kind;
     public final Object target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DimensionUpdater extends LambdaBase implements Transform2 {
+public final class DimensionUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte kind;
     public final MeasuredView view;
     public final LongPairHolder sizes;

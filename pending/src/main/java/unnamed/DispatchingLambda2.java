@@ -20,7 +20,7 @@ import kotlinx.serialization.json.internal.JsonException;
  * One class backs many zero-argument lambdas. The tag picks the body, and receiver and argument
  * are cast per case, so a tag paired with objects of the wrong type throws ClassCastException.
  */
-public final class DispatchingLambda2 extends LambdaBase implements ResultProvider2 {
+public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
 
     public final byte tag;
 

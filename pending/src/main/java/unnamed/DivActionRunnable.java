@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-public final class DivActionRunnable extends LambdaBase implements ResultProvider2 {
+public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
 	public final byte $version;
 	public final Object source;
 	public final Object environment;

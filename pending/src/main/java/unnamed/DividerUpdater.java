@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 /**
  * One-argument callback. The kind set by the constructor decides what it updates on the divider.
  */
-public final class DividerUpdater extends LambdaBase implements Transform2 {
+public final class DividerUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {
 
   public final byte kind;
   public final SeparatorData separatorData;

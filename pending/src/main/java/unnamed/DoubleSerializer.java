@@ -4,11 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class DoubleSerializer implements KSerializer
 {
     public static final DoubleSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -27,6 +29,6 @@ public final class DoubleSerializer implements KSerializer
     
     static {
         INSTANCE = new DoubleSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Double", xw5.j);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
     }
 }

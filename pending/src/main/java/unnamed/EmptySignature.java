@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey
+public final class EmptySignature implements Key
 {
     public static final EmptySignature INSTANCE;
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
     }
     
     @Override

@@ -57,6 +57,10 @@ import java.util.Set;
 import org.chromium.net.ApiVersion;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class FieldMath {
    public static final Size referenceSize = new Size(1920, 1080);
@@ -340,8 +344,8 @@ public abstract class FieldMath {
       target.put(DurationValue.fromValue(descriptor.a), number);
    }
 
-   public static final u27 requireJsonDecoder(l41 decoder) {
-      u27 jsonDecoder = decoder instanceof u27 ? (u27)decoder : null;
+   public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+      JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
@@ -350,8 +354,8 @@ public abstract class FieldMath {
       return null;
    }
 
-   public static final void requireJsonEncoder(t93 encoder) {
-      if ((encoder instanceof v27 ? (v27)encoder : null) != null) {
+   public static final void requireJsonEncoder(Encoder encoder) {
+      if ((encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null) != null) {
          return;
       }
 

@@ -4,11 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 
-    public static final PrimitiveDescriptor DESCRIPTOR;
+    public static final PrimitiveSerialDescriptor DESCRIPTOR;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -17,12 +19,12 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return decoder.A();
+        return decoder.decodeFloat();
     }
 
     static {
         // Descriptor named "kotlin.Float" with the FLOAT kind.
-        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", BuiltinKinds.FLOAT);
+        DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 
     @Override

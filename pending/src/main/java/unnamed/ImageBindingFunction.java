@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.R;
  * Kind 0 sets a bitmap, kind 1 a placeholder drawable, and any other kind the scale mode. The
  * resolver constructor always uses the scale mode.
  */
-public final class ImageBindingFunction extends LambdaBase implements Transform2 {
+public final class ImageBindingFunction extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte kind;
     public final BindableImageView view;
 

@@ -8,7 +8,7 @@ import com.yandex.mobile.ads.R;
  * type chooses the callback: 0 sets a placeholder, 1 sets a preview, and any other value applies a
  * scale.
  */
-public final class ImageLoadCallback extends LambdaBase implements Transform2 {
+public final class ImageLoadCallback extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte type;
     public final ImageHolder imageView;
 

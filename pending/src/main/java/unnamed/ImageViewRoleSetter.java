@@ -9,7 +9,7 @@ import java.util.List;
  * Accessibility callback. It adds picture and hyperlink actions when references exist and sets the
  * class name for image views.
  */
-public final class ImageViewRoleSetter extends LambdaBase implements BinaryOperation {
+public final class ImageViewRoleSetter extends kotlin.jvm.internal.Lambda implements BinaryOperation {
     public final List pictureRefs;
     public final List hyperlinkRefs;
     public final View imageView;

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * One-argument callback that resolves a padding rect and stores it on the host view. variant picks
  * which group of fields is written.
  */
-public final class InsetsApplier extends LambdaBase implements UnaryFunction {
+public final class InsetsApplier extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     public final byte variant;
     public final BindingScope config;
     public final PaddingData source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,7 +22,7 @@ public final class IntroNavigator implements KoinHolder {
         // with concurrent first access.
         IntroNavigator navigator = new IntroNavigator();
         ServiceLocatorFactory factory = new ServiceLocatorFactory(navigator, (byte) 0);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         documentServiceLazy = LazyFactory.create(mode, factory);
         appPreferencesLazy = LazyFactory.create(mode, new ServiceLocatorFactory(navigator, (byte) 1));
     }

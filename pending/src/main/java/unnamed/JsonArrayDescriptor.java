@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Describes JsonArray as a list kind with a single element slot. Per-element queries go to
@@ -19,7 +20,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    public JsonArrayDescriptor() {
-      ak4 elementSerializer = ak4.a;
+      JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
       this.original = new DelegatingDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * One-argument callback. Mode 0 reapplies config.A to the divider; any other mode reapplies
  * config.E to the title layout.
  */
-public final class LayoutBinder extends LambdaBase implements Transform2 {
+public final class LayoutBinder extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;
     public final DividerHost view;
     public final ConfigHolder config;

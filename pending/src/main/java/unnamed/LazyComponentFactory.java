@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zero-argument supplier that builds a new owner-bound object on every call.
  */
-public final class LazyComponentFactory extends LambdaBase implements ResultProvider2 {
+public final class LazyComponentFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte mode;
     public final ContentOwner owner;
 

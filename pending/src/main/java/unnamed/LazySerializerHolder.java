@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @so6(with = mk4.class)
 public final class LazySerializerHolder extends NullableJsonValue {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
     /**
      * Built on the first serializer() call, using PUBLICATION mode.
      */
-    public static final LazyFactory serializerLazy = e28.l(LazyMode.PUBLICATION, GlRunnable.r);
+    public static final LazyFactory serializerLazy = e28.l(LazyThreadSafetyMode.PUBLICATION, GlRunnable.r);
 
     public final wm4 serializer() {
         return (wm4) serializerLazy.getValue();

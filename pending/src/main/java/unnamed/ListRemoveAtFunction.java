@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ListRemoveAtFunction extends LambdaBase implements Transform2 {
+public final class ListRemoveAtFunction extends kotlin.jvm.internal.Lambda implements Transform2 {
 	public final int index;
 
 	public ListRemoveAtFunction(final int index) {

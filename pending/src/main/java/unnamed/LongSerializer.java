@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Encodes and decodes kotlin.Long as a primitive long.
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LongSerializer implements KSerializer {
 
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", BuiltinKinds.LONG);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
     @Override 
     public final Object deserialize(Decoder decoder) {

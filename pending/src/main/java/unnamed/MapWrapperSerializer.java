@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Maps MapWrapper to and from JSON.
@@ -18,7 +20,7 @@ public final class MapWrapperSerializer implements KSerializer {
         // The decoder is checked before any read, and serialize checks the encoder the same way
         // before writing.
         FieldMath.requireJsonDecoder(decoder);
-        Map map = (Map) new n34(q37.a, ak4.a, (byte) 1).deserialize(decoder);
+        Map map = (Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(decoder);
         return new MapWrapper(map);
     }
 
@@ -34,6 +36,6 @@ public final class MapWrapperSerializer implements KSerializer {
         MapWrapper mapWrapper = (MapWrapper) obj;
         mapWrapper.getClass();
         FieldMath.requireJsonEncoder(encoder);
-        new n34(q37.a, ak4.a, (byte) 1).serialize(encoder, mapWrapper);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder, mapWrapper);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every invoke() builds a new serializer or parser chosen by type.
  */
-public final class ObjectFactory extends LambdaBase implements ResultProvider2 {
+public final class ObjectFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte type;
 
     public ObjectFactory(ContentOwner contentOwner, byte type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -59,7 +61,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
      * Created on first access through getDocumentService. SYNCHRONIZED mode means threads racing
      * on that first access still share one instance.
      */
-    public final LazyValue permissionHelperLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED,
+    public final LazyValue permissionHelperLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DelegatingSupplier(this, (byte) 0));
 
     // App Ops listener for storage permission

@@ -12,7 +12,7 @@ import java.util.regex.PatternSyntaxException;
  * One two-argument callback whose behavior depends on kind: 0 handles a regex error, 1 refreshes
  * the log summary, and any other value returns target as the Application.
  */
-public final class ProcessorLambda extends LambdaBase implements BinaryOperation {
+public final class ProcessorLambda extends kotlin.jvm.internal.Lambda implements BinaryOperation {
     public final byte kind;
 
     public final Object target;

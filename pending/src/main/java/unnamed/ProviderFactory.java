@@ -4,7 +4,7 @@ package unnamed;
  * Each invoke builds a new accessor bound to owner. Nothing is cached, so two calls return two
  * instances.
  */
-public final class ProviderFactory extends LambdaBase implements ResultProvider2 {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
   public final byte kind;
 
   public final ContentOwner owner;

@@ -5,7 +5,7 @@ package unnamed;
  * to their own class, and any other value, including a negative one, gets
  * PropertyTemplateResolver.
  */
-public final class ProviderFactory3 extends LambdaBase implements ResultProvider2 {
+public final class ProviderFactory3 extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
    public final byte kind;
    public final ContentOwner owner;
 

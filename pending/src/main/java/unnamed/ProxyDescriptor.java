@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -50,13 +52,13 @@ public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
         this.elementIndices = EmptyMap.INSTANCE;
 
         this.elementDescriptors = LazyFactory.create(
-                LazyMode.PUBLICATION, new LazyInit(this, (byte) 1));
+                LazyThreadSafetyMode.PUBLICATION, new LazyInit(this, (byte) 1));
 
         this.typeParameterDescriptors = LazyFactory.create(
-                LazyMode.PUBLICATION, new LazyInit(this, (byte) 2));
+                LazyThreadSafetyMode.PUBLICATION, new LazyInit(this, (byte) 2));
 
         this.hashCodeValue = LazyFactory.create(
-                LazyMode.PUBLICATION, new LazyInit(this, (byte) 0));
+                LazyThreadSafetyMode.PUBLICATION, new LazyInit(this, (byte) 0));
     }
 
     @Override

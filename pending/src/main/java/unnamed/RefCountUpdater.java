@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RefCountUpdater extends LambdaBase implements Transform2 {
+public final class RefCountUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;
     public final ArrayList refs;
     public final ObjectRef holder;

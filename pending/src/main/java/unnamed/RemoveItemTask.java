@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveItemTask extends LambdaBase implements ResultProvider2 {
+public final class RemoveItemTask extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
    public final ItemOwner owner;
    public final int index;
 

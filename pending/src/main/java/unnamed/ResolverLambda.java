@@ -9,7 +9,7 @@ import java.util.List;
  * One class serves several resolvers, chosen by kind. first, second and third must have the types
  * that branch casts them to, or a ClassCastException follows.
  */
-public final class ResolverLambda extends LambdaBase implements ResultProvider2 {
+public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte kind;
     public final Object first;
     public final Object second;

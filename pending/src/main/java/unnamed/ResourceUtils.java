@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -289,7 +291,7 @@ public abstract class ResourceUtils {
 
     public static LazyHolder lazySynchronized(final Class type) {
         final DelegatingSupplier supplier = new DelegatingSupplier(type, (byte) 21);
-        return LazyFactory.lazy(LazyMode.SYNCHRONIZED, supplier);
+        return LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, supplier);
     }
 
     public static final int columnIndexOf(final Cursor cursor, final String s) {

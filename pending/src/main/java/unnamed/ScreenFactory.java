@@ -4,7 +4,7 @@ package unnamed;
  * Zero-argument factory. mode picks the class built for host, and every call creates a new
  * instance.
  */
-public final class ScreenFactory extends LambdaBase implements ResultProvider2 {
+public final class ScreenFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte mode;
     public final ContentOwner host;
 

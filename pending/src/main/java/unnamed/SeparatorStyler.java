@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * Applies one separator property to the view, chosen by kind: 0 and 2 set visibility flags, 1 and
  * any other value set drawables.
  */
-public final class SeparatorStyler extends LambdaBase implements Transform2 {
+public final class SeparatorStyler extends kotlin.jvm.internal.Lambda implements Transform2 {
 
     public final byte kind;
     public final SeparatorData item;

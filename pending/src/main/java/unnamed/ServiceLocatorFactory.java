@@ -4,7 +4,7 @@ package unnamed;
  * Resolves from the Koin root scope, with no qualifier or parameters: type 0 resolves
  * DocumentService, and any other value resolves AppSettings.
  */
-public final class ServiceLocatorFactory extends LambdaBase implements ResultProvider2 {
+public final class ServiceLocatorFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte type;
     public final IntroNavigator owner;
 

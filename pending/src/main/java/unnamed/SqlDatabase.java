@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -14,8 +16,8 @@ public final class SqlDatabase implements Closeable {
 
     public static final String[] EMPTY_ARGS = new String[0];
     public static final LazyHolder ROW_MAPPER = LazyFactory.create(
-            LazyMode.NONE, new SwitchLambda((byte) 11));
-    public static final LazyHolder ENTITY_MAPPER = LazyFactory.create(LazyMode.NONE,
+            LazyThreadSafetyMode.NONE, new SwitchLambda((byte) 11));
+    public static final LazyHolder ENTITY_MAPPER = LazyFactory.create(LazyThreadSafetyMode.NONE,
             new SwitchLambda((byte) 12));
     public final SQLiteDatabase database;
 

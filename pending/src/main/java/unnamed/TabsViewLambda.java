@@ -6,7 +6,7 @@ import android.view.View;
  * Callback bound to a tabs view. Modes 0 to 2 set single properties, and any higher mode refreshes
  * the adapter.
  */
-public final class TabsViewLambda extends LambdaBase implements Transform2 {
+public final class TabsViewLambda extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;
     public final DividerHost tabsView;
 

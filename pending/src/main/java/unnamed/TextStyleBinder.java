@@ -4,7 +4,7 @@ package unnamed;
  * One-argument callback that reapplies one part of textStyle to the view, chosen by mode. The
  * argument must be non-null but is otherwise unused.
  */
-public final class TextStyleBinder extends LambdaBase implements Transform2 {
+public final class TextStyleBinder extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;
     public final d52 view;
     public final hm2 style;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * One-argument callback that sets a single text view property, chosen by mode.
  */
-public final class TextViewPropertyLambda extends LambdaBase implements Transform2 {
+public final class TextViewPropertyLambda extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final TextViewWithStyle view;
     public final byte mode;
 

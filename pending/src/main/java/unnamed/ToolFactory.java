@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a tool for source, choosing its class by the type code fixed at construction.
  */
-public final class ToolFactory extends LambdaBase implements ResultProvider2 {
+public final class ToolFactory extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final byte type;
     public final ContentOwner source;
 

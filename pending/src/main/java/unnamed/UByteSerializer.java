@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 /**
  * Serializes UnsignedByte as an inline kotlin.UByte over the plain byte encoding. The raw bits
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UByteSerializer implements KSerializer {
 
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final InlineDescriptor descriptor = DebugLog.inlineDescriptor(ByteSerializer.INSTANCE, "kotlin.UByte");
+    public static final InlineClassDescriptor descriptor = DebugLog.inlineDescriptor(ByteSerializer.INSTANCE, "kotlin.UByte");
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -22,7 +23,7 @@ public final class UByteSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         byte data = ((UnsignedByte) obj).value;
-        InlineDescriptor desc = descriptor;
+        InlineClassDescriptor desc = descriptor;
         encoder.encodeInline(desc).encodeByte(data);
         
     }

@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
  * Single callback whose behaviour is picked by kind. target, extra and data carry that kind's
  * arguments, and each constructor fills the slots in its own order.
  */
-public final class ViewBindingAction extends LambdaBase implements Transform2 {
+public final class ViewBindingAction extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte kind;
     public final Object target;
     public final Object extra;

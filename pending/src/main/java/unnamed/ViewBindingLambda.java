@@ -18,7 +18,7 @@ import org.json.JSONArray;
  * One-argument callback whose behaviour is picked by mode. The four Object fields mean different
  * things in each mode, so the casts in invoke must match what the constructor was given.
  */
-public final class ViewBindingLambda extends LambdaBase implements Transform2 {
+public final class ViewBindingLambda extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;
     public final Object target;
     public final Object context;

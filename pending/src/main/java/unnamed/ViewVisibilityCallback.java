@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * Type 0 handles a view being removed. Any other type re-checks whether the view is fully on
  * screen.
  */
-public final class ViewVisibilityCallback extends LambdaBase implements BinaryOperation {
+public final class ViewVisibilityCallback extends kotlin.jvm.internal.Lambda implements BinaryOperation {
    public final byte type;
    public final VisibilityTracker owner;
    public final FocusTarget data;

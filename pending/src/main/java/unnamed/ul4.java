@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ul4 implements wm4 {
 	public static final ul4 INSTANCE;
 
@@ -12,7 +15,7 @@ public final class ul4 implements wm4 {
 	}
 
 	@Override
-	public Object deserialize(l41 decoder) {
+	public Object deserialize(Decoder decoder) {
 		// Only primitive elements are accepted; objects or arrays throw with position -1 and the
 		// element's text in the message.
 		JsonNode element = FieldMath.requireJsonDecoder(decoder).readElement();
@@ -31,7 +34,7 @@ public final class ul4 implements wm4 {
 	}
 
 	@Override
-	public void serialize(t93 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		NullableJsonValue primitive = (NullableJsonValue) value;
 		FieldMath.requireJsonEncoder(encoder);
 		// The null singleton has its own serializer; any other primitive must be a TextPrimitive

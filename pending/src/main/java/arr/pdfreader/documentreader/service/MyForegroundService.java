@@ -21,7 +21,7 @@ import unnamed.DelegatingSupplier;
 import unnamed.ForegroundCompat;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaChangeObserver;
 import unnamed.NotificationHelper;
 import unnamed.ServiceBinder;
@@ -48,7 +48,7 @@ public final class MyForegroundService extends Service {
     public MyForegroundService() {
         super();
         DelegatingSupplier initializer = new DelegatingSupplier(this, (byte) 25);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Built lazily in synchronized mode, so the first thread to call getValue creates the
         // single checker and every later caller gets that same one.
         this.permissionCheck = LazyFactory.create(mode, initializer);

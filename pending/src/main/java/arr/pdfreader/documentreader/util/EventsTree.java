@@ -15,7 +15,7 @@ import unnamed.KoinApplicationHolder;
 import unnamed.KoinAware;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LogEventCall;
 import unnamed.LogTree;
 import unnamed.ReaderHelper;
@@ -32,7 +32,7 @@ public final class EventsTree extends LogTree implements KoinAware {
 
     public EventsTree() {
         DelegatingSupplier initializer = new DelegatingSupplier(this, (byte) 15);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.mAnalytics$delegate = LazyFactory.create(mode, initializer);
         // Reading the delegate here resolves the lazy analytics instance during construction, not
         // on the first log.

@@ -28,7 +28,7 @@ import unnamed.ResultLauncher;
 import unnamed.StateHolder;
 import unnamed.AppUtils;
 import unnamed.SlideThumbBinding;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaSelection;
 import unnamed.v49;
 import unnamed.AppUtils3;
@@ -49,7 +49,7 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     public int flashMode;
     public int thumbnailCount;
     public MediaSelection cameraSettings;
-    public final LazyHolder lazyHelper = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 2));
+    public final LazyHolder lazyHelper = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 2));
     public final ArrayList pictureList = new ArrayList<>();
     public final ResultLauncher galleryLauncher = registerForActivityResult(new PermissionRequestContract((byte) 2), new Logger2((byte) 14));
     public final BackPressHandler backCallback = new BackPressHandler(this, (byte) 2);

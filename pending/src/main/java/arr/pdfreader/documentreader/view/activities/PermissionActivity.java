@@ -23,7 +23,7 @@ import unnamed.DivAdUtils;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OpsManagerActivity;
 import unnamed.PermissionClickListener;
 import unnamed.PermissionTextBinding;
@@ -39,7 +39,7 @@ public final class PermissionActivity extends OpsManagerActivity {
 
     public int permissionState;
     public final LazyHolder preferencesLazy = LazyFactory.lazy(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new DispatchingLambda(this, (byte) 1));
     /**
      * Returned to the base class through getAnalyticsPrefix and getFollowUpEvent.

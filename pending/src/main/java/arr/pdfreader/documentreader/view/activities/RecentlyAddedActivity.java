@@ -25,7 +25,7 @@ import unnamed.ErrorReporter;
 import unnamed.GradientHolderDrawable;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListFactory;
 import unnamed.OpsManagerActivity;
 import unnamed.RecentlyAddedBinding;
@@ -53,7 +53,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
         // Both lazies capture this in the constructor, and their values are produced only on first
         // use.
         this.preferencesLazy = LazyFactory.lazy(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new DispatchingLambda(this, (byte) 7));
         this.sortModeLazy = new ByteBufferPool(
             new SwitchTask(this, (byte) 15));

@@ -41,7 +41,7 @@ import unnamed.ResultLauncher;
 import unnamed.StateHolder;
 import unnamed.FieldMath;
 import unnamed.Pair2;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Analytics;
 import unnamed.TagStore;
 import unnamed.CoroutineLauncher2;
@@ -63,7 +63,7 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */
     public final LazyHolder viewModelLazy = LazyFactory.lazy(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             new DispatchingLambda(this, (byte) 18));
     public SplashController launcher;
     public boolean pendingFlag;

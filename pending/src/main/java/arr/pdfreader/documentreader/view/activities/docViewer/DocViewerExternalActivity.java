@@ -33,7 +33,7 @@ import unnamed.FileTypes;
 import unnamed.FormatRegistry;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ProgressCallback;
 import unnamed.ReaderHelper;
 import unnamed.ReaderIntentHelper;
@@ -58,7 +58,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
 
     public DocViewerExternalActivity() {
         DelegatingSupplier supplier = new DelegatingSupplier(this, (byte) 13);
-        this.lazyState = LazyFactory.lazy(LazyMode.NONE, supplier);
+        this.lazyState = LazyFactory.lazy(LazyThreadSafetyMode.NONE, supplier);
         this.splashHelper = new SplashScreenController(this);
     }
 

@@ -50,7 +50,7 @@ import unnamed.HtmlViewerUpdater
 import unnamed.LambdaContinuation
 import unnamed.LazyFactory
 import unnamed.LazyHolder
-import unnamed.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.LifecycleScopes
 import unnamed.LocalAssetWebViewClient
 import unnamed.OpsManagerActivity

@@ -97,7 +97,7 @@ import unnamed.LanguageCatalog;
 import unnamed.LayoutChangeRelay;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MainBinding;
 import unnamed.MainClickHandler;
 import unnamed.MainExecutors;
@@ -145,7 +145,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
     public static final List tabTitles = CollectionUtils2.P(new String[]{"Home", "Recent", "Favorite", "Tools"});
     public static boolean needsRestart = false;
-    public final LazyHolder viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 23));
+    public final LazyHolder viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 23));
     public final LazyHolder watcherLazy = ResourceUtils.inject(DocumentViewerState.class);
     public final ResultLauncher storagePermissionLauncher2;
     public final ByteBufferPool permissionFlow;

@@ -30,7 +30,7 @@ import unnamed.FileTypes;
 import unnamed.LaunchSource;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingToggle;
 import unnamed.PdfAnnotationController;
 import unnamed.PdfViewHolder;
@@ -52,7 +52,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
 
     public PdfViewerExternalActivity() {
         DispatchingLambda dispatch = new DispatchingLambda(this, (byte) 0);
-        this.lazyState = LazyFactory.lazy(LazyMode.NONE, dispatch);
+        this.lazyState = LazyFactory.lazy(LazyThreadSafetyMode.NONE, dispatch);
         this.splashController = new SplashScreenController(this);
     }
 

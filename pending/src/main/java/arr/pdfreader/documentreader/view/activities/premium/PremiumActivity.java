@@ -36,7 +36,7 @@ import unnamed.DocsAdapter;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.NetworkChecker;
 import unnamed.PremiumClickListener;
@@ -58,7 +58,7 @@ import unnamed.DelayedRunnable;
 
 public final class PremiumActivity extends OpsManagerActivity implements BillingListener {
     public static final int INITIAL_VALUE = 0;
-    public final LazyHolder bindingLazy = LazyFactory.create(LazyMode.NONE, new DispatchingLambda(this,(byte)4));
+    public final LazyHolder bindingLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchingLambda(this,(byte)4));
     public NetworkBroadcastReceiver networkReceiver;
     public boolean receiverRegistered;
     public AdBillingListener billingManager;

@@ -35,7 +35,7 @@ import unnamed.ErrorReporter;
 import unnamed.LayoutBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingDialog;
@@ -94,7 +94,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
      */
     public ScanPagesActivity() {
         DispatchingLambda initializer = new DispatchingLambda(this, (byte) 12);
-        this.lazyDelegate = LazyFactory.lazy(LazyMode.NONE, initializer);
+        this.lazyDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, initializer);
         ScanPagesTask prefsInitializer = new ScanPagesTask(this, (byte) 0);
         this.prefsLazy = new LazyValue(prefsInitializer);
         this.pageAdapter = new MultiTypeAdapter(this, (byte) 4);

@@ -24,7 +24,7 @@ import unnamed.ErrorReporter;
 import unnamed.FailureCallback;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadDocumentCoroutine;
 import unnamed.PageBinding;
 import unnamed.PdfTaskCoroutine;
@@ -46,7 +46,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
 
 
    public CompressPdfActivity() {
-      viewModel = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 4));
+      viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 4));
    }
 
    @Override

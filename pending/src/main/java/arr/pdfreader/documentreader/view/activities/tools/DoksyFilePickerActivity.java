@@ -50,7 +50,7 @@ import unnamed.FilePickerSupplier;
 import unnamed.JobHandle;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PdfToolType;
 import unnamed.PdfToolTypeSwitchMap;
 import unnamed.CoroutineLauncher2;
@@ -87,7 +87,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
 
 
    public DoksyFilePickerActivity() {
-      viewModel = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 14));
+      viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 14));
       selectMode = new StateHolder(new FilePickerSupplier(this, (byte) 0));
       showFlag = new StateHolder(new FilePickerSupplier(this, (byte) 1));
       action = new StateHolder(new FilePickerSupplier(this, (byte) 2));

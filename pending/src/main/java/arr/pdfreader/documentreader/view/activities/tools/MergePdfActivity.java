@@ -28,7 +28,7 @@ import unnamed.EmptyList;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MergeActivityBinding;
 import unnamed.MergeClickListener;
 import unnamed.MergeItemCallback;
@@ -49,7 +49,7 @@ import unnamed.CollectionSizes;
 public final class MergePdfActivity extends OpsManagerActivity {
     public static final int STABLE = 0;
 
-    public final LazyHolder binding2 = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 24));
+    public final LazyHolder binding2 = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 24));
     public DoksyListAdapter adapter;
     public boolean started;
     public boolean processing;

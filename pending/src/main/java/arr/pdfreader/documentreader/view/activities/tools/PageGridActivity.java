@@ -32,7 +32,7 @@ import unnamed.StateHolder;
 import unnamed.ActionHandler3;
 import unnamed.PageGridAdapter;
 import unnamed.ByteBufferPool;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PageBinding;
 import unnamed.ArgChecks;
 import unnamed.DelegatingSupplier;
@@ -56,7 +56,7 @@ public final class PageGridActivity extends OpsManagerActivity {
      */
     public final ByteBufferPool watermarkLazy = new ByteBufferPool(new PageGridCallback(this, (byte) 0));
 
-    public final LazyHolder binding3 = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 27));
+    public final LazyHolder binding3 = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 27));
     /**
      * Insertion order is kept and a page can be added only once, so the set's size can be compared
      * directly with pageCount.

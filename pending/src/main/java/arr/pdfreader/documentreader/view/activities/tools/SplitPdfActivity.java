@@ -36,7 +36,7 @@ import unnamed.SwitchTask;
 import unnamed.PdfToolType;
 import unnamed.CoroutineLauncher2;
 import unnamed.PageBinding;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewBinding;
 import unnamed.ViewLookup;
 import unnamed.OpsManagerActivity;
@@ -47,7 +47,7 @@ import unnamed.OpsManagerActivity;
  */
 public final class SplitPdfActivity extends OpsManagerActivity {
     public static final int STABLE = 0;
-    public final LazyHolder binding4 = LazyFactory.lazy(LazyMode.NONE, new DispatchingLambda(this, (byte) 19));
+    public final LazyHolder binding4 = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DispatchingLambda(this, (byte) 19));
     public String pdfPath;
     public DocModel document;
     /**

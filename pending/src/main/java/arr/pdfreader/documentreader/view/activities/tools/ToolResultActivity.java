@@ -47,7 +47,7 @@ import unnamed.ErrorReporter;
 import unnamed.GlideRequest;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReceiverFunction;
 import unnamed.ResultCallback;
 import unnamed.ResultClickListener;
@@ -74,7 +74,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
      */
     public final LazyHolder launcher =
             LazyFactory.create(
-                    LazyMode.NONE,
+                    LazyThreadSafetyMode.NONE,
                     new DispatchingLambda(this, (byte) 24));
     /**
      * getMode casts this value to String. Every layout choice in setupPrimary and

@@ -33,7 +33,7 @@ import unnamed.FileTypeFilters;
 import unnamed.IntegerProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PermissionChecker;
 import unnamed.StateHolder;
 import unnamed.TabBarBinding;
@@ -63,7 +63,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
         var delegatingSupplier = new DelegatingSupplier(this, (byte) 1);
         var dispatchingLambda2 = new DispatchingLambda2(this, delegatingSupplier, (byte) 2);
 
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is built on the first getViewModel call, not when the fragment is
         // constructed.
         viewModel = LazyFactory.create(mode, dispatchingLambda2);

@@ -53,7 +53,7 @@ import unnamed.IntegerProvider;
 import unnamed.ItemToolBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OthersCategory;
 import unnamed.PermissionChecker;
 import unnamed.ReaderHelper;
@@ -92,7 +92,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         var supplier = new DelegatingSupplier(this, (byte) 18);
         var dispatchingLambda2 = new DispatchingLambda2(this, supplier, (byte) 10);
 
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is built on the first getViewModel call, not when the fragment is
         // constructed.
         viewModel = LazyFactory.create(mode, dispatchingLambda2);

@@ -29,7 +29,7 @@ import unnamed.FileTypeFilters;
 import unnamed.IntegerProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PermissionChecker;
 import unnamed.RecentTabClickListener;
 import unnamed.RecentTabFragmentBindingFactory;
@@ -64,7 +64,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
 
         var dispatchingLambda2 = new DispatchingLambda2(this, observer, (byte) 13);
 
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is built on the first getViewModel call, not when the fragment is
         // constructed.
         viewModel = LazyFactory.create(mode, dispatchingLambda2);

@@ -57,7 +57,7 @@ import unnamed.IntroNavigator;
 import unnamed.LayoutChangeListener;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.MatchGroupValues;
 import unnamed.NetworkChecker;
@@ -112,7 +112,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
 
     public HomePaywallActivity() {
         StateHolder stateHolder = new StateHolder(this, (byte) 17);
-        subscriptionManager = LazyFactory.lazy(LazyMode.NONE, stateHolder);
+        subscriptionManager = LazyFactory.lazy(LazyThreadSafetyMode.NONE, stateHolder);
         networkChecker = ResourceUtils.lazySynchronized(NetworkChecker.class);
         HomePaywallConfigSupplier entrySourceResolver = new HomePaywallConfigSupplier(this, (byte) 0);
         entrySourceDelegate = new ByteBufferPool(entrySourceResolver);

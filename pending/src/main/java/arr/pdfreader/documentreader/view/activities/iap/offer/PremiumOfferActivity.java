@@ -36,7 +36,7 @@ import unnamed.DispatchingSupplier;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.MatchHolder;
 import unnamed.MultiTaskRunnable2;
@@ -80,7 +80,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
 
     public PremiumOfferActivity() {
         DispatchingLambda initializer = new DispatchingLambda(this, (byte) 5);
-        lazyState = LazyFactory.lazy(LazyMode.NONE, initializer);
+        lazyState = LazyFactory.lazy(LazyThreadSafetyMode.NONE, initializer);
         connectivityChecker = ResourceUtils.lazySynchronized(NetworkChecker.class);
         DispatchingSupplier configSupplier = new DispatchingSupplier((byte) 26);
         remoteConfig = new ByteBufferPool(configSupplier);

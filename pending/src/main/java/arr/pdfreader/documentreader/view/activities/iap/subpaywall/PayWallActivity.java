@@ -62,7 +62,7 @@ import unnamed.IterableUtils;
 import unnamed.LayoutBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.MultiTypeDelegate;
 import unnamed.NetworkChecker;
@@ -132,7 +132,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     public final PayWallTask timeoutRunnable;
 
     public PayWallActivity() {
-        this.premiumChecker = LazyFactory.lazy(LazyMode.NONE, new DelegatingSupplier(this, (byte) 28));
+        this.premiumChecker = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 28));
         this.networkMonitor = ResourceUtils.lazySynchronized(NetworkChecker.class);
 
         this.backCallback = new BackPressHandler(this, (byte) 14);

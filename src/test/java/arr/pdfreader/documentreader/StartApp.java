@@ -1,0 +1,217 @@
+package arr.pdfreader.documentreader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as Android would: Robolectric creates the manifest's application class, then the
+ * launcher activity, and each activity the app itself starts is created in turn. Steps come from
+ * the system property {@code steps} (separated by ';'):
+ * <ul>
+ *   <li>{@code open:PATH} opens a file with a VIEW intent, as a file manager does;</li>
+ *   <li>{@code activity:CLASS[,key=value...]} starts an activity with string extras;</li>
+ *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text;</li>
+ *   <li>{@code type:ID_NAME=TEXT} types text into a view;</li>
+ *   <li>{@code back} presses back.</li>
+ * </ul>
+ * After each step the screen is printed (activity, then each visible view: id, class, text) and
+ * drawn to target/screens/NN.png. Run through the {@code start} script at the project's root.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("== application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
+            launch.setComponent(new ComponentName(app, info.activityInfo.name));
+        }
+        startAndFollow(launch);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("== step: " + step);
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "open": {
+                    File file = new File(arg).getAbsoluteFile();
+                    String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+                    String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+                    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime)
+                            .setPackage(app.getPackageName());
+                    ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);
+                    if (info == null) throw new IllegalStateException("no activity opens " + mime);
+                    view.setComponent(new ComponentName(app, info.activityInfo.name));
+                    startAndFollow(view);
+                    break;
+                }
+                case "activity": {
+                    String[] parts = arg.split(",");
+                    Intent intent = new Intent().setComponent(new ComponentName(app, parts[0]));
+                    for (int i = 1; i < parts.length; i++) {
+                        String[] kv = parts[i].split("=", 2);
+                        intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                    }
+                    startAndFollow(intent);
+                    break;
+                }
+                case "click": {
+                    View target = find(top().getWindow().getDecorView(), arg);
+                    if (target == null) throw new IllegalStateException("no visible view " + arg);
+                    target.performClick();
+                    settleAndFollow();
+                    break;
+                }
+                case "type": {
+                    String[] kv = arg.split("=", 2);
+                    View target = find(top().getWindow().getDecorView(), kv[0]);
+                    if (!(target instanceof EditText)) throw new IllegalStateException("no text field " + kv[0]);
+                    ((EditText) target).setText(kv.length > 1 ? kv[1] : "");
+                    settleAndFollow();
+                    break;
+                }
+                case "back":
+                    top().getOnBackPressedDispatcher().onBackPressed();
+                    settleAndFollow();
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step " + step);
+            }
+        }
+    }
+
+    private Activity top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        throw new IllegalStateException("no activity is open");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startAndFollow(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        controller.setup();
+        settleAndFollow();
+    }
+
+    /** Runs what the main looper has queued, then creates the activities the app started. */
+    private void settleAndFollow() throws Exception {
+        for (int guard = 0; guard < 20; guard++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : new ArrayList<>(controllers)) {
+                Intent started = shadowOf(c.get()).getNextStartedActivity();
+                if (started != null) next = started;
+            }
+            if (next == null) {
+                Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+                if (started != null) next = started;
+            }
+            if (next == null || next.getComponent() == null) break;
+            print(top());
+            System.out.println("== the app starts " + next.getComponent().getClassName());
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
+            controllers.add(controller);
+            controller.setup();
+        }
+        print(top());
+    }
+
+    private static View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + v.getId();
+        }
+    }
+
+    private void print(Activity activity) {
+        System.out.println("== screen: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        printTree(root, 1);
+        try {
+            int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            File png = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   (drawn to " + png.getPath() + ")");
+        } catch (Throwable t) {
+            System.out.println("   (not drawn: " + t + ")");
+        }
+    }
+
+    private static void printTree(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            System.out.println("   ".repeat(depth) + (id.isEmpty() ? "-" : id) + "  " + v.getClass().getSimpleName() + text);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printTree(g.getChildAt(i), depth + 1);
+        }
+    }
+}

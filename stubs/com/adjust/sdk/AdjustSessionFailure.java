@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK's com.adjust.sdk.AdjustSessionFailure (the SDK copy bundled in
+// unnamed/ calls it). Attribution is a no-op here: nothing is tracked or sent.
+package com.adjust.sdk;
+
+public final class AdjustSessionFailure {
+}
