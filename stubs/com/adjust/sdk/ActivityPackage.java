@@ -3,4 +3,6 @@
 package com.adjust.sdk;
 
 public final class ActivityPackage {
+    private OnPurchaseVerificationFinishedListener purchaseVerificationCallback;
+    public OnPurchaseVerificationFinishedListener getPurchaseVerificationCallback() { return purchaseVerificationCallback; }
 }

@@ -3,4 +3,7 @@
 package com.adjust.sdk;
 
 public final class AttributionHandler {
+    public java.lang.ref.WeakReference activityHandlerWeakRef = new java.lang.ref.WeakReference<>(null);
+    public void checkSdkClickResponseI(IActivityHandler handler, SdkClickResponseData data) {}
+    public void checkAttributionResponseI(IActivityHandler handler, AttributionResponseData data) {}
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface IActivityHandler {
+    void gotOptOutResponse();
 }

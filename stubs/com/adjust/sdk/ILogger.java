@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface ILogger {
+    void verbose(String message, Object... parameters);
 }

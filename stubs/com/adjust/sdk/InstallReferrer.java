@@ -3,4 +3,7 @@
 package com.adjust.sdk;
 
 public final class InstallReferrer {
+    public InstallReferrerReadListener referrerCallback;
+    public void startConnection() {}
+    public void invokeI(Object proxy, java.lang.reflect.Method method, Object[] args) {}
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface InstallReferrerReadListener {
+    void onFail(String message);
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnAdidReadListener {
+    void onAdidRead(String adid);
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnAttributionReadListener {
+    void onAttributionRead(AdjustAttribution attribution);
 }

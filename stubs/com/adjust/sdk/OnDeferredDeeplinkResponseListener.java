@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnDeferredDeeplinkResponseListener {
+    boolean launchReceivedDeeplink(android.net.Uri deeplink);
 }

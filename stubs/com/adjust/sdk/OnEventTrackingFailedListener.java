@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnEventTrackingFailedListener {
+    void onEventTrackingFailed(AdjustEventFailure eventFailure);
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnEventTrackingSucceededListener {
+    void onEventTrackingSucceeded(AdjustEventSuccess eventSuccess);
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnGoogleAdIdReadListener {
+    void onGoogleAdIdRead(String googleAdId);
 }

@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnIsEnabledListener {
+    void onIsEnabledRead(boolean isEnabled);
 }

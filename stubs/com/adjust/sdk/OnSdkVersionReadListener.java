@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnSdkVersionReadListener {
+    void onSdkVersionRead(String sdkVersion);
 }

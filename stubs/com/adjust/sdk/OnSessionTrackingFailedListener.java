@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public interface OnSessionTrackingFailedListener {
+    void onSessionTrackingFailed(AdjustSessionFailure sessionFailure);
 }

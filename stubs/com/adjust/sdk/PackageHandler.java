@@ -3,4 +3,11 @@
 package com.adjust.sdk;
 
 public final class PackageHandler {
+    public ILogger logger = (message, parameters) -> { };
+    public final java.util.concurrent.atomic.AtomicBoolean isSending = new java.util.concurrent.atomic.AtomicBoolean();
+    public void initI() {}
+    public void sendFirstI() {}
+    public void sendFirstPackage() {}
+    public void flushI() {}
+    public void sendNextI(Long continueIn) {}
 }

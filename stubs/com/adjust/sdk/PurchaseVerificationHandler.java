@@ -3,4 +3,6 @@
 package com.adjust.sdk;
 
 public final class PurchaseVerificationHandler {
+    public void sendNextPurchaseVerificationPackageI() {}
+    public void sendPurchaseVerificationPackageI(ActivityPackage activityPackage) {}
 }

@@ -3,4 +3,7 @@
 package com.adjust.sdk;
 
 public class ResponseData {
+    public TrackingState trackingState;
+    public Long continueIn;
+    public ActivityPackage activityPackage;
 }

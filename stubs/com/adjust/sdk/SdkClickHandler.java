@@ -3,4 +3,6 @@
 package com.adjust.sdk;
 
 public final class SdkClickHandler {
+    public void sendNextSdkClickI() {}
+    public void sendSdkClickI(ActivityPackage activityPackage) {}
 }

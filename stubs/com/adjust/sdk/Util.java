@@ -3,4 +3,5 @@
 package com.adjust.sdk;
 
 public final class Util {
+    public static String formatString(String format, Object... args) { return String.format(java.util.Locale.US, format, args); }
 }

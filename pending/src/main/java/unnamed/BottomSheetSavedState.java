@@ -9,8 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Carries bottom sheet settings across view state save and restore.
  */
-public final class BottomSheetSavedState extends SavedStateBase {
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new SavedStateCreator((byte) 1);
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new StateCreator((byte) 1);
     public final boolean extraFlag;
     public final boolean fitToContents;
     public final boolean hideable;
@@ -62,10 +62,10 @@ public final class BottomSheetSavedState extends SavedStateBase {
     public BottomSheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         // Starts from EMPTY_STATE, so no parent view state is carried.
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.L;
-        this.state = bottomSheetBehavior.e;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.extraFlag = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.state = bottomSheetBehavior.getState();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.extraFlag = bottomSheetBehavior.getSkipCollapsed();
     }
 }

@@ -17,7 +17,7 @@ public final class ConsentFlags {
 
     static {
 
-        Uri CONTENT_URI = PhenotypeFlagFactory.contentUriFor("com.google.android.gms.measurement");
+        Uri CONTENT_URI = PhenotypeFlagFactory.contentUri("com.google.android.gms.measurement");
 
         FlagFactory builder = new FlagFactory(CONTENT_URI, "", "", true, true);
 

@@ -34,7 +34,7 @@ public class CursorLoadHandler extends Handler {
                 super.handleMessage(message);
                 break;
             case 0: {
-                TaskResult result = (TaskResult) message.obj;
+                LoadTask.Result result = (LoadTask.Result) message.obj;
                 int what = message.what;
                 if (what != 1) {
                     if (what != 2) {

@@ -56,7 +56,7 @@ public abstract class DocumentTextExtractor {
         while(it.hasNext()) {
             PatternMatch match = (PatternMatch) it.next();
             String content = (String) ((MatchGroupList) match.getGroups()).get(1);
-            rawText.append(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(content, "", "<", false), "", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&#10;", " ", false), "", "&", false));
+            rawText.append(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(StringHelper.replace(content, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&#10;", " ", false), "&amp;", "&", false));
             rawText.append(' ');
         }
 

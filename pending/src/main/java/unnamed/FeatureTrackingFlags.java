@@ -7,9 +7,9 @@ public final class FeatureTrackingFlags {
 
   static {
     // The true passed to withBoolean is this flag's default value.
-    Uri uri = PhenotypeFlagFactory.uriFor("com.google.android.gms.measurement");
+    Uri uri = PhenotypeFlagFactory.contentUri("com.google.android.gms.measurement");
     featureTracking =
-        new FlagBuilder(uri, "", "", true, true)
-            .withBoolean("measurement.gmscore_feature_tracking", true);
+        new FlagFactory(uri, "", "", true, true)
+            .createFlag("measurement.gmscore_feature_tracking", true);
   }
 }

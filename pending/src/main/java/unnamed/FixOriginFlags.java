@@ -3,7 +3,7 @@ package unnamed;
 public final class FixOriginFlags {
 
     static {
-        ConnectivityMonitor factory = new ConnectivityMonitor(PhenotypeFlagFactory.contentUri("com.google.android.gms.measurement"), "", "", true, true);
+        FlagFactory factory = new FlagFactory(PhenotypeFlagFactory.contentUri("com.google.android.gms.measurement"), "", "", true, true);
         fixOriginFlag = factory.createFlag("measurement.fix_origin_in_upload_utils.service", true);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class FullSpanItem implements Parcelable {
-    public static final Parcelable.Creator<FullSpanItem> CREATOR = new SwitchingCreator((byte) 23);
+    public static final Parcelable.Creator<FullSpanItem> CREATOR = new StateCreator((byte) 23);
     public int gapDir;
     public boolean hasUnwantedGapAfter;
     public int[] gapPerSpan;

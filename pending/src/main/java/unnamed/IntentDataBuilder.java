@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import android.os.Bundle;
  */
 public interface IntentDataBuilder {
 
-    kt0 build();
+    ContentInfoCompat build();
 
     void setData(Uri uri);
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedStateWithFlags extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class SavedStateWithFlags extends AbsSavedState {
 
     public int selectedPosition;
     public boolean expanded;
@@ -37,6 +39,6 @@ public final class SavedStateWithFlags extends SavedStateBase {
     }
 
     static {
-        CREATOR = new SavedStateCreator((byte) 12);
+        CREATOR = new StateCreator((byte) 12);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;

@@ -10,12 +10,12 @@ public final class SessionStitchingFlags {
     public static final BooleanFlag sessionStitchingFlag;
 
     static {
-        Uri forPackage = PhenotypeFlagFactory.forPackage("com.google.android.gms.measurement");
-        PhenotypeFlagBuilder phenotypeFlagBuilder = new PhenotypeFlagBuilder(forPackage, "", "", true, true);
-        phenotypeFlagBuilder.booleanFlag("measurement.collection.enable_session_stitching_token.client.dev", true);
-        phenotypeFlagBuilder.booleanFlag("measurement.collection.enable_session_stitching_token.first_open_fix", true);
+        Uri forPackage = PhenotypeFlagFactory.contentUri("com.google.android.gms.measurement");
+        FlagFactory phenotypeFlagBuilder = new FlagFactory(forPackage, "", "", true, true);
+        phenotypeFlagBuilder.createFlag("measurement.collection.enable_session_stitching_token.client.dev", true);
+        phenotypeFlagBuilder.createFlag("measurement.collection.enable_session_stitching_token.first_open_fix", true);
         // Unlike the flags around it, this one is declared with false.
-        sessionStitchingFlag = phenotypeFlagBuilder.booleanFlag("measurement.session_stitching_token_enabled", false);
-        phenotypeFlagBuilder.booleanFlag("measurement.link_sst_to_sid", true);
+        sessionStitchingFlag = phenotypeFlagBuilder.createFlag("measurement.session_stitching_token_enabled", false);
+        phenotypeFlagBuilder.createFlag("measurement.link_sst_to_sid", true);
     }
 }

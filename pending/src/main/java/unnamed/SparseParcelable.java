@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
 import android.util.SparseArray;
 
-public final class SparseParcelable extends SavedStateBase {
+public final class SparseParcelable extends AbsSavedState {
    public static final Parcelable.Creator<SparseParcelable> CREATOR = new StateCreator((byte) 3);
    public SparseArray sparseParcelables;
 

@@ -3,4 +3,5 @@
 package com.adjust.sdk.scheduler;
 
 public abstract class AsyncTaskExecutor {
+    public void onPostExecute(Object result) {}
 }

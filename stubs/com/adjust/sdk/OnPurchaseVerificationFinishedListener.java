@@ -1,0 +1,7 @@
+// Stand-in for the Adjust SDK's com.adjust.sdk.OnPurchaseVerificationFinishedListener (the SDK
+// copy bundled in unnamed/ calls it). Attribution is a no-op here: nothing is tracked or sent.
+package com.adjust.sdk;
+
+public interface OnPurchaseVerificationFinishedListener {
+    void onVerificationFinished(AdjustPurchaseVerificationResult result);
+}
