@@ -5,7 +5,7 @@ public final class AutoSpacingAttributes extends ElementHandler2 {
     public ds spacingHelper;
 
     @Override
-    public final void g(String str, String value) {
+    public final void setAttribute(String str, String value) {
         str.getClass();
         // Only the eAsianEng and eAsianNum attributes are handled; all others are ignored.
         if (!str.equals("eAsianEng")) {
@@ -19,12 +19,12 @@ public final class AutoSpacingAttributes extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType h() {
+    public final ElementType getElementType() {
         return ElementType.AutoSpacing;
     }
 
     @Override
-    public final ContentHolder2 i() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

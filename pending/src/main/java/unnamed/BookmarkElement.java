@@ -7,7 +7,7 @@ public final class BookmarkElement extends ElementHandler2 {
     public BookmarkState bookmark;
 
     @Override
-    public final void onAttribute(String name, String value) {
+    public final void setAttribute(String name, String value) {
         name.getClass();
         if (!name.equals("name")) {
             return;
@@ -21,7 +21,7 @@ public final class BookmarkElement extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getContent() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

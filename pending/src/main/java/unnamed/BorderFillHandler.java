@@ -23,8 +23,8 @@ public final class BorderFillHandler extends ElementHandler2
 				// The fill-brush handler is pointed at the new node before dispatch, so the parsed
 				// attributes land in this node.
 				final TransformState child = new TransformState();
-				((FillBrushHandler)super.dispatcher.handlerFor(ElementType.FillBrush)).node = child;
-				super.dispatcher.startElement((String)null, (String)null, s, attributes);
+				((FillBrushHandler)super.parser.pushHandler(ElementType.FillBrush)).node = child;
+				super.parser.startElement((String)null, (String)null, s, attributes);
 				return child;
 			}
 			case "hh:topBorder": {
@@ -68,7 +68,7 @@ public final class BorderFillHandler extends ElementHandler2
 	 * Unknown names are ignored.
 	 */
 	@Override
-	public final void startChild(final String s, final Attributes attributes) {
+	public final void startElement(final String s, final Attributes attributes) {
 		s.getClass();
 		switch (s) {
 			case "hh:bottomBorder": {
@@ -82,8 +82,8 @@ public final class BorderFillHandler extends ElementHandler2
 				final GradientNode borderFill = this.borderFill;
 				borderFill.getClass();
 				borderFill.transform = new TransformState();
-				((FillBrushHandler)super.dispatcher.handlerFor(ElementType.FillBrush)).node = this.borderFill.transform;
-				super.dispatcher.startElement((String)null, (String)null, s, attributes);
+				((FillBrushHandler)super.parser.pushHandler(ElementType.FillBrush)).node = this.borderFill.transform;
+				super.parser.startElement((String)null, (String)null, s, attributes);
 				return;
 			}
 			case "hh:topBorder": {
@@ -217,7 +217,7 @@ public final class BorderFillHandler extends ElementHandler2
 	}
 	
 	@Override
-	public final ContentHolder2 getNode() {
+	public final ContentHolder2 getResult() {
 		return this.borderFill;
 	}
 	
@@ -226,12 +226,12 @@ public final class BorderFillHandler extends ElementHandler2
 	 * whatever node it holds. The same holds for parseSlash.
 	 */
 	public final void parseBorder(final HandleShape f, final String s, final Attributes attributes) {
-		((BorderHandler)super.dispatcher.handlerFor(ElementType.Border)).node = f;
-		super.dispatcher.startElement((String)null, (String)null, s, attributes);
+		((BorderHandler)super.parser.pushHandler(ElementType.Border)).node = f;
+		super.parser.startElement((String)null, (String)null, s, attributes);
 	}
 	
 	public final void parseSlash(final ByteFlagValue f, final String s, final Attributes attributes) {
-		((SlashHandler)super.dispatcher.handlerFor(ElementType.SlashCore)).node = f;
-		super.dispatcher.startElement((String)null, (String)null, s, attributes);
+		((SlashHandler)super.parser.pushHandler(ElementType.SlashCore)).node = f;
+		super.parser.startElement((String)null, (String)null, s, attributes);
 	}
 }

@@ -11,17 +11,17 @@ public final class BorderPropertyHandler extends PropertyHandler {
      * Underline settings carry no fill, so this always returns null.
      */
     @Override
-    public final ElementHost getFill() {
+    public final ElementHost getResult() {
         return null;
     }
 
     @Override
-    public final ElementType getUnderlineType() {
+    public final ElementType getElementType() {
         return ElementType.Underline;
     }
 
     @Override
-    public final void setProperty(String name, String value) {
+    public final void setAttribute(String name, String value) {
         String uc;
         // Stays 0 when value is null or matches no label.
         int found = 0;

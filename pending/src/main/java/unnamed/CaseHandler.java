@@ -11,7 +11,7 @@ public final class CaseHandler extends PropertyHandler {
     public ElementType childElementType;
 
     @Override
-    public final void startChild(String name, Attributes attr) {
+    public final void startElement(String name, Attributes attr) {
         DocumentParser parentContext = this.parser;
         ElementType childElementType = this.childElementType;
         PropertyHandler handler = this.parser.handlerFactory.create(childElementType);

@@ -9,12 +9,12 @@ public final class CellAddressHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementHost getHost() {
+    public final ElementHost getResult() {
         return null;
     }
 
     @Override
-    public final void setProperty(String str, String str2) {
+    public final void setAttribute(String str, String str2) {
         // Only "colAddr" and "rowAddr" are recognized; other names are ignored. addresses must be
         // set before either arrives.
         if (!str.equals("colAddr")) {

@@ -10,7 +10,7 @@ public final class CellZoneHandler extends PropertyHandler {
     public ItemList2 cellZoneList;
 
     @Override
-    public final void handleChild(String path, Attributes attributes) {
+    public final void startElement(String path, Attributes attributes) {
         if (!path.equals("hp:cellzone")) {
             return;
         }
@@ -20,7 +20,7 @@ public final class CellZoneHandler extends PropertyHandler {
     }
 
     @Override
-    public final CopyableBase2 getChild(String path, Attributes attributes) {
+    public final CopyableBase2 createChild(String path, Attributes attributes) {
         if (!path.equals("hp:cellzone")) {
             return null;
         }
@@ -37,7 +37,7 @@ public final class CellZoneHandler extends PropertyHandler {
     }
 
     @Override
-    public final ElementHost getParentHandler() {
+    public final ElementHost getResult() {
         return this.cellZoneList;
     }
 }

@@ -14,12 +14,12 @@ public final class CharPrAttrs extends ElementHandler2 {
    }
 
    @Override
-   public final ElementType getType() {
+   public final ElementType getElementType() {
       return ElementType.ComposeCharPr;
    }
 
    @Override
-   public final ContentHolder2 getChildren() {
+   public final ContentHolder2 getResult() {
       return null;
    }
 }

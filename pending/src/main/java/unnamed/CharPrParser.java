@@ -11,7 +11,7 @@ public final class CharPrParser extends ElementHandler2 {
    public CharPr charPr;
 
    @Override
-   public void applyAttribute(String name, String value) {
+   public void setAttribute(String name, String value) {
       // Unknown attribute names fall through to the empty default and are ignored. shadeColor and
       // borderFillIDRef are accepted but leave charPr unchanged.
       switch (name) {
@@ -102,12 +102,12 @@ public final class CharPrParser extends ElementHandler2 {
    }
 
    @Override
-   public ContentHolder2 getModel() {
+   public ContentHolder2 getResult() {
       return this.charPr;
    }
 
    @Override
-   public ElementType getType() {
+   public ElementType getElementType() {
       return ElementType.CharPr;
    }
 
@@ -118,8 +118,8 @@ public final class CharPrParser extends ElementHandler2 {
             // The target must be handed to the shared reader before the start event is forwarded.
             // Otherwise the reader fills whatever set it was pointed at last.
             LanguageSet fontRef = new LanguageSet(63);
-            ((StringValuesReader)this.registry.get(ElementType.StringValuesByLanguageReader)).values = fontRef;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StringValuesReader)this.parser.pushHandler(ElementType.StringValuesByLanguageReader)).values = fontRef;
+            this.parser.startElement(null, null, localName, attrs);
             return fontRef;
          case "hh:ratio":
             LanguageSet ratio = new LanguageSet(64);
@@ -141,47 +141,47 @@ public final class CharPrParser extends ElementHandler2 {
             // startFlag receives only the name and the attributes, not the object built here. The
             // same holds for bold, emboss, engrave and the script flags.
             ByteFlagValue italic = new ByteFlagValue(69, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return italic;
          case "hh:bold":
             ByteFlagValue bold = new ByteFlagValue(68, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return bold;
          case "hh:underline":
             UnderlineProps underline = new UnderlineProps();
-            ((BorderPropertyHandler)this.registry.get(ElementType.Underline)).underline = underline;
-            this.registry.startElement(null, null, localName, attrs);
+            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).underline = underline;
+            this.parser.startElement(null, null, localName, attrs);
             return underline;
          case "hh:strikeout":
             StrikeoutProps strikeout = new StrikeoutProps();
-            ((StrikeoutHolder)this.registry.get(ElementType.Strikeout)).strikeout = strikeout;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StrikeoutHolder)this.parser.pushHandler(ElementType.Strikeout)).strikeout = strikeout;
+            this.parser.startElement(null, null, localName, attrs);
             return strikeout;
          case "hh:outline":
             OutlineProps outline = new OutlineProps();
-            ((StyleBorderProperty)this.registry.get(ElementType.Outline)).outline = outline;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).outline = outline;
+            this.parser.startElement(null, null, localName, attrs);
             return outline;
          case "hh:shadow":
             CopyableResult shadow = new CopyableResult();
-            ((ShadowHolder)this.registry.get(ElementType.CharShadow)).shadow = shadow;
-            this.registry.startElement(null, null, localName, attrs);
+            ((ShadowHolder)this.parser.pushHandler(ElementType.CharShadow)).shadow = shadow;
+            this.parser.startElement(null, null, localName, attrs);
             return shadow;
          case "hh:emboss":
             ByteFlagValue emboss = new ByteFlagValue(74, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return emboss;
          case "hh:engrave":
             ByteFlagValue engrave = new ByteFlagValue(75, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return engrave;
          case "hh:supscript":
             ByteFlagValue supscript = new ByteFlagValue(76, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return supscript;
          case "hh:subscript":
             ByteFlagValue subscript = new ByteFlagValue(77, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return subscript;
          default:
             return null;
@@ -196,8 +196,8 @@ public final class CharPrParser extends ElementHandler2 {
             // The reader is handed this.charPr.fontRef, which is the object just assigned, because
             // model and this.charPr are the same reference here.
             model.fontRef = new LanguageSet(63);
-            ((StringValuesReader)this.registry.get(ElementType.StringValuesByLanguageReader)).values = this.charPr.fontRef;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StringValuesReader)this.parser.pushHandler(ElementType.StringValuesByLanguageReader)).values = this.charPr.fontRef;
+            this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:ratio":
             model.ratio = new LanguageSet(64);
@@ -217,47 +217,47 @@ public final class CharPrParser extends ElementHandler2 {
             return;
          case "hh:italic":
             model.italic = new ByteFlagValue(69, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return;
          case "hh:bold":
             model.bold = new ByteFlagValue(68, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return;
          case "hh:underline":
             model.underline = new UnderlineProps();
-            ((BorderPropertyHandler)this.registry.get(ElementType.Underline)).underline = this.charPr.underline;
-            this.registry.startElement(null, null, localName, attrs);
+            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).underline = this.charPr.underline;
+            this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:strikeout":
             model.strikeout = new StrikeoutProps();
-            ((StrikeoutHolder)this.registry.get(ElementType.Strikeout)).strikeout = this.charPr.strikeout;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StrikeoutHolder)this.parser.pushHandler(ElementType.Strikeout)).strikeout = this.charPr.strikeout;
+            this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:outline":
             model.outline = new OutlineProps();
-            ((StyleBorderProperty)this.registry.get(ElementType.Outline)).outline = this.charPr.outline;
-            this.registry.startElement(null, null, localName, attrs);
+            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).outline = this.charPr.outline;
+            this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:shadow":
             model.shadow = new CopyableResult();
-            ((ShadowHolder)this.registry.get(ElementType.CharShadow)).shadow = this.charPr.shadow;
-            this.registry.startElement(null, null, localName, attrs);
+            ((ShadowHolder)this.parser.pushHandler(ElementType.CharShadow)).shadow = this.charPr.shadow;
+            this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:emboss":
             model.emboss = new ByteFlagValue(74, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return;
          case "hh:engrave":
             model.engrave = new ByteFlagValue(75, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return;
          case "hh:supscript":
             model.supscript = new ByteFlagValue(76, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
             return;
          case "hh:subscript":
             model.subscript = new ByteFlagValue(77, (byte)2);
-            this.registry.startFlag(localName, attrs);
+            this.parser.startFlag(localName, attrs);
       }
    }
 
@@ -266,7 +266,7 @@ public final class CharPrParser extends ElementHandler2 {
     * so it always fills the set of the most recently started element.
     */
    public final void startShortValue(LanguageSet values, String localName, Attributes attrs) {
-      ((LanguageTagReader)this.registry.get(ElementType.ShortValuesByLanguageReader)).values = values;
-      this.registry.startElement(null, null, localName, attrs);
+      ((LanguageTagReader)this.parser.pushHandler(ElementType.ShortValuesByLanguageReader)).values = values;
+      this.parser.startElement(null, null, localName, attrs);
    }
 }

@@ -7,7 +7,7 @@ public final class ColorEffectSetter extends ElementHandler2 {
     public CopyableValue effect;
 
     @Override
-    public final void setProperty(String name, String value) {
+    public final void setAttribute(String name, String value) {
         switch (name) {
             // The value is not checked here. Only a null effect fails, through getClass().
             case "value": {
@@ -131,12 +131,12 @@ public final class ColorEffectSetter extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getType() {
+    public final ElementType getElementType() {
         return ElementType.ColorEffect;
     }
 
     @Override
-    public final ContentHolder2 getDefaultValue() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

@@ -81,58 +81,58 @@ public final class ControlTagHandler extends ElementHandler2 {
             holder.getClass();
             HiddenComment hiddenComment = new HiddenComment();
             holder.children.add(hiddenComment);
-            ((HiddenCommentReader)this.parent.getReader(ElementType.HiddenComment)).hiddenComment = hiddenComment;
+            ((HiddenCommentReader)this.parser.pushHandler(ElementType.HiddenComment)).hiddenComment = hiddenComment;
             // Only the qualified name and the attributes are forwarded; the first two arguments
             // are always null.
-            this.parent.startElement(null, null, name, attributes);
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 1:
             holder = this.ctrlList;
             holder.getClass();
             FieldEnd fieldEnd = new FieldEnd();
             holder.children.add(fieldEnd);
-            ((FieldEndReader)this.parent.getReader(ElementType.FieldEnd)).fieldEnd = fieldEnd;
-            this.parent.startElement(null, null, name, attributes);
+            ((FieldEndReader)this.parser.pushHandler(ElementType.FieldEnd)).fieldEnd = fieldEnd;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 2:
             holder = this.ctrlList;
             holder.getClass();
             ColPr colPr = new ColPr();
             holder.children.add(colPr);
-            ((ColPrReader)this.parent.getReader(ElementType.ColPr)).colPr = colPr;
-            this.parent.startElement(null, null, name, attributes);
+            ((ColPrReader)this.parser.pushHandler(ElementType.ColPr)).colPr = colPr;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 3:
             holder = this.ctrlList;
             holder.getClass();
             FootNote footNote = new FootNote();
             holder.children.add(footNote);
-            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = footNote;
-            this.parent.startElement(null, null, name, attributes);
+            ((FootNoteEndNoteReader)this.parser.pushHandler(noteType)).footNoteEndNote = footNote;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 4:
             holder = this.ctrlList;
             holder.getClass();
             CopyableNode5 pageNumCtrl = new CopyableNode5();
             holder.children.add(pageNumCtrl);
-            ((PageNumCtrlReader)this.parent.getReader(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageNumCtrlReader)this.parser.pushHandler(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 5:
             holder = this.ctrlList;
             holder.getClass();
             CopyableState4 fieldBegin = new CopyableState4();
             holder.children.add(fieldBegin);
-            ((FieldBeginReader)this.parent.getReader(ElementType.FieldBegin)).fieldBegin = fieldBegin;
-            this.parent.startElement(null, null, name, attributes);
+            ((FieldBeginReader)this.parser.pushHandler(ElementType.FieldBegin)).fieldBegin = fieldBegin;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 6:
             holder = this.ctrlList;
             holder.getClass();
             PageHiding pageHiding = new PageHiding();
             holder.children.add(pageHiding);
-            ((PageHidingReader)this.parent.getReader(ElementType.PageHiding)).pageHiding = pageHiding;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageHidingReader)this.parser.pushHandler(ElementType.PageHiding)).pageHiding = pageHiding;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 7:
             holder = this.ctrlList;
@@ -141,64 +141,64 @@ public final class ControlTagHandler extends ElementHandler2 {
             // same footNoteEndNote field.
             CopyableNode2 endNote = new CopyableNode2();
             holder.children.add(endNote);
-            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = endNote;
-            this.parent.startElement(null, null, name, attributes);
+            ((FootNoteEndNoteReader)this.parser.pushHandler(noteType)).footNoteEndNote = endNote;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 8:
             holder = this.ctrlList;
             holder.getClass();
             Footer footer = new Footer();
             holder.children.add(footer);
-            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = footer;
-            this.parent.startElement(null, null, name, attributes);
+            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 9:
             holder = this.ctrlList;
             holder.getClass();
             Header header = new Header();
             holder.children.add(header);
-            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = header;
-            this.parent.startElement(null, null, name, attributes);
+            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 10:
             holder = this.ctrlList;
             holder.getClass();
             NewNum newNum = new NewNum();
             holder.children.add(newNum);
-            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = newNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((AutoNumNewNumReader)this.parser.pushHandler(numberType)).autoNumNewNum = newNum;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 11:
             holder = this.ctrlList;
             holder.getClass();
             Bookmark bookmark = new Bookmark();
             holder.children.add(bookmark);
-            ((BookmarkReader)this.parent.getReader(ElementType.Bookmark)).host = bookmark;
-            this.parent.startElement(null, null, name, attributes);
+            ((BookmarkReader)this.parser.pushHandler(ElementType.Bookmark)).host = bookmark;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 12:
             holder = this.ctrlList;
             holder.getClass();
             Indexmark indexmark = new Indexmark();
             holder.children.add(indexmark);
-            ((IndexmarkReader)this.parent.getReader(ElementType.Indexmark)).keyHandler = indexmark;
-            this.parent.startElement(null, null, name, attributes);
+            ((IndexmarkReader)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 13:
             holder = this.ctrlList;
             holder.getClass();
             CloneableNode4 pageNum = new CloneableNode4();
             holder.children.add(pageNum);
-            ((PageNumReader)this.parent.getReader(ElementType.PageNum)).pageNum = pageNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageNumReader)this.parser.pushHandler(ElementType.PageNum)).pageNum = pageNum;
+            this.parser.startElement(null, null, name, attributes);
             break;
          case 14:
             holder = this.ctrlList;
             holder.getClass();
             AutoNum autoNum = new AutoNum();
             holder.children.add(autoNum);
-            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = autoNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((AutoNumNewNumReader)this.parser.pushHandler(numberType)).autoNumNewNum = autoNum;
+            this.parser.startElement(null, null, name, attributes);
             break;
          default:
             break;
@@ -207,7 +207,7 @@ public final class ControlTagHandler extends ElementHandler2 {
    }
 
    @Override
-   public final CopyableBase2 createChildHandler(String name, Attributes attributes) {
+   public final CopyableBase2 createChild(String name, Attributes attributes) {
       byte index = -1;
       switch (name) {
          case "hp:hiddenComment":
@@ -265,78 +265,78 @@ public final class ControlTagHandler extends ElementHandler2 {
       switch (index) {
          case 0:
             HiddenComment hiddenComment = new HiddenComment();
-            ((HiddenCommentReader)this.parent.getReader(ElementType.HiddenComment)).hiddenComment = hiddenComment;
-            this.parent.startElement(null, null, name, attributes);
+            ((HiddenCommentReader)this.parser.pushHandler(ElementType.HiddenComment)).hiddenComment = hiddenComment;
+            this.parser.startElement(null, null, name, attributes);
             return hiddenComment;
          case 1:
             FieldEnd fieldEnd = new FieldEnd();
-            ((FieldEndReader)this.parent.getReader(ElementType.FieldEnd)).fieldEnd = fieldEnd;
-            this.parent.startElement(null, null, name, attributes);
+            ((FieldEndReader)this.parser.pushHandler(ElementType.FieldEnd)).fieldEnd = fieldEnd;
+            this.parser.startElement(null, null, name, attributes);
             return fieldEnd;
          case 2:
             ColPr colPr = new ColPr();
-            ((ColPrReader)this.parent.getReader(ElementType.ColPr)).colPr = colPr;
-            this.parent.startElement(null, null, name, attributes);
+            ((ColPrReader)this.parser.pushHandler(ElementType.ColPr)).colPr = colPr;
+            this.parser.startElement(null, null, name, attributes);
             return colPr;
          case 3:
             FootNote footNote = new FootNote();
-            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = footNote;
-            this.parent.startElement(null, null, name, attributes);
+            ((FootNoteEndNoteReader)this.parser.pushHandler(noteType)).footNoteEndNote = footNote;
+            this.parser.startElement(null, null, name, attributes);
             return footNote;
          case 4:
             CopyableNode5 pageNumCtrl = new CopyableNode5();
-            ((PageNumCtrlReader)this.parent.getReader(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageNumCtrlReader)this.parser.pushHandler(ElementType.PageNumCtrl)).pageNumCtrl = pageNumCtrl;
+            this.parser.startElement(null, null, name, attributes);
             return pageNumCtrl;
          case 5:
             CopyableState4 fieldBegin = new CopyableState4();
-            ((FieldBeginReader)this.parent.getReader(ElementType.FieldBegin)).fieldBegin = fieldBegin;
-            this.parent.startElement(null, null, name, attributes);
+            ((FieldBeginReader)this.parser.pushHandler(ElementType.FieldBegin)).fieldBegin = fieldBegin;
+            this.parser.startElement(null, null, name, attributes);
             return fieldBegin;
          case 6:
             PageHiding pageHiding = new PageHiding();
-            ((PageHidingReader)this.parent.getReader(ElementType.PageHiding)).pageHiding = pageHiding;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageHidingReader)this.parser.pushHandler(ElementType.PageHiding)).pageHiding = pageHiding;
+            this.parser.startElement(null, null, name, attributes);
             return pageHiding;
          case 7:
             CopyableNode2 endNote = new CopyableNode2();
-            ((FootNoteEndNoteReader)this.parent.getReader(noteType)).footNoteEndNote = endNote;
-            this.parent.startElement(null, null, name, attributes);
+            ((FootNoteEndNoteReader)this.parser.pushHandler(noteType)).footNoteEndNote = endNote;
+            this.parser.startElement(null, null, name, attributes);
             return endNote;
          case 8:
             Footer footer = new Footer();
-            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = footer;
-            this.parent.startElement(null, null, name, attributes);
+            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
+            this.parser.startElement(null, null, name, attributes);
             return footer;
          case 9:
             Header header = new Header();
-            ((HeaderFooterReader)this.parent.getReader(headerFooterType)).headerFooterData = header;
-            this.parent.startElement(null, null, name, attributes);
+            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
+            this.parser.startElement(null, null, name, attributes);
             return header;
          case 10:
             NewNum newNum = new NewNum();
-            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = newNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((AutoNumNewNumReader)this.parser.pushHandler(numberType)).autoNumNewNum = newNum;
+            this.parser.startElement(null, null, name, attributes);
             return newNum;
          case 11:
             Bookmark bookmark = new Bookmark();
-            ((BookmarkReader)this.parent.getReader(ElementType.Bookmark)).host = bookmark;
-            this.parent.startElement(null, null, name, attributes);
+            ((BookmarkReader)this.parser.pushHandler(ElementType.Bookmark)).host = bookmark;
+            this.parser.startElement(null, null, name, attributes);
             return bookmark;
          case 12:
             Indexmark indexmark = new Indexmark();
-            ((IndexmarkReader)this.parent.getReader(ElementType.Indexmark)).keyHandler = indexmark;
-            this.parent.startElement(null, null, name, attributes);
+            ((IndexmarkReader)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
+            this.parser.startElement(null, null, name, attributes);
             return indexmark;
          case 13:
             CloneableNode4 pageNum = new CloneableNode4();
-            ((PageNumReader)this.parent.getReader(ElementType.PageNum)).pageNum = pageNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((PageNumReader)this.parser.pushHandler(ElementType.PageNum)).pageNum = pageNum;
+            this.parser.startElement(null, null, name, attributes);
             return pageNum;
          case 14:
             AutoNum autoNum = new AutoNum();
-            ((AutoNumNewNumReader)this.parent.getReader(numberType)).autoNumNewNum = autoNum;
-            this.parent.startElement(null, null, name, attributes);
+            ((AutoNumNewNumReader)this.parser.pushHandler(numberType)).autoNumNewNum = autoNum;
+            this.parser.startElement(null, null, name, attributes);
             return autoNum;
          default:
             return null;

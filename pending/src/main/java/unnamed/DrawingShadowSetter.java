@@ -5,7 +5,7 @@ public final class DrawingShadowSetter extends ElementHandler2
     public DefaultCopyable shadowParams;
     
     @Override
-    public final void setProperty(final String s, final String s2) {
+    public final void setAttribute(final String s, final String s2) {
         s.getClass();
         switch (s) {
             case "offsetX": {
@@ -96,7 +96,7 @@ public final class DrawingShadowSetter extends ElementHandler2
     }
     
     @Override
-    public final ContentHolder2 getContentHolder() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

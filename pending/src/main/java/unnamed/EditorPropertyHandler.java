@@ -77,12 +77,12 @@ public final class EditorPropertyHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType elementType() {
+    public final ElementType getElementType() {
         return ElementType.LeftRightTopBottom;
     }
 
     @Override
-    public final ContentHolder2 content() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

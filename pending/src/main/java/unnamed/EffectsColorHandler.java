@@ -10,7 +10,7 @@ public final class EffectsColorHandler extends ElementHandler2 {
     public EffectsColorData colorEffects;
 
     @Override
-    public final void onStartElement(String str, Attributes attributes) {
+    public final void startElement(String str, Attributes attributes) {
         str.getClass();
         EffectsColorData effectsColor;
         switch (str) {
@@ -20,17 +20,17 @@ public final class EffectsColorHandler extends ElementHandler2 {
                 effectsColor = this.colorEffects;
                 effectsColor.getClass();
                 effectsColor.rgb = new RgbColor();
-                ((RgbColorHandler) dispatcher.handlerFor(ElementType.ColorRGB)).value = effectsColor.rgb;
+                ((RgbColorHandler) parser.pushHandler(ElementType.ColorRGB)).value = effectsColor.rgb;
                 // The child handler's value is set before the start event is forwarded, so that
                 // handler fills this object.
-                dispatcher.startElement(null, null, str, attributes);
+                parser.startElement(null, null, str, attributes);
                 return;
             case "hp:cmyk":
                 effectsColor = this.colorEffects;
                 effectsColor.getClass();
                 effectsColor.cmyk = new CmykColor();
-                ((CmykColorHandler) dispatcher.handlerFor(ElementType.ColorCMYK)).value = effectsColor.cmyk;
-                dispatcher.startElement(null, null, str, attributes);
+                ((CmykColorHandler) parser.pushHandler(ElementType.ColorCMYK)).value = effectsColor.cmyk;
+                parser.startElement(null, null, str, attributes);
                 return;
             case "hp:effect":
                 effectsColor = this.colorEffects;
@@ -39,22 +39,22 @@ public final class EffectsColorHandler extends ElementHandler2 {
                 // Effects accumulate in a list, unlike the color fields, so each hp:effect element
                 // adds one entry.
                 effectsColor.effects.add(effect);
-                ((ColorEffectHandler) dispatcher.handlerFor(ElementType.ColorEffect)).value = effect;
-                dispatcher.startElement(null, null, str, attributes);
+                ((ColorEffectHandler) parser.pushHandler(ElementType.ColorEffect)).value = effect;
+                parser.startElement(null, null, str, attributes);
                 return;
             case "hp:scheme":
                 effectsColor = this.colorEffects;
                 effectsColor.getClass();
                 effectsColor.scheme = new SchemeColor();
-                ((SchemeColorHandler) dispatcher.handlerFor(ElementType.ColorScheme)).value = effectsColor.scheme;
-                dispatcher.startElement(null, null, str, attributes);
+                ((SchemeColorHandler) parser.pushHandler(ElementType.ColorScheme)).value = effectsColor.scheme;
+                parser.startElement(null, null, str, attributes);
                 return;
             case "hp:system":
                 effectsColor = this.colorEffects;
                 effectsColor.getClass();
                 effectsColor.system = new SystemColor();
-                ((SystemColorHandler) dispatcher.handlerFor(ElementType.ColorSystem)).value = effectsColor.system;
-                dispatcher.startElement(null, null, str, attributes);
+                ((SystemColorHandler) parser.pushHandler(ElementType.ColorSystem)).value = effectsColor.system;
+                parser.startElement(null, null, str, attributes);
                 return;
             // Unknown child elements are ignored.
             default:
@@ -72,28 +72,28 @@ public final class EffectsColorHandler extends ElementHandler2 {
         switch (str) {
             case "hp:rgb":
                 RgbColor rgb = new RgbColor();
-                ((RgbColorHandler) dispatcher.handlerFor(ElementType.ColorRGB)).value = rgb;
-                dispatcher.startElement(null, null, str, attributes);
+                ((RgbColorHandler) parser.pushHandler(ElementType.ColorRGB)).value = rgb;
+                parser.startElement(null, null, str, attributes);
                 return rgb;
             case "hp:cmyk":
                 CmykColor cmyk = new CmykColor();
-                ((CmykColorHandler) dispatcher.handlerFor(ElementType.ColorCMYK)).value = cmyk;
-                dispatcher.startElement(null, null, str, attributes);
+                ((CmykColorHandler) parser.pushHandler(ElementType.ColorCMYK)).value = cmyk;
+                parser.startElement(null, null, str, attributes);
                 return cmyk;
             case "hp:effect":
                 ColorEffect effect = new ColorEffect();
-                ((ColorEffectHandler) dispatcher.handlerFor(ElementType.ColorEffect)).value = effect;
-                dispatcher.startElement(null, null, str, attributes);
+                ((ColorEffectHandler) parser.pushHandler(ElementType.ColorEffect)).value = effect;
+                parser.startElement(null, null, str, attributes);
                 return effect;
             case "hp:scheme":
                 SchemeColor scheme = new SchemeColor();
-                ((SchemeColorHandler) dispatcher.handlerFor(ElementType.ColorScheme)).value = scheme;
-                dispatcher.startElement(null, null, str, attributes);
+                ((SchemeColorHandler) parser.pushHandler(ElementType.ColorScheme)).value = scheme;
+                parser.startElement(null, null, str, attributes);
                 return scheme;
             case "hp:system":
                 SystemColor system = new SystemColor();
-                ((SystemColorHandler) dispatcher.handlerFor(ElementType.ColorSystem)).value = system;
-                dispatcher.startElement(null, null, str, attributes);
+                ((SystemColorHandler) parser.pushHandler(ElementType.ColorSystem)).value = system;
+                parser.startElement(null, null, str, attributes);
                 return system;
             default:
                 return null;
@@ -101,7 +101,7 @@ public final class EffectsColorHandler extends ElementHandler2 {
     }
 
     @Override
-    public final void onAttribute(String str, String str2) {
+    public final void setAttribute(String str, String str2) {
         str.getClass();
         EffectsColorData effectsColor = this.colorEffects;
         int i = 0;
@@ -160,12 +160,12 @@ public final class EffectsColorHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getType() {
+    public final ElementType getElementType() {
         return ElementType.EffectsColor;
     }
 
     @Override
-    public final ContentHolder2 getData() {
+    public final ContentHolder2 getResult() {
         return this.colorEffects;
     }
 }

@@ -6,7 +6,7 @@ public final class EffectsElementHandler extends ElementHandler2 {
     public StyleBundle effects;
 
     @Override
-    public void onStartElement(String qName, Attributes attributes) {
+    public void startElement(String qName, Attributes attributes) {
         switch (qName) {
             case "hp:shadow":
                 effects.shadow = new ShadowEffect();
@@ -36,7 +36,7 @@ public final class EffectsElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public ElementModel createChildHandler(String qName, Attributes attributes) {
+    public ElementModel createChild(String qName, Attributes attributes) {
         switch (qName) {
             case "hp:shadow":
                 ShadowEffect shadow = new ShadowEffect();
@@ -64,7 +64,7 @@ public final class EffectsElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public ElementType getHandlerId() {
+    public ElementType getElementType() {
         return ElementType.Effects;
     }
 

@@ -10,7 +10,7 @@ public final class EncryptionDataHandler extends PropertyHandler {
     public EncryptionContext data;
 
     @Override
-    public final void startChild(String str, Attributes attributes) {
+    public final void startElement(String str, Attributes attributes) {
 
         // getClass() rejects a null name before the switch.
         str.getClass();
@@ -22,21 +22,21 @@ public final class EncryptionDataHandler extends PropertyHandler {
                 // The new child object is stored on data and bound to its handler before the
                 // parser starts the element, so parsed values land in data.
                 encryptionContext.algorithm = new AlgorithmData();
-                AlgorithmHandler algorithmHandler = (AlgorithmHandler) parser.handlerFor(ElementType.Algorithm);
+                AlgorithmHandler algorithmHandler = (AlgorithmHandler) parser.pushHandler(ElementType.Algorithm);
                 algorithmHandler.data = encryptionContext.algorithm;
                 break;
             case "odf:key-derivation":
                 EncryptionContext encryptionContext2 = this.data;
                 encryptionContext2.getClass();
                 encryptionContext2.keyDerivation = new KeyDerivationData();
-                KeyDerivationHandler keyDerivationHandler = (KeyDerivationHandler) parser.handlerFor(ElementType.KeyDerivation);
+                KeyDerivationHandler keyDerivationHandler = (KeyDerivationHandler) parser.pushHandler(ElementType.KeyDerivation);
                 keyDerivationHandler.data = encryptionContext2.keyDerivation;
                 break;
             case "odf:start-key-generation":
                 EncryptionContext encryptionContext3 = this.data;
                 encryptionContext3.getClass();
                 encryptionContext3.keyGeneration = new StartKeyGenerationData();
-                StartKeyGenerationHandler startKeyGenerationHandler = (StartKeyGenerationHandler) parser.handlerFor(ElementType.StartKeyGeneration);
+                StartKeyGenerationHandler startKeyGenerationHandler = (StartKeyGenerationHandler) parser.pushHandler(ElementType.StartKeyGeneration);
                 startKeyGenerationHandler.data = encryptionContext3.keyGeneration;
                 break;
             // Unknown children return without reaching the parser.
@@ -54,19 +54,19 @@ public final class EncryptionDataHandler extends PropertyHandler {
         switch (str) {
             case "odf:algorithm":
                 AlgorithmData algorithmElement = new AlgorithmData();
-                AlgorithmHandler algorithmHandler = (AlgorithmHandler) parser.handlerFor(ElementType.Algorithm);
+                AlgorithmHandler algorithmHandler = (AlgorithmHandler) parser.pushHandler(ElementType.Algorithm);
                 algorithmHandler.data = algorithmElement;
                 parser.startElement(null, null, str, attributes);
                 return algorithmElement;
             case "odf:key-derivation":
                 KeyDerivationData keyDerivationElement = new KeyDerivationData();
-                KeyDerivationHandler keyDerivationHandler = (KeyDerivationHandler) parser.handlerFor(ElementType.KeyDerivation);
+                KeyDerivationHandler keyDerivationHandler = (KeyDerivationHandler) parser.pushHandler(ElementType.KeyDerivation);
                 keyDerivationHandler.data = keyDerivationElement;
                 parser.startElement(null, null, str, attributes);
                 return keyDerivationElement;
             case "odf:start-key-generation":
                 StartKeyGenerationData startKeyGenerationElement = new StartKeyGenerationData();
-                StartKeyGenerationHandler startKeyGenerationHandler = (StartKeyGenerationHandler) parser.handlerFor(ElementType.StartKeyGeneration);
+                StartKeyGenerationHandler startKeyGenerationHandler = (StartKeyGenerationHandler) parser.pushHandler(ElementType.StartKeyGeneration);
                 startKeyGenerationHandler.data = startKeyGenerationElement;
                 parser.startElement(null, null, str, attributes);
                 return startKeyGenerationElement;
@@ -76,7 +76,7 @@ public final class EncryptionDataHandler extends PropertyHandler {
     }
 
     @Override
-    public final ElementHost getData() {
+    public final ElementHost getResult() {
         return data;
     }
 

@@ -4,7 +4,7 @@ public final class FlipStyleHandler extends ElementHandler2 {
    public CloneableNode3 target;
 
    @Override
-   public final ContentHolder2 getContentHolder() {
+   public final ContentHolder2 getResult() {
       return null;
    }
 
@@ -14,7 +14,7 @@ public final class FlipStyleHandler extends ElementHandler2 {
    }
 
    @Override
-   public final void setProperty(final String name, final String value) {
+   public final void setAttribute(final String name, final String value) {
       name.getClass();
       CloneableNode3 node;
       if (!name.equals("vertical")) {

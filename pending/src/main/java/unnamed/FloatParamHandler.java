@@ -7,7 +7,7 @@ public final class FloatParamHandler extends ElementHandler2 {
 	}
 
 	@Override
-	public final void onAttribute(String name, String value) {
+	public final void setAttribute(String name, String value) {
 		switch (name) {
 			case "name":
 				// param must be set before parsing; both callbacks throw NullPointerException
@@ -19,12 +19,12 @@ public final class FloatParamHandler extends ElementHandler2 {
 	}
 
 	@Override
-	public final ElementType getType() {
+	public final ElementType getElementType() {
 		return ElementType.FloatParam;
 	}
 
 	@Override
-	public final ContentHolder2 getContent() {
+	public final ContentHolder2 getResult() {
 		return null;
 	}
 

@@ -9,7 +9,7 @@ public final class FloatingPositionHandler extends ElementHandler2 {
     public PositionTarget target;
 
     @Override
-    public final ContentHolder2 getContent() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class FloatingPositionHandler extends ElementHandler2 {
      * through to the default and are ignored.
      */
     @Override
-    public final void setProperty(String str, String str2) {
+    public final void setAttribute(String str, String str2) {
         str.getClass();
         int i = 0;
         // i is shared by all cases and starts at 0 for whichever case runs.
@@ -214,7 +214,7 @@ public final class FloatingPositionHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getShapeType() {
+    public final ElementType getElementType() {
         return ElementType.ShapePosition;
     }
 }

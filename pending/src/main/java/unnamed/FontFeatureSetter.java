@@ -8,7 +8,7 @@ public final class FontFeatureSetter extends ElementHandler2 {
     public FontFeatures features;
 
     @Override
-    public final void setProperty(String name, String value) {
+    public final void setAttribute(String name, String value) {
         // Where a case checks the value, that check runs first. Then f.getClass() throws
         // NullPointerException if features is null, so a bad value is reported before a missing
         // target.
@@ -127,12 +127,12 @@ public final class FontFeatureSetter extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getType() {
+    public final ElementType getElementType() {
         return ElementType.TypeInfo;
     }
 
     @Override
-    public final ContentHolder2 getDefaultValue() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ public final class FootNoteNumberingProperty extends ElementHandler2 {
    public NumberingSettings numbering;
 
    @Override
-   public final ElementType getNumberingType() {
+   public final ElementType getElementType() {
       return ElementType.FootNoteNumbering;
    }
 
@@ -57,7 +57,7 @@ public final class FootNoteNumberingProperty extends ElementHandler2 {
    }
 
    @Override
-   public final ContentHolder2 getSpecialStyle() {
+   public final ContentHolder2 getResult() {
       return null;
    }
 }

@@ -15,7 +15,7 @@ public final class HeadHandler  extends ElementHandler2
      * Unrecognised names return null.
      */
     @Override
-    public final CopyableBase2 startChildElement(final String s, final Attributes attributes) {
+    public final CopyableBase2 createChild(final String s, final Attributes attributes) {
         switch (s) {
             default: {
                 return null;
@@ -24,56 +24,56 @@ public final class HeadHandler  extends ElementHandler2
                 // The holder is declared as CopyableBase2 and cast back for the handler field, so
                 // the cast must name the type actually constructed.
                 final CopyableBase2 b = new ProtoBundle();
-                ((RefListHandler)this.parent.getHandler(ElementType.RefList)).refs = (ProtoBundle)b;
-                this.parent.startElement(null, null, s, attributes);
+                ((RefListHandler)this.parser.pushHandler(ElementType.RefList)).refs = (ProtoBundle)b;
+                this.parser.startElement(null, null, s, attributes);
                 return b;
             }
             case "hh:metaTag": {
                 // The argument 115 matches the one in onStartElement; keep both paths in step.
                 final CopyableBuffer copyableBuffer = new CopyableBuffer(115);
-                ((TextOnlyElement)this.parent.getHandler(ElementType.HasOnlyText)).text = copyableBuffer;
-                this.parent.startElement(null, null, s, attributes);
+                ((TextOnlyElement)this.parser.pushHandler(ElementType.HasOnlyText)).text = copyableBuffer;
+                this.parser.startElement(null, null, s, attributes);
                 return copyableBuffer;
             }
             // The name is matched exactly as written, so any other spelling falls through to the
             // default branch.
             case "hh:trackchageConfig": {
                 final CopyableBase2 b2 = new TrackChangeInfo();
-                ((TrackChangeElement)this.parent.getHandler(ElementType.TrackChangeConfig)).trackChangeInfo = (TrackChangeInfo)b2;
-                this.parent.startElement(null, null, s, attributes);
+                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = (TrackChangeInfo)b2;
+                this.parser.startElement(null, null, s, attributes);
                 return b2;
             }
             case "hh:docOption": {
                 final CopyableBase2 b3 = new ContentHolder();
-                ((LinkInfoHandler)this.parent.getHandler(ElementType.DocOption)).linkInfo = (ContentHolder)b3;
-                this.parent.startElement(null, null, s, attributes);
+                ((LinkInfoHandler)this.parser.pushHandler(ElementType.DocOption)).linkInfo = (ContentHolder)b3;
+                this.parser.startElement(null, null, s, attributes);
                 return b3;
             }
             case "hh:compatibleDocument": {
                 final CopyableBase2 b4 = new CompatibleDocInfo();
-                ((CompatibleDocElement)this.parent.getHandler(ElementType.CompatibleDocument)).compatibleDocInfo = (CompatibleDocInfo)b4;
-                this.parent.startElement(null, null, s, attributes);
+                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = (CompatibleDocInfo)b4;
+                this.parser.startElement(null, null, s, attributes);
                 return b4;
             }
             case "hh:forbiddenWordList": {
                 // Same constructor arguments as in onStartElement; a change must be made in both
                 // places.
                 final CopyableBase2 b5 = new ItemList2(108, ForbiddenWord.class);
-                ((ForbiddenWordElement)this.parent.getHandler(ElementType.ForbiddenWordList)).forbiddenWords = (ItemList2)b5;
-                this.parent.startElement(null, null, s, attributes);
+                ((ForbiddenWordElement)this.parser.pushHandler(ElementType.ForbiddenWordList)).forbiddenWords = (ItemList2)b5;
+                this.parser.startElement(null, null, s, attributes);
                 return b5;
             }
             case "hh:beginNum": {
                 final CopyableBase2 b6 = new BeginNumInfo();
-                ((BeginNumElement)this.parent.getHandler(ElementType.BeginNum)).beginNumInfo = (BeginNumInfo)b6;
-                this.parent.startElement(null, null, s, attributes);
+                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = (BeginNumInfo)b6;
+                this.parser.startElement(null, null, s, attributes);
                 return b6;
             }
         }
     }
     
     @Override
-    public final void onAttribute(final String s, final String s2) {
+    public final void setAttribute(final String s, final String s2) {
         if (s.equals("version")) {
             this.headInfo.getClass();
         }
@@ -89,7 +89,7 @@ public final class HeadHandler  extends ElementHandler2
     }
     
     @Override
-    public final void onStartElement(final String s, final Attributes attributes) {
+    public final void startElement(final String s, final Attributes attributes) {
         // Each case replaces the matching headInfo field, so a repeated child element discards
         // whatever the earlier one collected. headInfo must be set before this is called.
         switch (s) {
@@ -98,44 +98,44 @@ public final class HeadHandler  extends ElementHandler2
             }
             case "hh:refList": {
                 this.headInfo.refList = new ProtoBundle();
-                ((RefListHandler)this.parent.getHandler(ElementType.RefList)).refs = this.headInfo.refList;
-                this.parent.startElement(null, null, s, attributes);
+                ((RefListHandler)this.parser.pushHandler(ElementType.RefList)).refs = this.headInfo.refList;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:metaTag": {
                 this.headInfo.metaTag = new CopyableBuffer(115);
-                ((TextOnlyElement)this.parent.getHandler(ElementType.HasOnlyText)).text = this.headInfo.metaTag;
-                this.parent.startElement(null, null, s, attributes);
+                ((TextOnlyElement)this.parser.pushHandler(ElementType.HasOnlyText)).text = this.headInfo.metaTag;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:trackchageConfig": {
                 this.headInfo.trackChangeConfig = new TrackChangeInfo();
-                ((TrackChangeElement)this.parent.getHandler(ElementType.TrackChangeConfig)).trackChangeInfo = this.headInfo.trackChangeConfig;
-                this.parent.startElement(null, null, s, attributes);
+                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = this.headInfo.trackChangeConfig;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:docOption": {
                 this.headInfo.docOption = new ContentHolder();
-                ((LinkInfoHandler)this.parent.getHandler(ElementType.DocOption)).linkInfo = this.headInfo.docOption;
-                this.parent.startElement(null, null, s, attributes);
+                ((LinkInfoHandler)this.parser.pushHandler(ElementType.DocOption)).linkInfo = this.headInfo.docOption;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:compatibleDocument": {
                 this.headInfo.compatibleDocument = new CompatibleDocInfo();
-                ((CompatibleDocElement)this.parent.getHandler(ElementType.CompatibleDocument)).compatibleDocInfo = this.headInfo.compatibleDocument;
-                this.parent.startElement(null, null, s, attributes);
+                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = this.headInfo.compatibleDocument;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:forbiddenWordList": {
                 this.headInfo.forbiddenWordList = new ItemList2(108, ForbiddenWord.class);
-                ((ForbiddenWordElement)this.parent.getHandler(ElementType.ForbiddenWordList)).forbiddenWords = this.headInfo.forbiddenWordList;
-                this.parent.startElement(null, null, s, attributes);
+                ((ForbiddenWordElement)this.parser.pushHandler(ElementType.ForbiddenWordList)).forbiddenWords = this.headInfo.forbiddenWordList;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:beginNum": {
                 this.headInfo.beginNum = new BeginNumInfo();
-                ((BeginNumElement)this.parent.getHandler(ElementType.BeginNum)).beginNumInfo = this.headInfo.beginNum;
-                this.parent.startElement(null, null, s, attributes);
+                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = this.headInfo.beginNum;
+                this.parser.startElement(null, null, s, attributes);
                 return;
             }
         }
@@ -147,7 +147,7 @@ public final class HeadHandler  extends ElementHandler2
     }
     
     @Override
-    public final ContentHolder2 getHeadInfo() {
+    public final ContentHolder2 getResult() {
         return headInfo;
     }
 }

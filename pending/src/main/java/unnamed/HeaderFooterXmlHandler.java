@@ -17,7 +17,7 @@ public final class HeaderFooterXmlHandler extends ElementHandler2 {
     }
 
     @Override
-    public final void onAttribute(String elementName, String value) {
+    public final void setAttribute(String elementName, String value) {
         // The page type is parsed but not stored.
         if (elementName.equals("applyPageType")) {
             MethodKindMapper.fromValue(value);
@@ -29,7 +29,7 @@ public final class HeaderFooterXmlHandler extends ElementHandler2 {
      * the start tag is forwarded to it.
      */
     @Override
-    public final CopyableBase2 createChildHandler(String subElementName, Attributes attributes) {
+    public final CopyableBase2 createChild(String subElementName, Attributes attributes) {
         if (!subElementName.equals("hp:subList")) {
             return null;
         }

@@ -7,12 +7,12 @@ public final class IndexmarkHandler extends ElementHandler2 {
     public IndexMarkData keyHandler;
 
     @Override
-    public final ContentHolder2 getContentHolder() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 
     @Override
-    public final void handleStartElement(final String tagName, final Attributes atts) {
+    public final void startElement(final String tagName, final Attributes atts) {
         switch (tagName) {
             case "hp:firstKey":
                 keyHandler.firstKey = new CopyableBuffer(159);

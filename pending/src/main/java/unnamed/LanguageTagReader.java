@@ -13,7 +13,7 @@ public final class LanguageTagReader extends PropertyHandler {
     public LanguageSet languages;
 
     @Override
-    public final void setLanguageField(String field, String value) {
+    public final void setAttribute(String field, String value) {
         field.getClass();
         // Throws NullPointerException for a null field, and also if languages is unset. Names
         // outside the seven cases are ignored with no error.
@@ -43,12 +43,12 @@ public final class LanguageTagReader extends PropertyHandler {
     }
 
     @Override
-    public final ReaderType getReaderType() {
-        return ReaderType.ShortValuesByLanguageReader;
+    public final ElementType getElementType() {
+        return ElementType.ShortValuesByLanguageReader;
     }
 
     @Override
-    public final ContentHolder2 getSource() {
+    public final ContentHolder2 getResult() {
         // This reader exposes no source and always returns null.
         return null;
     }

@@ -9,7 +9,7 @@ public final class LineSpacingParser extends ElementHandler2 {
     public MarginData spacing;
 
     @Override
-    public final void handleAttribute(String localName, String value) {
+    public final void setAttribute(String localName, String value) {
         localName.getClass();
         switch (localName) {
             case "type": {
@@ -68,7 +68,7 @@ public final class LineSpacingParser extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getParent() {
+    public final ContentHolder2 getResult() {
         // A line-spacing element has no parent handler.
         return null;
     }

@@ -8,12 +8,12 @@ public final class LineStyleHandler extends ElementHandler2 {
     public LineStyleProperties lineStyle;
 
     @Override
-    public final ElementType getShapeType() {
+    public final ElementType getElementType() {
         return ElementType.LineShape;
     }
 
     @Override
-    public final ContentHolder2 getShapeContainer() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public final class LinkInfoHandler extends ElementHandler2 {
             // starts the element.
             contentHolder.content = new LinkInfoData();
             LinkInfoData data = this.linkInfo.content;
-            ((LinkInfoElement) this.parser.getElement(ElementType.LinkInfo)).linkInfo = data;
+            ((LinkInfoElement) this.parser.pushHandler(ElementType.LinkInfo)).linkInfo = data;
             this.parser.startElement(null, null, str, attributes);
         }
     }
@@ -28,7 +28,7 @@ public final class LinkInfoHandler extends ElementHandler2 {
         str.getClass();
         if (str.equals("hh:linkinfo")) {
             LinkInfoData data = new LinkInfoData();
-            ((LinkInfoElement) this.parser.getElement(ElementType.LinkInfo)).linkInfo = data;
+            ((LinkInfoElement) this.parser.pushHandler(ElementType.LinkInfo)).linkInfo = data;
             this.parser.startElement(null, null, str, attributes);
             return data;
         }
@@ -36,12 +36,12 @@ public final class LinkInfoHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getOptionType() {
+    public final ElementType getElementType() {
         return ElementType.DocOption;
     }
 
     @Override
-    public final ContentHolder2 getContainer() {
+    public final ContentHolder2 getResult() {
         return this.linkInfo;
     }
 }

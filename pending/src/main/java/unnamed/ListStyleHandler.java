@@ -8,7 +8,7 @@ public final class ListStyleHandler extends ElementHandler2 {
     public CopyableState styleHolder;
 
     @Override
-    public final ContentHolder2 getContentHandler() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 

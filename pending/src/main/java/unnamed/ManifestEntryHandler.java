@@ -6,29 +6,29 @@ public final class ManifestEntryHandler extends PropertyHandler {
 	public EntryData entry;
 
 	@Override
-	public final ContentHolder2 getContent() {
+	public final ContentHolder2 getResult() {
 		return this.entry;
 	}
 
 	@Override
-	public final ElementType getType() {
+	public final ElementType getElementType() {
 		return ElementType.FileEntry;
 	}
 
 	@Override
-	public final CopyableBase2 startChildElement(String localName, Attributes attributes) {
+	public final CopyableBase2 createChild(String localName, Attributes attributes) {
 		localName.getClass();
 		if (!localName.equals("odf:encryption-data")) {
 			return null;
 		}
 		EncryptionContext context = new EncryptionContext();
-		((EncryptionDataHandler) this.parser.getHandler(ElementType.EncryptionData)).encryption = context;
+		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).encryption = context;
 		this.parser.startElement(null, null, localName, attributes);
 		return context;
 	}
 
 	@Override
-	public final void handleAttribute(String name, String value) {
+	public final void setAttribute(String name, String value) {
 		name.getClass();
 		switch (name) {
 			case "full-path":
@@ -57,7 +57,7 @@ public final class ManifestEntryHandler extends PropertyHandler {
 		entry.getClass();
 		entry.encryptionData = new EncryptionContext();
 		EncryptionContext encryption = this.entry.encryptionData;
-		((EncryptionDataHandler) this.parser.getHandler(ElementType.EncryptionData)).encryption = encryption;
+		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).encryption = encryption;
 		this.parser.startElement(null, null, uri, attributes);
 	}
 }

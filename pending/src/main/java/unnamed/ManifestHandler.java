@@ -4,7 +4,7 @@ import org.xml.sax.Attributes;
 
 public final class ManifestHandler extends ElementHandler2 {
 	@Override
-	public final void handleStartElement(String localName, Attributes attrs) {
+	public final void startElement(String localName, Attributes attrs) {
 		switch (localName) {
 			case "opf:item":
 				// Reuses the manifest's current item; createElement below builds a fresh one.
@@ -19,7 +19,7 @@ public final class ManifestHandler extends ElementHandler2 {
 	}
 
 	@Override
-	public final CopyableBase2 createElement(String qName, Attributes atts) {
+	public final CopyableBase2 createChild(String qName, Attributes atts) {
 		switch (qName) {
 			case "opf:item": {
 				var item = new ManifestItem();
@@ -35,12 +35,12 @@ public final class ManifestHandler extends ElementHandler2 {
 	}
 
 	@Override
-	public final ElementType getType() {
+	public final ElementType getElementType() {
 		return ElementType.PackageManifest;
 	}
 
 	@Override
-	public final ContentHolder2 getContent() {
+	public final ContentHolder2 getResult() {
 		return manifest;
 	}
 

@@ -14,7 +14,7 @@ public final class OpfMetadataHandler extends PropertyHandler {
     public OpfMetadata metadata;
 
     @Override
-    public final void onStartElement(String name, Attributes atts) {
+    public final void startElement(String name, Attributes atts) {
         switch (name) {
             case "opf:title":
                 // A repeated title or language replaces the earlier buffer.
@@ -30,7 +30,7 @@ public final class OpfMetadataHandler extends PropertyHandler {
                 // Each meta is appended to the list. The entry is bound to MetaHandler before
                 // forwarding, so the handler fills this entry.
                 metadata.metas.add(entry);
-                MetaHandler metaHandler = (MetaHandler) parser.getHandler(ElementType.Meta);
+                MetaHandler metaHandler = (MetaHandler) parser.pushHandler(ElementType.Meta);
                 metaHandler.entry = entry;
                 parser.startElement(null, null, name, atts);
                 return;
@@ -40,7 +40,7 @@ public final class OpfMetadataHandler extends PropertyHandler {
     }
 
     @Override
-    public final CopyableBase2 createChildHandler(String name, Attributes atts) {
+    public final CopyableBase2 createChild(String name, Attributes atts) {
         switch (name) {
             case "opf:title":
                 CopyableBuffer textElement = new CopyableBuffer(27);
@@ -54,7 +54,7 @@ public final class OpfMetadataHandler extends PropertyHandler {
             // object holds it.
             case "opf:meta":
                 MetaEntry entry = new MetaEntry();
-                MetaHandler metaHandler = (MetaHandler) parser.getHandler(ElementType.Meta);
+                MetaHandler metaHandler = (MetaHandler) parser.pushHandler(ElementType.Meta);
                 metaHandler.entry = entry;
                 parser.startElement(null,null, name, atts);
                 return entry;
@@ -64,12 +64,12 @@ public final class OpfMetadataHandler extends PropertyHandler {
     }
 
     @Override
-    public final ContentHolder2 getRefListHolder() {
+    public final ContentHolder2 getResult() {
         return metadata;
     }
 
     @Override
-    public final ElementType getRefListType() {
+    public final ElementType getElementType() {
         return ElementType.Metadata;
     }
 }

@@ -10,23 +10,23 @@ public final class OpfPackageHandler extends ElementHandler2 {
     public PackageDocument packageData;
 
     @Override
-    public final void openElement(String qName, Attributes attributes) {
+    public final void startElement(String qName, Attributes attributes) {
         switch (qName) {
             case "opf:metadata": {
                 // The container is stored on packageData and also handed to the child handler, so
                 // whatever that handler fills ends up in packageData.
                 this.packageData.metadata = new PackageMetadata();
-                ((OpfMetadataHandler)dispatcher.handlerFor(ElementType.Metadata)).metadata = this.packageData.metadata;
+                ((OpfMetadataHandler)parser.pushHandler(ElementType.Metadata)).metadata = this.packageData.metadata;
                 break;
             }
             case "opf:manifest": {
                 this.packageData.manifest = new ItemList2(30, ManifestItem.class);
-                ((ManifestHandler)dispatcher.handlerFor(ElementType.PackageManifest)).manifest = this.packageData.manifest;
+                ((ManifestHandler)parser.pushHandler(ElementType.PackageManifest)).manifest = this.packageData.manifest;
                 break;
             }
             case "opf:spine": {
                 this.packageData.spine = new ItemList2(32, ObjectCopyNode.class);
-                ((SpineItemRefHandler)dispatcher.handlerFor(ElementType.Spine)).spineSource = this.packageData.spine;
+                ((SpineItemRefHandler)parser.pushHandler(ElementType.Spine)).spineSource = this.packageData.spine;
                 break;
             }
             default: {
@@ -36,7 +36,7 @@ public final class OpfPackageHandler extends ElementHandler2 {
             }
         }
         // Forwarded only after the child handler's target has been set.
-        dispatcher.startElement(null, null, qName, attributes);
+        parser.startElement(null, null, qName, attributes);
     }
 
     @Override
@@ -44,20 +44,20 @@ public final class OpfPackageHandler extends ElementHandler2 {
         switch (qName) {
             case "opf:metadata": {
                 PackageMetadata metadata = new PackageMetadata();
-                ((OpfMetadataHandler)dispatcher.handlerFor(ElementType.Metadata)).metadata = metadata;
-                dispatcher.startElement(null, null, qName, attributes);
+                ((OpfMetadataHandler)parser.pushHandler(ElementType.Metadata)).metadata = metadata;
+                parser.startElement(null, null, qName, attributes);
                 return metadata;
             }
             case "opf:manifest": {
                 ItemList2 manifest = new ItemList2(30, ManifestItem.class);
-                ((ManifestHandler)dispatcher.handlerFor(ElementType.PackageManifest)).manifest = manifest;
-                dispatcher.startElement(null, null, qName, attributes);
+                ((ManifestHandler)parser.pushHandler(ElementType.PackageManifest)).manifest = manifest;
+                parser.startElement(null, null, qName, attributes);
                 return manifest;
             }
             case "opf:spine": {
                 ItemList2 spineSource = new ItemList2(32, ObjectCopyNode.class);
-                ((SpineItemRefHandler)dispatcher.handlerFor(ElementType.Spine)).spineSource = spineSource;
-                dispatcher.startElement(null, null, qName, attributes);
+                ((SpineItemRefHandler)parser.pushHandler(ElementType.Spine)).spineSource = spineSource;
+                parser.startElement(null, null, qName, attributes);
                 return spineSource;
             }
             default: {
@@ -67,7 +67,7 @@ public final class OpfPackageHandler extends ElementHandler2 {
     }
 
     @Override
-    public final void handleAttribute(String qName, String value) {
+    public final void setAttribute(String qName, String value) {
         switch (qName) {
             // Attribute values are not stored. packageData is only dereferenced, which throws
             // NullPointerException if it is null.
@@ -95,7 +95,7 @@ public final class OpfPackageHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getData() {
+    public final ContentHolder2 getResult() {
         return this.packageData;
     }
 }

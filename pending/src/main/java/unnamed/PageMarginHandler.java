@@ -20,7 +20,7 @@ public final class PageMarginHandler extends ElementHandler2 {
    }
 
    @Override
-   public final void onStartElement(String name, Attributes attrs) {
+   public final void startElement(String name, Attributes attrs) {
       name.getClass();
       // Any other child name is ignored here.
       if (name.equals("hp:margin")) {
@@ -30,8 +30,8 @@ public final class PageMarginHandler extends ElementHandler2 {
          // before dispatch, so the margin attributes land there.
          pageSetup.child = new PageMarginSettings();
          PageMarginSettings margin = this.pageSetup.child;
-         ((MarginElementHandler)this.dispatcher.handlerFor(ElementType.PageMargin)).marginSetup = margin;
-         this.dispatcher.startElement(null, null, name, attrs);
+         ((MarginElementHandler)this.parser.pushHandler(ElementType.PageMargin)).marginSetup = margin;
+         this.parser.startElement(null, null, name, attrs);
       }
 
    }
@@ -43,9 +43,9 @@ public final class PageMarginHandler extends ElementHandler2 {
       // pageSetup. Other names give null.
       if (name.equals("hp:margin")) {
          PageMarginSettings margin = new PageMarginSettings();
-         MarginElementHandler marginHandler = (MarginElementHandler)this.dispatcher.handlerFor(ElementType.PageMargin);
+         MarginElementHandler marginHandler = (MarginElementHandler)this.parser.pushHandler(ElementType.PageMargin);
          marginHandler.marginSetup = margin;
-         this.dispatcher.startElement(null, null, name, attrs);
+         this.parser.startElement(null, null, name, attrs);
          return margin;
       } else {
          return null;

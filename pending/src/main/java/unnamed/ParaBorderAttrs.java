@@ -39,12 +39,12 @@ public final class ParaBorderAttrs extends ElementHandler2 {
    }
 
    @Override
-   public final ElementType getType() {
+   public final ElementType getElementType() {
       return ElementType.ParaBorder;
    }
 
    @Override
-   public final ContentHolder2 getChildren() {
+   public final ContentHolder2 getResult() {
       // This element has no child elements.
       return null;
    }

@@ -15,7 +15,7 @@ public final class ParaPrHandler extends PropertyHandler {
     }
 
     @Override
-    public final HandlerResult getResult() {
+    public final ElementHost getResult() {
         return this.paraPr;
     }
 
@@ -27,44 +27,44 @@ public final class ParaPrHandler extends PropertyHandler {
         switch (name) {
             case "hh:lineSpacing": {
                 LineSpacingValue lineSpacing = new LineSpacingValue();
-                ((LineSpacingParser) this.parent.getElement(ElementType.LineSpacing)).spacing = lineSpacing;
-                this.parent.startElement(null, null, name, attributes);
+                ((LineSpacingParser) this.parser.pushHandler(ElementType.LineSpacing)).spacing = lineSpacing;
+                this.parser.startElement(null, null, name, attributes);
                 return lineSpacing;
             }
             case "hh:align": {
                 AlignValue alignValue = new AlignValue();
-                ((AlignAttrs) this.parent.getElement(ElementType.Align)).alignHolder = alignValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((AlignAttrs) this.parser.pushHandler(ElementType.Align)).alignHolder = alignValue;
+                this.parser.startElement(null, null, name, attributes);
                 return alignValue;
             }
             case "hh:autoSpacing": {
                 AutoSpacingValue autoSpacingValue = new AutoSpacingValue();
-                ((AutoSpacingAttributes) this.parent.getElement(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((AutoSpacingAttributes) this.parser.pushHandler(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
+                this.parser.startElement(null, null, name, attributes);
                 return autoSpacingValue;
             }
             case "hh:breakSetting": {
                 BreakSettingValue breakSettingValue = new BreakSettingValue();
-                ((BreakSettingAttrs) this.parent.getElement(ElementType.BreakSetting)).breakHolder = breakSettingValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((BreakSettingAttrs) this.parser.pushHandler(ElementType.BreakSetting)).breakHolder = breakSettingValue;
+                this.parser.startElement(null, null, name, attributes);
                 return breakSettingValue;
             }
             case "hh:margin": {
                 ParaMarginValue paraMarginValue = new ParaMarginValue();
-                ((ParaMarginAttrs) this.parent.getElement(ElementType.ParaMargin)).marginHolder = paraMarginValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((ParaMarginAttrs) this.parser.pushHandler(ElementType.ParaMargin)).marginHolder = paraMarginValue;
+                this.parser.startElement(null, null, name, attributes);
                 return paraMarginValue;
             }
             case "hh:heading": {
                 Heading heading = new Heading();
-                ((ListStyleHandler) this.parent.getElement(ElementType.Heading)).styleHolder = heading;
-                this.parent.startElement(null, null, name, attributes);
+                ((ListStyleHandler) this.parser.pushHandler(ElementType.Heading)).styleHolder = heading;
+                this.parser.startElement(null, null, name, attributes);
                 return heading;
             }
             case "hh:border": {
                 ParaBorderVal paraBorderVal = new ParaBorderVal();
-                ((ParaBorderAttrs) this.parent.getElement(ElementType.ParaBorder)).target = paraBorderVal;
-                this.parent.startElement(null, null, name, attributes);
+                ((ParaBorderAttrs) this.parser.pushHandler(ElementType.ParaBorder)).target = paraBorderVal;
+                this.parser.startElement(null, null, name, attributes);
                 return paraBorderVal;
             }
             default:
@@ -133,8 +133,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 // fills the same instance that paraPr keeps.
                 paraPr.layout = new LineSpacingValue();
                 LineSpacingValue lineSpacingValue = this.paraPr.layout;
-                ((LineSpacingParser) this.parent.getElement(ElementType.LineSpacing)).spacing = lineSpacingValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((LineSpacingParser) this.parser.pushHandler(ElementType.LineSpacing)).spacing = lineSpacingValue;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:align": {
@@ -142,8 +142,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr2.getClass();
                 paraPr2.fill = new AlignValue();
                 AlignValue alignValue = this.paraPr.fill;
-                ((AlignAttrs) this.parent.getElement(ElementType.Align)).alignHolder = alignValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((AlignAttrs) this.parser.pushHandler(ElementType.Align)).alignHolder = alignValue;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:autoSpacing": {
@@ -151,8 +151,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr3.getClass();
                 paraPr3.marker = new AutoSpacingValue();
                 AutoSpacingValue autoSpacingValue = this.paraPr.marker;
-                ((AutoSpacingAttributes) this.parent.getElement(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((AutoSpacingAttributes) this.parser.pushHandler(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:breakSetting": {
@@ -160,8 +160,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr4.getClass();
                 paraPr4.shadow = new BreakSettingValue();
                 BreakSettingValue breakSettingValue = this.paraPr.shadow;
-                ((BreakSettingAttrs) this.parent.getElement(ElementType.BreakSetting)).breakHolder = breakSettingValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((BreakSettingAttrs) this.parser.pushHandler(ElementType.BreakSetting)).breakHolder = breakSettingValue;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:margin": {
@@ -169,8 +169,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr5.getClass();
                 paraPr5.border = new ParaMarginValue();
                 ParaMarginValue paraMarginValue = this.paraPr.border;
-                ((ParaMarginAttrs) this.parent.getElement(ElementType.ParaMargin)).marginHolder = paraMarginValue;
-                this.parent.startElement(null, null, name, attributes);
+                ((ParaMarginAttrs) this.parser.pushHandler(ElementType.ParaMargin)).marginHolder = paraMarginValue;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:heading": {
@@ -178,8 +178,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr6.getClass();
                 paraPr6.stroke = new Heading();
                 Heading heading = this.paraPr.stroke;
-                ((ListStyleHandler) this.parent.getElement(ElementType.Heading)).styleHolder = heading;
-                this.parent.startElement(null, null, name, attributes);
+                ((ListStyleHandler) this.parser.pushHandler(ElementType.Heading)).styleHolder = heading;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hh:border": {
@@ -187,8 +187,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr7.getClass();
                 paraPr7.pattern = new ParaBorderVal();
                 ParaBorderVal paraBorderVal = this.paraPr.pattern;
-                ((ParaBorderAttrs) this.parent.getElement(ElementType.ParaBorder)).target = paraBorderVal;
-                this.parent.startElement(null, null, name, attributes);
+                ((ParaBorderAttrs) this.parser.pushHandler(ElementType.ParaBorder)).target = paraBorderVal;
+                this.parser.startElement(null, null, name, attributes);
                 return;
             }
             // Unknown child elements are ignored, and no parent handler is started for them.

@@ -306,7 +306,7 @@ public final class RunElementHandler extends PropertyHandler {
      * tag order before its handler is pushed. secPr is the one tag that is not appended.
      */
     @Override
-    public final void startChild(String localName, Attributes attrs) {
+    public final void startElement(String localName, Attributes attrs) {
         // Read once. A null context throws NullPointerException on the first recognized tag, while
         // unknown tags never touch it.
         RunElement run = this.context;

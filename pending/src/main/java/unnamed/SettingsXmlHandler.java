@@ -6,7 +6,7 @@ public final class SettingsXmlHandler extends ElementHandler2 {
     public SettingsContent state;
 
     @Override
-    public final void onStartElement(String tag, Attributes atts) {
+    public final void startElement(String tag, Attributes atts) {
         tag.getClass();
         switch (tag) {
             case "config-item-set":
@@ -52,7 +52,7 @@ public final class SettingsXmlHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getSection() {
+    public final ElementType getElementType() {
         return ElementType.Settings;
     }
 

@@ -7,7 +7,7 @@ import org.xml.sax.Attributes;
  */
 public abstract class ShapeXmlHandler extends ElementHandler2 {
     @Override
-    public void handleStartElement(String localName, Attributes attrs) {
+    public void startElement(String localName, Attributes attrs) {
         // Throws on a null name. Unknown element names are ignored.
         localName.getClass();
         switch (localName) {
@@ -118,7 +118,7 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
     }
 
     @Override
-    public void handleAttribute(String localName, String value) {
+    public void setAttribute(String localName, String value) {
         String upperVal;
         String enumName;
         localName.getClass();

@@ -5,7 +5,7 @@ public final class SizeAttributeParser extends ElementHandler2 {
     public SizeAttributes target;
 
     @Override
-    public final void set(String element, String s) {
+    public final void setAttribute(String element, String s) {
         switch (element) {
             case "width":
                 SizeAttributes widthTarget = target;
@@ -19,12 +19,12 @@ public final class SizeAttributeParser extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getHost() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 
     @Override
-    public final ElementType getType() {
+    public final ElementType getElementType() {
         return ElementType.WidthAndHeight;
     }
 }

@@ -7,7 +7,7 @@ public final class SpineItemRefHandler extends ElementHandler2 {
     public ItemList2 spineSource;
 
     @Override
-    public final void onStartElement(String uri, Attributes attributes) {
+    public final void startElement(String uri, Attributes attributes) {
         uri.getClass();
         // Only opf:itemref elements are handled; any other name is ignored.
         if (!uri.equals("opf:itemref")) return;
@@ -21,12 +21,12 @@ public final class SpineItemRefHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getSpineType() {
+    public final ElementType getElementType() {
         return ElementType.Spine;
     }
 
     @Override
-    public final CopyableBase2 createElement(String uri, Attributes attributes) {
+    public final CopyableBase2 createChild(String uri, Attributes attributes) {
         uri.getClass();
         ObjectCopyNode source = null;
         // Returns null for any other element name.
@@ -39,7 +39,7 @@ public final class SpineItemRefHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getSource() {
+    public final ContentHolder2 getResult() {
         return spineSource;
     }
 

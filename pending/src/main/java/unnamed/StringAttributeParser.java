@@ -10,7 +10,7 @@ public final class StringAttributeParser extends ElementHandler2 {
     * set. Anything else is ignored.
     */
    @Override
-   public final void handleAttribute(String localName, String value) {
+   public final void setAttribute(String localName, String value) {
       switch (localName) {
          case "name":
             {
@@ -34,12 +34,12 @@ public final class StringAttributeParser extends ElementHandler2 {
    }
 
    @Override
-   public final ContentHolder2 getContent() {
+   public final ContentHolder2 getResult() {
       return null;
    }
 
    @Override
-   public final void handleText(String content) {
+   public final void setText(String content) {
       Objects.requireNonNull(this.attributeTarget);
    }
 }

@@ -4,7 +4,7 @@ public final class StringValuesReader extends ElementHandler2 {
     public LanguageSet values;
 
     @Override
-    public final void setLanguageValue(String lang_code, String value) {
+    public final void setAttribute(String lang_code, String value) {
         // getClass() makes a null code fail with NullPointerException before the switch.
         lang_code.getClass();
         switch (lang_code) {
@@ -37,12 +37,12 @@ public final class StringValuesReader extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getReaderType() {
+    public final ElementType getElementType() {
         return ElementType.StringValuesByLanguageReader;
     }
 
     @Override
-    public final ContentHolder2 getNested() {
+    public final ContentHolder2 getResult() {
         // This reader has no nested content.
         return null;
     }

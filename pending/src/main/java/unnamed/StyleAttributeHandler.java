@@ -4,12 +4,12 @@ public final class StyleAttributeHandler extends ElementHandler2 {
     public MethodKindMapper styleData;
 
     @Override // unnamed.ElementHandler2
-    public final ElementType getType() {
+    public final ElementType getElementType() {
         return ElementType.Style;
     }
 
     @Override // unnamed.ElementHandler2
-    public final ContentHolder2 getContent() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 

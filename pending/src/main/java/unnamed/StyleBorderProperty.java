@@ -7,12 +7,12 @@ public final class StyleBorderProperty extends ElementHandler2 {
     public OutlineProps listener;
 
     @Override
-    public final ContentHolder2 getBorderProvider() {
+    public final ContentHolder2 getResult() {
         return null;
     }
 
     @Override
-    public final void setProperty(String name, String value) {
+    public final void setAttribute(String name, String value) {
         // A null name throws before the comparison; a null listener throws only when the name is
         // "type".
         name.getClass();
@@ -60,7 +60,7 @@ public final class StyleBorderProperty extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getTooltipStyle() {
+    public final ElementType getElementType() {
         return null;
     }
 }

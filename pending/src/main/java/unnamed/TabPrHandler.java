@@ -9,15 +9,15 @@ public final class TabPrHandler extends ElementHandler2 {
     public Group2 tabGroup;
 
     @Override
-    public void startChild(String qName, Attributes attributes) {
+    public void startElement(String qName, Attributes attributes) {
         if (qName.equals("hh:tabItem")) {
             Group2 group2 = tabGroup;
             // getClass throws if tabGroup is null, before any item is added.
             group2.getClass();
             TabItem tabItem = new TabItem();
             group2.items.add(tabItem);
-            ((TabItemHolder) this.dispatcher.handlerFor(ElementType.TabItem)).current = tabItem;
-            this.dispatcher.startElement(null, null, qName, attributes);
+            ((TabItemHolder) this.parser.pushHandler(ElementType.TabItem)).current = tabItem;
+            this.parser.startElement(null, null, qName, attributes);
         }
     }
 
@@ -28,8 +28,8 @@ public final class TabPrHandler extends ElementHandler2 {
         }
         // Unlike startChild, the item is not added to tabGroup here; it is returned to the caller.
         TabItem tabItem = new TabItem();
-        ((TabItemHolder) this.dispatcher.handlerFor(ElementType.TabItem)).current = tabItem;
-        this.dispatcher.startElement(null, null, qName, attributes);
+        ((TabItemHolder) this.parser.pushHandler(ElementType.TabItem)).current = tabItem;
+        this.parser.startElement(null, null, qName, attributes);
         return tabItem;
     }
 
@@ -54,12 +54,12 @@ public final class TabPrHandler extends ElementHandler2 {
     }
 
     @Override
-    public ElementType elementType() {
+    public ElementType getElementType() {
         return ElementType.TabPr;
     }
 
     @Override
-    public ContentHolder2 content() {
+    public ContentHolder2 getResult() {
         return this.tabGroup;
     }
 }

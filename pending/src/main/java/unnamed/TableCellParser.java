@@ -11,25 +11,25 @@ public final class TableCellParser extends ElementHandler2 {
             case "hp:subList": {
                 TreeNode treeNode = new TreeNode();
                 this.table.subList = treeNode;
-                SubListElement subListElement = (SubListElement) dispatcher.getHandler(ElementType.SubList);
+                SubListElement subListElement = (SubListElement) parser.pushHandler(ElementType.SubList);
                 subListElement.subList = treeNode;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hp:cellAddr": {
                 CellAddress cellAddress = new CellAddress();
                 this.table.cellAddress = cellAddress;
-                CellAddressHandler cellAddressHandler = (CellAddressHandler) dispatcher.getHandler(ElementType.CellAddr);
+                CellAddressHandler cellAddressHandler = (CellAddressHandler) parser.pushHandler(ElementType.CellAddr);
                 cellAddressHandler.addresses = cellAddress;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hp:cellSpan": {
                 CellSpan cellSpan = new CellSpan();
                 this.table.cellSpan = cellSpan;
-                CellSpanHandler cellSpanHandler = (CellSpanHandler) dispatcher.getHandler(ElementType.CellSpan);
+                CellSpanHandler cellSpanHandler = (CellSpanHandler) parser.pushHandler(ElementType.CellSpan);
                 cellSpanHandler.cellSpan = cellSpan;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return;
             }
             case "hp:cellMargin": {
@@ -50,27 +50,27 @@ public final class TableCellParser extends ElementHandler2 {
     }
 
     @Override // unnamed.ElementHandler2
-    public final CopyableBase2 createChildElement(String name, Attributes attributes) {
+    public final CopyableBase2 createChild(String name, Attributes attributes) {
         switch (name) {
             case "hp:subList": {
                 TreeNode treeNode = new TreeNode();
-                SubListElement subListElement = (SubListElement) dispatcher.getHandler(ElementType.SubList);
+                SubListElement subListElement = (SubListElement) parser.pushHandler(ElementType.SubList);
                 subListElement.subList = treeNode;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return treeNode;
             }
             case "hp:cellAddr": {
                 CellAddress cellAddress = new CellAddress();
-                CellAddressHandler cellAddressHandler = (CellAddressHandler) dispatcher.getHandler(ElementType.CellAddr);
+                CellAddressHandler cellAddressHandler = (CellAddressHandler) parser.pushHandler(ElementType.CellAddr);
                 cellAddressHandler.addresses = cellAddress;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return cellAddress;
             }
             case "hp:cellSpan": {
                 CellSpan cellSpan = new CellSpan();
-                CellSpanHandler cellSpanHandler = (CellSpanHandler) dispatcher.getHandler(ElementType.CellSpan);
+                CellSpanHandler cellSpanHandler = (CellSpanHandler) parser.pushHandler(ElementType.CellSpan);
                 cellSpanHandler.cellSpan = cellSpan;
-                dispatcher.startElement(null, null, name, attributes);
+                parser.startElement(null, null, name, attributes);
                 return cellSpan;
             }
             case "hp:cellMargin": {
@@ -89,7 +89,7 @@ public final class TableCellParser extends ElementHandler2 {
     }
 
     @Override // unnamed.ElementHandler2
-    public final void handleAttribute(String name, String value) {
+    public final void setAttribute(String name, String value) {
         switch (name) {
             case "header":
                 AbstractFutureState.parseFlag(value);

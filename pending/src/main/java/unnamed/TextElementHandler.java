@@ -13,7 +13,7 @@ public final class TextElementHandler extends ElementHandler2 {
     public ParagraphContext paragraphContext;
 
     @Override
-    public final void onStartElement(String localName, Attributes attributes) {
+    public final void startElement(String localName, Attributes attributes) {
         final String namespace = null;
         final String prefix = null;
         switch (localName) {
@@ -138,7 +138,7 @@ public final class TextElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public final void onAttribute(String localName, String value) {
+    public final void setAttribute(String localName, String value) {
         switch (localName) {
             case "charPrIDRef":
                 paragraphContext.charPrIdRef = value;
@@ -147,7 +147,7 @@ public final class TextElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public final void onText(String text) {
+    public final void setText(String text) {
         ParagraphContext ctx = paragraphContext;
         ArrayList children = ctx.children;
         // Once inline children exist, every text chunk becomes its own node
@@ -168,12 +168,12 @@ public final class TextElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ElementType getElementTag() {
+    public final ElementType getElementType() {
         return ElementType.T;
     }
 
     @Override
-    public final CopyableBase2 createChildHandler(String localName, Attributes attributes) {
+    public final CopyableBase2 createChild(String localName, Attributes attributes) {
         final String namespace = null;
         final String prefix = null;
         CopyableBase2 messageContainer = null;
@@ -271,7 +271,7 @@ public final class TextElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public final ContentHolder2 getNodeState() {
+    public final ContentHolder2 getResult() {
         return paragraphContext;
     }
 }

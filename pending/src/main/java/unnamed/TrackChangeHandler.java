@@ -9,13 +9,13 @@ public final class TrackChangeHandler extends PropertyHandler {
   }
 
   @Override
-  public final ElementHost getParentHandler() {
+  public final ElementHost getResult() {
     // Has no parent handler.
     return null;
   }
 
   @Override
-  public final void handleAttribute(String path, String value) {
+  public final void setAttribute(String path, String value) {
     switch (path) {
       case "id":
         // Only dereferences document, so an unset document throws here.

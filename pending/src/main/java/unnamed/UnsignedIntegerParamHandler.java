@@ -12,7 +12,7 @@ public final class UnsignedIntegerParamHandler extends PropertyHandler {
     }
 
     @Override
-    public final HandlerResult getResult() {
+    public final ElementHost getResult() {
         return null;
     }
 
