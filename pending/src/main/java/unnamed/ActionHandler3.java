@@ -62,7 +62,7 @@ public final class ActionHandler3 implements ps3 {
                 reason.getClass();
                 DebugLog.log(languageActivity, "NATIVE_LANGUAGE : onAdFailed ".concat(reason));
                 switchTask.invoke();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DocumentListAdapter documentListAdapter = (DocumentListAdapter) this.first;
                 BackHandlerHolder backHandlerHolder = (BackHandlerHolder) this.second;
@@ -70,7 +70,7 @@ public final class ActionHandler3 implements ps3 {
                 documents.getClass();
                 documentListAdapter.clearSelection();
                 ProjectUtilKt.runForDocuments$default((AdContext) backHandlerHolder.adContext, documents, (StateHolder) backHandlerHolder.stateHolder, null, 12);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String basePath = (String) this.first;
                 Map anchors = (Map) this.second;
@@ -106,7 +106,7 @@ public final class ActionHandler3 implements ps3 {
                 // Removes the pending task from the dispatcher's handler. Nothing happens if the
                 // task has already run.
                 dispatcherType.handler.removeCallbacks(task);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String updateMode = (String) this.first;
                 ResultLauncher resultLauncher = (ResultLauncher) this.second;
@@ -140,7 +140,7 @@ public final class ActionHandler3 implements ps3 {
                         Log.e("InAppUpdateUtil", "Error resuming update flow: " + e.getMessage());
                     }
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 MainBinding mainBinding = (MainBinding) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
@@ -155,7 +155,7 @@ public final class ActionHandler3 implements ps3 {
                     ((MainBinding) mainActivity.getBinding()).adFrame.setVisibility(8);
                     ((MainBinding) mainActivity.getBinding()).adFrame.removeAllViews();
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 MergePdfActivity mergePdfActivity = (MergePdfActivity) this.first;
                 ArrayList paths = (ArrayList) this.second;
@@ -168,7 +168,7 @@ public final class ActionHandler3 implements ps3 {
                     mergePdfActivity.showProgress(mergePdfActivity.getString(R.string.doksy_merging_files, 0, Integer.valueOf(paths.size())));
                     s11.r(br8.s(mergePdfActivity), null, new DocumentTaskContinuation2(mergePdfActivity, paths, selections, null, (byte) 10), 3);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 PDFView pdfView = (PDFView) this.first;
                 ScrollHandleHolder scrollHandleHolder = (ScrollHandleHolder) this.second;
@@ -185,7 +185,7 @@ public final class ActionHandler3 implements ps3 {
                 if (fastSeekListener != null) {
                     fastSeekListener.invoke(Boolean.valueOf(fastSeek));
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PageGridActivity pageGridActivity = (PageGridActivity) this.first;
                 String gridPath = (String) this.second;
@@ -199,7 +199,7 @@ public final class ActionHandler3 implements ps3 {
                 pageGridActivity.job = renderer;
                 pageGridActivity.showProgress(pageGridActivity.getString(R.string.doksy_opening));
                 s11.r(br8.s(pageGridActivity), null, new DocumentTaskContinuation2(renderer, pageGridActivity, gridPath, null, (byte) 11), 3);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 PdfReaderActivity readerActivity = (PdfReaderActivity) this.first;
                 String readerPath = (String) this.second;
@@ -212,7 +212,7 @@ public final class ActionHandler3 implements ps3 {
                     Intent gridIntent = new Intent(readerActivity, (Class<?>) PageGridActivity.class).putExtra("extra_path", readerPath).putExtra("extra_mode", "image");
                     gridIntent.getClass();
                     readerActivity.startActivity(gridIntent);
-                    return ul7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal == 1) {
                     DocModel docModel = readerActivity.document;
@@ -220,18 +220,18 @@ public final class ActionHandler3 implements ps3 {
                     if (docModel != null) {
                         ReaderUtils.showInputDialog(readerActivity, readerPath, readerActivity.getReaderSettings(), null, new ActionHandler3(readerActivity, docModel, (byte) 11), 12);
                     }
-                    return ul7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal == 2) {
                     readerActivity.loadDocument();
-                    return ul7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal == 3) {
                     List preselected = v49.o(readerPath);
                     Intent mergeIntent = new Intent(readerActivity, (Class<?>) MergePdfActivity.class).putStringArrayListExtra("extra_preselected", new ArrayList<>((Collection) preselected));
                     mergeIntent.getClass();
                     readerActivity.startActivity(mergeIntent);
-                    return ul7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal != 4) {
                     iv7.c();
@@ -240,13 +240,13 @@ public final class ActionHandler3 implements ps3 {
                 Intent splitIntent = new Intent(readerActivity, (Class<?>) SplitPdfActivity.class).putExtra("extra_path", readerPath);
                 splitIntent.getClass();
                 readerActivity.startActivity(splitIntent);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 PdfReaderActivity inputActivity = (PdfReaderActivity) this.first;
                 DocModel inputDocument = (DocModel) this.second;
                 String input = (String) obj;
                 DateFormatHolder.onInputEntered(inputActivity, inputDocument, input, null, null);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 EditTool2 editTool = (EditTool2) this.first;
                 ps3 nextAction = (ps3) this.second;
@@ -256,13 +256,13 @@ public final class ActionHandler3 implements ps3 {
                 // mode.
                 controller.setMode(editTool, true);
                 nextAction.invoke(controller);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ResultCallback callback = (ResultCallback) this.first;
                 z56 ref = (z56) this.second;
                 ((Context) obj).getClass();
                 callback.invoke(ref.b);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 String sql = (String) this.first;
                 List binds = (List) this.second;
@@ -309,7 +309,7 @@ public final class ActionHandler3 implements ps3 {
                 root.getClass();
                 // The colour follows the flag: doksy_bg when true, doksy_nav_bg otherwise.
                 AppUtils3.applyStatusBarColor(recentlyAddedActivity, root, recentlyAddedActivity.getColor(useBackground ? R.color.doksy_bg : R.color.doksy_nav_bg));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 SettingsActivity settingsActivity = (SettingsActivity) this.first;
                 SettingsBinding settingsBinding = (SettingsBinding) this.second;
@@ -318,7 +318,7 @@ public final class ActionHandler3 implements ps3 {
                 AdHelper.setPremium(settingsActivity, premium);
                 // The banner is hidden whatever value premium holds.
                 settingsBinding.premiumBanner.setVisibility(8);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) this.first;
                 String splitPath = (String) this.second;
@@ -326,12 +326,12 @@ public final class ActionHandler3 implements ps3 {
                 // Does nothing while a split is running or when no groups are chosen. The flag is
                 // set before launching to block repeat taps.
                 if (splitPdfActivity.unusedFlag || splitPdfActivity.groups.isEmpty()) {
-                    return ul7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 splitPdfActivity.unusedFlag = true;
                 splitPdfActivity.showProgress(splitPdfActivity.getString(R.string.doksy_splitting));
                 s11.r(br8.s(splitPdfActivity), null, new DocumentTaskContinuation2(splitPdfActivity, splitPath, ranges, null, (byte) 24), 3);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

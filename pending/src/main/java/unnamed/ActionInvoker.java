@@ -13,12 +13,12 @@ public final class ActionInvoker extends BaseTask implements ContextCallback {
 
     /**
      * Every mode acts the same. It requires a non-null arg but otherwise ignores it, runs action,
-     * and returns ul7.a.
+     * and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoidAction action = this.action;
         switch (mode) {
             case 0:

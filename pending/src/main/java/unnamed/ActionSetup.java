@@ -55,17 +55,17 @@ public final class ActionSetup implements ns3 {
 
     @Override
     public final Object invoke() {
-        // Cases 4 and 28 return the adapter they build. Every other case returns ul7.a.
+        // Cases 4 and 28 return the adapter they build. Every other case returns Unit.INSTANCE.
         switch (this.caseId) {
             case 0:
                 ((ps3) this.field).invoke((Exception) this.arg);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.field;
                 SwitchTask callback = (SwitchTask) this.arg;
                 DebugLog.logEvent(languageActivity, "NATIVE_LANGUAGE : onAdRequestDenied");
                 callback.invoke();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppOpenHolder appOpenHolder = (AppOpenHolder) this.field;
                 FullScreenContentError adError = (FullScreenContentError) this.arg;
@@ -103,12 +103,12 @@ public final class ActionSetup implements ns3 {
                 appOpenHolder.loadingDialog = null;
                 AdCallback adCallback2 = appOpenHolder.dismissCallback;
                 if (adCallback2 != null) {
-                    adCallback2.deliver(ul7.a);
+                    adCallback2.deliver(kotlin.Unit.INSTANCE);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((AppOpenHolder) this.field).onLoadFailed(((AdLoadError) this.arg).message);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 BookmarksTabFragment bookmarksFragment = (BookmarksTabFragment) this.field;
                 BackHandlerHolder bh = (BackHandlerHolder) this.arg;
@@ -125,11 +125,11 @@ public final class ActionSetup implements ns3 {
                 if (container.getChildCount() == 0) {
                     bookmarksFragment2.adRequested = false;
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ReaderHelper readerHelper = ReaderHelper.kind0;
                 readerHelper.setAsDefaultReader((AdContext) this.field, (DefaultReaderType) this.arg);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.field;
                 DefaultReaderType type = (DefaultReaderType) this.arg;
@@ -141,10 +141,10 @@ public final class ActionSetup implements ns3 {
                 } else {
                     ReaderHelper.showDefaultReaderGuide(mainActivity, type);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ProjectUtilKt.openWithOtherApp((AdContext) this.field, (String) this.arg);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Integer count = (Integer) this.field;
                 DocViewerBaseActivity docViewer = (DocViewerBaseActivity) this.arg;
@@ -155,12 +155,12 @@ public final class ActionSetup implements ns3 {
                     if (((DocViewerBinding) docViewer.getBinding()).searchBar.getVisibility() == 0) {
                         ((DocViewerBinding) docViewer.getBinding()).searchCount.setText(docViewer.getString(R.string.doksy_search_total, count));
                         ((DocViewerBinding) docViewer.getBinding()).searchCount.setVisibility(0);
-                        return ul7.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 int viewerFlag2 = DocViewerBaseActivity.DEFAULT_FLAG;
                 ((DocViewerBinding) docViewer.getBinding()).searchCount.setVisibility(8);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 DocViewerExternalActivity externalDocViewer = (DocViewerExternalActivity) this.field;
                 String path = (String) this.arg;
@@ -168,18 +168,18 @@ public final class ActionSetup implements ns3 {
                 // The file is handed to another app and this viewer closes.
                 ProjectUtilKt.openWithOtherApp(externalDocViewer, path);
                 externalDocViewer.finish();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 DoksyContinueReadingCard card = (DoksyContinueReadingCard) this.field;
                 DocModel doc = (DocModel) this.arg;
                 ProjectUtilKt.openDocument(card.activity, doc, card.prefsHolder, 1);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 DoksyFilePickerActivity pickerActivity = (DoksyFilePickerActivity) this.field;
                 DocModel doc2 = (DocModel) this.arg;
                 int pickerFlag = DoksyFilePickerActivity.FLAG_DEFAULT;
                 ProjectUtilKt.openDocument(pickerActivity, doc2, (StateHolder) pickerActivity.viewModel.getValue(), 9);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 SplashController splashController = (SplashController) this.field;
                 AdConfigType configType = (AdConfigType) this.arg;
@@ -200,7 +200,7 @@ public final class ActionSetup implements ns3 {
                         splashController.checkTimeout();
                     }
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ps3 listener = (ps3) this.field;
                 ns3 onShowProvider = (ns3) this.arg;
@@ -209,20 +209,20 @@ public final class ActionSetup implements ns3 {
                     listener.invoke(Boolean.FALSE);
                 }
                 onShowProvider.invoke();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 HtmlViewerActivity htmlActivity = (HtmlViewerActivity) this.field;
                 ViewModeOption option = (ViewModeOption) this.arg;
                 int htmlFlag = HtmlViewerActivity.DEFAULT_FLAG;
                 htmlActivity.showViewModeSheet(option);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 HtmlViewerActivity htmlActivity2 = (HtmlViewerActivity) this.field;
                 File file = (File) this.arg;
                 String path2 = file.getPath();
                 ProjectUtilKt.openWithOtherApp(htmlActivity2, path2);
                 htmlActivity2.finish();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ImagesReorderActivity reorderActivity = (ImagesReorderActivity) this.field;
                 String resultPath = (String) this.arg;
@@ -237,7 +237,7 @@ public final class ActionSetup implements ns3 {
                 int resultCode = ToolResultActivity.DEFAULT_CODE;
                 intentArr[1] = MultiProtocolAdapter.createResultIntent(imagesReorderActivity, resultPath, false);
                 imagesReorderActivity.startActivities((Intent[]) ik0.N(intentArr).toArray(new Intent[0]));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 InterstitialAdLoader interLoader = (InterstitialAdLoader) this.field;
                 FullScreenContentError adError2 = (FullScreenContentError) this.arg;
@@ -284,10 +284,10 @@ public final class ActionSetup implements ns3 {
                 interLoader.dismissDialog();
                 AdCallback adCallback4 = interLoader.dismissCallback;
                 if (adCallback4 != null) {
-                    adCallback4.deliver(ul7.a);
+                    adCallback4.deliver(kotlin.Unit.INSTANCE);
                 }
                 interLoader.getAnalyticsTracker().trackAdShowFailed();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 MainActivity mainActivity2 = (MainActivity) this.field;
                 ns3 callback2 = (ns3) this.arg;
@@ -297,7 +297,7 @@ public final class ActionSetup implements ns3 {
                 if (mainActivity2.getLifecycle().getCurrentState().compareTo(nr4.CREATED) >= 0) {
                     callback2.invoke();
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 OnboardingBinding onboardingBinding = (OnboardingBinding) this.field;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.arg;
@@ -311,7 +311,7 @@ public final class ActionSetup implements ns3 {
                     onboardingActivity.startActivity(IntroNavigator.getPermissionIntent(onboardingActivity));
                     onboardingActivity.finish();
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 View guardedView = (View) this.field;
                 ns3 check = (ns3) this.arg;
@@ -327,7 +327,7 @@ public final class ActionSetup implements ns3 {
                     }
                 }
                 guardedView.setVisibility(visibility);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 PdfAnnotationController annotationController = (PdfAnnotationController) this.field;
                 ImageStampData saved = (ImageStampData) this.arg;
@@ -356,18 +356,18 @@ public final class ActionSetup implements ns3 {
                 }
                 // Runs on every path, including when nothing was replaced.
                 annotationController.deselectIfMissing();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 PdfAnnotationController annotationController2 = (PdfAnnotationController) this.field;
                 EditTool2 annotation = (EditTool2) this.arg;
                 annotationController2.host.handleAnnotation(annotation, new ValueFormatter((byte) 26));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 PdfReaderActivity readerActivity = (PdfReaderActivity) this.field;
                 PdfViewHolder binding2 = (PdfViewHolder) this.arg;
                 SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
                 DateFormatHolder.showPageNavigator(readerActivity, binding2.pdfView.getPageCount(), binding2.pdfView.getCurrentPage(), new TaggedAction(binding2, (byte) 22));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 PdfViewerExternalActivity externalPdfViewer = (PdfViewerExternalActivity) this.field;
                 Intent newIntent = (Intent) this.arg;
@@ -385,7 +385,7 @@ public final class ActionSetup implements ns3 {
                     }
                     externalPdfViewer.checkOpenWithOrShareIntent();
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 PdfViewerExternalActivity externalPdfViewer2 = (PdfViewerExternalActivity) this.field;
                 PdfViewHolder binding3 = (PdfViewHolder) this.arg;
@@ -408,14 +408,14 @@ public final class ActionSetup implements ns3 {
                 } else {
                     externalPdfViewer2.splashController.show(binding3.splashContainer, (StateHolder) externalPdfViewer2.lazyState.getValue(), new TaggedAction(externalPdfViewer2, (byte) 24));
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 FrameLayout container2 = (FrameLayout) this.field;
                 RecentTabFragment recentFragment = (RecentTabFragment) this.arg;
                 if (container2.getChildCount() == 0) {
                     recentFragment.adRequested = false;
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 RecentTabFragment recentFragment2 = (RecentTabFragment) this.field;
                 BackHandlerHolder bh2 = (BackHandlerHolder) this.arg;
@@ -429,7 +429,7 @@ public final class ActionSetup implements ns3 {
                 DocModel doc3 = (DocModel) this.arg;
                 int recentFlag = RecentlyAddedActivity.DEFAULT_FLAG;
                 ProjectUtilKt.openDocument(recentlyAddedActivity, doc3, recentlyAddedActivity.getStateHolder(), 1);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,10 +48,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         switch (variant) {
             case 0: {
                 AppComponentHolder session = currentSession;
-                ul7 result;
+                kotlin.Unit result;
                 if (session != null) {
                     session.flushAndSendMessage(1);
-                    result = ul7.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

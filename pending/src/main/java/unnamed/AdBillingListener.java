@@ -397,7 +397,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         if (!viewBindings.containsKey(view) && (view instanceof ActionBindable)) {
             ActionBindable target = (ActionBindable) view;
             target.setAttachListener(new ViewAttachListener(this, view, (byte) 2));
-            viewBindings.put(view, ul7.a);
+            viewBindings.put(view, kotlin.Unit.INSTANCE);
         }
 
         HashMap handles = (HashMap) this.handles;
@@ -535,7 +535,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
 
         x85 completableDeferred = (x85) this.cache;
         if (completableDeferred != null) {
-            completableDeferred.i(ul7.a);
+            completableDeferred.i(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -593,7 +593,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         holder.dialog = null;
         x85 dismissed = (x85) this.viewBindings;
         if (dismissed != null) {
-            dismissed.i(ul7.a);
+            dismissed.i(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -676,7 +676,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
 
         x85 impression = (x85) this.handles;
         if (impression != null) {
-            impression.i(ul7.a);
+            impression.i(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -697,7 +697,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         holder.pendingAd = null;
         x85 shown = (x85) this.client;
         if (shown != null) {
-            shown.i(ul7.a);
+            shown.i(kotlin.Unit.INSTANCE);
         }
 
         AdConfigType configType = holder.adConfigType;

@@ -27,8 +27,8 @@ public final class ConvertingPagesUpdater extends CoroutineBase2 implements ft3 
         ConvertingPagesUpdater pagesUpdater = new ConvertingPagesUpdater(this.activity, continuation);
         pagesUpdater.convertedCount = intValue;
         pagesUpdater.totalCount = intValue2;
-        ul7 unit = ul7.a;
-        // The body runs directly and always finishes with ul7.a.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The body runs directly and always finishes with Unit.INSTANCE.
         pagesUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ConvertingPagesUpdater extends CoroutineBase2 implements ft3 
         // Converted count fills the first placeholder and total the second. For 3 and 10 the text
         // reflects 3 of 10.
         pageGridActivity.showProgress(pageGridActivity.getString(R.string.doksy_converting_pages, objArr));
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,15 +31,15 @@ public final class CoroutineLambda extends g67 implements ps3 {
         switch (this.kind) {
             default: {
                 final ku0 continuation = (ku0)o;
-                final Object obj = ul7.a;
-                // Whatever the argument, the result is ul7.a, returned after f41.w has run on it.
+                final Object obj = kotlin.Unit.INSTANCE;
+                // Whatever the argument, the result is Unit.INSTANCE, returned after f41.w has run on it.
                 new CoroutineLambda(1, continuation, (byte)1);
                 f41.w(obj);
                 return obj;
             }
             case 0: {
                 final ku0 continuation2 = (ku0)o;
-                final Object obj2 = ul7.a;
+                final Object obj2 = kotlin.Unit.INSTANCE;
                 new CoroutineLambda(1, continuation2, (byte)0);
                 f41.w(obj2);
                 return obj2;
@@ -51,14 +51,14 @@ public final class CoroutineLambda extends g67 implements ps3 {
     public final Object invokeSuspend(final Object o) {
         switch (this.kind) {
             default: {
-                // f41.w runs on the incoming result before ul7.a is returned. Both kinds behave
+                // f41.w runs on the incoming result before Unit.INSTANCE is returned. Both kinds behave
                 // the same here.
-                final ul7 instance = ul7.a;
+                final kotlin.Unit instance = kotlin.Unit.INSTANCE;
                 f41.w(o);
                 return instance;
             }
             case 0: {
-                final ul7 instance2 = ul7.a;
+                final kotlin.Unit instance2 = kotlin.Unit.INSTANCE;
                 f41.w(o);
                 return instance2;
             }

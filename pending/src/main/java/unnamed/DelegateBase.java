@@ -100,13 +100,13 @@ public abstract class DelegateBase implements VersionHolder, LoggerBase, AppDepe
         if (div != oldDiv) {
             ((DatabaseHolder) this.state).onBind(focus, view, div, oldDiv);
             ComponentActions noActions = null;
-            ul7 result;
+            kotlin.Unit result;
             // With an old state, binding goes through bindViewWithListener and plain bindView is
             // skipped. result only records which path ran.
             if (oldState != null) {
                 // div must be non-null here; old actions are null when there was no previous div.
                 bindViewWithListener(view, focus, div.getActions(), oldDiv != null ? oldDiv.getActions() : null, oldState);
-                result = ul7.a;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 result = null;
             }

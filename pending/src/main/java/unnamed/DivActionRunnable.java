@@ -52,7 +52,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 					}
 					((v56) environment).b = true;
 				}
-				return ul7.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				ViewFactoryHolder holder = (ViewFactoryHolder) source;
@@ -75,7 +75,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 						(AttachableView) viewContext,
 						(BindingScope) resolver,
 						(SwipeAction) payload));
-				return ul7.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				SwipeTarget handler = (SwipeTarget) source;
@@ -85,7 +85,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 				AttachableView targetView = target.view;
 				targetView.postWhenAttached(new DivActionRunnable(handler, targetView, (BindingScope) resolver, (List) viewContext, swipeAction));
 
-				return ul7.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				View container = (View) source;
@@ -98,7 +98,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 
 				actionHandler.bindClickListener(info, container, (List) viewContext, "double_click");
 
-				return ul7.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				VisibilityAction[] actions = (VisibilityAction[]) source;
@@ -159,7 +159,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 						(isDisappear ? disappearCounts : appearCounts).put(logId, count);
 					}
 				}
-				return ul7.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public final class DividerUpdater extends kotlin.jvm.internal.Lambda implements 
   public final Object invoke(Object obj) {
     StrokeStyle strokeStyle = null;
     byte b = this.kind;
-    ul7 unit = ul7.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     BindingScope bindingScope = this.bindingScope;
     p52 divider = this.divider;
     SeparatorData separatorData = this.separatorData;

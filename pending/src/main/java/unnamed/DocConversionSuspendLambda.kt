@@ -27,7 +27,7 @@ class DocConversionSuspendLambda(
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(input as vw0, continuation as ku0) as DocConversionSuspendLambda).invokeSuspend(ul7.a)
+        return (create(input as vw0, continuation as ku0) as DocConversionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -139,6 +139,6 @@ class DocConversionSuspendLambda(
         if (da6.a(resultValue) != null) {
             owner.showConvertFailed()
         }
-        return ul7.a
+        return Unit
     }
 }

@@ -160,7 +160,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases 0, 4, 11 and the default branch return what invokeSuspend produced. Every other
         // case discards that result and returns unit.
         switch (caseIndex) {
@@ -223,7 +223,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
         String label = null;
         Object result = null;
         int i = 1;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         Object thirdArg = this.thirdArg;
@@ -576,7 +576,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                 // The share intent is built only when every URI was created. A single failing
                 // document sends the job to the failure log instead, with no share.
                 if (!(outcome instanceof ca6)) {
-                    ul7 success = (ul7) outcome;
+                    kotlin.Unit success = (kotlin.Unit) outcome;
                     DebugLog.log(scope, "Share Issue --> on Success");
                     StringBuilder sb = new StringBuilder();
                     Iterator it = extensionsList.iterator();

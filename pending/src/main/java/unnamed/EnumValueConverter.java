@@ -385,7 +385,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
                 // Main and viewer start as one stack with main underneath, so leaving the viewer
                 // lands on the home screen.
                 splashActivity.startActivities(new Intent[]{mainIntent, deepLinkIntent});
-                result = ul7.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
                 result = new ca6(t);
             }
@@ -479,7 +479,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         final AdConfigManagerHolder adConfigManagerHolder = (AdConfigManagerHolder) this.primary;
         final x85 clickedEvent = adConfigManagerHolder.clickedEvent;
         if (clickedEvent != null) {
-            clickedEvent.i(ul7.a);
+            clickedEvent.i(kotlin.Unit.INSTANCE);
         }
         final Application application = adConfigManagerHolder.application;
         final String name = adConfigType.name();
@@ -506,7 +506,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         adConfigManagerHolder.interstitialAd = null;
         final x85 dismissedEvent = adConfigManagerHolder.dismissedEvent;
         if (dismissedEvent != null) {
-            dismissedEvent.i(ul7.a);
+            dismissedEvent.i(kotlin.Unit.INSTANCE);
         }
         adConfigManagerHolder.resetState();
         ActivityAnimator.setFullScreenShowing(adConfigManagerHolder.application, false);
@@ -602,7 +602,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         MethodKindMapper.logEvent(name, "_", adConfig.getAdType(), "_impression", application);
         final x85 impressionEvent = adConfigManagerHolder.impressionEvent;
         if (impressionEvent != null) {
-            impressionEvent.i(ul7.a);
+            impressionEvent.i(kotlin.Unit.INSTANCE);
         }
         MethodKindMapper.logDebug(enumValue.name(), "_", adConfig.getAdType(), " onAdImpression", "InterAdLoaderX");
         adConfigManagerHolder.getTracker().trackAdImpression();
@@ -632,7 +632,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         ActivityAnimator.setFullScreenShowing(application, true);
         final x85 shownEvent = adConfigManagerHolder.shownEvent;
         if (shownEvent != null) {
-            shownEvent.i(ul7.a);
+            shownEvent.i(kotlin.Unit.INSTANCE);
         }
         adConfigManagerHolder.getTracker().trackAdShow();
     }

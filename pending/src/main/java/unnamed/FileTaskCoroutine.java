@@ -48,7 +48,7 @@ public final class FileTaskCoroutine extends LambdaContinuation implements Binar
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object coroutineScope, Object completion) {
         byte b = this.kind;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) coroutineScope;
         ku0 continuation = (ku0) completion;
         switch (b) {
@@ -72,7 +72,7 @@ public final class FileTaskCoroutine extends LambdaContinuation implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = null;
         Object photoBytes = null;
         Object argument = this.argument;

@@ -21,11 +21,11 @@ class FlowCollectContinuation3(
         val next = FlowCollectContinuation3(transform, p3 as ku0)
         next.collector = p1 as km3
         next.value = p2
-        return next.invokeSuspend(ul7.a)
+        return next.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = ul7.a
+        val unit: Any? = Unit
         // started means collect already ran and this is its resume.
         if (started) {
             f41.w(result)

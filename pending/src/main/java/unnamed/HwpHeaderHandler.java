@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.xml.sax.Attributes;
 
-public final class HwpHeaderHandler extends XmlPartHandler {
+public final class HwpHeaderHandler extends DocumentParser {
     public DocumentParts parts;
     public final ArrayList elements;
 
@@ -16,28 +16,28 @@ public final class HwpHeaderHandler extends XmlPartHandler {
     @Override
     public final void startElement(String nameSpace, String localName, String qName, Attributes attributes) {
         // While a child handler is open, every element is forwarded to it.
-        if (this.childHandler != null) {
+        if (this.currentHandler != null) {
             super.startElement(nameSpace, localName, qName, attributes);
         } else {
             switch (qName) {
                 case "ha:HWPApplicationSetting":
-                    ((SettingsXmlHandler)this.openChild(ElementType.Settings)).state = this.parts.settings;
+                    ((SettingsXmlHandler)this.pushHandler(ElementType.Settings)).state = this.parts.settings;
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
                 case "masterPage":
-                    ((MasterPageHandler)this.openChild(ElementType.MasterPageFile)).masterPage = (MasterPage)this.parts.masterPages.next();
+                    ((MasterPageHandler)this.pushHandler(ElementType.MasterPageFile)).masterPage = (MasterPage)this.parts.masterPages.next();
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
                 case "hs:sec":
-                    ((SectionHandler)this.openChild(ElementType.Sec)).section = (Section)this.parts.sections.next();
+                    ((SectionHandler)this.pushHandler(ElementType.Sec)).section = (Section)this.parts.sections.next();
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
                 case "hhs:history":
-                    ((HistoryHandler)this.openChild(ElementType.History)).history = (History)this.parts.histories.next();
+                    ((HistoryHandler)this.pushHandler(ElementType.History)).history = (History)this.parts.histories.next();
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
                 case "hh:head":
-                    ((HeadHandler)this.openChild(ElementType.Head)).headInfo = this.parts.head;
+                    ((HeadHandler)this.pushHandler(ElementType.Head)).headInfo = this.parts.head;
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
                 case "b:Sources":
@@ -47,7 +47,7 @@ public final class HwpHeaderHandler extends XmlPartHandler {
                 default:
                     // Any other element goes to a generic child, so its content is consumed
                     // without a typed part.
-                    this.openChild(ElementType.Unreadable);
+                    this.pushHandler(ElementType.Unreadable);
                     super.startElement(nameSpace, localName, qName, attributes);
                     break;
             }

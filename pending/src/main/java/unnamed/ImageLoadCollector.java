@@ -26,7 +26,7 @@ public final class ImageLoadCollector extends v49 {
    @Override
    public final Object visitGallery(GalleryComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -51,13 +51,13 @@ public final class ImageLoadCollector extends v49 {
          }
       }
 
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object visitGrid(GridComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -76,25 +76,25 @@ public final class ImageLoadCollector extends v49 {
          }
       }
 
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object visitPager(PagerComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object visitState(StateComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object visitTabs(TabsComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class ImageLoadCollector extends v49 {
          }
       }
 
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -152,12 +152,12 @@ public final class ImageLoadCollector extends v49 {
    @Override
    public final Object visitNode(Node2 div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object visitContainer(ContainerComponent div, BindingScope scope) {
       this.loadBackgroundImages(div, scope);
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,10 +24,10 @@ public final class LayoutBinder extends kotlin.jvm.internal.Lambda implements Tr
         switch (this.mode) {
             case 0:
                 DescriptorKind.m(this.view.getDivider(), this.config.A, this.binding);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DescriptorKind.r(this.view.getTitleLayout(), this.config.E, this.binding);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LockToggleAction implements Transform2 {
          callback.invoke(path);
       }
 
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public LockToggleAction(Transform2 onResult, AdContext logger, boolean lock, Transform2 onFinished) {

@@ -33,12 +33,12 @@ public final class MainClickHandler implements ns3 {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 DebugLog.log(mainActivity, "MAIN_NATIVE : onAdLoaded");
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainActivity mainActivity = this.activity;
                 DebugLog.log(mainActivity, "MAIN_NATIVE : onAdRequestDenied");
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
@@ -51,7 +51,7 @@ public final class MainClickHandler implements ns3 {
                 } else {
                     mainActivity.requestCameraPermission();
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MainActivity mainActivity = this.activity;
@@ -64,7 +64,7 @@ public final class MainClickHandler implements ns3 {
                 } else {
                     OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MainActivity mainActivity = this.activity;
@@ -110,14 +110,14 @@ public final class MainClickHandler implements ns3 {
                     kz7 task = new kz7(requester, mainActivity, params, onSuccess, onFailure);
                     ((Executor) requester.c).execute(task);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 DeferredTaskRunner deferredTaskRunner = DeferredTaskRunner.INSTANCE;
                 DeferredTaskRunner.runOrQueue(mainActivity.lifecycleListener);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 MainActivity mainActivity = this.activity;
@@ -130,7 +130,7 @@ public final class MainClickHandler implements ns3 {
                 }
                 ActivityAnimator.markSplashShown(mainActivity, true);
                 mainActivity.registerInAppUpdates();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MainActivity mainActivity = this.activity;
@@ -143,7 +143,7 @@ public final class MainClickHandler implements ns3 {
                 }
                 ActivityAnimator.markSplashShown(mainActivity, true);
                 mainActivity.registerInAppUpdates();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 MainActivity mainActivity = this.activity;
@@ -154,7 +154,7 @@ public final class MainClickHandler implements ns3 {
                     mainActivity.maybeShowPermissionPrompt();
                 }
                 mainActivity.registerInAppUpdates();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 MainActivity mainActivity = this.activity;
@@ -162,7 +162,7 @@ public final class MainClickHandler implements ns3 {
                 FirebaseUtilKt.logFirebase(mainActivity, "a_fab_files_press",
                         "Event is triggered when files is pressed after fab press.");
                 AppUtils.openDocumentPicker(mainActivity, mainActivity.fileLauncher);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 MainActivity mainActivity = this.activity;
@@ -175,7 +175,7 @@ public final class MainClickHandler implements ns3 {
                 } else {
                     OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 MainActivity mainActivity = this.activity;
@@ -183,7 +183,7 @@ public final class MainClickHandler implements ns3 {
                 FirebaseUtilKt.logFirebase(mainActivity, "a_fab_scan_press",
                         "Event is triggered when scan is pressed after fab press.");
                 mainActivity.openScanCamera();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 MainActivity mainActivity = this.activity;
@@ -194,7 +194,7 @@ public final class MainClickHandler implements ns3 {
                 byte docType = 0;
                 Intent launchIntent = intent.putExtra("extra_doc_type", docType);
                 mainActivity.startActivity(launchIntent);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 MainActivity mainActivity = this.activity;
@@ -203,19 +203,19 @@ public final class MainClickHandler implements ns3 {
                 ActivityAnimator.setAnimationsEnabled((Activity) mainActivity, false);
                 Intent intent = new Intent(mainActivity, PdfToWordActivity.class);
                 mainActivity.startActivity(intent);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 mainActivity.openPageGrid();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 OpsManagerActivity baseActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 baseActivity.requestNotificationPermission();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 MainActivity mainActivity = this.activity;
@@ -235,16 +235,16 @@ public final class MainClickHandler implements ns3 {
                             if (!matches) continue;
                             int flags = 113;
                             InAppUpdater.startUpdate((Activity) mainActivity, mainActivity.settingsLauncher, null, null, null, flags);
-                            return ul7.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 }
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Activity activity = this.activity;
         MyApplication.isRunning = false;
         activity.finishAffinity();
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

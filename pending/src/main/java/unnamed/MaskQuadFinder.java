@@ -40,7 +40,7 @@ public final class MaskQuadFinder implements Closeable {
         maskLoaded = false;
     }
 
-    public MaskQuadFinder(FinderConfig config) {
+    public MaskQuadFinder(ScanState config) {
         // OpenCV natives are loaded once per process
         synchronized (ReaderHelper.openCvLock) {
             if (!ReaderHelper.openCvInitialized) {

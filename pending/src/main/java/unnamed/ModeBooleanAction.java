@@ -12,7 +12,7 @@ public final class ModeBooleanAction implements Transform2 {
     @Override
     public final Object invoke(Object value) {
         byte b = mode;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AdCallback callback = listener;
         Boolean bool = (Boolean) value;
         // A null value throws NullPointerException here, before any mode runs.
@@ -43,7 +43,7 @@ public final class ModeBooleanAction implements Transform2 {
                 callback.setFlag(bool);
                 break;
         }
-        // Returns ul7.a for every mode.
+        // Returns Unit.INSTANCE for every mode.
         return unit;
     }
 }

@@ -36,7 +36,7 @@ public final class NativeAdEventAction implements Function0Base {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AdConfigManager adHolder = this.adHolder;
         NativeAdHolder loader = this.loader;
         // Both paths return the shared unit value. Each optional callback is skipped when it is

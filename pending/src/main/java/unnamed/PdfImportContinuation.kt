@@ -103,11 +103,11 @@ class PdfImportContinuation private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke runs a fresh copy from label 0, so one instance can be launched more than
         // once.
-        return (create(p1 as vw0, p2 as ku0) as PdfImportContinuation).invokeSuspend(ul7.a)
+        return (create(p1 as vw0, p2 as ku0) as PdfImportContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = ul7.a
+        val unit: Any? = Unit
         val suspended: Any? = ww0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

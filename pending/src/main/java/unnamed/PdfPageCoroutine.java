@@ -42,12 +42,12 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
         switch (this.kind) {
             case 0: {
                 PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (ku0) p2);
-                return coroutine.invokeSuspend(ul7.a);
+                return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (ku0) p2);
-                coroutine.invokeSuspend(ul7.a);
-                return ul7.a;
+                coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -87,7 +87,7 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
                 Integer currentIndex = this.index + 1;
                 Integer size = ((List) this.arg).size();
                 action.invoke(currentIndex, size);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

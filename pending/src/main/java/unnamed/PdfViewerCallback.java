@@ -64,7 +64,7 @@ public final class PdfViewerCallback implements Transform2 {
       byte kind = this.kind;
       String empty = "";
       Uri noUri = null;
-      ul7 unit = ul7.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0:

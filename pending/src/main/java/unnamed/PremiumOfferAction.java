@@ -16,14 +16,14 @@ public final class PremiumOfferAction implements ResultProvider2 {
         byte currentMode = mode;
         PremiumOfferActivity owner = activity;
         // Mode 0 returns the pending purchase. Any other mode finishes the activity and returns
-        // ul7.a.
+        // Unit.INSTANCE.
         switch (currentMode) {
             case 0:
                 return owner.purchasePending;
             default: {
                 int offerType = PremiumOfferActivity.offerType;
                 owner.finish();
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -137,7 +137,7 @@ public final class ReactorTask implements Runnable {
                 dispatcher.dispatch(workerLoop, this);
                 return;
             case 1:
-                ((mn6) this.payload).i((TimeValue) this.target, ul7.a);
+                ((mn6) this.payload).i((TimeValue) this.target, kotlin.Unit.INSTANCE);
                 return;
             case 2:
                 ((PackageHandler) this.target).sendNextI(((ResponseData) this.payload).continueIn);

@@ -42,7 +42,7 @@ class ReadyCheckContinuation private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as vw0, p2 as ku0) as ReadyCheckContinuation).invokeSuspend(ul7.a)
+        return (create(p1 as vw0, p2 as ku0) as ReadyCheckContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -282,11 +282,11 @@ public abstract class ResourceUtils {
     public static final Object callSuspending(final SuspendableSource source, final String tableName, final CoroutineImpl coroutineImpl) {
         final Object result = source.execute(tableName, new TemplateFunction((byte) 18), coroutineImpl);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
-        // result is replaced by ul7.a.
+        // result is replaced by Unit.INSTANCE.
         if (result == ww0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static LazyHolder lazySynchronized(final Class type) {
@@ -470,7 +470,7 @@ public abstract class ResourceUtils {
     public Object dispatchNode(FocusTarget target, Node2 node, StateItem stateItem) {
         // The target is first adjusted for this node, and children inherit the adjusted target.
         target = cp7.j(target, node, stateItem);
-        final ul7 unit = ul7.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (node instanceof TextComponent) {
             this.handleNode(target, (TextComponent) node, stateItem);
             return unit;
@@ -553,13 +553,13 @@ public abstract class ResourceUtils {
     public Object handleWrapper(final WrappedCallback nodeWrapper, final FocusTarget focusTarget, StateItem stateItem) {
         stateItem.getClass();
         this.processWithChildren(nodeWrapper, focusTarget, stateItem, new ResolverLambda(this, nodeWrapper, focusTarget, stateItem, (byte) 7));
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object handleLeaf(final VideoComponent videoComponent, final FocusTarget focusTarget, final StateItem stateItem) {
         stateItem.getClass();
         this.handleNode(focusTarget, (Node2) videoComponent, stateItem);
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object processWithChildren(final Node2 node2, final FocusTarget focusTarget, final StateItem stateItem, final ResultProvider2 resultProvider2) {
@@ -571,7 +571,7 @@ public abstract class ResourceUtils {
         for (final hi7 child : (Iterable<hi7>) resultProvider2.invoke()) {
             this.dispatchNode((FocusTarget) child.c, (Node2) child.b, (StateItem) child.d);
         }
-        return ul7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static String replaceEach(final String s, final String[] array, final String[] array2, final int n) {

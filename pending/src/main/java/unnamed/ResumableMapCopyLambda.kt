@@ -57,7 +57,7 @@ class ResumableMapCopyLambda : g67, dt3 {
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val unit = ul7.a
+        val unit = Unit
         return when (resumeCase.toInt()) {
             // Cases 0 and 1 expect a b95 input. Case 2 and the rest expect a vw0.
             0 -> (create(input as b95, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
@@ -144,7 +144,7 @@ class ResumableMapCopyLambda : g67, dt3 {
                     if (block.invoke(scope, this) === suspended) return suspended
                 }
                 // block's own result is discarded.
-                out = ul7.a
+                out = Unit
                 return out
             }
 

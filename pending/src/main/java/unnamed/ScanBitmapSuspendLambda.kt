@@ -66,7 +66,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val unit = ul7.a
+        val unit = Unit
         val scope = input as vw0
         val completion = continuation as ku0
         return when (variant.toInt()) {
@@ -82,7 +82,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = ul7.a
+        val unit = Unit
         val items = this.items
         val target = this.target
         when (variant.toInt()) {

@@ -39,7 +39,7 @@ public final class ScanTypeSupplier implements ResultProvider2 {
                     scan.finish();
                 }
 
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

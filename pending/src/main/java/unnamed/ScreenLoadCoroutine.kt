@@ -38,7 +38,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
      * Each kind 0–13 maps to a fresh instance of the same kind. Any other byte becomes 14, so an
      * unknown kind runs the last body rather than failing.
      */
-    override fun create(value: Any?, completion: ku0<*>): ku0<ul7> =
+    override fun create(value: Any?, completion: ku0<*>): ku0<Unit> =
         when (kind.toInt()) {
             0 -> ScreenLoadCoroutine(target, completion, 0)
             1 -> ScreenLoadCoroutine(target, completion, 1)
@@ -66,7 +66,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
             // Kind 11 always reports COROUTINE_SUSPENDED to the caller, whatever its body
             // returned. Its body never finishes normally (see the throw at its end).
             11 -> {
-                (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(ul7.a)
+                (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
                 ww0.COROUTINE_SUSPENDED
             }
             // Builds the instance directly instead of through create. The result is the same
@@ -75,13 +75,13 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                 target,
                 completion as ku0<*>?,
                 14
-            ).invokeSuspend(ul7.a)
-            else -> (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(ul7.a)
+            ).invokeSuspend(Unit)
+            else -> (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
         }
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
-        val resultUnit = ul7.a
+        val resultUnit = Unit
         val suspended = ww0.COROUTINE_SUSPENDED
         var resultValue: Any? = result
 

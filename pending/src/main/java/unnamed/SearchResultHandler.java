@@ -91,6 +91,6 @@ public final class SearchResultHandler implements Transform2 {
       }
       }
 
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

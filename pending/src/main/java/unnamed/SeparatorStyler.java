@@ -38,7 +38,7 @@ public final class SeparatorStyler extends kotlin.jvm.internal.Lambda implements
                 // Null check: getClass() throws NullPointerException when the argument is null.
                 obj.getClass();
                 this.view.setShowLineSeparators(SeparatorUtils.resolveShowSeparators(this.item, this.config));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 obj.getClass();
                 SeparatorData div = this.item;
@@ -57,11 +57,11 @@ public final class SeparatorStyler extends kotlin.jvm.internal.Lambda implements
                     drawable = DescriptorKind.toDrawable(s, displayMetrics, this.config);
                 }
                 this.view.setLineSeparatorDrawable(drawable);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 obj.getClass();
                 this.view.setShowSeparators(SeparatorUtils.resolveShowSeparators(this.item, this.config));
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 obj.getClass();
                 SeparatorData div2 = this.item;
@@ -78,7 +78,7 @@ public final class SeparatorStyler extends kotlin.jvm.internal.Lambda implements
                     drawable2 = DescriptorKind.toDrawable(s, displayMetrics2, this.config);
                 }
                 this.view.setSeparatorDrawable(drawable2);
-                return ul7.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class ShowToastAction implements ResultProvider2 {
 
       toast.setDuration(0);
       toast.show();
-      return ul7.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,11 +8,11 @@ public abstract class SuspendGate {
    }
 
    /**
-    * COROUTINE_SUSPENDED is passed through unchanged; any other result becomes ul7.a.
+    * COROUTINE_SUSPENDED is passed through unchanged; any other result becomes Unit.INSTANCE.
     */
    public static Object awaitGate(mu0 continuation) {
       final GateCollector block = new GateCollector(2, null, (byte)0);
       Object result = AdSizeFactory.collectWith(gate, block, continuation);
-      return result == ww0.COROUTINE_SUSPENDED ? result : ul7.a;
+      return result == ww0.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

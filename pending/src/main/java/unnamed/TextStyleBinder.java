@@ -25,7 +25,7 @@ public final class TextStyleBinder extends kotlin.jvm.internal.Lambda implements
         Long nullLong = null;
         String nullString = null;
         d52 textView = this.view;
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindingScope bindingScope = this.binding;
         hm2 textStyle = this.style;
         switch (mode) {

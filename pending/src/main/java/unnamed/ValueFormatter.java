@@ -28,7 +28,7 @@ public final class ValueFormatter implements Transform2 {
 
     @Override // unnamed.Transform2
     public final Object invoke(Object obj) {
-        ul7 unit = ul7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Byte b = (Byte) obj;

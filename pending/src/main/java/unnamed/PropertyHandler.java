@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Reads one HWPX element into its model object. The parser pushes a reader when a parent meets
+ * the element, replays the start tag so the reader gets the element's attributes, then hands it
+ * the element's children and text until the end tag pops it.
+ */
+public abstract class PropertyHandler {
+    // The parser driving this reader.
+    public DocumentParser parser;
+    // The reader that was current when this one was pushed; it is current again after the end tag.
+    public PropertyHandler parent;
+    // Set on push: the next start tag is this reader's own element, not a child.
+    public boolean active;
+    // Set while the reader is on the parser's stack.
+    public boolean attached;
+
+    public abstract ElementType getElementType();
+
+    /** One attribute of the reader's own element. */
+    public void setAttribute(String name, String value) {
+    }
+
+    /** A child element; the reader pushes the child's reader or ignores it. */
+    public void startElement(String name, Attributes attributes) {
+    }
+
+    /**
+     * Builds the model object for a child element and returns it without storing it, for a caller
+     * that keeps it (an alternate-content case). Null for a child the reader does not know.
+     */
+    public CopyableBase2 createChild(String name, Attributes attributes) {
+        return null;
+    }
+
+    /** Text inside the reader's element. */
+    public void setText(String text) {
+    }
+
+    /** The model object the reader fills. */
+    public abstract ElementHost getResult();
+}

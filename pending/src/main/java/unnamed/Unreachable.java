@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers for branches the code holds to be impossible (a "when" over a closed set of
+ * kinds that matched none), plus three lookups that failed. Each ends its caller's path.
+ */
+public final class Unreachable {
+    private Unreachable() {
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void raise() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void c() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** No message factory knows the requested type. */
+    public static void h(String message) {
+        throw new RuntimeException(message);
+    }
+
+    /** No primitive constructor is registered for the key (Tink's registration error). */
+    public static void throwNotRegistered(Object key, String prefix, String suffix) {
+        throw new IllegalStateException(prefix + key + suffix);
+    }
+
+    /** A view looked up by id is absent. */
+    public static void failWithMessage(String name, String prefix, String suffix) {
+        throw new IllegalArgumentException(prefix + name + suffix);
+    }
+}
