@@ -15,8 +15,8 @@ public final class CellZoneHandler extends PropertyHandler {
             return;
         }
         CellZone cellZone = (CellZone) this.cellZoneList.addChild();
-        ((CellZoneItemHandler) this.contentHandler.getHandler(ElementType.CellZone)).target = cellZone;
-        this.contentHandler.startElement((String) null, (String) null, path, attributes);
+        ((CellZoneItemHandler) this.parser.pushHandler(ElementType.CellZone)).target = cellZone;
+        this.parser.startElement((String) null, (String) null, path, attributes);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class CellZoneHandler extends PropertyHandler {
         }
         // Unlike handleChild, this cell zone is not added to cellZoneList.
         CellZone cellZone = new CellZone();
-        ((CellZoneItemHandler) this.contentHandler.getHandler(ElementType.CellZone)).target = cellZone;
-        this.contentHandler.startElement((String) null, (String) null, path, attributes);
+        ((CellZoneItemHandler) this.parser.pushHandler(ElementType.CellZone)).target = cellZone;
+        this.parser.startElement((String) null, (String) null, path, attributes);
         return cellZone;
     }
 

@@ -28,7 +28,7 @@ public final class ConnectorPathHandler extends BasePathHandler {
     }
 
     @Override
-    public final CopyableBase2 createElement(String aName, Attributes aAtts) {
+    public final CopyableBase2 createChild(String aName, Attributes aAtts) {
         switch (aName) {
             case "hc:startPt":
                 IntValue start = new IntValue(234);
@@ -39,7 +39,7 @@ public final class ConnectorPathHandler extends BasePathHandler {
                 applyAttributes(end, aName, aAtts);
                 return end;
             default:
-                return super.createElement(aName, aAtts);
+                return super.createChild(aName, aAtts);
         }
     }
 
@@ -56,7 +56,7 @@ public final class ConnectorPathHandler extends BasePathHandler {
     }
 
     @Override
-    public final ElementType getShapeType() {
+    public final ElementType getElementType() {
         // Connectors are reported as Line shapes.
         return ElementType.Line;
     }

@@ -11,26 +11,26 @@ public final class EffectsElementHandler extends ElementHandler2 {
             case "hp:shadow":
                 effects.shadow = new ShadowEffect();
                 ShadowEffect shadow = effects.shadow;
-                ((EffectsShadowTarget) contentHandler.getHandler(ElementType.EffectsShadow)).effect = shadow;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsShadowTarget) parser.pushHandler(ElementType.EffectsShadow)).effect = shadow;
+                parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:glow":
                 effects.glow = new GlowEffect();
                 GlowEffect glow = effects.glow;
-                ((EffectsGlowTarget) contentHandler.getHandler(ElementType.EffectsGlow)).effect = glow;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsGlowTarget) parser.pushHandler(ElementType.EffectsGlow)).effect = glow;
+                parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:softEdge":
                 effects.softEdge = new SoftEdgeEffect();
                 SoftEdgeEffect softEdge = effects.softEdge;
-                ((EffectsSoftEdgeTarget) contentHandler.getHandler(ElementType.EffectsSoftEdge)).effect = softEdge;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsSoftEdgeTarget) parser.pushHandler(ElementType.EffectsSoftEdge)).effect = softEdge;
+                parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:reflection":
                 effects.reflection = new ReflectionEffect();
                 ReflectionEffect reflection = effects.reflection;
-                ((EffectsReflectionTarget) contentHandler.getHandler(ElementType.EffectsReflection)).effect = reflection;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsReflectionTarget) parser.pushHandler(ElementType.EffectsReflection)).effect = reflection;
+                parser.startElement(null, null, qName, attributes);
                 break;
         }
     }
@@ -40,23 +40,23 @@ public final class EffectsElementHandler extends ElementHandler2 {
         switch (qName) {
             case "hp:shadow":
                 ShadowEffect shadow = new ShadowEffect();
-                ((EffectsShadowTarget) contentHandler.getHandler(ElementType.EffectsShadow)).effect = shadow;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsShadowTarget) parser.pushHandler(ElementType.EffectsShadow)).effect = shadow;
+                parser.startElement(null, null, qName, attributes);
                 return shadow;
             case "hp:glow":
                 GlowEffect glow = new GlowEffect();
-                ((EffectsGlowTarget) contentHandler.getHandler(ElementType.EffectsGlow)).effect = glow;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsGlowTarget) parser.pushHandler(ElementType.EffectsGlow)).effect = glow;
+                parser.startElement(null, null, qName, attributes);
                 return glow;
             case "hp:softEdge":
                 SoftEdgeEffect softEdge = new SoftEdgeEffect();
-                ((EffectsSoftEdgeTarget) contentHandler.getHandler(ElementType.EffectsSoftEdge)).effect = softEdge;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsSoftEdgeTarget) parser.pushHandler(ElementType.EffectsSoftEdge)).effect = softEdge;
+                parser.startElement(null, null, qName, attributes);
                 return softEdge;
             case "hp:reflection":
                 ReflectionEffect reflection = new ReflectionEffect();
-                ((EffectsReflectionTarget) contentHandler.getHandler(ElementType.EffectsReflection)).effect = reflection;
-                contentHandler.startElement(null, null, qName, attributes);
+                ((EffectsReflectionTarget) parser.pushHandler(ElementType.EffectsReflection)).effect = reflection;
+                parser.startElement(null, null, qName, attributes);
                 return reflection;
             default:
                 return null;

@@ -12,12 +12,12 @@ public final class EquationHandler extends ShapeXmlHandler {
     }
 
     @Override
-    public final ContentHolder2 getContentHolder() {
+    public final ContentHolder2 getResult() {
         return header;
     }
 
     @Override
-    public final void handleAttribute(final String name, final String value) {
+    public final void setAttribute(final String name, final String value) {
         switch (name) {
             case "version":
                 // Read but not kept.
@@ -56,7 +56,7 @@ public final class EquationHandler extends ShapeXmlHandler {
                 // Read but not kept.
                 break;
             default:
-                super.handleAttribute(name, value);
+                super.setAttribute(name, value);
         }
     }
 
@@ -78,14 +78,14 @@ public final class EquationHandler extends ShapeXmlHandler {
     }
 
     @Override
-    public final void handleStartElement(String qName, Attributes atts) {
+    public final void startElement(String qName, Attributes atts) {
         switch (qName) {
             case "hp:script":
                 header.script = new CopyableBuffer(192);
                 readChild(header.script, qName, atts);
                 break;
             default:
-                super.handleStartElement(qName, atts);
+                super.startElement(qName, atts);
         }
     }
 }

@@ -34,9 +34,9 @@ public final class HeaderFooterXmlHandler extends ElementHandler2 {
             return null;
         }
         TreeNode subList = new TreeNode();
-        ((SubListElement) documentHandler.getHandler(ElementType.SubList)).subList = subList;
+        ((SubListElement) parser.pushHandler(ElementType.SubList)).subList = subList;
 
-        documentHandler.startElement(null, null, subElementName, attributes);
+        parser.startElement(null, null, subElementName, attributes);
 
         return subList;
     }
@@ -50,8 +50,8 @@ public final class HeaderFooterXmlHandler extends ElementHandler2 {
         // registered before forwarding, as in createChildHandler.
         headerFooterData.rootNode = new TreeNode();
         TreeNode topLevelList = headerFooterData.rootNode;
-        ((SubListElement) documentHandler.getHandler(ElementType.SubList)).subList = topLevelList;
+        ((SubListElement) parser.pushHandler(ElementType.SubList)).subList = topLevelList;
 
-        documentHandler.startElement(null, null, qName, attributes);
+        parser.startElement(null, null, qName, attributes);
     }
 }

@@ -9,10 +9,10 @@ public final class ManifestHandler extends ElementHandler2 {
 			case "opf:item":
 				// Reuses the manifest's current item; createElement below builds a fresh one.
 				var item = (ManifestItem) manifest.getItem();
-				((ManifestItemHandler) handler.getHandler(ElementType.ManifestItem)).item = item;
+				((ManifestItemHandler) parser.pushHandler(ElementType.ManifestItem)).item = item;
 				// The item must be set on the item handler before forwarding, so the attributes
 				// land on it.
-				handler.startElement(null, null, localName, attrs);
+				parser.startElement(null, null, localName, attrs);
 				break;
 			default:
 		}
@@ -23,8 +23,8 @@ public final class ManifestHandler extends ElementHandler2 {
 		switch (qName) {
 			case "opf:item": {
 				var item = new ManifestItem();
-				((ManifestItemHandler) handler.getHandler(ElementType.ManifestItem)).item = item;
-				handler.startElement(null, null, qName, atts);
+				((ManifestItemHandler) parser.pushHandler(ElementType.ManifestItem)).item = item;
+				parser.startElement(null, null, qName, atts);
 				return item;
 			}
 			// Any other tag produces no element.

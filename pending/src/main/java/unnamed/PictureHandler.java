@@ -15,7 +15,7 @@ public final class PictureHandler extends ElementHandlerBase {
     }
 
     @Override
-    public final void handleStartElement(String qName, Attributes attrs) {
+    public final void startElement(String qName, Attributes attrs) {
         String tag = qName;
         // A null qName throws here, before the switch.
         tag.getClass();
@@ -30,8 +30,8 @@ public final class PictureHandler extends ElementHandlerBase {
                 // handler fills this instance rather than an older one.
                 data.image = new ImageData();
                 ImageData img = this.picture.image;
-                ((ImageHandler) dispatcher.get(ElementType.Image)).data = img;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((ImageHandler) parser.pushHandler(ElementType.Image)).data = img;
+                parser.startElement(null, null, qName, attrs);
                 break;
             }
             case "hp:inMargin": {
@@ -54,36 +54,36 @@ public final class PictureHandler extends ElementHandlerBase {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.imgRect = new ImageRectData();
-                ((ImageRectHandler) dispatcher.get(ElementType.ImageRect)).data = picture.imgRect;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((ImageRectHandler) parser.pushHandler(ElementType.ImageRect)).data = picture.imgRect;
+                parser.startElement(null, null, qName, attrs);
                 break;
             }
             case "hp:lineShape": {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.lineShape = new LineStyle();
-                ((EffectsElementHandler) dispatcher.get(ElementType.LineShape)).effects = picture.lineShape;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = picture.lineShape;
+                parser.startElement(null, null, qName, attrs);
                 break;
             }
             case "hp:effects": {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.effects = new StyleBundle();
-                ((EffectsHandler) dispatcher.get(ElementType.Effects)).data = picture.effects;
-                dispatcher.startElement(null, null, tag, attrs);
+                ((EffectsHandler) parser.pushHandler(ElementType.Effects)).data = picture.effects;
+                parser.startElement(null, null, tag, attrs);
                 break;
             }
             case "hp:imgDim": {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.imgDim = new ImageDimData();
-                ((ImageDimHandler) dispatcher.get(ElementType.ImageDim)).data = picture.imgDim;
-                dispatcher.startElement(null, null, tag, attrs);
+                ((ImageDimHandler) parser.pushHandler(ElementType.ImageDim)).data = picture.imgDim;
+                parser.startElement(null, null, tag, attrs);
                 break;
             }
             default:
-                super.handleStartElement(qName, attrs);
+                super.startElement(qName, attrs);
                 break;
         }
     }
@@ -96,8 +96,8 @@ public final class PictureHandler extends ElementHandlerBase {
         switch (tag) {
             case "hc:img": {
                 ImageData img = new ImageData();
-                ((ImageHandler) dispatcher.get(ElementType.Image)).data = img;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((ImageHandler) parser.pushHandler(ElementType.Image)).data = img;
+                parser.startElement(null, null, qName, attrs);
                 return img;
             }
             case "hp:inMargin": {
@@ -112,26 +112,26 @@ public final class PictureHandler extends ElementHandlerBase {
             }
             case "hp:imgRect": {
                 ImageRectData rect = new ImageRectData();
-                ((ImageRectHandler) dispatcher.get(ElementType.ImageRect)).data = rect;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((ImageRectHandler) parser.pushHandler(ElementType.ImageRect)).data = rect;
+                parser.startElement(null, null, qName, attrs);
                 return rect;
             }
             case "hp:lineShape": {
                 LineStyle lineStyle = new LineStyle();
-                ((EffectsElementHandler) dispatcher.get(ElementType.LineShape)).effects = lineStyle;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = lineStyle;
+                parser.startElement(null, null, qName, attrs);
                 return lineStyle;
             }
             case "hp:effects": {
                 StyleBundle effectsBundle = new StyleBundle();
-                ((EffectsHandler) dispatcher.get(ElementType.Effects)).data = effectsBundle;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((EffectsHandler) parser.pushHandler(ElementType.Effects)).data = effectsBundle;
+                parser.startElement(null, null, qName, attrs);
                 return effectsBundle;
             }
             case "hp:imgDim": {
                 ImageDimData imgDim = new ImageDimData();
-                ((ImageDimHandler) dispatcher.get(ElementType.ImageDim)).data = imgDim;
-                dispatcher.startElement(null, null, qName, attrs);
+                ((ImageDimHandler) parser.pushHandler(ElementType.ImageDim)).data = imgDim;
+                parser.startElement(null, null, qName, attrs);
                 return imgDim;
             }
             default:
@@ -143,7 +143,7 @@ public final class PictureHandler extends ElementHandlerBase {
      * Handles the element's attributes; the "reverse" value is checked but not kept.
      */
     @Override
-    public final void handleAttribute(String key, String value) {
+    public final void setAttribute(String key, String value) {
         key.getClass();
         if (key.equals("reverse")) {
             PictureData data = this.picture;
@@ -151,7 +151,7 @@ public final class PictureHandler extends ElementHandlerBase {
             // Even for "reverse", a null picture still fails here.
             data.getClass();
         } else {
-            super.handleAttribute(key, value);
+            super.setAttribute(key, value);
         }
     }
 

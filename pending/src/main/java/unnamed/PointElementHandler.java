@@ -83,12 +83,12 @@ public final class PointElementHandler extends ShapeElementHandler {
     }
 
     @Override
-    public final ElementType getShapeType() {
+    public final ElementType getElementType() {
         return ElementType.Rect;
     }
 
     @Override
-    public final ContentHolder2 getContainer() {
+    public final ContentHolder2 getResult() {
         return this.currentContainer;
     }
 

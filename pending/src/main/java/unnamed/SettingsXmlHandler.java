@@ -16,16 +16,16 @@ public final class SettingsXmlHandler extends ElementHandler2 {
                 content.getClass();
                 content.configItemSet = new ConfigItemSet();
                 ConfigItemSet itemSet = this.state.configItemSet;
-                ((ConfigItemSetHandler) delegate.handlerFor(ElementType.ConfigItemSet)).target = itemSet;
-                delegate.startElement(null, null, tag, atts);
+                ((ConfigItemSetHandler) parser.pushHandler(ElementType.ConfigItemSet)).target = itemSet;
+                parser.startElement(null, null, tag, atts);
                 return;
             case "ha:CaretPosition":
                 SettingsContent content2 = this.state;
                 content2.getClass();
                 content2.caretPosition = new CaretPosition();
                 CaretPosition caretPos = this.state.caretPosition;
-                ((CaretPositionHandler) delegate.handlerFor(ElementType.CaretPosition)).target = caretPos;
-                delegate.startElement(null, null, tag, atts);
+                ((CaretPositionHandler) parser.pushHandler(ElementType.CaretPosition)).target = caretPos;
+                parser.startElement(null, null, tag, atts);
                 return;
         }
     }
@@ -38,13 +38,13 @@ public final class SettingsXmlHandler extends ElementHandler2 {
             case "config-item-set":
             case "config:config-item-set":
                 ConfigItemSet configItemSet = new ConfigItemSet();
-                ((ConfigItemSetHandler) delegate.handlerFor(ElementType.ConfigItemSet)).target = configItemSet;
-                delegate.startElement(null, null, tag, atts);
+                ((ConfigItemSetHandler) parser.pushHandler(ElementType.ConfigItemSet)).target = configItemSet;
+                parser.startElement(null, null, tag, atts);
                 return configItemSet;
             case "ha:CaretPosition":
                 CaretPosition caretPosition = new CaretPosition();
-                ((CaretPositionHandler) delegate.handlerFor(ElementType.CaretPosition)).target = caretPosition;
-                delegate.startElement(null, null, tag, atts);
+                ((CaretPositionHandler) parser.pushHandler(ElementType.CaretPosition)).target = caretPosition;
+                parser.startElement(null, null, tag, atts);
                 return caretPosition;
             default:
                 return null;

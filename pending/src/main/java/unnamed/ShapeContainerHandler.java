@@ -15,12 +15,12 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
     }
 
     @Override
-    public final ElementType getShapeType() {
+    public final ElementType getElementType() {
         return ElementType.ContainerControl;
     }
 
     @Override
-    public final ContentHolder2 getShapeContainer() {
+    public final ContentHolder2 getResult() {
         return container;
     }
 
@@ -34,61 +34,61 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
      * receives it and decides where it belongs.
      */
     @Override
-    public final CopyableBase2 createShapeElement(String str, Attributes attributes) {
+    public final CopyableBase2 createChild(String str, Attributes attributes) {
         switch (str) {
             case "hp:arc":
                 ArcObject arc = new ArcObject();
-                ((ArcHandler) parser.handlerFor(ElementType.Arc)).arc = arc;
+                ((ArcHandler) parser.pushHandler(ElementType.Arc)).arc = arc;
                 parser.startElement(null, null, str, attributes);
                 return arc;
             case "hp:container":
                 ContainerObject child = new ContainerObject();
-                ((ShapeContainerHandler) parser.handlerFor(ElementType.ContainerControl)).container = child;
+                ((ShapeContainerHandler) parser.pushHandler(ElementType.ContainerControl)).container = child;
                 parser.startElement(null, null, str, attributes);
                 return child;
             case "hp:connectLine":
                 ConnectLineObject ConnectLine = new ConnectLineObject();
-                ((ConnectLineHandler) parser.handlerFor(ElementType.ConnectLine)).connectLine = ConnectLine;
+                ((ConnectLineHandler) parser.pushHandler(ElementType.ConnectLine)).connectLine = ConnectLine;
                 parser.startElement(null, null, str, attributes);
                 return ConnectLine;
             case "hp:curve":
                 CurveObject curveHandler = new CurveObject();
-                ((CurveHandler) parser.handlerFor(ElementType.Curve)).curve = curveHandler;
+                ((CurveHandler) parser.pushHandler(ElementType.Curve)).curve = curveHandler;
                 parser.startElement(null, null, str, attributes);
                 return curveHandler;
             case "hp:ellipse":
                 EllipseObject ellipse = new EllipseObject();
-                ((EllipseHandler) parser.handlerFor(ElementType.Ellipse)).ellipse = ellipse;
+                ((EllipseHandler) parser.pushHandler(ElementType.Ellipse)).ellipse = ellipse;
                 parser.startElement(null, null, str, attributes);
                 return ellipse;
             case "hp:line":
                 LineObject line = new LineObject();
-                ((ConnectorPathHandler) parser.handlerFor(ElementType.Line)).connector = line;
+                ((ConnectorPathHandler) parser.pushHandler(ElementType.Line)).connector = line;
                 parser.startElement(null, null, str, attributes);
                 return line;
             case "hp:ole":
                 OleObject ole = new OleObject();
-                ((OleHandler) parser.handlerFor(ElementType.OLE)).ole = ole;
+                ((OleHandler) parser.pushHandler(ElementType.OLE)).ole = ole;
                 parser.startElement(null, null, str, attributes);
                 return ole;
             case "hp:pic":
                 PictureObject picture = new PictureObject();
-                ((PictureHandler) parser.handlerFor(ElementType.Pic)).picture = picture;
+                ((PictureHandler) parser.pushHandler(ElementType.Pic)).picture = picture;
                 parser.startElement(null, null, str, attributes);
                 return picture;
             case "hp:polygon":
                 PolygonObject polygon = new PolygonObject();
-                ((PolygonHandler) parser.handlerFor(ElementType.Polygon)).polygon = polygon;
+                ((PolygonHandler) parser.pushHandler(ElementType.Polygon)).polygon = polygon;
                 parser.startElement(null, null, str, attributes);
                 return polygon;
             case "hp:rect":
                 RectObject rect = new RectObject();
-                ((PointElementHandler) parser.handlerFor(ElementType.Rect)).currentContainer = rect;
+                ((PointElementHandler) parser.pushHandler(ElementType.Rect)).currentContainer = rect;
                 parser.startElement(null, null, str, attributes);
                 return rect;
             case "hp:textart":
                 CopyableState3 textArtHandler = new CopyableState3();
-                ((TextArtHandler) parser.handlerFor(ElementType.TextArt)).textArt = textArtHandler;
+                ((TextArtHandler) parser.pushHandler(ElementType.TextArt)).textArt = textArtHandler;
                 parser.startElement(null, null, str, attributes);
                 return textArtHandler;
             default:
@@ -101,7 +101,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
      * container's children. Children therefore appear in document order.
      */
     @Override
-    public final void startShapeElement(String str, Attributes attributes) {
+    public final void startElement(String str, Attributes attributes) {
         ContainerObject parent;
         ArcObject arc;
         ConnectLineObject ConnectLine;
@@ -124,7 +124,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 // The child is added before the start event is forwarded. It stays in the list
                 // even if the child handler later throws.
                 parent.children.add(arc);
-                ((ArcHandler) parser.handlerFor(ElementType.Arc)).arc = arc;
+                ((ArcHandler) parser.pushHandler(ElementType.Arc)).arc = arc;
                 parser.startElement(null, null, str, attributes);
                 return;
 
@@ -133,7 +133,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 ContainerObject child = new ContainerObject();
                 parent.children.add(child);
-                ((ShapeContainerHandler) parser.handlerFor(ElementType.ContainerControl)).container = child;
+                ((ShapeContainerHandler) parser.pushHandler(ElementType.ContainerControl)).container = child;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:connectLine":
@@ -141,7 +141,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 ConnectLine = new ConnectLineObject();
                 parent.children.add(ConnectLine);
-                ((ConnectLineHandler) parser.handlerFor(ElementType.ConnectLine)).connectLine = ConnectLine;
+                ((ConnectLineHandler) parser.pushHandler(ElementType.ConnectLine)).connectLine = ConnectLine;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:curve":
@@ -149,7 +149,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 curveHandler = new CurveObject();
                 parent.children.add(curveHandler);
-                ((CurveHandler) parser.handlerFor(ElementType.Curve)).curve = curveHandler;
+                ((CurveHandler) parser.pushHandler(ElementType.Curve)).curve = curveHandler;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:ellipse":
@@ -157,7 +157,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 ellipse = new EllipseObject();
                 parent.children.add(ellipse);
-                ((EllipseHandler) parser.handlerFor(ElementType.Ellipse)).ellipse = ellipse;
+                ((EllipseHandler) parser.pushHandler(ElementType.Ellipse)).ellipse = ellipse;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:line":
@@ -165,7 +165,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 line = new LineObject();
                 parent.children.add(line);
-                ((ConnectorPathHandler) parser.handlerFor(ElementType.Line)).connector = line;
+                ((ConnectorPathHandler) parser.pushHandler(ElementType.Line)).connector = line;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:ole":
@@ -173,7 +173,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 ole = new OleObject();
                 parent.children.add(ole);
-                ((OleHandler) parser.handlerFor(ElementType.OLE)).ole = ole;
+                ((OleHandler) parser.pushHandler(ElementType.OLE)).ole = ole;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:pic":
@@ -181,7 +181,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 picture = new PictureObject();
                 parent.children.add(picture);
-                ((PictureHandler) parser.handlerFor(ElementType.Pic)).picture = picture;
+                ((PictureHandler) parser.pushHandler(ElementType.Pic)).picture = picture;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:polygon":
@@ -189,7 +189,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 polygon = new PolygonObject();
                 parent.children.add(polygon);
-                ((PolygonHandler) parser.handlerFor(ElementType.Polygon)).polygon = polygon;
+                ((PolygonHandler) parser.pushHandler(ElementType.Polygon)).polygon = polygon;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:rect":
@@ -197,7 +197,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 rect = new RectObject();
                 parent.children.add(rect);
-                ((PointElementHandler) parser.handlerFor(ElementType.Rect)).currentContainer = rect;
+                ((PointElementHandler) parser.pushHandler(ElementType.Rect)).currentContainer = rect;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:textart":
@@ -205,13 +205,13 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parent.getClass();
                 textArtHandler = new CopyableState3();
                 parent.children.add(textArtHandler);
-                ((TextArtHandler) parser.handlerFor(ElementType.TextArt)).textArt = textArtHandler;
+                ((TextArtHandler) parser.pushHandler(ElementType.TextArt)).textArt = textArtHandler;
                 parser.startElement(null, null, str, attributes);
                 return;
             default:
                 // Tags that are not shapes, or that a container cannot hold directly, fall through
                 // to the superclass.
-                super.startShapeElement(str, attributes);
+                super.startElement(str, attributes);
                 return;
         }
     }

@@ -18,11 +18,11 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
                 // The new position replaces any earlier one on the shape.
                 shape1.position = new ShapePosition();
                 ShapePosition posTarget = currentShape().position;
-                Object handler = contentHandler.findHandler(ElementType.ShapePosition);
+                Object handler = parser.pushHandler(ElementType.ShapePosition);
                 ((FloatingPositionHandler) handler).target = posTarget;
                 // Namespace URI and qualified name are passed as null. Only the local name matters
                 // downstream.
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return;
             }
             case "hp:caption": {
@@ -30,9 +30,9 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
                 shape2.getClass();
                 shape2.caption = new ShapeCaption();
                 ShapeCaption capTarget = currentShape().caption;
-                Object handler = contentHandler.findHandler(ElementType.Caption);
+                Object handler = parser.pushHandler(ElementType.Caption);
                 ((CaptionHandler) handler).target = capTarget;
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return;
             }
             case "hp:outMargin": {
@@ -55,9 +55,9 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
                 shape5.getClass();
                 shape5.size = new EmptyNode();
                 EmptyNode szTarget = currentShape().size;
-                Object handler = contentHandler.findHandler(ElementType.ShapeSize);
+                Object handler = parser.pushHandler(ElementType.ShapeSize);
                 ((SizeHandler) handler).target = szTarget;
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return;
             }
             case "hp:shapeComment": {
@@ -78,16 +78,16 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
         switch (localName) {
             case "hp:pos": {
                 ShapePosition shapePosition = new ShapePosition();
-                Object handler = contentHandler.findHandler(ElementType.ShapePosition);
+                Object handler = parser.pushHandler(ElementType.ShapePosition);
                 ((FloatingPositionHandler) handler).target = shapePosition;
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return shapePosition;
             }
             case "hp:caption": {
                 ShapeCaption shapeCaption = new ShapeCaption();
-                Object handler = contentHandler.findHandler(ElementType.Caption);
+                Object handler = parser.pushHandler(ElementType.Caption);
                 ((CaptionHandler) handler).target = shapeCaption;
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return shapeCaption;
             }
             case "hp:outMargin": {
@@ -102,9 +102,9 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
             }
             case "hp:sz": {
                 EmptyNode sz = new EmptyNode();
-                Object handler = contentHandler.findHandler(ElementType.ShapeSize);
+                Object handler = parser.pushHandler(ElementType.ShapeSize);
                 ((SizeHandler) handler).target = sz;
-                contentHandler.startElement(null, null, localName, attrs);
+                parser.startElement(null, null, localName, attrs);
                 return sz;
             }
             case "hp:shapeComment": {

@@ -14,9 +14,9 @@ public final class SpineItemRefHandler extends ElementHandler2 {
         // Reuses the spine source's last item, while createElement makes a new node. Both link the
         // node to the SpineItemRef element before forwarding.
         ObjectCopyNode source = (ObjectCopyNode) spineSource.getLastItem();
-        SpineItemElement spineItemRef = (SpineItemElement) xmlHandler.getElement(ElementType.SpineItemRef);
+        SpineItemElement spineItemRef = (SpineItemElement) parser.pushHandler(ElementType.SpineItemRef);
         spineItemRef.source = source;
-        xmlHandler.startElement(null, null, uri, attributes);
+        parser.startElement(null, null, uri, attributes);
 
     }
 
@@ -32,9 +32,9 @@ public final class SpineItemRefHandler extends ElementHandler2 {
         // Returns null for any other element name.
         if (!uri.equals("opf:itemref")) return null;
         source = new ObjectCopyNode();
-        SpineItemElement spineItemRef = (SpineItemElement) xmlHandler.getElement(ElementType.SpineItemRef);
+        SpineItemElement spineItemRef = (SpineItemElement) parser.pushHandler(ElementType.SpineItemRef);
         spineItemRef.source = source;
-        xmlHandler.startElement(null, null, uri, attributes);
+        parser.startElement(null, null, uri, attributes);
         return source;
     }
 

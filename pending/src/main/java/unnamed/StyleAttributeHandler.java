@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StyleAttributeHandler extends ElementHandler2 {
-    public MethodKindMapper styleData;
+    public Label styleData;
 
     @Override // unnamed.ElementHandler2
     public final ElementType getElementType() {
@@ -26,7 +26,7 @@ public final class StyleAttributeHandler extends ElementHandler2 {
                 this.styleData.getClass();
                 return;
             case "type": {
-                MethodKindMapper methodKindMapper = this.styleData;
+                Label methodKindMapper = this.styleData;
                 if (charData != null) {
                     String upperCase = charData.toUpperCase();
                     // Matches the type name against the known style kinds; the match is not stored
@@ -60,7 +60,7 @@ public final class StyleAttributeHandler extends ElementHandler2 {
                 this.styleData.getClass();
                 return;
             case "lockForm": {
-                MethodKindMapper methodKindMapper2 = this.styleData;
+                Label methodKindMapper2 = this.styleData;
                 ArgumentChecks.checkArgument(charData);
                 methodKindMapper2.getClass();
                 return;

@@ -26,7 +26,7 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.children.add(node);
                 // Leaf elements need no holder and go through startLeafElement. Tab, track-change
                 // and title-mark elements point a holder at their node and then use startElement.
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 break;
             }
             case "hp:nbSpace": {
@@ -34,7 +34,7 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 PrototypeItem node = new PrototypeItem();
                 ctx.children.add(node);
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 break;
             }
             case "hp:tab": {
@@ -44,9 +44,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.children.add(node);
                 // The holder is set to the new node before startElement, so the holder refers to
                 // this node when the element starts.
-                TabHolder holder = (TabHolder) contentHandler.getHolder(ElementType.Tab);
+                TabHolder holder = (TabHolder) parser.pushHandler(ElementType.Tab);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:insertBegin": {
@@ -56,9 +56,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.children.add(node);
                 // All four track-change markers share the TrackChangeTag holder. Each one
                 // overwrites holder.node with its own node.
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:insertEnd": {
@@ -66,9 +66,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 InsertEndNode node = new InsertEndNode();
                 ctx.children.add(node);
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:deleteBegin": {
@@ -76,9 +76,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 DeleteBeginNode node = new DeleteBeginNode();
                 ctx.children.add(node);
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:deleteEnd": {
@@ -86,9 +86,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 CloneableSnapshot node = new CloneableSnapshot();
                 ctx.children.add(node);
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:markpenBegin": {
@@ -96,8 +96,8 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 MarkpenBeginNode node = new MarkpenBeginNode();
                 ctx.children.add(node);
-                MarkpenBeginHolder holder = (MarkpenBeginHolder) contentHandler.getHolder(ElementType.MarkpenBegin);
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                MarkpenBeginHolder holder = (MarkpenBeginHolder) parser.pushHandler(ElementType.MarkpenBegin);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:markpenEnd": {
@@ -105,7 +105,7 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 MarkpenEndNode node = new MarkpenEndNode();
                 ctx.children.add(node);
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 break;
             }
             case "hp:titleMark": {
@@ -113,9 +113,9 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 TitleMarkNode node = new TitleMarkNode();
                 ctx.children.add(node);
-                TitleMarkHolder holder = (TitleMarkHolder) contentHandler.getHolder(ElementType.TitleMark);
+                TitleMarkHolder holder = (TitleMarkHolder) parser.pushHandler(ElementType.TitleMark);
                 holder.node = node;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 break;
             }
             case "hp:hyphen": {
@@ -123,7 +123,7 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 HyphenNode node = new HyphenNode();
                 ctx.children.add(node);
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 break;
             }
             case "hp:lineBreak": {
@@ -131,7 +131,7 @@ public final class TextElementHandler extends ElementHandler2 {
                 ctx.flushPendingText();
                 EmptyState node = new EmptyState();
                 ctx.children.add(node);
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 break;
             }
         }
@@ -183,86 +183,86 @@ public final class TextElementHandler extends ElementHandler2 {
             }
             case "hp:fwSpace": {
                 FwSpaceNode fwSpaceNode = new FwSpaceNode();
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 messageContainer = fwSpaceNode;
                 break;
             }
             case "hp:nbSpace": {
                 PrototypeItem prototypeItem = new PrototypeItem();
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 messageContainer = prototypeItem;
                 break;
             }
             case "hp:tab": {
                 TabNode tabNode = new TabNode();
-                TabHolder holder = (TabHolder) contentHandler.getHolder(ElementType.Tab);
+                TabHolder holder = (TabHolder) parser.pushHandler(ElementType.Tab);
                 holder.node = tabNode;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = tabNode;
                 break;
             }
             case "hp:insertBegin": {
                 InsertBeginNode holder = new InsertBeginNode();
-                TrackChangeHolder holder1 = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder1 = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder1.node = holder;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = holder;
                 break;
             }
             case "hp:insertEnd": {
                 InsertEndNode startHandler = new InsertEndNode();
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = startHandler;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:deleteBegin": {
                 DeleteBeginNode startHandler = new DeleteBeginNode();
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = startHandler;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:deleteEnd": {
                 CloneableSnapshot startHandler = new CloneableSnapshot();
-                TrackChangeHolder holder = (TrackChangeHolder) contentHandler.getHolder(ElementType.TrackChangeTag);
+                TrackChangeHolder holder = (TrackChangeHolder) parser.pushHandler(ElementType.TrackChangeTag);
                 holder.node = startHandler;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:markpenBegin": {
                 MarkpenBeginNode startHandler = new MarkpenBeginNode();
-                MarkpenBeginHolder holder = (MarkpenBeginHolder) contentHandler.getHolder(ElementType.MarkpenBegin);
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                MarkpenBeginHolder holder = (MarkpenBeginHolder) parser.pushHandler(ElementType.MarkpenBegin);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:markpenEnd": {
                 MarkpenEndNode startHandler = new MarkpenEndNode();
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:titleMark": {
                 TitleMarkNode startHandler = new TitleMarkNode();
-                TitleMarkHolder holder = (TitleMarkHolder) contentHandler.getHolder(ElementType.TitleMark);
+                TitleMarkHolder holder = (TitleMarkHolder) parser.pushHandler(ElementType.TitleMark);
                 holder.node = startHandler;
-                contentHandler.startElement(namespace, prefix, localName, attributes);
+                parser.startElement(namespace, prefix, localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:hyphen": {
                 HyphenNode startHandler = new HyphenNode();
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 messageContainer = startHandler;
                 break;
             }
             case "hp:lineBreak": {
                 EmptyState startHandler = new EmptyState();
-                contentHandler.startLeafElement(localName, attributes);
+                parser.startFlag(localName, attributes);
                 messageContainer = startHandler;
                 break;
             }

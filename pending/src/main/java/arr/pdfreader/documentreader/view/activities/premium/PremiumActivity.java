@@ -260,11 +260,11 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
     }
 
     @Override
-    public final void onBillingError() {
+    public final void onUnavailable() {
     }
 
     @Override
-    public final void onPurchasesUpdated(List<PurchaseData> purchases) {
+    public final void onPurchases(List<PurchaseData> purchases) {
         if (purchases != null) {
             for (PurchaseData purchase : purchases) {
                 handlePurchases(purchase);
@@ -274,7 +274,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
 
 
     @Override
-    public final void onPurchasesRestored(List<PurchaseData> purchases) {
+    public final void onInAppPurchasesLoaded(List<PurchaseData> purchases) {
         if (purchases != null) {
             for (PurchaseData purchase : purchases) {
                 handlePurchases(purchase);
@@ -282,7 +282,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
     }
 
     @Override
-    public final void onPurchaseRestored(List<PurchaseData> restored) {
+    public final void onSubsPurchasesLoaded(List<PurchaseData> restored) {
         if (restored != null) {
             for (PurchaseData purchase : restored) {
                 handlePurchases(purchase);
@@ -291,17 +291,17 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
     }
 
     @Override
-    public final void onBillingConnected() {
+    public final void onCancelled() {
 
     }
 
     @Override
-    public final void onBillingDisconnected() {
+    public final void onAlreadyOwned() {
 
     }
 
     @Override
-    public final void onProductsLoaded(List<PremiumOffer> products) {
+    public final void onInAppProductsLoaded(List<PremiumOffer> products) {
         if(products!=null){
             DebugLog.log(this,"list size -- "+products.size());
             for (PremiumOffer product : products) {
@@ -326,7 +326,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
     }
 
     @Override
-    public final void onProductsRestored(List<PremiumOffer> products) {
+    public final void onSubsProductsLoaded(List<PremiumOffer> products) {
     }
 
 }

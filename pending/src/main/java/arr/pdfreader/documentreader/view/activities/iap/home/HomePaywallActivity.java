@@ -494,7 +494,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void onPurchasesUpdated(List purchases) {
+    public final void onPurchases(List purchases) {
         // The purchased event is logged at most once, on the first non-empty update, even if that
         // purchase is still pending.
         if (purchases != null && !purchases.isEmpty() && !purchaseReported) {
@@ -516,7 +516,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void onPurchaseCanceled() {
+    public final void onCancelled() {
         if (purchasePending) {
             purchasePending = false;
             logEvent("fo2_paywall_buy_cancel");
@@ -567,12 +567,12 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void onConnected() {
+    public final void onUnavailable() {
 
     }
 
     @Override
-    public final void onProductDetailsLoaded(List products) {
+    public final void onSubsProductsLoaded(List products) {
         String query = getProductId();
         List productList;
         if (products == null) {
@@ -686,11 +686,11 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void onProductsQueried(List products) {
+    public final void onInAppProductsLoaded(List products) {
     }
 
     @Override
-    public final void onPurchaseHistoryLoaded(List history) {
+    public final void onInAppPurchasesLoaded(List history) {
     }
 
     /**
@@ -698,7 +698,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
      * purchases.
      */
     @Override
-    public final void onOwnedSubscriptions(List purchases) {
+    public final void onSubsPurchasesLoaded(List purchases) {
         List descriptions;
         if (purchases != null) {
             Iterable purchaseIterable = (Iterable) purchases;

@@ -253,7 +253,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
     }
 
     @Override
-    public final void onConnected() {
+    public final void onCancelled() {
     }
 
     public final void launchPurchaseFlow() {
@@ -291,24 +291,24 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
     }
 
     @Override
-    public final void onPurchaseHistory(List purchases) {
+    public final void onInAppPurchasesLoaded(List purchases) {
     }
 
     @Override
-    public final void onProductDetailsLoaded(List products) {
+    public final void onInAppProductsLoaded(List products) {
     }
 
     @Override
-    public final void onPurchasesUpdated(List purchases) {
+    public final void onPurchases(List purchases) {
         handlePurchases(purchases);
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onAlreadyOwned() {
     }
 
     @Override
-    public final void onBillingError() {
+    public final void onUnavailable() {
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
     }
 
     @Override
-    public final void onOffersLoaded(List products) {
+    public final void onSubsProductsLoaded(List products) {
         // A null list is ignored. The loop below picks the first offer whose id matches, or null
         // if the list is exhausted without a match.
         if (products == null) {
@@ -443,7 +443,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
     }
 
     @Override
-    public final void onPurchaseRestored(List purchases) {
+    public final void onSubsPurchasesLoaded(List purchases) {
         handlePurchases(purchases);
     }
 }

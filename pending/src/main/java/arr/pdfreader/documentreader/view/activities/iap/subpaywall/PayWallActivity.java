@@ -904,12 +904,12 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void onBillingDisconnected() {
+    public final void onUnavailable() {
 
     }
 
     @Override
-    public final void onProductDetailsReceived(List products) {
+    public final void onSubsProductsLoaded(List products) {
         Object match = null;
         // There are two modes. With a plan list, one PlanInfo is built per SKU in skuList order,
         // and SKUs with no matching product are dropped. With no plan list, only monthlySku is
@@ -979,7 +979,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void onPurchasesUpdated(List purchases) {
+    public final void onInAppPurchasesLoaded(List purchases) {
         if (purchases != null) {
             for (PurchaseData purchase : (List<PurchaseData>) purchases) {
                 this.handlePurchase(purchase);
@@ -989,7 +989,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void onPurchasesRestored(List purchases) {
+    public final void onPurchases(List purchases) {
         Collection purchaseCollection = (Collection) purchases;
         // "purchased" is logged only once, and only for a non-empty list.
         if (purchaseCollection != null && !purchaseCollection.isEmpty() && !this.purchaseLogged) {
@@ -1006,11 +1006,11 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void onProductsLoaded(List products) {
+    public final void onInAppProductsLoaded(List products) {
     }
 
     @Override
-    public final void onPurchaseCancelled() {
+    public final void onCancelled() {
         if (this.buyPending) {
             this.buyPending = false;
             this.logAnalyticsEvent("fo2_paywall_buy_cancel");
@@ -1054,7 +1054,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void onPurchaseHistory(List purchases) {
+    public final void onSubsPurchasesLoaded(List purchases) {
         if (purchases != null) {
             for (PurchaseData purchase : (List<PurchaseData>) purchases) {
                 this.handlePurchase(purchase);

@@ -15,7 +15,7 @@ import com.otaliastudios.cameraview.CameraView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.ActivityAnimator;
+import unnamed.MorePanelRenderer;
 import unnamed.ApiLevel26InsetsController;
 import unnamed.ApiLevel30InsetsController;
 import unnamed.ApiLevel35InsetsController;
@@ -70,7 +70,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
      */
     public final void updateCameraUi() {
         SignatureBinding binding = ((SignatureBinding) getBinding());
-        ActivityAnimator.animatePanel(binding.morePanel, this.flashEnabled, this.autoFocus, ((SoundSettings) this.playSoundsSetting.getValue()).shouldPlaySounds(), false, false);
+        MorePanelRenderer.render(binding.morePanel, this.flashEnabled, this.autoFocus, ((SoundSettings) this.playSoundsSetting.getValue()).shouldPlaySounds(), false, false);
     }
     /**
      * While busy, the shutter is disabled and dimmed to 40% alpha, and the progress bar is shown.
