@@ -30,11 +30,11 @@ public abstract class ElementHost extends CloneableTarget {
         return deepCopy();
     }
 
-    public ElementHost deepCopy() {
+    public CopyableBase2 deepCopy() {
         return copy();
     }
 
-    public ElementHost copy() {
-        return (ElementHost) copyInstance();
+    public CopyableBase2 copy() {
+        return copyInstance();
     }
 }

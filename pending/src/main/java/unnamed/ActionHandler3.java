@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -69,7 +71,7 @@ public final class ActionHandler3 implements ps3 {
                 List documents = (List) obj;
                 documents.getClass();
                 documentListAdapter.clearSelection();
-                ProjectUtilKt.runForDocuments$default((AdContext) backHandlerHolder.adContext, documents, (StateHolder) backHandlerHolder.stateHolder, null, 12);
+                ProjectUtilKt.runForDocuments((AdContext) backHandlerHolder.adContext, documents, (StateHolder) backHandlerHolder.stateHolder, null);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String basePath = (String) this.first;
@@ -109,7 +111,7 @@ public final class ActionHandler3 implements ps3 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String updateMode = (String) this.first;
-                ResultLauncher resultLauncher = (ResultLauncher) this.second;
+                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.second;
                 pl updateInfo = (pl) obj;
                 if (updateInfo.b == 3) {
                     Log.e("InAppUpdateUtil", "Resuming update");

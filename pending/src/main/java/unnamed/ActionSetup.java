@@ -127,13 +127,13 @@ public final class ActionSetup implements ns3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ReaderHelper readerHelper = ReaderHelper.kind0;
+                ReaderHelper readerHelper = ReaderHelper.KIND_0;
                 readerHelper.setAsDefaultReader((AdContext) this.field, (DefaultReaderType) this.arg);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.field;
                 DefaultReaderType type = (DefaultReaderType) this.arg;
-                ReaderHelper readerHelper2 = ReaderHelper.kind0;
+                ReaderHelper readerHelper2 = ReaderHelper.KIND_0;
                 // The reader is set directly only when a BuiltInReaderHandler resolves. Otherwise
                 // the user is shown the guide.
                 if (ReaderHelper.resolveDefaultReaderHandler(mainActivity, type) instanceof BuiltInReaderHandler) {
@@ -172,13 +172,13 @@ public final class ActionSetup implements ns3 {
             case 11:
                 DoksyContinueReadingCard card = (DoksyContinueReadingCard) this.field;
                 DocModel doc = (DocModel) this.arg;
-                ProjectUtilKt.openDocument(card.activity, doc, card.prefsHolder, 1);
+                ProjectUtilKt.openFile(card.activity, doc, card.prefsHolder, false);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 DoksyFilePickerActivity pickerActivity = (DoksyFilePickerActivity) this.field;
                 DocModel doc2 = (DocModel) this.arg;
                 int pickerFlag = DoksyFilePickerActivity.FLAG_DEFAULT;
-                ProjectUtilKt.openDocument(pickerActivity, doc2, (StateHolder) pickerActivity.viewModel.getValue(), 9);
+                ProjectUtilKt.openFile(pickerActivity, doc2, (StateHolder) pickerActivity.viewModel.getValue(), false);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 SplashController splashController = (SplashController) this.field;
@@ -188,7 +188,7 @@ public final class ActionSetup implements ns3 {
                     FirebaseUtilKt.logSplashEvent(baseActivity, SplashEvent.INTER_AD_REQUEST_DENIED);
                 }
                 AdManager adManager = AdManager.INSTANCE;
-                InterstitialAdLoader loader = (InterstitialAdLoader) adManager.loaders.get(configType.name());
+                InterstitialAdLoader loader = (InterstitialAdLoader) adManager.interstitialAds.get(configType.name());
                 // The state is LOADED only when a loader exists for this config and it holds an
                 // ad. Otherwise it is DEAD.
                 AdLoadState interState = loader != null && loader.currentAd != null ? AdLoadState.LOADED : AdLoadState.DEAD;
@@ -374,7 +374,7 @@ public final class ActionSetup implements ns3 {
                 int externalFlags = PdfViewerExternalActivity.DEFAULT_FLAGS;
                 // Only when handleIntent declines the intent is it loaded into this activity.
                 // skipSplash makes case 26 skip the splash for it.
-                if (!ReaderHelper.kind5.handleIntent(externalPdfViewer, newIntent, ViewerMode.PDF_EXTERNAL)) {
+                if (!ReaderHelper.KIND_5.handleLaunchIntent(externalPdfViewer, newIntent, ViewerMode.PDF_EXTERNAL)) {
                     externalPdfViewer.skipSplash = true;
                     externalPdfViewer.setIntent(newIntent);
                     ((PdfViewHolder) externalPdfViewer.getBinding()).pdfView.removeAllViews();
@@ -402,7 +402,7 @@ public final class ActionSetup implements ns3 {
                         AdManager adManager2 = AdManager.INSTANCE;
                         AdConfigType backInter = AdConfigType.INTER_INTENT_BACK;
                         backInter.config.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading);
-                        AdManager.loadInterstitialFull(adManager2, externalPdfViewer2, backInter);
+                        AdManager.loadInterstitial(adManager2, externalPdfViewer2, backInter);
                     }
                     externalPdfViewer2.continueLoading();
                 } else {
@@ -428,7 +428,7 @@ public final class ActionSetup implements ns3 {
                 RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.field;
                 DocModel doc3 = (DocModel) this.arg;
                 int recentFlag = RecentlyAddedActivity.DEFAULT_FLAG;
-                ProjectUtilKt.openDocument(recentlyAddedActivity, doc3, recentlyAddedActivity.getStateHolder(), 1);
+                ProjectUtilKt.openFile(recentlyAddedActivity, doc3, recentlyAddedActivity.getStateHolder(), false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -306,7 +306,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
                 long currentPrice = Long.MAX_VALUE;
                 for (Object obj : offerOptions) {
                     PurchaseOffer offer = (PurchaseOffer) obj;
-                    Iterator prices = offer.pricing.prices.iterator();
+                    Iterator prices = offer.pricingPhases.phaseList.iterator();
                     while (prices.hasNext()) {
                         long price = ((ProductPrice) prices.next()).priceAmountMicros;
                         // Strict less-than: on equal prices the first offer seen wins. Every
@@ -324,16 +324,16 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
             }
         }
 
-        ConnectivityMonitor declaredListenerQueue = null;
+        PurchaseFlowParams declaredListenerQueue = null;
         if (currentToken != null) {
             zd0 envelopedCMSKeyTransRecipientInfoGenerator = new zd0();
             envelopedCMSKeyTransRecipientInfoGenerator.loader = new zf9((byte) 4);
             FillStyle productDetailsParams = new FillStyle((byte) 8, false);
 
             productDetailsParams.productDetails = premiumOffer;
-            if (premiumOffer.getPlan() != null) {
-                premiumOffer.getPlan().getClass();
-                String basePlanId = premiumOffer.getPlan().basePlanId;
+            if (premiumOffer.getDetails() != null) {
+                premiumOffer.getDetails().getClass();
+                String basePlanId = premiumOffer.getDetails().offerToken;
                 if (basePlanId != null) {
                     productDetailsParams.offerToken = basePlanId;
                 }
@@ -343,7 +343,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
             if (!TextUtils.isEmpty(currentToken)) {
                 productDetailsParams.offerToken = currentToken;
                 if (((PremiumOffer) productDetailsParams.productDetails) != null) {
-                    List items = v49.o(new ProductParamsItem(productDetailsParams));
+                    List items = v49.o(new ProductParams(productDetailsParams));
                     envelopedCMSKeyTransRecipientInfoGenerator.items = new ArrayList<>(items);
                     declaredListenerQueue = envelopedCMSKeyTransRecipientInfoGenerator.build();
                 } else
@@ -516,7 +516,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         // Event names follow "y_<config name>_<ad type>" plus a suffix, e.g. "_clicked" for the
         // analytics event.
         String message = MessageFormats.joinParts("y_", configName, "_", configType2.config.getAdType(), " Ad clicked");
-        x85 premiumStatus = AdHelper.premiumStatus;
+        AdCallback premiumStatus = AdHelper.premiumStatus;
         Log.e("YandexAppOpenAdX", message);
         Application application = holder.application;
 
@@ -533,9 +533,9 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.joinParts("y_", configName2, "_", configType4.config.getAdType(), "_clicked"));
 
-        x85 completableDeferred = (x85) this.cache;
+        AdCallback completableDeferred = (AdCallback) this.cache;
         if (completableDeferred != null) {
-            completableDeferred.i(kotlin.Unit.INSTANCE);
+            completableDeferred.complete(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -568,7 +568,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
             throw null;
         }
         String message = MessageFormats.joinParts("y_", configName, "_", configType2.config.getAdType(), " Ad Close");
-        x85 premiumStatus = AdHelper.premiumStatus;
+        AdCallback premiumStatus = AdHelper.premiumStatus;
         Log.e("YandexAppOpenAdX", message);
 
         AdConfigType configType3 = holder.adConfigType;
@@ -591,9 +591,9 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         }
         // Cleared so a later callback does not dismiss the same dialog again.
         holder.dialog = null;
-        x85 dismissed = (x85) this.viewBindings;
+        AdCallback dismissed = (AdCallback) this.viewBindings;
         if (dismissed != null) {
-            dismissed.i(kotlin.Unit.INSTANCE);
+            dismissed.complete(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -657,7 +657,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
             throw null;
         }
         String message = MessageFormats.joinParts("y_", configName, "_", configType2.config.getAdType(), " Ad impression");
-        x85 premiumStatus = AdHelper.premiumStatus;
+        AdCallback premiumStatus = AdHelper.premiumStatus;
         Log.e("YandexAppOpenAdX", message);
         Application application = holder.application;
 
@@ -674,9 +674,9 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.joinParts("y_", configName2, "_", configType4.config.getAdType(), "_impression"));
 
-        x85 impression = (x85) this.handles;
+        AdCallback impression = (AdCallback) this.handles;
         if (impression != null) {
-            impression.i(kotlin.Unit.INSTANCE);
+            impression.complete(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -695,9 +695,9 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         }
         // The shown ad is consumed. The next load below may replace it.
         holder.pendingAd = null;
-        x85 shown = (x85) this.client;
+        AdCallback shown = (AdCallback) this.client;
         if (shown != null) {
-            shown.i(kotlin.Unit.INSTANCE);
+            shown.complete(kotlin.Unit.INSTANCE);
         }
 
         AdConfigType configType = holder.adConfigType;
@@ -712,7 +712,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
             throw null;
         }
         String message = MessageFormats.joinParts("y_", configName, "_", configType2.config.getAdType(), " Ad show");
-        x85 premiumStatus = AdHelper.premiumStatus;
+        AdCallback premiumStatus = AdHelper.premiumStatus;
         Log.e("YandexAppOpenAdX", message);
 
         AdConfigType configType3 = holder.adConfigType;

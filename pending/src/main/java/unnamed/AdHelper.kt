@@ -370,7 +370,7 @@ object AdHelper {
                     it.destroy()
                 }
             }
-            instance.adLoaders.values.forEach { it?.release() }
+            instance.bannerAds.values.forEach { it?.release() }
         }
     }
 

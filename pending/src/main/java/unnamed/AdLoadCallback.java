@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -58,7 +61,7 @@ public final class AdLoadCallback implements ResultProvider2 {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Every branch returns the unit value, so results are delivered only through side effects
       // and callbacks.
       switch (this.kind) {
@@ -255,7 +258,7 @@ public final class AdLoadCallback implements ResultProvider2 {
             Context context = (Context) this.holder;
             String updateMode = (String) this.request;
             AppUpdateClient updateClient = (AppUpdateClient) this.config;
-            ResultLauncher launcher = (ResultLauncher) this.callback;
+            ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
             // Kind 4 starts the in-app update flow when the update button is clicked.
             DebugLog.logEvent("InAppUpdateUtil", "on update click", context);
             // 1 for force/immediate, no update for "normal", 0 otherwise
@@ -404,7 +407,7 @@ public final class AdLoadCallback implements ResultProvider2 {
       this.config = config;
    }
 
-   public AdLoadCallback(Context holder, String request, AppUpdateClient config, ResultLauncher callback) {
+   public AdLoadCallback(Context holder, String request, AppUpdateClient config, ActivityResultLauncher callback) {
       this.kind = 4;
       this.holder = holder;
       this.request = request;

@@ -53,7 +53,7 @@ public final class AdManager extends AdManager2 {
         adConfigType.getClass();
         // When a legacy loader exists for this name, its config manager replaces the passed
         // config, and an unset one throws.
-        InterstitialAdLoader loader = (InterstitialAdLoader) adManager.legacyInterstitialAds.get(adConfigType.name());
+        InterstitialAdLoader loader = (InterstitialAdLoader) adManager.interstitialAds.get(adConfigType.name());
         if (loader != null) {
             adConfigType = loader.adConfigManager;
             if (adConfigType == null) {
@@ -88,15 +88,15 @@ public final class AdManager extends AdManager2 {
             return;
         }
         if (xf4.isEqual(adType, "banner")) {
-            q8 adView = null;
-            AdViewWrapper adViewWrapper = (AdViewWrapper) this.adLoaders.get(adConfigType.name());
+            AdViewWrapper adView = null;
+            AdConfigHolder adViewWrapper = (AdConfigHolder) this.bannerAds.get(adConfigType.name());
             if (adViewWrapper != null) {
                 adView = adViewWrapper.adView;
             }
             if (adView != null) {
                 AdViewUtil.destroy(adView, "destroyAd()");
             }
-            this.adLoaders.remove(adConfigType.name());
+            this.bannerAds.remove(adConfigType.name());
         }
     }
 
@@ -104,10 +104,10 @@ public final class AdManager extends AdManager2 {
         adConfigType.getClass();
         // Locale decides which map is consulted, and only that map's entry counts as loaded.
         if (AdHelper.isRussianLocale(getApplication())) {
-            AdConfigManagerHolder interstitialAdEntry = (AdConfigManagerHolder) this.interstitialAds.get(adConfigType.name());
+            AdConfigManagerHolder interstitialAdEntry = (AdConfigManagerHolder) this.yandexInterstitialAds.get(adConfigType.name());
             return interstitialAdEntry != null && interstitialAdEntry.loadedAd != null;
         } else {
-            InterstitialAdLoader loader = (InterstitialAdLoader) legacyInterstitialAds.get(adConfigType.name());
+            InterstitialAdLoader loader = (InterstitialAdLoader) interstitialAds.get(adConfigType.name());
             return (loader == null || loader.currentAd == null) ? false : true;
         }
     }

@@ -117,26 +117,26 @@ public abstract class AdManager2 {
       if (ArgChecks.areEqual(adType, "banner")) {
           if (AdHelper.isRussianLocale(getApplication())) {
               NativeLoadRunnable nativeLoadRunnable = new NativeLoadRunnable(adConfig, resultProvider4, adContainer, lifecycleHolder, this, resultProvider, transform2, resultProvider2, resultProvider3);
-              PremiumLiveData premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, nativeLoadRunnable);
+              AdCallback premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, nativeLoadRunnable);
               AdHelper.putLoader(adConfig, premiumLiveData);
           } else {
               AdLoadAction adLoadAction = new AdLoadAction(adConfig, resultProvider4, (AdManager) this, adContainer, lifecycleHolder, resultProvider, transform2, resultProvider2, resultProvider3, (byte) 1);
-              PremiumLiveData premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
+              AdCallback premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
               AdHelper.putLoader(adConfig, premiumLiveData);
           }
       } else if (ArgChecks.areEqual(adType, "native")) {
           if (!AdHelper.isRussianLocale(getApplication())) {
               // The last two callbacks are passed in swapped order here
               AdLoadAction adLoadAction = new AdLoadAction(adConfig, resultProvider4, (AdManager) this, adContainer, lifecycleHolder, resultProvider, transform2, resultProvider3, resultProvider2, (byte) 2);
-              PremiumLiveData premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
+              AdCallback premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
               AdHelper.putLoader(adConfig, premiumLiveData);
           } else if (!(config.getBannerAdSize() == null)) {
               NativeLoadRunnable nativeLoadRunnable = new NativeLoadRunnable(adConfig, resultProvider4, adContainer, lifecycleHolder, this, resultProvider, transform2, resultProvider2, resultProvider3);
-              PremiumLiveData premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, nativeLoadRunnable);
+              AdCallback premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, nativeLoadRunnable);
               AdHelper.putLoader(adConfig, premiumLiveData);
           } else {
               AdLoadAction adLoadAction = new AdLoadAction(adConfig, resultProvider4, (AdManager) this, adContainer, lifecycleHolder, resultProvider, transform2, resultProvider2, resultProvider3, (byte) 0);
-              PremiumLiveData premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
+              AdCallback premiumLiveData = AdHelper.createPremiumLiveData(lifecycleHolder, adLoadAction);
               AdHelper.putLoader(adConfig, premiumLiveData);
           }
       }
@@ -189,13 +189,13 @@ public abstract class AdManager2 {
                       return;
                   }
 
-                  PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 5));
-                  PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 6));
-                  PremiumLiveData wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 7));
-                  PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 8));
-                  PremiumLiveData emptyCallback = AdHelper.createPremiumLiveData(adContext, new EmptyCallbackAdapter((byte) 22));
-                  PremiumLiveData wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 7));
-                  PremiumLiveData wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 9));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 5));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 6));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 7));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 8));
+                  AdCallback emptyCallback = AdHelper.createPremiumLiveData(adContext, new EmptyCallbackAdapter((byte) 22));
+                  AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 7));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 9));
                   Dialog dialog = holder.dialog;
                   // A repeated call while the loading dialog is up is dropped, so a single show
                   // cannot stack two dialogs.
@@ -247,19 +247,19 @@ public abstract class AdManager2 {
                      return;
                   }
                } else {
-                  RewardedAdLoader loader = (RewardedAdLoader) this.rewardedAds.get(adConfig.name());
+                  LegacyRewardedHolder loader = (LegacyRewardedHolder) this.rewardedAds.get(adConfig.name());
                   if (loader == null) {
                      resultProvider5.invoke();
                      return;
                   }
 
-                  PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 18));
-                  PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 19));
-                  PremiumLiveData wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 20));
-                  PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 21));
-                  PremiumLiveData emptyCallback = AdHelper.createPremiumLiveData(adContext, new EmptyCallbackAdapter((byte) 21));
-                  PremiumLiveData wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 3));
-                  PremiumLiveData wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 22));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 18));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 19));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 20));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 21));
+                  AdCallback emptyCallback = AdHelper.createPremiumLiveData(adContext, new EmptyCallbackAdapter((byte) 21));
+                  AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 3));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 22));
                   Dialog dialog = loader.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
@@ -311,12 +311,12 @@ public abstract class AdManager2 {
                      return;
                   }
 
-                  PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 11));
-                  PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 12));
-                  PremiumLiveData wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 13));
-                  PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 14));
-                  PremiumLiveData wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 1));
-                  PremiumLiveData wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 15));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 11));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 12));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 13));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 14));
+                  AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 1));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 15));
                   Dialog dialog = holder.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
@@ -362,15 +362,15 @@ public abstract class AdManager2 {
                   AdManager manager = (AdManager) this;
                   // The first callback wraps PdfJob instead of a plain adapter, and it receives
                   // this manager and adContext.
-                  PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new PdfJob(resultProvider, adConfig, manager, adContext));
-                  PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 12));
-                  PremiumLiveData wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 13));
-                  PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 14));
-                  PremiumLiveData wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 9));
-                  PremiumLiveData wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 15));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new PdfJob(resultProvider, adConfig, manager, adContext));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 12));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 13));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 14));
+                  AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 9));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 15));
                   // The follow-up holds the raw resultProvider5 and the loader. It is handed to
                   // DialogDismissAction along with the wrapped finish callback.
-                  PremiumLiveData followUp = AdHelper.createPremiumLiveData(adContext, new InterstitialFollowUpAction(manager, adContext, adConfig, resultProvider5, loader));
+                  AdCallback followUp = AdHelper.createPremiumLiveData(adContext, new InterstitialFollowUpAction(manager, adContext, adConfig, resultProvider5, loader));
                   Dialog dialog = loader.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
@@ -415,9 +415,9 @@ public abstract class AdManager2 {
                      // rules; no count gate is run here.
                      AppOpenHolder holder = (AppOpenHolder) this.appOpenAds.get(adConfig.name());
                      if (holder != null) {
-                        PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 0));
-                        PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 1));
-                        PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 2));
+                        AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 0));
+                        AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 1));
+                        AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 2));
                         holder.show(adContext, wrapped, wrapped2, AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 3)), wrapped4,
                                 AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 6)),
                                 AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 4)));
@@ -430,9 +430,9 @@ public abstract class AdManager2 {
 
                   SplashHolder splash = (SplashHolder) this.yandexAppOpenAds.get(adConfig.name());
                   if (splash != null) {
-                     PremiumLiveData wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 23));
-                     PremiumLiveData wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 24));
-                     PremiumLiveData wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 25));
+                     AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 23));
+                     AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 24));
+                     AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 25));
                      splash.show(adContext, wrapped, wrapped2, AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 26)), wrapped4,
                              AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 4)),
                              AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 27)));

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no behaviour; construction is delegated entirely to the superclass.
  */
-public final class AdsPpWrapper extends dramerex.pp0 {
-   public AdsPpWrapper(dramerex.rp0 parent) {
+public final class AdsPpWrapper extends MessageBuilder {
+   public AdsPpWrapper(GeneratedMessage parent) {
       super(parent);
    }
 }

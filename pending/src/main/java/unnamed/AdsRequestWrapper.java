@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to pp0 and only forwards rp0 to its constructor.
  */
-public final class AdsRequestWrapper extends dramerex.pp0 {
-    public AdsRequestWrapper(dramerex.rp0 rp0) {
+public final class AdsRequestWrapper extends MessageBuilder {
+    public AdsRequestWrapper(GeneratedMessage rp0) {
         super(rp0);
     }
 }

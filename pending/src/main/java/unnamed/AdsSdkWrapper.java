@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to pp0; only forwards the delegate.
  */
-public final class AdsSdkWrapper extends dramerex.pp0 {
-    public AdsSdkWrapper(dramerex.rp0 delegate) {
+public final class AdsSdkWrapper extends MessageBuilder {
+    public AdsSdkWrapper(GeneratedMessage delegate) {
         super(delegate);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AdsWrapperStream extends dramerex.pp0 {
+public final class AdsWrapperStream extends MessageBuilder {
 
-    public AdsWrapperStream(dramerex.rp0 source) {
+    public AdsWrapperStream(GeneratedMessage source) {
         super(source);
     }
 }

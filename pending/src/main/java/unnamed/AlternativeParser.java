@@ -22,7 +22,7 @@ public final class AlternativeParser extends EvaluationState {
 
    // Evaluates the first expression and falls back to the second one if it fails
    @Override
-   public final Object run(Evaluator evaluator) {
+   public final Object evaluate(Evaluator evaluator) {
       EvaluationState primary = this.first;
       Object result;
       try {

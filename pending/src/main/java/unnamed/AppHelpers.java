@@ -596,15 +596,15 @@ public abstract class AppHelpers {
       View root = activity.getLayoutInflater().inflate(R.layout.layout_conversion_loading_dialog, null, false);
       // The id tracks the view being checked, so the error names the first one that is missing.
       int id = R.id.convertingTextView;
-      TextView convertingTextView = (TextView) AppUtils3.findChildViewById(R.id.convertingTextView, root);
+      TextView convertingTextView = (TextView) AppUtils3.findViewInChildren(R.id.convertingTextView, root);
       if (convertingTextView != null) {
          id = R.id.lottieProgressView;
-         if ((LottieAnimationView) AppUtils3.findChildViewById(R.id.lottieProgressView, root) != null) {
+         if ((LottieAnimationView) AppUtils3.findViewInChildren(R.id.lottieProgressView, root) != null) {
             id = R.id.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) AppUtils3.findChildViewById(R.id.progressBar, root);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator) AppUtils3.findViewInChildren(R.id.progressBar, root);
             if (progressBar != null) {
                id = R.id.progressTextView;
-               TextView progressTextView = (TextView) AppUtils3.findChildViewById(R.id.progressTextView, root);
+               TextView progressTextView = (TextView) AppUtils3.findViewInChildren(R.id.progressTextView, root);
                if (progressTextView != null) {
                   RelativeLayout layout = (RelativeLayout) root;
                   ScanProgressBinding binding = new ScanProgressBinding(layout, convertingTextView, progressBar, progressTextView);

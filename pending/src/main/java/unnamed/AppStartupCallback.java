@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +28,7 @@ public final class AppStartupCallback implements Transform2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Context context = this.application;
 		switch (this.mode) {
 			default:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Result.Failure;
+import com.google.gson.JsonObject;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -513,7 +518,7 @@ public abstract class AppUtils {
         return array.getDimensionPixelSize(index, defaultValue);
     }
 
-    public static final void openDocumentPicker(Activity activity, ResultLauncher resultLauncher) {
+    public static final void openDocumentPicker(Activity activity, ActivityResultLauncher resultLauncher) {
         ActivityAnimator.setAnimationEnabled(activity, false);
         ArrayList<String> mimeTypes = new ArrayList<>();
         for (String extension : FileTypes.SUPPORTED_EXTENSIONS) {
@@ -908,7 +913,7 @@ public abstract class AppUtils {
     }
 
     public static final void startBounceAnimation(View view) {
-        Ref ref = new Ref();
+        ObjectRef ref = new ObjectRef();
         // Moves from 0 to 30 px and back forever, 1 s each way.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", 0.0f, 30.0f);
         animator.setDuration(1000L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ContentResolver;

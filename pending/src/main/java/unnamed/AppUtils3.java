@@ -17,6 +17,7 @@ import android.webkit.WebResourceResponse;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.div.json.ParsingException;
+import com.yandex.div.json.ParsingExceptionReason;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -244,7 +245,7 @@ public abstract class AppUtils3 {
         if (itemObject == null) {
             String message = ConcatUtils.builder(index, "Item builder data at ", " position has wrong type: ")
                     .append(item.getClass().getName()).toString();
-            errorSink.report(new ParsingException(ParsingErrorReason.TYPE_MISMATCH, message, null, null, null, 28));
+            errorSink.report(new ParsingException(ParsingExceptionReason.TYPE_MISMATCH, message, null, null, null, 28));
             itemObject = null;
         }
         if (itemObject == null) {

@@ -223,7 +223,7 @@ public final class AsyncTaskCoroutine extends LambdaContinuation implements Bina
                     String filePath = archiveActivity.getFilePath();
                     // Any throwable is wrapped in ResultFailure, so the caller gets the failure
                     // inside FailureChecker as a value and nothing is thrown.
-                    result = ReaderHelper.extractEntry(new File(filePath), archiveEntry, archiveActivity.getCacheFile());
+                    result = ReaderHelper.extractRarEntry(new File(filePath), archiveEntry, archiveActivity.getCacheFile());
                 } catch (Throwable t) {
                     result = new ResultFailure(t);
                 }
@@ -451,7 +451,7 @@ public final class AsyncTaskCoroutine extends LambdaContinuation implements Bina
             case 11: {
                 ProtectionType protectionType = (ProtectionType) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
-                ProjectUtilKt.openFileByProtectionStatus((AdContext) this.firstArg, protectionType.getValue(), (File) this.secondArg);
+                ProjectUtilKt.startActivityForDifferentFiles((AdContext) this.firstArg, protectionType.getValue(), (File) this.secondArg);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -493,11 +493,11 @@ public final class AsyncTaskCoroutine extends LambdaContinuation implements Bina
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    ReaderHelper.saveBitmap(bitmap, photoFile);
+                    ReaderHelper.saveJpeg(bitmap, photoFile);
                     ResultProvider2 resultProvider2 = (ResultProvider2) this.thirdArg;
                     // When no provider is given, corner detection falls back to reading the saved
                     // photo file. The same corners array fills both corner fields of the page.
-                    float[] corners = ReaderHelper.detectCorners(resultProvider2 == null ? new FileDetectorFallback(photoFile, (byte) 2) : resultProvider2, bitmap.getWidth(), bitmap.getHeight());
+                    float[] corners = ReaderHelper.detectDocumentCorners(resultProvider2 == null ? new FileDetectorFallback(photoFile, (byte) 2) : resultProvider2, bitmap.getWidth(), bitmap.getHeight());
                     if (corners == null) {
                         corners = null;
                     }

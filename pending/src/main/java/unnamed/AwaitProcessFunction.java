@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 public final class AwaitProcessFunction extends ReflectiveCall implements Function3 {
     /**
      * This is the single shared instance, bound to AwaitableJob.onAwaitInternalProcessResFunc.

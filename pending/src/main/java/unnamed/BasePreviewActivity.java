@@ -59,14 +59,14 @@ public abstract class BasePreviewActivity extends HostActivity implements View.O
     {
         // Config and selection store are read before super.onCreate because setTheme must run
         // before it for the theme to reach the inflated views.
-        GalleryConfig galleryConfig = AppUtils.galleryConfig;
+        GalleryConfig galleryConfig = GalleryConfig.INSTANCE;
         this.config = galleryConfig;
         selectionStore = MediaSelection.getInstance(getApplicationContext());
         enlarged = selectionStore.selectionLocked;
         // A non-null bundle means the activity is being recreated. showSelectedImages then
         // restores from lastSelection instead of selectedItems.
         mSavedQueryBundle = savedInstanceState;
-        setTheme(config.themeId);
+        setTheme(config.themeResId);
         super.onCreate(savedInstanceState);
 
         getOnBackPressedDispatcher().a(this,backCallback);
@@ -238,7 +238,7 @@ public abstract class BasePreviewActivity extends HostActivity implements View.O
         int index = new ArrayList<>(selectionStore.selectedItems).size() - 1;
         if (index != -1) {
             final Uri uri = (Uri) selectionStore.getUris().get(index);
-            AppUtils.galleryConfig.imageEngine.loadThumbnail(this, getResources().getDimensionPixelSize(R.dimen.thumbnail_size), null, selectedCountBg, uri);
+            GalleryConfig.INSTANCE.imageLoader.loadThumbnail(this, getResources().getDimensionPixelSize(R.dimen.thumbnail_size), null, selectedCountBg, uri);
         }
 
         // Three states: nothing selected (import disabled), a single pick in single-select mode,
@@ -258,7 +258,7 @@ public abstract class BasePreviewActivity extends HostActivity implements View.O
             else
                 bottomToolbar.setVisibility(View.VISIBLE);
 
-            } else if (selectedCount == 1 && !config.countable && config.maxSelectable == 1) {
+            } else if (selectedCount == 1 && !config.allowMultiple && config.maxSelection == 1) {
                 // Single-select branch, so no count text and no count label update.
                 importButton.setText(R.string.button_apply_default);
                 importButton.setEnabled(true);

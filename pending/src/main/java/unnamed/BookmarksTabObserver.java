@@ -40,7 +40,7 @@ public final class BookmarksTabObserver implements Transform2 {
                         BookmarksTabFragment bookmarksTabFragment = this.fragment;
                         DateFormatHolder.showPasswordDialog(adContext, docModel.getPath(), bookmarksTabFragment.getViewModel(), new DispatchTask((Object) adContext, docModel, bookmarksTabFragment, (byte) 2), new ByteSignature((byte) 1));
                     } else {
-                        ProjectUtilKt.openDocument(adContext, docModel, this.fragment.getViewModel(), 1);
+                        ProjectUtilKt.openFile(adContext, docModel, this.fragment.getViewModel(), false);
                     }
                 }
                 return unit;
@@ -94,7 +94,7 @@ public final class BookmarksTabObserver implements Transform2 {
             case 6:
                 View view = (View) obj;
                 view.getClass();
-                TextView textView = (TextView) AppUtils3.findChildViewById(R.id.btnBrowse, view);
+                TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.btnBrowse, view);
                 if (textView != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
                     textView.setOnClickListener(new BookmarksTabClickListener(this.fragment, (byte) 1));

@@ -22,7 +22,7 @@ public final class BorderFillHandler extends ElementHandler2
 			case "hc:fillBrush": {
 				// The fill-brush handler is pointed at the new node before dispatch, so the parsed
 				// attributes land in this node.
-				final TransformState child = new TransformState();
+				final TransformNode child = new TransformNode();
 				((FillBrushHandler)super.parser.pushHandler(ElementType.FillBrush)).node = child;
 				super.parser.startElement((String)null, (String)null, s, attributes);
 				return child;
@@ -81,7 +81,7 @@ public final class BorderFillHandler extends ElementHandler2
 			case "hc:fillBrush": {
 				final GradientNode borderFill = this.borderFill;
 				borderFill.getClass();
-				borderFill.transform = new TransformState();
+				borderFill.transform = new TransformNode();
 				((FillBrushHandler)super.parser.pushHandler(ElementType.FillBrush)).node = this.borderFill.transform;
 				super.parser.startElement((String)null, (String)null, s, attributes);
 				return;

@@ -27,13 +27,13 @@ public final class BtmSheetDefaultReaderGuideBinding implements ViewBinding {
     public static BtmSheetDefaultReaderGuideBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.btm_sheet_default_reader_guide, null, false);
         int i = R.id.btnDefaultLater;
-        TextView textView = (TextView) AppUtils3.findChildViewById(R.id.btnDefaultLater, inflate);
+        TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.btnDefaultLater, inflate);
         if (textView != null) {
             i = R.id.btnDefaultSet;
-            TextView textView2 = (TextView) AppUtils3.findChildViewById(R.id.btnDefaultSet, inflate);
+            TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.btnDefaultSet, inflate);
             if (textView2 != null) {
                 i = R.id.defaultGuideTitle;
-                TextView textView3 = (TextView) AppUtils3.findChildViewById(R.id.defaultGuideTitle, inflate);
+                TextView textView3 = (TextView) AppUtils3.findViewInChildren(R.id.defaultGuideTitle, inflate);
                 if (textView3 != null) {
                     // The cast assumes the layout's root element is a LinearLayout.
                     return new BtmSheetDefaultReaderGuideBinding((LinearLayout) inflate, textView, textView2, textView3);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class BtmSheetDeleteItemsBinding implements zr7 {
+public final class BtmSheetDeleteItemsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView btnCancel;
     public final LinearLayout btnDone;
@@ -28,22 +28,22 @@ public final class BtmSheetDeleteItemsBinding implements zr7 {
     public static BtmSheetDeleteItemsBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.btm_sheet_delete_items, null, false);
         int missingId = R.id.btn_cancel;
-        TextView btnCancel = (TextView) wx0.u(R.id.btn_cancel, view);
+        TextView btnCancel = (TextView) AppUtils3.findViewInChildren(R.id.btn_cancel, view);
         if (btnCancel != null) {
             missingId = R.id.btn_done;
-            LinearLayout btnDone = (LinearLayout) wx0.u(R.id.btn_done, view);
+            LinearLayout btnDone = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_done, view);
             if (btnDone != null) {
                 missingId = R.id.btn_done_text;
-                if (((TextView) wx0.u(R.id.btn_done_text, view)) != null) {
+                if (((TextView) AppUtils3.findViewInChildren(R.id.btn_done_text, view)) != null) {
                     missingId = R.id.iconView;
-                    if (((ImageView) wx0.u(R.id.iconView, view)) != null) {
+                    if (((ImageView) AppUtils3.findViewInChildren(R.id.iconView, view)) != null) {
                         missingId = R.id.oval_bg;
-                        if (((FrameLayout) wx0.u(R.id.oval_bg, view)) != null) {
+                        if (((FrameLayout) AppUtils3.findViewInChildren(R.id.oval_bg, view)) != null) {
                             missingId = R.id.subtitle_btm_sheet;
-                            TextView subtitle = (TextView) wx0.u(R.id.subtitle_btm_sheet, view);
+                            TextView subtitle = (TextView) AppUtils3.findViewInChildren(R.id.subtitle_btm_sheet, view);
                             if (subtitle != null) {
                                 missingId = R.id.title_btm_sheet;
-                                TextView title = (TextView) wx0.u(R.id.title_btm_sheet, view);
+                                TextView title = (TextView) AppUtils3.findViewInChildren(R.id.title_btm_sheet, view);
                                 if (title != null) {
                                     return new BtmSheetDeleteItemsBinding((LinearLayout) view, btnCancel, btnDone, subtitle,
                                             title);

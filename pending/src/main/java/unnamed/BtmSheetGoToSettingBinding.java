@@ -49,32 +49,32 @@ public final class BtmSheetGoToSettingBinding implements ViewBinding {
         // id always names the view being looked up, so the error reports the first one missing.
         int id = R.id.btn_cancel;
 
-        TextView btnCancel = (TextView) AppUtils3.findChildViewById(R.id.btn_cancel, root);
+        TextView btnCancel = (TextView) AppUtils3.findViewInChildren(R.id.btn_cancel, root);
         if (btnCancel != null) {
             id = R.id.btn_go_to_setting;
 
-            LinearLayout btnGoToSetting = (LinearLayout) AppUtils3.findChildViewById(R.id.btn_go_to_setting, root);
+            LinearLayout btnGoToSetting = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_go_to_setting, root);
             if (btnGoToSetting != null) {
                 id = R.id.btn_go_to_setting_text;
 
                 // This view must exist, but it is not kept in the binding.
-                TextView btnGoToSettingText = (TextView) AppUtils3.findChildViewById(R.id.btn_go_to_setting_text, root);
+                TextView btnGoToSettingText = (TextView) AppUtils3.findViewInChildren(R.id.btn_go_to_setting_text, root);
                 if (btnGoToSettingText != null) {
                     id = R.id.iv_permission_icon;
 
-                    ImageView ivPermissionIcon = (ImageView) AppUtils3.findChildViewById(R.id.iv_permission_icon, root);
+                    ImageView ivPermissionIcon = (ImageView) AppUtils3.findViewInChildren(R.id.iv_permission_icon, root);
                     if (ivPermissionIcon != null) {
                         id = R.id.oval_bg;
 
-                        FrameLayout ovalBg = (FrameLayout) AppUtils3.findChildViewById(R.id.oval_bg, root);
+                        FrameLayout ovalBg = (FrameLayout) AppUtils3.findViewInChildren(R.id.oval_bg, root);
                         if (ovalBg != null) {
                             id = R.id.tv_subtitle;
 
-                            TextView tvSubtitle = (TextView) AppUtils3.findChildViewById(R.id.tv_subtitle, root);
+                            TextView tvSubtitle = (TextView) AppUtils3.findViewInChildren(R.id.tv_subtitle, root);
                             if (tvSubtitle != null) {
                                 id = R.id.tv_title;
 
-                                TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tv_title, root);
+                                TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tv_title, root);
                                 if (tvTitle != null) {
                                     // The layout's root must be a LinearLayout, or this cast
                                     // fails.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing. The source passes straight to the parent constructor.
  */
-public final class BufferedWrapper extends dramerex.pp0 {
-    public BufferedWrapper(dramerex.rp0 source) {
+public final class BufferedWrapper extends MessageBuilder {
+    public BufferedWrapper(GeneratedMessage source) {
         super(source);
     }
 }

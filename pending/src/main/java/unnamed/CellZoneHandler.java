@@ -14,7 +14,7 @@ public final class CellZoneHandler extends PropertyHandler {
         if (!path.equals("hp:cellzone")) {
             return;
         }
-        CellZone cellZone = (CellZone) this.cellZoneList.addChild();
+        CellZone cellZone = (CellZone) this.cellZoneList.addNew();
         ((CellZoneItemHandler) this.parser.pushHandler(ElementType.CellZone)).target = cellZone;
         this.parser.startElement((String) null, (String) null, path, attributes);
     }

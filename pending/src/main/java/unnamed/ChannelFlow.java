@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ChannelFlow extends ChannelFlowBase {
@@ -46,7 +47,7 @@ public final class ChannelFlow extends ChannelFlowBase {
         return result;
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -56,7 +57,7 @@ public final class ChannelFlow extends ChannelFlowBase {
     if (result == CoroutineState.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ChannelReceiver implements CancelListener {

@@ -251,12 +251,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // of the first missing id is reported and no popup is shown.
                 View view = LayoutInflater.from(anchor.getContext()).inflate(R.layout.popup_pdf_save_menu, null, false);
                 int missingId = R.id.peMenuSaveChanges;
-                TextView saveChanges = (TextView)ViewLookup.findChild(R.id.peMenuSaveChanges, view);
+                TextView saveChanges = (TextView)AppUtils3.findViewInChildren(R.id.peMenuSaveChanges, view);
                 if (saveChanges != null) {
                     // missingId is advanced before each lookup so that the report names the view
                     // that failed.
                     missingId = R.id.peMenuSaveCopy;
-                    TextView saveCopy = (TextView)ViewLookup.findChild(R.id.peMenuSaveCopy, view);
+                    TextView saveCopy = (TextView)AppUtils3.findViewInChildren(R.id.peMenuSaveCopy, view);
                     if (saveCopy != null) {
                         LinearLayout popupView = (LinearLayout)view;
                         // -2 is WRAP_CONTENT for width and height; the popup is focusable.

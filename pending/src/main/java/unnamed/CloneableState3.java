@@ -4,7 +4,7 @@ package unnamed;
  * A CloneBase whose copy also copies the delegate by calling its copy(), so the clone never shares
  * the delegate instance.
  */
-public class CloneableState3 extends CloneBase {
+public class CloneableState3 extends ContentHolder2 {
 
     public CopyableBase2 delegate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ClosureAction extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte type;
     public final TickHandler action;
@@ -16,12 +17,12 @@ public final class ClosureAction extends kotlin.jvm.internal.Lambda implements T
             case 0 -> {
                 ((Number) value).longValue();
                 action.onTick();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 ((Number) value).longValue();
                 action.onTick();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

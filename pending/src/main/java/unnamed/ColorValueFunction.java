@@ -57,7 +57,7 @@ public final class ColorValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 

@@ -14,7 +14,7 @@ public final class CombineContextFunction implements BinaryOperation {
         CoroutineContextNode ctx = (CoroutineContextNode) acc;
         ContextElement element2 = (ContextElement) element;
 
-        if (!(element2 instanceof CopyableElement)) {
+        if (!(element2 instanceof CopyableContextElement)) {
             return ctx.plus((CoroutineContextNode) element2);
         }
 
@@ -25,13 +25,13 @@ public final class CombineContextFunction implements BinaryOperation {
         if (left == null) {
             return ctx.plus(
                     copyOnMerge
-                            ? ((CopyableElement) element2).copyForChild()
-                            : (CopyableElement) element2
+                            ? ((CopyableContextElement) element2).copyForChild()
+                            : (CopyableContextElement) element2
             );
         }
 
         ref.b = ((CoroutineContextNode) ref.b).minusKey(element2.getKey());
 
-        return ctx.plus(((CopyableElement) element2).mergeForChild(left));
+        return ctx.plus(((CopyableContextElement) element2).mergeForChild(left));
     }
 }

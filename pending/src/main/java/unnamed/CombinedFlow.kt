@@ -16,7 +16,7 @@ class CombinedFlow(
         collector: FlowCollectorFn,
         continuation: Continuation<Any?>
     ): Any? {
-        val unit: Any = UnitValue.value
+        val unit: Any = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> collectWithHandler(collector, continuation)
@@ -82,7 +82,7 @@ class CombinedFlow(
         collector: FlowCollectorFn,
         continuation: Continuation<Any?>
     ): Any? {
-        val unit: Any = UnitValue.value
+        val unit: Any = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         var downstream = collector
         var flow = this

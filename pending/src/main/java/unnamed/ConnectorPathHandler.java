@@ -16,11 +16,11 @@ public final class ConnectorPathHandler extends BasePathHandler {
         switch (aName) {
             case "hc:startPt":
                 this.connector.primary = new IntValue(234);
-                this.applyAttributes(this.connector.primary, aName, aAtts);
+                this.parseAttributes(this.connector.primary, aName, aAtts);
                 break;
             case "hc:endPt":
                 this.connector.secondary = new IntValue(235);
-                this.applyAttributes(this.connector.secondary, aName, aAtts);
+                this.parseAttributes(this.connector.secondary, aName, aAtts);
                 break;
             default:
                 super.startElement(aName, aAtts);
@@ -32,11 +32,11 @@ public final class ConnectorPathHandler extends BasePathHandler {
         switch (aName) {
             case "hc:startPt":
                 IntValue start = new IntValue(234);
-                applyAttributes(start, aName, aAtts);
+                parseAttributes(start, aName, aAtts);
                 return start;
             case "hc:endPt":
                 IntValue end = new IntValue(235);
-                applyAttributes(end, aName, aAtts);
+                parseAttributes(end, aName, aAtts);
                 return end;
             default:
                 return super.createChild(aName, aAtts);
@@ -62,13 +62,13 @@ public final class ConnectorPathHandler extends BasePathHandler {
     }
 
     @Override
-    public final StyleTarget getTarget() {
+    public final CopyableBase getTarget() {
         // The same connector object serves as both style target and shape model.
         return connector;
     }
 
     @Override
-    public final ShapeModel getShapeModel() {
+    public final ShapeReference getShapeModel() {
         return connector;
     }
 }

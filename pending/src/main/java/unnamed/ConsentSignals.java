@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 /**
  * Builds JSON key lists for consent checks, and each is passed to a() with the built JSON as the
  * default.
@@ -11,14 +14,13 @@ public final class ConsentSignals extends dramerex.hm {
     }
 
     /**
-     * The same name goes under both "bk" and "sk". putInt takes the value first and the key
-     * second.
+     * The same name goes under both "bk" and "sk".
      */
     public static JsonObject consentEntry(String name, dramerex.dx type) {
         JsonObject entry = new JsonObject();
-        entry.putString("bk", name);
-        entry.putString("sk", name);
-        entry.putInt(type.a, "type");
+        entry.addProperty("bk", name);
+        entry.addProperty("sk", name);
+        entry.addProperty("type", type.a);
         return entry;
     }
 
@@ -30,15 +32,15 @@ public final class ConsentSignals extends dramerex.hm {
         JsonArray array = new JsonArray();
         dramerex.dx stringType = dramerex.dx.STRING;
         JsonObject cookieConsent = new JsonObject();
-        cookieConsent.putString("consent_key", "gad_has_consent_for_cookies");
-        cookieConsent.putString("consent_value_match", "0");
+        cookieConsent.addProperty("consent_key", "gad_has_consent_for_cookies");
+        cookieConsent.addProperty("consent_value_match", "0");
         Integer valueType = 1;
-        cookieConsent.putInt(valueType, "consent_value_type");
+        cookieConsent.addProperty("consent_value_type", valueType);
         array.add(cookieConsent);
         JsonObject gdprConsent = new JsonObject();
-        gdprConsent.putString("consent_key", "IABTCF_gdprApplies");
-        gdprConsent.putString("consent_value_match", "1");
-        gdprConsent.putInt(valueType, "consent_value_type");
+        gdprConsent.addProperty("consent_key", "IABTCF_gdprApplies");
+        gdprConsent.addProperty("consent_value_match", "1");
+        gdprConsent.addProperty("consent_value_type", valueType);
         array.add(gdprConsent);
         // The built array is only the default. The cast assumes a() returns a String for this key.
         return (String) a("gads:full_consent_check_map", array.toString(), dramerex.hm.o);

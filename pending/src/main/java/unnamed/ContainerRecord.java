@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.bumptech.glide.load.Key;
 
 import android.animation.ValueAnimator;
@@ -659,7 +660,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         AdCallback clickedListener = owner.onClickedListener;
         if (clickedListener != null) {
-            clickedListener.dispatch(UnitValue.INSTANCE);
+            clickedListener.dispatch(Unit.INSTANCE);
         }
         // The manager is read twice; a null either time throws before the event is logged.
         AdConfig manager = owner.adConfigManager;
@@ -854,7 +855,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         AdCallback impressionListener = owner.onImpressionListener;
         if (impressionListener != null) {
-            impressionListener.dispatch(UnitValue.INSTANCE);
+            impressionListener.dispatch(Unit.INSTANCE);
         }
         AdConfig manager = owner.adConfigManager;
         if (manager == null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ContainsKeyFunction extends zs3
+public final class ContainsKeyFunction extends FunctionBase
 {
     public static final List argTypes;
     public static final PdfValueType RETURN_TYPE;

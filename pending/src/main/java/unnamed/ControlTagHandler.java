@@ -171,17 +171,17 @@ public final class ControlTagHandler extends ElementHandler2 {
          case 11:
             holder = this.ctrlList;
             holder.getClass();
-            Bookmark bookmark = new Bookmark();
+            BookmarkState bookmark = new BookmarkState();
             holder.children.add(bookmark);
-            ((BookmarkReader)this.parser.pushHandler(ElementType.Bookmark)).host = bookmark;
+            ((BookmarkElement)this.parser.pushHandler(ElementType.Bookmark)).bookmark = bookmark;
             this.parser.startElement(null, null, name, attributes);
             break;
          case 12:
             holder = this.ctrlList;
             holder.getClass();
-            Indexmark indexmark = new Indexmark();
+            IndexMarkData indexmark = new IndexMarkData();
             holder.children.add(indexmark);
-            ((IndexmarkReader)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
+            ((IndexmarkHandler)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
             this.parser.startElement(null, null, name, attributes);
             break;
          case 13:
@@ -319,13 +319,13 @@ public final class ControlTagHandler extends ElementHandler2 {
             this.parser.startElement(null, null, name, attributes);
             return newNum;
          case 11:
-            Bookmark bookmark = new Bookmark();
-            ((BookmarkReader)this.parser.pushHandler(ElementType.Bookmark)).host = bookmark;
+            BookmarkState bookmark = new BookmarkState();
+            ((BookmarkElement)this.parser.pushHandler(ElementType.Bookmark)).bookmark = bookmark;
             this.parser.startElement(null, null, name, attributes);
             return bookmark;
          case 12:
-            Indexmark indexmark = new Indexmark();
-            ((IndexmarkReader)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
+            IndexMarkData indexmark = new IndexMarkData();
+            ((IndexmarkHandler)this.parser.pushHandler(ElementType.Indexmark)).keyHandler = indexmark;
             this.parser.startElement(null, null, name, attributes);
             return indexmark;
          case 13:

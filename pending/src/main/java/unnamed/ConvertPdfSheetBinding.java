@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class ConvertPdfSheetBinding implements zr7 {
+public final class ConvertPdfSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView btnCancel;
     public final ImageView btnClear;
@@ -44,49 +44,49 @@ public final class ConvertPdfSheetBinding implements zr7 {
     public static ConvertPdfSheetBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.btm_sheet_convert_pdf, null, false);
         int i = R.id.btn_cancel;
-        TextView btnCancel = (TextView) AppUtils3.findChildViewById(R.id.btn_cancel, view);
+        TextView btnCancel = (TextView) AppUtils3.findViewInChildren(R.id.btn_cancel, view);
         if (btnCancel != null) {
             i = R.id.btn_clear;
-            ImageView btnClear = (ImageView) AppUtils3.findChildViewById(R.id.btn_clear, view);
+            ImageView btnClear = (ImageView) AppUtils3.findViewInChildren(R.id.btn_clear, view);
             if (btnClear != null) {
                 i = R.id.btn_done;
-                LinearLayout btnDone = (LinearLayout) AppUtils3.findChildViewById(R.id.btn_done, view);
+                LinearLayout btnDone = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_done, view);
                 if (btnDone != null) {
                     i = R.id.btn_done_text;
-                    if (((TextView) AppUtils3.findChildViewById(R.id.btn_done_text, view)) != null) {
+                    if (((TextView) AppUtils3.findViewInChildren(R.id.btn_done_text, view)) != null) {
                         i = R.id.btn_toggle_password;
-                        ImageView btnTogglePassword = (ImageView) AppUtils3.findChildViewById(R.id.btn_toggle_password, view);
+                        ImageView btnTogglePassword = (ImageView) AppUtils3.findViewInChildren(R.id.btn_toggle_password, view);
                         if (btnTogglePassword != null) {
                             i = R.id.emptyPasswordView;
-                            TextView emptyPasswordView = (TextView) AppUtils3.findChildViewById(R.id.emptyPasswordView, view);
+                            TextView emptyPasswordView = (TextView) AppUtils3.findViewInChildren(R.id.emptyPasswordView, view);
                             if (emptyPasswordView != null) {
                                 i = R.id.iconView;
-                                if (((ImageView) AppUtils3.findChildViewById(R.id.iconView, view)) != null) {
+                                if (((ImageView) AppUtils3.findViewInChildren(R.id.iconView, view)) != null) {
                                     i = R.id.nameField;
-                                    LinearLayout nameField = (LinearLayout) AppUtils3.findChildViewById(R.id.nameField, view);
+                                    LinearLayout nameField = (LinearLayout) AppUtils3.findViewInChildren(R.id.nameField, view);
                                     if (nameField != null) {
                                         i = R.id.oval_bg;
-                                        if (((FrameLayout) AppUtils3.findChildViewById(R.id.oval_bg, view)) != null) {
+                                        if (((FrameLayout) AppUtils3.findViewInChildren(R.id.oval_bg, view)) != null) {
                                             i = R.id.passwordField;
-                                            LinearLayout passwordField = (LinearLayout) AppUtils3.findChildViewById(R.id.passwordField, view);
+                                            LinearLayout passwordField = (LinearLayout) AppUtils3.findViewInChildren(R.id.passwordField, view);
                                             if (passwordField != null) {
                                                 i = R.id.passwordInputEditText;
-                                                EditText passwordInputEditText = (EditText) AppUtils3.findChildViewById(R.id.passwordInputEditText, view);
+                                                EditText passwordInputEditText = (EditText) AppUtils3.findViewInChildren(R.id.passwordInputEditText, view);
                                                 if (passwordInputEditText != null) {
                                                     i = R.id.rowPassword;
-                                                    LinearLayout rowPassword = (LinearLayout) AppUtils3.findChildViewById(R.id.rowPassword, view);
+                                                    LinearLayout rowPassword = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowPassword, view);
                                                     if (rowPassword != null) {
                                                         i = R.id.textInputEditText;
-                                                        EditText textInputEditText = (EditText) AppUtils3.findChildViewById(R.id.textInputEditText, view);
+                                                        EditText textInputEditText = (EditText) AppUtils3.findViewInChildren(R.id.textInputEditText, view);
                                                         if (textInputEditText != null) {
                                                             i = R.id.title_btm_sheet;
-                                                            if (((TextView) AppUtils3.findChildViewById(R.id.title_btm_sheet, view)) != null) {
+                                                            if (((TextView) AppUtils3.findViewInChildren(R.id.title_btm_sheet, view)) != null) {
                                                                 i = R.id.togglePassword;
-                                                                View togglePasswordView = AppUtils3.findChildViewById(R.id.togglePassword, view);
+                                                                View togglePasswordView = AppUtils3.findViewInChildren(R.id.togglePassword, view);
                                                                 if (togglePasswordView != null) {
                                                                     SpotLightLayoutBinding togglePassword = SpotLightLayoutBinding.bind(togglePasswordView);
                                                                     i = R.id.tv_counter;
-                                                                    TextView tvCounter = (TextView) AppUtils3.findChildViewById(R.id.tv_counter, view);
+                                                                    TextView tvCounter = (TextView) AppUtils3.findViewInChildren(R.id.tv_counter, view);
                                                                     if (tvCounter != null) {
                                                                         return new ConvertPdfSheetBinding((LinearLayout) view, btnCancel, btnClear, btnDone, btnTogglePassword, emptyPasswordView, nameField, passwordField, passwordInputEditText, rowPassword, textInputEditText, togglePassword, tvCounter);
                                                                     }

@@ -13,7 +13,7 @@ public class CopyableState4 extends CopyableElement {
 
     /**
      * Deep copy: the table goes into a new CopyableTable and the child is copied, while null stays
-     * null. Base fields are copied last through copyBaseFrom.
+     * null. Base fields are copied last through copyFrom.
      */
     @Override
     public final CopyableState4 copy() {
@@ -32,7 +32,7 @@ public class CopyableState4 extends CopyableElement {
         } else {
             clone.child = null;
         }
-        clone.copyBaseFrom(this);
+        clone.copyFrom(this);
         return clone;
     }
 

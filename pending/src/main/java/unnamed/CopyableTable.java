@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CopyableTable extends CopyableBase3 {
+public class CopyableTable extends ContentHolder2 {
    @Override
    public final CopyableBase2 copyInstance() {
       // The fresh instance is filled from this one through copyFrom.

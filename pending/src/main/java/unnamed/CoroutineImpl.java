@@ -29,7 +29,7 @@ public abstract class CoroutineImpl extends ContinuationImpl {
     public final Continuation intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            CoroutineDispatcher interceptor = (CoroutineDispatcher) this.getContext().get(ReaderHelper.INTERCEPTOR_KEY);
+            CoroutineDispatcher interceptor = (CoroutineDispatcher) this.getContext().get(ReaderHelper.KIND_2);
             Continuation continuation;
             if (interceptor != null) {
                 continuation = new DispatchedContinuation(interceptor, this);
@@ -49,7 +49,7 @@ public abstract class CoroutineImpl extends ContinuationImpl {
         Continuation intercepted = this.intercepted;
         // Nothing to release when the continuation was never intercepted or had no interceptor.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = this.getContext().get(ReaderHelper.INTERCEPTOR_KEY);
+            ContextElement element = this.getContext().get(ReaderHelper.KIND_2);
             if (element == null) {
                 throw new NullPointerException();
             }

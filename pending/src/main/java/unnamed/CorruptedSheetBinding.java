@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class CorruptedSheetBinding implements RootViewBinding {
+public final class CorruptedSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView okayButton;
     public final TextView descriptionView;
@@ -26,19 +26,19 @@ public final class CorruptedSheetBinding implements RootViewBinding {
         // missingId is updated before each lookup, so the failure message names the first view not
         // found.
         int missingId = R.id.btn_okay;
-        TextView okayButton = (TextView) AppUtils3.findChildViewById(R.id.btn_okay, inflate);
+        TextView okayButton = (TextView) AppUtils3.findViewInChildren(R.id.btn_okay, inflate);
         if (okayButton != null) {
             missingId = R.id.desc_btm_sheet;
-            TextView descriptionView = (TextView) AppUtils3.findChildViewById(R.id.desc_btm_sheet, inflate);
+            TextView descriptionView = (TextView) AppUtils3.findViewInChildren(R.id.desc_btm_sheet, inflate);
             if (descriptionView != null) {
                 missingId = R.id.iconView;
                 // The icon, the oval background and the title must exist even though the binding
                 // does not keep them.
-                if (((ImageView) AppUtils3.findChildViewById(R.id.iconView, inflate)) != null) {
+                if (((ImageView) AppUtils3.findViewInChildren(R.id.iconView, inflate)) != null) {
                     missingId = R.id.oval_bg;
-                    if (((FrameLayout) AppUtils3.findChildViewById(R.id.oval_bg, inflate)) != null) {
+                    if (((FrameLayout) AppUtils3.findViewInChildren(R.id.oval_bg, inflate)) != null) {
                         missingId = R.id.title_btm_sheet;
-                        if (((TextView) AppUtils3.findChildViewById(R.id.title_btm_sheet, inflate)) != null) {
+                        if (((TextView) AppUtils3.findViewInChildren(R.id.title_btm_sheet, inflate)) != null) {
                             // The layout's root must be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             return new CorruptedSheetBinding(linearLayout, okayButton, descriptionView);
@@ -53,7 +53,7 @@ public final class CorruptedSheetBinding implements RootViewBinding {
         return null;
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // unnamed.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -17,7 +17,7 @@ public final class CosineFunction extends FunctionBase {
     }
 
     @Override
-    public final List getParameters() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
@@ -32,7 +32,7 @@ public final class CosineFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isOptional() {
+    public final boolean isPure() {
         return hasVarArgs;
     }
 

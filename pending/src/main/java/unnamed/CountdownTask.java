@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class CountdownTask extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
     public final long startTime;
     public final CountdownTimer timer;
@@ -30,6 +31,6 @@ public final class CountdownTask extends kotlin.jvm.internal.Lambda implements R
         } else if (millisUntilFinished <= 0) {
             onDone.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * CounterMessage là counter message
  */
-public final class CounterMessage extends LiteMessageBase {
+public final class CounterMessage extends GeneratedMessage {
     private static final CounterMessage DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
     private int bitField;
@@ -13,11 +13,11 @@ public final class CounterMessage extends LiteMessageBase {
     static {
         //thiết lập mặc định
         DEFAULT_INSTANCE = new CounterMessage();
-        LiteMessageBase.registerDefault(CounterMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static CounterMessageBuilder newBuilder() {
-        return (CounterMessageBuilder) CounterMessage.DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) CounterMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCount(CounterMessage message, int n) {
@@ -43,17 +43,17 @@ public final class CounterMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object invokeMethod(int method) {
-        switch (MessageMethodCases.CASES[method - 1]) {
+    public final Object dynamicMethod(int method) {
+        switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1: {
                 return new CounterMessage();
             }
             case 2: {
-                return new CounterMessageBuilder(CounterMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(CounterMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 Object[] objectArray = {"", "", ""};
-                return new MessageSchemaInfo(CounterMessage.DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(CounterMessage.DEFAULT_INSTANCE, "", objectArray);
             }
             case 4: {
                 return CounterMessage.DEFAULT_INSTANCE;

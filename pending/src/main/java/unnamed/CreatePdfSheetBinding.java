@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class CreatePdfSheetBinding implements RootViewBinding {
+public final class CreatePdfSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout btnCamera;
     public final ImageView btnClose;
@@ -29,17 +29,17 @@ public final class CreatePdfSheetBinding implements RootViewBinding {
         View inflate = layoutInflater.inflate(R.layout.btm_sheet_create_pdf, null, false);
         // i tracks the id being checked, so the failure message names the first missing view.
         int i = R.id.btn_camera;
-        LinearLayout findChildViewById = (LinearLayout) AppUtils3.findChildViewById(R.id.btn_camera, inflate);
+        LinearLayout findChildViewById = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_camera, inflate);
         if (findChildViewById != null) {
             i = R.id.btn_close;
-            ImageView findChildViewById2 = (ImageView) AppUtils3.findChildViewById(R.id.btn_close, inflate);
+            ImageView findChildViewById2 = (ImageView) AppUtils3.findViewInChildren(R.id.btn_close, inflate);
             if (findChildViewById2 != null) {
                 i = R.id.btn_gallery;
-                LinearLayout findChildViewById3 = (LinearLayout) AppUtils3.findChildViewById(R.id.btn_gallery, inflate);
+                LinearLayout findChildViewById3 = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_gallery, inflate);
                 if (findChildViewById3 != null) {
                     i = R.id.tv_title;
                     // The title is only checked for presence and is not kept in the binding.
-                    if (((TextView) AppUtils3.findChildViewById(R.id.tv_title, inflate)) != null) {
+                    if (((TextView) AppUtils3.findViewInChildren(R.id.tv_title, inflate)) != null) {
                         return new CreatePdfSheetBinding((LinearLayout) inflate, findChildViewById, findChildViewById2, findChildViewById3);
                     }
                 }
@@ -50,7 +50,7 @@ public final class CreatePdfSheetBinding implements RootViewBinding {
         return null;
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // unnamed.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -655,7 +656,7 @@ public final class CursorSwapTask implements Runnable {
                             TextView pillText = (TextView) pill;
                             String string;
                             // A free trial label takes priority over the period and price.
-                            if (planInfo.freeTrialDays > 0) {
+                            if (planInfo.trialDays > 0) {
                                 string = payWallActivity.getString(R.string.doksy_iap_plan_free_trial);
                             } else {
                                 String period = planInfo.period;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class DefaultReaderPromptBinding implements RootViewProvider {
+public final class DefaultReaderPromptBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout root;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class DeferredAction implements ResultProvider2 {
     public final byte actionType;
     public final DocumentService owner;
-    public final ResultLauncher params;
+    public final ActivityResultLauncher params;
 
-    public DeferredAction(DocumentService documentService, ResultLauncher resultLauncher, byte actionType) {
+    public DeferredAction(DocumentService documentService, ActivityResultLauncher resultLauncher, byte actionType) {
         this.actionType = actionType;
         this.owner = documentService;
         this.params = resultLauncher;
@@ -21,7 +23,7 @@ public final class DeferredAction implements ResultProvider2 {
     public final Object invoke() {
         byte type = this.actionType;
         Unit unit = Unit.INSTANCE;
-        ResultLauncher params = this.params;
+        ActivityResultLauncher params = this.params;
         DocumentService owner = this.owner;
         switch (type) {
             case 0:

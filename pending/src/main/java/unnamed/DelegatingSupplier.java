@@ -204,11 +204,11 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     break;
                 case 21:
                     KClass type = Reflection2.kotlinClass((Class) this.target);
-                    KoinApplicationHolder koinApplicationHolder = ReaderHelper.bridge;
+                    org.koin.core.Koin koinApplicationHolder = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                     // If Koin has not been started, this logs and returns null rather than
                     // throwing.
                     if (koinApplicationHolder != null) {
-                        Scope scope3 = (Scope) koinApplicationHolder.scopeRegistry.rootScope;
+                        Scope scope3 = (Scope) koinApplicationHolder.getScopeRegistry().getRootScope();
                         result = scope3.get(type, null, null);
                     } else {
                         Logger2.error("KoinApplication has not been started");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class DimensionUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {
@@ -21,7 +22,7 @@ public final class DimensionUpdater extends kotlin.jvm.internal.Lambda implement
     @Override // unnamed.Transform2
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LongPairHolder sizes = this.sizes;
         View view = this.view;
         // kind 0 updates the first value, any other kind the second

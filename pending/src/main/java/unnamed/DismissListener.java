@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {

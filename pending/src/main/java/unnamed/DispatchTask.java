@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -100,7 +101,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
       byte kind = this.kind;
       boolean granted = true;
       View view = null;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
@@ -184,7 +185,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          }
          case 2:
             // Kinds 2, 7 and 16 differ only in which tab fragment supplies the view model.
-            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((BookmarksTabFragment) arg3).getViewModel(), 1);
+            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((BookmarksTabFragment) arg3).getViewModel(), false);
             return result;
          case 3: {
             HostActivity activity = (HostActivity) arg1;
@@ -248,11 +249,11 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             ActivityAnimator.setOverlayVisible(activity, true);
             // The callback gets false only when flag.value is false and AdManager is inactive;
             // otherwise it gets true.
-            callback.invoke(!flag.value && !AdManager.INSTANCE.isActive ? false : granted);
+            callback.invoke(!flag.value && !AdManager.INSTANCE.isReady ? false : granted);
             return result;
          }
          case 7:
-            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((HomeTabFragment) arg3).getViewModel(), 1);
+            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((HomeTabFragment) arg3).getViewModel(), false);
             return result;
          case 8: {
             String adUnitId = (String) arg1;
@@ -478,7 +479,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 16:
-            ProjectUtilKt.openDocument((HostActivity) arg1, (DocModel) arg2, ((RecentTabFragment) arg3).getViewModel(), 1);
+            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((RecentTabFragment) arg3).getViewModel(), false);
             return result;
          case 17: {
             String adUnitId = (String) arg1;

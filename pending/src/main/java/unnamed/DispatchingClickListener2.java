@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.res.ColorStateList;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -101,7 +102,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 AdContext mainActivity3 = (AdContext) obj3;
                 DefaultReaderType readerPrompt = (DefaultReaderType) obj;
                 DateFormatHolder.dismiss(mainActivity3, pd3);
-                ReaderHelper.applyDefaultReader(mainActivity3, readerPrompt);
+                ReaderHelper.KIND_0.setAsDefaultReader(mainActivity3, readerPrompt);
                 break;
             case 4:
                 ProgressDialog pd4 = (ProgressDialog) obj2;

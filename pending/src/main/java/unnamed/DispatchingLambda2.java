@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
         Object result = null;
 
         // Cases that have no value of their own return this shared instance rather than null.
-        UnitValue rt = UnitValue.instance;
+        Unit rt = Unit.INSTANCE;
 
         Object c = receiver;
 
@@ -232,7 +233,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 Object res = interpolator.evaluate(state);
 
-                refData.advance(state.position);
+                refData.advance(state.state);
 
                 result = res;
 

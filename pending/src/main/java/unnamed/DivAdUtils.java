@@ -89,12 +89,12 @@ public abstract class DivAdUtils {
     public static final void showNativeHomeAds() {
         AdManager p = AdManager.INSTANCE;
         ForegroundLifecycleOwner j = ForegroundLifecycleOwner.INSTANCE;
-        AdManager.loadNativeOrBanner$default(p, j, AdConfigType.NATIVE_HOME, null, null, null, null, null, 248);
-        AdManager.loadNativeOrBanner$default(p, j, AdConfigType.NATIVE_HOME_LIST, null, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(p, j, AdConfigType.NATIVE_HOME, null, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(p, j, AdConfigType.NATIVE_HOME_LIST, null, null, null, null, null, 248);
     }
 
     public static final void showNativeAd(AdConfigType adType) {
-        AdManager.loadNativeOrBanner$default(AdManager.INSTANCE, ForegroundLifecycleOwner.INSTANCE, adType, null, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(AdManager.INSTANCE, ForegroundLifecycleOwner.INSTANCE, adType, null, null, null, null, null, 248);
     }
 
     public static final void loadInterToolsAd() {
@@ -345,7 +345,7 @@ public abstract class DivAdUtils {
     public static final ContextBoundScope createScope(CoroutineContextNode context) {
         // A job is added only when the context has none, so the scope can always be cancelled
         // through it.
-        return new ContextBoundScope(context.get(ReaderHelper.kind9) == null ? context.plus(JobFactory.newJob()) : context);
+        return new ContextBoundScope(context.get(ReaderHelper.KIND_9) == null ? context.plus(JobFactory.newJob()) : context);
     }
 
     public static boolean isEmulator() {
@@ -561,7 +561,7 @@ public abstract class DivAdUtils {
     }
 
     public static final void cancelScope(ScopeOwner scope, CancellationException cause) {
-        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.kind9);
+        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.KIND_9);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -1000,7 +1000,7 @@ public abstract class DivAdUtils {
     }
 
     public static final boolean isScopeActive(ScopeOwner scope) {
-        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.kind9);
+        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.KIND_9);
         if (job != null) {
             return job.isActive();
         }
@@ -1051,12 +1051,12 @@ public abstract class DivAdUtils {
             whichContainer = bottomContainer;
         }
         updateVisibilityOnChange(whichContainer);
-        AdManager.loadNativeOrBanner$default(AdManager.INSTANCE, activity, adType, whichContainer, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(AdManager.INSTANCE, activity, adType, whichContainer, null, null, null, null, 248);
     }
 
     public static final void showHomeNativeAd(MainActivity activity, FrameLayout bottomContainer) {
         AdConfigType adType = AdConfigType.NATIVE_HOME;
-        AdManager.loadNativeOrBanner$default(AdManager.INSTANCE, activity, adType, bottomContainer, new MainClickHandler(activity, (byte) 0),
+        AdManager.loadNativeOrBanner(AdManager.INSTANCE, activity, adType, bottomContainer, new MainClickHandler(activity, (byte) 0),
                 new MainCloseHandler(activity, (byte) 0), null, new MainClickHandler(activity, (byte) 1), 96);
     }
 
@@ -1072,7 +1072,7 @@ public abstract class DivAdUtils {
         } else {
             whichContainer = bottomContainer;
         }
-        AdManager.loadNativeOrBanner$default(manager, activity, adType, whichContainer, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(manager, activity, adType, whichContainer, null, null, null, null, 248);
     }
 
     public static final void assertNoErrors(BaseSession session, FieldDescriptor descriptor) {

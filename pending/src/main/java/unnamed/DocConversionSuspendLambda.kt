@@ -4,6 +4,7 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.other.pg.control.Presentation
 import arr.pdfreader.documentreader.other.wp.control.Word
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DocConversionSuspendLambda(
     val owner: DocViewerBaseActivity,
@@ -33,7 +34,7 @@ class DocConversionSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val step = state.toInt()
         val owner = this.owner
-        val suspended = ww0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val cache: File?
         when (step) {
             0 -> {

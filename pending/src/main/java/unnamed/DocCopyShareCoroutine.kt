@@ -32,7 +32,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
     private var password: String? = null
     private lateinit var edits: List<*>
     private lateinit var docsManager: DocsManager
-    private lateinit var activity: OpsManagerActivity
+    private lateinit var activity: OpsManagerActivity<*>
     private lateinit var callback: RenameCallback
 
     constructor(model: DocModel, file: String, context: Context, store: NightModeRepository) : this(0) {
@@ -61,7 +61,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
         file: String,
         title: String,
         docsManager: DocsManager,
-        activity: OpsManagerActivity,
+        activity: OpsManagerActivity<*>,
         callback: RenameCallback
     ) : this(2) {
         this.model = model

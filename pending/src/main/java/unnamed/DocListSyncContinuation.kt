@@ -38,7 +38,7 @@ class DocListSyncContinuation(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return (create(receiver as CoroutineScope3, completion as Continuation<Any?>) as DocListSyncContinuation)
-            .invokeSuspend(UnitValue.value)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -67,7 +67,7 @@ class DocListSyncContinuation(
                 `this$0`.syncing = false
             }
         }
-        return UnitValue.value
+        return Unit
     }
 
     private fun runSteps(state: Int, result: Any?, coroutineScope: CoroutineScope3?): Any? {
@@ -158,7 +158,7 @@ class DocListSyncContinuation(
         } else {
             ResultChecks.throwOnFailure(result)
         }
-        return UnitValue.value
+        return Unit
     }
 
     // Waits up to five seconds when a document of a watched type is in the list.
@@ -172,7 +172,7 @@ class DocListSyncContinuation(
         // With no watched type this returns at once, and the caller moves on to saving without
         // suspending.
         if (!pending!!.any { DocTypeGroups.watched.contains(it.docType) }) {
-            return UnitValue.value
+            return Unit
         }
         val controller = scanOwner!!.scanController
         scope = coroutineScope

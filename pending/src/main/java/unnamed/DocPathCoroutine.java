@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 
 /**
@@ -34,7 +35,7 @@ public final class DocPathCoroutine extends LambdaContinuation implements Binary
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       HandlerProvider scope = (HandlerProvider)scopeArg;
       CoroutineContinuation continuation = (CoroutineContinuation)continuationArg;
       switch (mode) {
@@ -50,7 +51,7 @@ public final class DocPathCoroutine extends LambdaContinuation implements Binary
    @Override
    public final Object invokeSuspend(Object result) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DocModel doc = this.doc;
       LockToggleAction callback = this.callback;
       switch (mode) {

@@ -193,83 +193,83 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         val view = layoutInflater.inflate(R.layout.activity_doc_viewer, null, false)
         var id = R.id.btn_clear_text
         run {
-            val btnClearText = ViewLookup.findChildView(R.id.btn_clear_text, view) as AppCompatImageView? ?: return@run
+            val btnClearText = AppUtils3.findViewInChildren(R.id.btn_clear_text, view) as AppCompatImageView? ?: return@run
             id = R.id.btnConvert
-            val btnConvert = ViewLookup.findChildView(R.id.btnConvert, view) as LinearLayout? ?: return@run
+            val btnConvert = AppUtils3.findViewInChildren(R.id.btnConvert, view) as LinearLayout? ?: return@run
             id = R.id.chip_toast
-            val chipToast = ViewLookup.findChildView(R.id.chip_toast, view) as Chip? ?: return@run
+            val chipToast = AppUtils3.findViewInChildren(R.id.chip_toast, view) as Chip? ?: return@run
             id = R.id.color_overlay
-            val colorOverlay = ViewLookup.findChildView(R.id.color_overlay, view) ?: return@run
+            val colorOverlay = AppUtils3.findViewInChildren(R.id.color_overlay, view) ?: return@run
             id = R.id.convertBar
-            val convertBar = ViewLookup.findChildView(R.id.convertBar, view) as LinearLayout? ?: return@run
+            val convertBar = AppUtils3.findViewInChildren(R.id.convertBar, view) as LinearLayout? ?: return@run
             id = R.id.convertProgress
-            val convertProgressView = ViewLookup.findChildView(R.id.convertProgress, view) ?: return@run
+            val convertProgressView = AppUtils3.findViewInChildren(R.id.convertProgress, view) ?: return@run
             val convertProgress = OpsAdapter.bind(convertProgressView)
             id = R.id.divider_1
-            val divider1 = ViewLookup.findChildView(R.id.divider_1, view) ?: return@run
+            val divider1 = AppUtils3.findViewInChildren(R.id.divider_1, view) ?: return@run
             id = R.id.docLayout
-            val docLayout = ViewLookup.findChildView(R.id.docLayout, view) as ConstraintLayout? ?: return@run
+            val docLayout = AppUtils3.findViewInChildren(R.id.docLayout, view) as ConstraintLayout? ?: return@run
             // The layout root must be a ConstraintLayout; it fills both the root slot and the root
             // layout slot of the holder.
             val root = view as ConstraintLayout
             id = R.id.et_search
-            val etSearch = ViewLookup.findChildView(R.id.et_search, view) as AppCompatEditText? ?: return@run
+            val etSearch = AppUtils3.findViewInChildren(R.id.et_search, view) as AppCompatEditText? ?: return@run
             id = R.id.fl_ad
-            val flAd = ViewLookup.findChildView(R.id.fl_ad, view) as FrameLayout? ?: return@run
+            val flAd = AppUtils3.findViewInChildren(R.id.fl_ad, view) as FrameLayout? ?: return@run
             id = R.id.fl_ad_top
-            val flAdTop = ViewLookup.findChildView(R.id.fl_ad_top, view) as FrameLayout? ?: return@run
+            val flAdTop = AppUtils3.findViewInChildren(R.id.fl_ad_top, view) as FrameLayout? ?: return@run
             id = R.id.imageViewBack
-            val imageViewBack = ViewLookup.findChildView(R.id.imageViewBack, view) as AppCompatImageView? ?: return@run
+            val imageViewBack = AppUtils3.findViewInChildren(R.id.imageViewBack, view) as AppCompatImageView? ?: return@run
             id = R.id.imageViewMode
-            val imageViewMode = ViewLookup.findChildView(R.id.imageViewMode, view) as AppCompatImageView? ?: return@run
+            val imageViewMode = AppUtils3.findViewInChildren(R.id.imageViewMode, view) as AppCompatImageView? ?: return@run
             id = R.id.imageViewMore
-            val imageViewMore = ViewLookup.findChildView(R.id.imageViewMore, view) as AppCompatImageView? ?: return@run
+            val imageViewMore = AppUtils3.findViewInChildren(R.id.imageViewMore, view) as AppCompatImageView? ?: return@run
             id = R.id.imageViewSearch
-            val imageViewSearch = ViewLookup.findChildView(R.id.imageViewSearch, view) as AppCompatImageView? ?: return@run
+            val imageViewSearch = AppUtils3.findViewInChildren(R.id.imageViewSearch, view) as AppCompatImageView? ?: return@run
             id = R.id.imageViewShare
-            val imageViewShare = ViewLookup.findChildView(R.id.imageViewShare, view) as AppCompatImageView? ?: return@run
+            val imageViewShare = AppUtils3.findViewInChildren(R.id.imageViewShare, view) as AppCompatImageView? ?: return@run
             id = R.id.iv_search_arrow_backward
             val ivSearchArrowBackward =
-                ViewLookup.findChildView(R.id.iv_search_arrow_backward, view) as AppCompatImageView? ?: return@run
+                AppUtils3.findViewInChildren(R.id.iv_search_arrow_backward, view) as AppCompatImageView? ?: return@run
             id = R.id.iv_search_arrow_forward
             val ivSearchArrowForward =
-                ViewLookup.findChildView(R.id.iv_search_arrow_forward, view) as AppCompatImageView? ?: return@run
+                AppUtils3.findViewInChildren(R.id.iv_search_arrow_forward, view) as AppCompatImageView? ?: return@run
             id = R.id.officeView
-            val officeView = ViewLookup.findChildView(R.id.officeView, view) as LinearLayout? ?: return@run
+            val officeView = AppUtils3.findViewInChildren(R.id.officeView, view) as LinearLayout? ?: return@run
             id = R.id.page_count_text_view
-            val pageCountTextView = ViewLookup.findChildView(R.id.page_count_text_view, view) as TextView? ?: return@run
+            val pageCountTextView = AppUtils3.findViewInChildren(R.id.page_count_text_view, view) as TextView? ?: return@run
             id = R.id.pageScroller
-            val pageScroller = ViewLookup.findChildView(R.id.pageScroller, view) as DoksyPageScroller? ?: return@run
+            val pageScroller = AppUtils3.findViewInChildren(R.id.pageScroller, view) as DoksyPageScroller? ?: return@run
             id = R.id.pdfChip
-            val pdfChip = ViewLookup.findChildView(R.id.pdfChip, view) as AppCompatImageView? ?: return@run
+            val pdfChip = AppUtils3.findViewInChildren(R.id.pdfChip, view) as AppCompatImageView? ?: return@run
             id = R.id.reader_spotlight_view
-            val spotlightView = ViewLookup.findChildView(R.id.reader_spotlight_view, view) ?: return@run
+            val spotlightView = AppUtils3.findViewInChildren(R.id.reader_spotlight_view, view) ?: return@run
             val readerSpotlightView = ReaderOverlayBinding.bindSpotlight(spotlightView)
             id = R.id.rvSlideStrip
-            val rvSlideStrip = ViewLookup.findChildView(R.id.rvSlideStrip, view) as RecyclerView? ?: return@run
+            val rvSlideStrip = AppUtils3.findViewInChildren(R.id.rvSlideStrip, view) as RecyclerView? ?: return@run
             id = R.id.search_icons_divider
-            val searchIconsDivider = ViewLookup.findChildView(R.id.search_icons_divider, view) ?: return@run
+            val searchIconsDivider = AppUtils3.findViewInChildren(R.id.search_icons_divider, view) ?: return@run
             id = R.id.search_result_toast
-            val searchResultToast = ViewLookup.findChildView(R.id.search_result_toast, view) as TextView? ?: return@run
+            val searchResultToast = AppUtils3.findViewInChildren(R.id.search_result_toast, view) as TextView? ?: return@run
             id = R.id.sheetTabBar
-            val sheetTabBar = ViewLookup.findChildView(R.id.sheetTabBar, view) as DoksySheetTabBar? ?: return@run
+            val sheetTabBar = AppUtils3.findViewInChildren(R.id.sheetTabBar, view) as DoksySheetTabBar? ?: return@run
             id = R.id.splashLayout
-            val splashView = ViewLookup.findChildView(R.id.splashLayout, view) ?: return@run
+            val splashView = AppUtils3.findViewInChildren(R.id.splashLayout, view) ?: return@run
             val splashLayout = ReaderOverlayBinding.bindSplash(splashView)
             id = R.id.toolbar
-            val toolbar = ViewLookup.findChildView(R.id.toolbar, view) as ConstraintLayout? ?: return@run
+            val toolbar = AppUtils3.findViewInChildren(R.id.toolbar, view) as ConstraintLayout? ?: return@run
             id = R.id.toolbarTitle
-            val toolbarTitle = ViewLookup.findChildView(R.id.toolbarTitle, view) as TextView? ?: return@run
+            val toolbarTitle = AppUtils3.findViewInChildren(R.id.toolbarTitle, view) as TextView? ?: return@run
             id = R.id.tv_search_count
-            val tvSearchCount = ViewLookup.findChildView(R.id.tv_search_count, view) as AppCompatTextView? ?: return@run
+            val tvSearchCount = AppUtils3.findViewInChildren(R.id.tv_search_count, view) as AppCompatTextView? ?: return@run
             id = R.id.viewerOptionsGroup
-            val viewerOptionsGroup = ViewLookup.findChildView(R.id.viewerOptionsGroup, view) as Group? ?: return@run
+            val viewerOptionsGroup = AppUtils3.findViewInChildren(R.id.viewerOptionsGroup, view) as Group? ?: return@run
             id = R.id.viewer_search_et_views_group
             val viewerSearchEtViewsGroup =
-                ViewLookup.findChildView(R.id.viewer_search_et_views_group, view) as Group? ?: return@run
+                AppUtils3.findViewInChildren(R.id.viewer_search_et_views_group, view) as Group? ?: return@run
             id = R.id.viewer_search_icons_group
             val viewerSearchIconsGroup =
-                ViewLookup.findChildView(R.id.viewer_search_icons_group, view) as Group? ?: return@run
+                AppUtils3.findViewInChildren(R.id.viewer_search_icons_group, view) as Group? ?: return@run
             return SearchViewHolder(
                 root, btnClearText, btnConvert, chipToast,
                 colorOverlay, convertBar, convertProgress, divider1, docLayout,

@@ -205,7 +205,7 @@ public final class DocumentConverter {
                     if (indexFile.exists() && indexFile.length() > 0L) {
                         return indexFile;
                     }
-                    if (ReaderHelper.isRar(file)) {
+                    if (ReaderHelper.isRarFile(file)) {
                         bookDir.mkdirs();
                         File canonicalDir = bookDir.getCanonicalFile();
                         if (!(Boolean) RarEntryUtils.AVAILABLE.getValue()) {

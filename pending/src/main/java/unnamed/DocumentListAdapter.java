@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.animation.Animator;
 import android.content.Context;
 import android.os.SystemClock;
@@ -116,7 +117,7 @@ public final class DocumentListAdapter extends DiffListAdapter {
     public final void bindFavourite(ImageView ivFav, DocModel doc) {
         BooleanRef isFavourite = new BooleanRef();
         int favourite = doc.isFavourite();
-        isFavourite.value = favourite == 1;
+        isFavourite.element = favourite == 1;
 
         int tag = R.id.doksy_heart_burst;
         Object key = ivFav.getTag(tag);
@@ -126,7 +127,7 @@ public final class DocumentListAdapter extends DiffListAdapter {
             ivFav.setScaleY(1.0F);
         }
 
-        setFavouriteState(ivFav, isFavourite.value);
+        setFavouriteState(ivFav, isFavourite.element);
         ivFav.setOnClickListener(new FavouriteClickListener2(isFavourite, this, ivFav, doc, (byte) 2));
     }
 
@@ -404,55 +405,55 @@ public final class DocumentListAdapter extends DiffListAdapter {
                 View inflated = inflater.inflate(R.layout.item_doksy_list, parent, false);
 
                 int missingId = R.id.ivCheck;
-                ImageView ivCheck = (ImageView) AppUtils3.findChildViewById(R.id.ivCheck, inflated);
+                ImageView ivCheck = (ImageView) AppUtils3.findViewInChildren(R.id.ivCheck, inflated);
                 if (ivCheck == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivFav;
-                ImageView ivFav = (ImageView) AppUtils3.findChildViewById(R.id.ivFav, inflated);
+                ImageView ivFav = (ImageView) AppUtils3.findViewInChildren(R.id.ivFav, inflated);
                 if (ivFav == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivMore;
-                ImageView ivMore = (ImageView) AppUtils3.findChildViewById(R.id.ivMore, inflated);
+                ImageView ivMore = (ImageView) AppUtils3.findViewInChildren(R.id.ivMore, inflated);
                 if (ivMore == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivThumb;
-                DoksyThumbImageView ivThumb = (DoksyThumbImageView) AppUtils3.findChildViewById(R.id.ivThumb, inflated);
+                DoksyThumbImageView ivThumb = (DoksyThumbImageView) AppUtils3.findViewInChildren(R.id.ivThumb, inflated);
                 if (ivThumb == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivTypeIcon;
-                ImageView ivTypeIcon = (ImageView) AppUtils3.findChildViewById(R.id.ivTypeIcon, inflated);
+                ImageView ivTypeIcon = (ImageView) AppUtils3.findViewInChildren(R.id.ivTypeIcon, inflated);
                 if (ivTypeIcon == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.rowMeta;
-                LinearLayout rowMeta = (LinearLayout) AppUtils3.findChildViewById(R.id.rowMeta, inflated);
+                LinearLayout rowMeta = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowMeta, inflated);
                 if (rowMeta == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.thumbCard;
-                FrameLayout thumbCard = (FrameLayout) AppUtils3.findChildViewById(R.id.thumbCard, inflated);
+                FrameLayout thumbCard = (FrameLayout) AppUtils3.findViewInChildren(R.id.thumbCard, inflated);
                 if (thumbCard == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
-                TextView tvMeta = (TextView) AppUtils3.findChildViewById(R.id.tvMeta, inflated);
+                TextView tvMeta = (TextView) AppUtils3.findViewInChildren(R.id.tvMeta, inflated);
                 if (tvMeta == null) {
                     missingId = R.id.tvMeta;
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
@@ -460,14 +461,14 @@ public final class DocumentListAdapter extends DiffListAdapter {
                 }
 
                 missingId = R.id.tvThumbLabel;
-                TextView thumbLabel = (TextView) AppUtils3.findChildViewById(R.id.tvThumbLabel, inflated);
+                TextView thumbLabel = (TextView) AppUtils3.findViewInChildren(R.id.tvThumbLabel, inflated);
                 if (thumbLabel == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.tvTitle;
-                TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, inflated);
+                TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, inflated);
                 if (tvTitle == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
@@ -481,56 +482,56 @@ public final class DocumentListAdapter extends DiffListAdapter {
             case 2:
                 inflated = inflater.inflate(R.layout.item_doksy_grid, parent, false);
                 missingId = R.id.ivCheck;
-                ivCheck = (ImageView) AppUtils3.findChildViewById(R.id.ivCheck, inflated);
+                ivCheck = (ImageView) AppUtils3.findViewInChildren(R.id.ivCheck, inflated);
                 if (ivCheck == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivFav;
-                ivFav = (ImageView) AppUtils3.findChildViewById(R.id.ivFav, inflated);
+                ivFav = (ImageView) AppUtils3.findViewInChildren(R.id.ivFav, inflated);
                 if (ivFav == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivLock;
-                ImageView ivLock = (ImageView) AppUtils3.findChildViewById(R.id.ivLock, inflated);
+                ImageView ivLock = (ImageView) AppUtils3.findViewInChildren(R.id.ivLock, inflated);
                 if (ivLock == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivMore;
-                ivMore = (ImageView) AppUtils3.findChildViewById(R.id.ivMore, inflated);
+                ivMore = (ImageView) AppUtils3.findViewInChildren(R.id.ivMore, inflated);
                 if (ivMore == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.ivPreview;
-                ivThumb = (DoksyThumbImageView) AppUtils3.findChildViewById(R.id.ivPreview, inflated);
+                ivThumb = (DoksyThumbImageView) AppUtils3.findViewInChildren(R.id.ivPreview, inflated);
                 if (ivThumb == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.tvBadge;
-                TextView tvBadge = (TextView) AppUtils3.findChildViewById(R.id.tvBadge, inflated);
+                TextView tvBadge = (TextView) AppUtils3.findViewInChildren(R.id.tvBadge, inflated);
                 if (tvBadge == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.tvMeta;
-                tvMeta = (TextView) AppUtils3.findChildViewById(R.id.tvMeta, inflated);
+                tvMeta = (TextView) AppUtils3.findViewInChildren(R.id.tvMeta, inflated);
                 if (tvMeta == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;
                 }
 
                 missingId = R.id.tvTitle;
-                tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, inflated);
+                tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, inflated);
                 if (tvTitle == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                     return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DocumentOptions extends BaseMessage {
+public final class DocumentOptions extends GeneratedMessage {
    private static final DocumentOptions DEFAULT_INSTANCE = new DocumentOptions();
    private int pageIndex;
    private boolean enabled;
@@ -67,20 +67,20 @@ public final class DocumentOptions extends BaseMessage {
         registerDefaultInstance(DocumentOptions.class, DEFAULT_INSTANCE);
     }
 
-    public static DocumentOptionsBuilder newBuilder() {
-        return (DocumentOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (InvokeMethodMap.index[method - 1]) {
+        switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1:
                 return new DocumentOptions();
             case 2:
-                return new DocumentOptionsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] fields = new Object[]{"", "", "", "", ""};
-                return new FieldLayoutInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DocumentOptions2 extends BaseMessage {
+public final class DocumentOptions2 extends GeneratedMessage {
     private static volatile MessageParser2 parser;
     private static final DocumentOptions2 defaultInstance = new DocumentOptions2();
     private int bitField0;
@@ -13,7 +13,7 @@ public final class DocumentOptions2 extends BaseMessage {
     private MessageList entries = tags;
 
     static {
-        BaseMessage.registerDefaultInstance(DocumentOptions2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(DocumentOptions2.class, defaultInstance);
     }
 
     public static DocumentOptions2 getDefaultInstance() {
@@ -21,8 +21,8 @@ public final class DocumentOptions2 extends BaseMessage {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
-        switch (ParserTables.ordinals[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (MethodSwitchMap.ORDINALS[methodToInvoke - 1]) {
             case 1 -> {
                 return new DocumentOptions2();
             }
@@ -32,7 +32,7 @@ public final class DocumentOptions2 extends BaseMessage {
             case 3 -> {
                 Object[] objects = new Object[]{"", "", OptionMessage.class, "", ItemMessage.class, "", ProtoPayload.class, "", "", OptionMessage.class};
                 DocumentOptions2 instance = defaultInstance;
-                return new MessageSchemaInfo(instance, "", objects);
+                return new RawMessageInfo(instance, "", objects);
             }
             case 4 -> {
                 return defaultInstance;

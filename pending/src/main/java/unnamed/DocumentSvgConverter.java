@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -819,19 +820,19 @@ public abstract class DocumentSvgConverter {
   public static final void throwIncompatibleOperands(Operator operator, Object left, Object right) {
     String expression = formatOperand(left) + " " + operator + " " + formatOperand(right);
     boolean sameType = left.getClass().equals(right.getClass());
-    EvalType arrayType = EvalType.ARRAY;
-    EvalType dictType = EvalType.DICT;
-    EvalType urlType = EvalType.URL;
-    EvalType colorType = EvalType.COLOR;
-    EvalType dateTimeType = EvalType.DATETIME;
-    EvalType stringType = EvalType.STRING;
-    EvalType booleanType = EvalType.BOOLEAN;
-    EvalType numberType = EvalType.NUMBER;
-    EvalType integerType = EvalType.INTEGER;
+    PdfValueType arrayType = PdfValueType.ARRAY;
+    PdfValueType dictType = PdfValueType.DICT;
+    PdfValueType urlType = PdfValueType.URL;
+    PdfValueType colorType = PdfValueType.COLOR;
+    PdfValueType dateTimeType = PdfValueType.DATETIME;
+    PdfValueType stringType = PdfValueType.STRING;
+    PdfValueType booleanType = PdfValueType.BOOLEAN;
+    PdfValueType numberType = PdfValueType.NUMBER;
+    PdfValueType integerType = PdfValueType.INTEGER;
     String description;
     if (!sameType) {
       StringBuilder builder = new StringBuilder("different types: ");
-      EvalType leftType;
+      PdfValueType leftType;
       if (left instanceof Long) {
         leftType = integerType;
       } else if (left instanceof Double) {
@@ -840,11 +841,11 @@ public abstract class DocumentSvgConverter {
         leftType = booleanType;
       } else if (left instanceof String) {
         leftType = stringType;
-      } else if (left instanceof DateTimeValue) {
+      } else if (left instanceof CalendarData) {
         leftType = dateTimeType;
-      } else if (left instanceof ColorValue) {
+      } else if (left instanceof ColorFormat) {
         leftType = colorType;
-      } else if (left instanceof UrlValue) {
+      } else if (left instanceof NamedKey) {
         leftType = urlType;
       } else if (left instanceof JSONObject) {
         leftType = dictType;
@@ -855,7 +856,7 @@ public abstract class DocumentSvgConverter {
         leftType = arrayType;
       }
       StringBuilder withLeft = builder.append(leftType.typeName).append(" and ");
-      EvalType rightType;
+      PdfValueType rightType;
       if (right instanceof Long) {
         rightType = integerType;
       } else if (right instanceof Double) {
@@ -864,11 +865,11 @@ public abstract class DocumentSvgConverter {
         rightType = booleanType;
       } else if (right instanceof String) {
         rightType = stringType;
-      } else if (right instanceof DateTimeValue) {
+      } else if (right instanceof CalendarData) {
         rightType = dateTimeType;
-      } else if (right instanceof ColorValue) {
+      } else if (right instanceof ColorFormat) {
         rightType = colorType;
-      } else if (right instanceof UrlValue) {
+      } else if (right instanceof NamedKey) {
         rightType = urlType;
       } else if (right instanceof JSONObject) {
         rightType = dictType;
@@ -880,7 +881,7 @@ public abstract class DocumentSvgConverter {
       }
       description = withLeft.append(rightType.typeName).toString();
     } else {
-      EvalType type;
+      PdfValueType type;
       if (left instanceof Long) {
         type = integerType;
       } else if (left instanceof Double) {
@@ -889,11 +890,11 @@ public abstract class DocumentSvgConverter {
         type = booleanType;
       } else if (left instanceof String) {
         type = stringType;
-      } else if (left instanceof DateTimeValue) {
+      } else if (left instanceof CalendarData) {
         type = dateTimeType;
-      } else if (left instanceof ColorValue) {
+      } else if (left instanceof ColorFormat) {
         type = colorType;
-      } else if (left instanceof UrlValue) {
+      } else if (left instanceof NamedKey) {
         type = urlType;
       } else if (left instanceof JSONObject) {
         type = dictType;

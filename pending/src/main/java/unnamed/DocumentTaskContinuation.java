@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    Pair pair = (Pair) this.first;
+                    Pair2 pair = (Pair2) this.first;
                     ResultUtils.throwOnFailure(result);
                     boolean z = (Boolean) pair.first;
                     List list = (List) pair.second;
@@ -411,7 +412,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     callback.invoke(name, objectRef.element, formatFileSize, lastModifiedDateFormatted);
                     return Unit.INSTANCE;
                 case 13:
-                    Pair pair2 = (Pair) this.first;
+                    Pair2 pair2 = (Pair2) this.first;
                     ResultUtils.throwOnFailure(result);
                     List docs2 = (List) pair2.first;
                     Map lastSeenMap = (Map) pair2.second;
@@ -519,7 +520,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                         AppLogger.logger.error(e3);
                     }
                     String fileName = "PDF " + str6;
-                    Pair loadingPair = AppHelpers.createLoadingDialog(imagesReorderActivity);
+                    Pair2 loadingPair = AppHelpers.createLoadingDialog(imagesReorderActivity);
                     LoadingDialog dialog = (LoadingDialog) loadingPair.first;
                     ScanProgressBinding binding = (ScanProgressBinding) loadingPair.second;
                     SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
@@ -542,7 +543,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     if (lifecycleBase.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleBase.addObserver(coroutineScopeHolder);
                     } else {
-                        CancellableJob cancellableJob = (CancellableJob) handlerProvider.getHandler().get(ReaderHelper.jobKey);
+                        CancellableJob cancellableJob = (CancellableJob) handlerProvider.getHandler().get(ReaderHelper.KIND_9);
                         if (cancellableJob != null) {
                             cancellableJob.cancel(null);
                         }
@@ -862,7 +863,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                 ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DocumentTaskContinuation) create((Pair) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
@@ -889,7 +890,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                 ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((DocumentTaskContinuation) create((Pair) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
             case 14:
                 return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
             case 15:
@@ -930,7 +931,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                 ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((DocumentTaskContinuation) create((Pair) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             default:
                 ((DocumentTaskContinuation) create((List) p1, (Continuation) p2)).invokeSuspend(unit);
@@ -1203,7 +1204,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
      * Same steps as kind 3, applied to the recent tab's binding.
      */
     private final Object applyRecentVisibility(Object result) {
-        Pair pair = (Pair) this.first;
+        Pair2 pair = (Pair2) this.first;
         ResultUtils.throwOnFailure(result);
         boolean loading = (Boolean) pair.first;
         List docs = (List) pair.second;

@@ -75,10 +75,10 @@ class DocumentTaskCoroutine(
     constructor(activity: ToolResultActivity, docModel: DocModel, newName: String, dialogHolder: RenameDialogHolder) :
         this(12, activity, dialogHolder, newName, docModel, false)
 
-    constructor(activity: OpsManagerActivity, path: String, callback: Function2<*, *, *>) :
+    constructor(activity: OpsManagerActivity<*>, path: String, callback: Function2<*, *, *>) :
         this(7, activity, null, path, callback, false)
 
-    constructor(uri: Uri, activity: OpsManagerActivity, callback: FileResultCallback) :
+    constructor(uri: Uri, activity: OpsManagerActivity<*>, callback: FileResultCallback) :
         this(4, activity, null, callback, uri, false)
 
     constructor(activity: DoksyFilePickerActivity, selectedName: String, resumed: Boolean, docModel: DocModel) :
@@ -114,7 +114,7 @@ class DocumentTaskCoroutine(
     override suspend fun invoke(input: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val activity = primary as OpsManagerActivity
+                val activity = primary as OpsManagerActivity<*>
                 val repository = (secondary as DocumentsViewModel).repository
                 val docModel = model as DocModel
                 val newName = extra as String
@@ -234,7 +234,7 @@ class DocumentTaskCoroutine(
                 val scope = input as CoroutineScope
                 try {
                     Log.d("FilePathLogs", "handlerViaRealPath -> intentUri: $uri")
-                    val deferred = scope.async(Dispatchers.IO, block = DocumentIoTask(uri, primary as OpsManagerActivity, 11.toByte()))
+                    val deferred = scope.async(Dispatchers.IO, block = DocumentIoTask(uri, primary as OpsManagerActivity<*>, 11.toByte()))
                     Log.d("FilePathLogs", "handlerViaRealPath -> result: $deferred")
                     val json = deferred.await() as JSONObject?
                     if (json != null) {
@@ -309,7 +309,7 @@ class DocumentTaskCoroutine(
                 val holder = ProtectionStatusHolder()
                 // Starts as NOT_PROTECTED, so a successful open keeps that status.
                 holder.status = ProtectionType.NOT_PROTECTED
-                val core = PdfiumCore(primary as OpsManagerActivity)
+                val core = PdfiumCore(primary as OpsManagerActivity<*>)
                 var descriptor: ParcelFileDescriptor? = null
                 var document: PdfDocument? = null
                 try {

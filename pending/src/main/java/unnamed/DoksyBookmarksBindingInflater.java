@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,34 +35,34 @@ public final class DoksyBookmarksBindingInflater extends ReflectiveCall implemen
             viewGroup.addView(inflate);
         }
         int n = R.id.btnPremium;
-        final ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.btnPremium, inflate);
+        final ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.btnPremium, inflate);
         if (imageView != null) {
             n = R.id.btnSearch;
-            final ImageView imageView2 = (ImageView) AppUtils3.findChildViewById(R.id.btnSearch, inflate);
+            final ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSearch, inflate);
             if (imageView2 != null) {
                 n = R.id.btnSettings;
-                final ImageView imageView3 = (ImageView) AppUtils3.findChildViewById(R.id.btnSettings, inflate);
+                final ImageView imageView3 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSettings, inflate);
                 if (imageView3 != null) {
                     n = R.id.fl_top_ad;
-                    if ((FrameLayout) AppUtils3.findChildViewById(R.id.fl_top_ad, inflate) != null) {
+                    if ((FrameLayout) AppUtils3.findViewInChildren(R.id.fl_top_ad, inflate) != null) {
                         n = R.id.header;
-                        final AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findChildViewById(R.id.header, inflate);
+                        final AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findViewInChildren(R.id.header, inflate);
                         if (appBarLayout != null) {
                             n = R.id.headerTop;
-                            final LinearLayout linearLayout = (LinearLayout) AppUtils3.findChildViewById(R.id.headerTop, inflate);
+                            final LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.headerTop, inflate);
                             if (linearLayout != null) {
                                 n = R.id.selectionBar;
-                                final View child = AppUtils3.findChildViewById(R.id.selectionBar, inflate);
+                                final View child = AppUtils3.findViewInChildren(R.id.selectionBar, inflate);
                                 if (child != null) {
                                     final SelectionBarBinding bind = SelectionBarBinding.bind(child);
                                     n = R.id.tabsArea;
-                                    final FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findChildViewById(R.id.tabsArea, inflate);
+                                    final FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findViewInChildren(R.id.tabsArea, inflate);
                                     if (frameLayout2 != null) {
                                         n = R.id.typeTabs;
-                                        final DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findChildViewById(R.id.typeTabs, inflate);
+                                        final DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findViewInChildren(R.id.typeTabs, inflate);
                                         if (doksyTypeTabs != null) {
                                             n = R.id.vpFilters;
-                                            final ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findChildViewById(R.id.vpFilters, inflate);
+                                            final ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findViewInChildren(R.id.vpFilters, inflate);
                                             if (viewPager2 != null) {
                                                 return new FragmentDoksyBookmarksBinding((LinearLayout)inflate, imageView, imageView2, imageView3, appBarLayout, linearLayout, bind, frameLayout2, doksyTypeTabs, viewPager2);
                                             }

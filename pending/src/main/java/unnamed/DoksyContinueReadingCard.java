@@ -166,7 +166,7 @@ public final class DoksyContinueReadingCard {
         if (docModel.getDocType() == 3 && docModel.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
             DateFormatHolder.openProtected(mainActivity, docModel.getPath(), this.prefsHolder, new DispatchRunnable(this, docModel, (byte) 11), new ByteSignature((byte) 6));
         } else {
-            ProjectUtilKt.openDocument(mainActivity, docModel, this.prefsHolder, 1);
+            ProjectUtilKt.openFile(mainActivity, docModel, this.prefsHolder, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,31 +46,31 @@ public final class DoksyHomeInflater extends ReflectiveCall implements Function3
         // i is set to each id just before its lookup. A failed lookup therefore leaves i naming
         // the first missing view for the message at the end.
         int i = R.id.btnPremium;
-        ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.btnPremium, viewInflate);
+        ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.btnPremium, viewInflate);
         if (imageView != null) {
             i = R.id.btnSearch;
-            ImageView imageView2 = (ImageView) AppUtils3.findChildViewById(R.id.btnSearch, viewInflate);
+            ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSearch, viewInflate);
             if (imageView2 != null) {
                 i = R.id.btnSelect;
-                ImageView imageView3 = (ImageView) AppUtils3.findChildViewById(R.id.btnSelect, viewInflate);
+                ImageView imageView3 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSelect, viewInflate);
                 if (imageView3 != null) {
                     i = R.id.btnSettings;
-                    ImageView imageView4 = (ImageView) AppUtils3.findChildViewById(R.id.btnSettings, viewInflate);
+                    ImageView imageView4 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSettings, viewInflate);
                     if (imageView4 != null) {
                         i = R.id.btnSort;
-                        ImageView imageView5 = (ImageView) AppUtils3.findChildViewById(R.id.btnSort, viewInflate);
+                        ImageView imageView5 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSort, viewInflate);
                         if (imageView5 != null) {
                             i = R.id.deepScanProgress;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) AppUtils3.findChildViewById(R.id.deepScanProgress, viewInflate);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) AppUtils3.findViewInChildren(R.id.deepScanProgress, viewInflate);
                             if (linearProgressIndicator != null) {
                                 i = R.id.defaultBanner;
                                 // defaultBanner is a nested layout whose children are searched
                                 // inside it, not in the root. It keeps its own id in i2 for its
                                 // own error message.
-                                View viewFindChildViewById = AppUtils3.findChildViewById(R.id.defaultBanner, viewInflate);
+                                View viewFindChildViewById = AppUtils3.findViewInChildren(R.id.defaultBanner, viewInflate);
                                 if (viewFindChildViewById != null) {
                                     int i2 = R.id.defaultBannerClose;
-                                    ImageView imageView6 = (ImageView) AppUtils3.findChildViewById(R.id.defaultBannerClose, viewFindChildViewById);
+                                    ImageView imageView6 = (ImageView) AppUtils3.findViewInChildren(R.id.defaultBannerClose, viewFindChildViewById);
                                     if (imageView6 == null) {
                                         // Banner children are reported here with their own id. The
                                         // shared message at the end only knows i, which still
@@ -78,7 +79,7 @@ public final class DoksyHomeInflater extends ReflectiveCall implements Function3
                                         return null;
                                     }
                                     i2 = R.id.defaultBannerSet;
-                                    TextView textView = (TextView) AppUtils3.findChildViewById(R.id.defaultBannerSet, viewFindChildViewById);
+                                    TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.defaultBannerSet, viewFindChildViewById);
                                     if (textView == null) {
                                         Failures.fail("Missing required view with ID: ".concat(viewFindChildViewById.getResources().getResourceName(i2)));
                                         return null;
@@ -86,44 +87,44 @@ public final class DoksyHomeInflater extends ReflectiveCall implements Function3
                                     // The banner root must be a LinearLayout, or this cast fails.
                                     ItemToolBinding itemToolBinding = new ItemToolBinding((LinearLayout) viewFindChildViewById, imageView6, textView, (byte) 0);
                                     i = R.id.fl_top_ad;
-                                    FrameLayout frameLayout = (FrameLayout) AppUtils3.findChildViewById(R.id.fl_top_ad, viewInflate);
+                                    FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.fl_top_ad, viewInflate);
                                     if (frameLayout != null) {
                                         i = R.id.header;
-                                        AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findChildViewById(R.id.header, viewInflate);
+                                        AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findViewInChildren(R.id.header, viewInflate);
                                         if (appBarLayout != null) {
                                             i = R.id.headerTop;
-                                            LinearLayout linearLayout = (LinearLayout) AppUtils3.findChildViewById(R.id.headerTop, viewInflate);
+                                            LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.headerTop, viewInflate);
                                             if (linearLayout != null) {
                                                 i = R.id.permissionNotice;
-                                                View viewFindChildViewById2 = AppUtils3.findChildViewById(R.id.permissionNotice, viewInflate);
+                                                View viewFindChildViewById2 = AppUtils3.findViewInChildren(R.id.permissionNotice, viewInflate);
                                                 if (viewFindChildViewById2 != null) {
                                                     // permissionNotice must be a LinearLayout to be
                                                     // wrapped here.
                                                     DominantRectHelper dominantRectHelperA = new DominantRectHelper((LinearLayout) viewFindChildViewById2, (byte) 2);
                                                     i = R.id.selectionBar;
-                                                    View viewFindChildViewById3 = AppUtils3.findChildViewById(R.id.selectionBar, viewInflate);
+                                                    View viewFindChildViewById3 = AppUtils3.findViewInChildren(R.id.selectionBar, viewInflate);
                                                     if (viewFindChildViewById3 != null) {
                                                         SelectionBarBinding selectionBarBindingA = SelectionBarBinding.bind(viewFindChildViewById3);
                                                         i = R.id.tabsArea;
-                                                        FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findChildViewById(R.id.tabsArea, viewInflate);
+                                                        FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findViewInChildren(R.id.tabsArea, viewInflate);
                                                         if (frameLayout2 != null) {
                                                             i = R.id.toolbarRow;
-                                                            LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findChildViewById(R.id.toolbarRow, viewInflate);
+                                                            LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findViewInChildren(R.id.toolbarRow, viewInflate);
                                                             if (linearLayout2 != null) {
                                                                 i = R.id.toolsRow;
-                                                                LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findChildViewById(R.id.toolsRow, viewInflate);
+                                                                LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findViewInChildren(R.id.toolsRow, viewInflate);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.toolsScroll;
-                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) AppUtils3.findChildViewById(R.id.toolsScroll, viewInflate);
+                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) AppUtils3.findViewInChildren(R.id.toolsScroll, viewInflate);
                                                                     if (horizontalScrollView != null) {
                                                                         i = R.id.tvTitle;
-                                                                        TextView textView2 = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, viewInflate);
+                                                                        TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, viewInflate);
                                                                         if (textView2 != null) {
                                                                             i = R.id.typeTabs;
-                                                                            DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findChildViewById(R.id.typeTabs, viewInflate);
+                                                                            DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findViewInChildren(R.id.typeTabs, viewInflate);
                                                                             if (doksyTypeTabs != null) {
                                                                                 i = R.id.vpFilters;
-                                                                                ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findChildViewById(R.id.vpFilters, viewInflate);
+                                                                                ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findViewInChildren(R.id.vpFilters, viewInflate);
                                                                                 if (viewPager2 != null) {
                                                                                     // The root view must be a LinearLayout. The argument
                                                                                     // order must follow the binding constructor exactly.

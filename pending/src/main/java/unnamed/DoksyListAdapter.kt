@@ -128,28 +128,28 @@ class DoksyListAdapter private constructor(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_doksy_merge_file, parent, false)
             // The first child that is not found is reported by its resource name.
             var missingId = R.id.btnRemove
-            val btnRemove = ViewFinder.findChildById(R.id.btnRemove, view) as ImageView?
+            val btnRemove = AppUtils3.findViewInChildren(R.id.btnRemove, view) as ImageView?
             if (btnRemove != null) {
                 missingId = R.id.ivGrip
-                val grip = ViewFinder.findChildById(R.id.ivGrip, view) as ImageView?
+                val grip = AppUtils3.findViewInChildren(R.id.ivGrip, view) as ImageView?
                 if (grip != null) {
                     missingId = R.id.ivThumb
-                    val thumb = ViewFinder.findChildById(R.id.ivThumb, view) as DoksyThumbImageView?
+                    val thumb = AppUtils3.findViewInChildren(R.id.ivThumb, view) as DoksyThumbImageView?
                     if (thumb != null) {
                         missingId = R.id.ivTypeIcon
-                        val typeIcon = ViewFinder.findChildById(R.id.ivTypeIcon, view) as ImageView?
+                        val typeIcon = AppUtils3.findViewInChildren(R.id.ivTypeIcon, view) as ImageView?
                         if (typeIcon != null) {
                             missingId = R.id.thumbCard
-                            val thumbCard = ViewFinder.findChildById(R.id.thumbCard, view) as FrameLayout?
+                            val thumbCard = AppUtils3.findViewInChildren(R.id.thumbCard, view) as FrameLayout?
                             if (thumbCard != null) {
                                 missingId = R.id.tvMeta
-                                val meta = ViewFinder.findChildById(R.id.tvMeta, view) as TextView?
+                                val meta = AppUtils3.findViewInChildren(R.id.tvMeta, view) as TextView?
                                 if (meta != null) {
                                     missingId = R.id.tvThumbLabel
-                                    val thumbLabel = ViewFinder.findChildById(R.id.tvThumbLabel, view) as TextView?
+                                    val thumbLabel = AppUtils3.findViewInChildren(R.id.tvThumbLabel, view) as TextView?
                                     if (thumbLabel != null) {
                                         missingId = R.id.tvTitle
-                                        val title = ViewFinder.findChildById(R.id.tvTitle, view) as TextView?
+                                        val title = AppUtils3.findViewInChildren(R.id.tvTitle, view) as TextView?
                                         if (title != null) {
                                             val b = ItemMergeFileBinding(
                                                 view as LinearLayout, btnRemove, grip, thumb, typeIcon, thumbCard,

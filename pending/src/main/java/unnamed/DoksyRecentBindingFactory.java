@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,40 +44,40 @@ public final class DoksyRecentBindingFactory extends ReflectiveCall implements F
         // i always holds the ID currently being looked up, so the failure message names the first
         // view that is missing.
         int i = R.id.btnPremium;
-        ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.btnPremium, inflate);
+        ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.btnPremium, inflate);
         if (imageView != null) {
             i = R.id.btnSearch;
-            ImageView imageView2 = (ImageView) AppUtils3.findChildViewById(R.id.btnSearch, inflate);
+            ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSearch, inflate);
             if (imageView2 != null) {
                 i = R.id.btnSelect;
-                ImageView imageView3 = (ImageView) AppUtils3.findChildViewById(R.id.btnSelect, inflate);
+                ImageView imageView3 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSelect, inflate);
                 if (imageView3 != null) {
                     i = R.id.btnSettings;
-                    ImageView imageView4 = (ImageView) AppUtils3.findChildViewById(R.id.btnSettings, inflate);
+                    ImageView imageView4 = (ImageView) AppUtils3.findViewInChildren(R.id.btnSettings, inflate);
                     if (imageView4 != null) {
                         i = R.id.fl_top_ad;
                         // fl_top_ad must exist but is not kept in the binding.
-                        if (((FrameLayout) AppUtils3.findChildViewById(R.id.fl_top_ad, inflate)) != null) {
+                        if (((FrameLayout) AppUtils3.findViewInChildren(R.id.fl_top_ad, inflate)) != null) {
                             i = R.id.header;
-                            AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findChildViewById(R.id.header, inflate);
+                            AppBarLayout appBarLayout = (AppBarLayout) AppUtils3.findViewInChildren(R.id.header, inflate);
                             if (appBarLayout != null) {
                                 i = R.id.headerTop;
-                                LinearLayout linearLayout = (LinearLayout) AppUtils3.findChildViewById(R.id.headerTop, inflate);
+                                LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.headerTop, inflate);
                                 if (linearLayout != null) {
                                     i = R.id.selectionBar;
-                                    View findChildViewById = AppUtils3.findChildViewById(R.id.selectionBar, inflate);
+                                    View findChildViewById = AppUtils3.findViewInChildren(R.id.selectionBar, inflate);
                                     if (findChildViewById != null) {
                                         // The selection bar is an included layout with its own
                                         // binding.
                                         SelectionBarBinding layoutSelectionBarBinding = SelectionBarBinding.bind(findChildViewById);
                                         i = R.id.tabsArea;
-                                        FrameLayout frameLayout = (FrameLayout) AppUtils3.findChildViewById(R.id.tabsArea, inflate);
+                                        FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.tabsArea, inflate);
                                         if (frameLayout != null) {
                                             i = R.id.typeTabs;
-                                            DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findChildViewById(R.id.typeTabs, inflate);
+                                            DoksyTypeTabs doksyTypeTabs = (DoksyTypeTabs) AppUtils3.findViewInChildren(R.id.typeTabs, inflate);
                                             if (doksyTypeTabs != null) {
                                                 i = R.id.vpFilters;
-                                                ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findChildViewById(R.id.vpFilters, inflate);
+                                                ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findViewInChildren(R.id.vpFilters, inflate);
                                                 if (viewPager2 != null) {
                                                     // The inflated root must be a LinearLayout, or this
                                                     // cast throws.

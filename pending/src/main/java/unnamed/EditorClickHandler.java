@@ -78,7 +78,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                         modeBinding.secondOption.setOnClickListener(new ModeOptionClickListener(objectRef, activity, modeBinding, (byte) 1));
                         ViewUtils.setClickAction(modeBinding.tryButton, new ConfirmModeAction(progressDialog, activity, receiverFunction, objectRef, (byte) 3));
                         ViewUtils.setClickAction(modeBinding.closeButton, new DismissSheetAction(progressDialog, activity, (byte) 0));
-                        ReaderHelper.showDialog(activity, progressDialog);
+                        ReaderHelper.dismissOnStop(activity, progressDialog);
                     } else {
                         Pair2 helpSheet = ReaderHelper.showBottomSheet(activity, HelpSheetInflater.INSTANCE, new ByteSignature((byte) 20));
                         HelpSheetBinding helpBinding = (HelpSheetBinding) helpSheet.first;
@@ -146,7 +146,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                             index = number;
                         }
                         ViewUtils.setClickAction(helpBinding.closeButton, new DismissSheetAction(progressDialog2, activity, (byte) 2));
-                        ReaderHelper.showDialog(activity, progressDialog2);
+                        ReaderHelper.dismissOnStop(activity, progressDialog2);
                     }
                 }
                 break;

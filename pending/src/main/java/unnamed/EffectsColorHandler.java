@@ -35,11 +35,11 @@ public final class EffectsColorHandler extends ElementHandler2 {
             case "hp:effect":
                 effectsColor = this.colorEffects;
                 effectsColor.getClass();
-                ColorEffect effect = new ColorEffect();
+                CopyableValue effect = new CopyableValue();
                 // Effects accumulate in a list, unlike the color fields, so each hp:effect element
                 // adds one entry.
                 effectsColor.effects.add(effect);
-                ((ColorEffectHandler) parser.pushHandler(ElementType.ColorEffect)).value = effect;
+                ((ColorEffectSetter) parser.pushHandler(ElementType.ColorEffect)).effect = effect;
                 parser.startElement(null, null, str, attributes);
                 return;
             case "hp:scheme":
@@ -81,8 +81,8 @@ public final class EffectsColorHandler extends ElementHandler2 {
                 parser.startElement(null, null, str, attributes);
                 return cmyk;
             case "hp:effect":
-                ColorEffect effect = new ColorEffect();
-                ((ColorEffectHandler) parser.pushHandler(ElementType.ColorEffect)).value = effect;
+                CopyableValue effect = new CopyableValue();
+                ((ColorEffectSetter) parser.pushHandler(ElementType.ColorEffect)).effect = effect;
                 parser.startElement(null, null, str, attributes);
                 return effect;
             case "hp:scheme":

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EntryListAdapter extends dramerex.pp0 {
+public final class EntryListAdapter extends MessageBuilder {
    public final void addEntry(dramerex.dr0 entry) {
-      b();
-      dramerex.er0 message = (dramerex.er0) this.b;
+      ensureMutable();
+      dramerex.er0 message = (dramerex.er0) this.message;
       tb8 entries = dramerex.er0.p(message);
       // swap in a copy of the list when its flag is not set
       if (!((dramerex.j) entries).a) {
@@ -13,7 +13,7 @@ public final class EntryListAdapter extends dramerex.pp0 {
       dramerex.er0.p(message).add(entry);
    }
 
-   public EntryListAdapter(dramerex.rp0 entry) {
+   public EntryListAdapter(GeneratedMessage entry) {
       super(entry);
    }
 }

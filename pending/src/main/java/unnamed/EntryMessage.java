@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryMessage extends BaseMessage {
+public final class EntryMessage extends GeneratedMessage {
     private static final EntryMessage DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER = null;
     private int bitField0;
@@ -11,7 +11,7 @@ public final class EntryMessage extends BaseMessage {
     private boolean secure;
     private EntryHeader header;
     private String name = "";
-    private MessageList items = EmptyList2.EMPTY;
+    private MessageList items = MessageArrayList.EMPTY;
 
     static {
         EntryMessage instance = new EntryMessage();
@@ -22,7 +22,7 @@ public final class EntryMessage extends BaseMessage {
     public static void setItem(EntryMessage message, int index, MessageItem item) {
         MessageList list = message.items;
         if (!((MutableListFlag) list).mutable) {
-            list = BaseMessage.mutableCopy(list);
+            list = GeneratedMessage.mutableCopy(list);
             message.items = list;
         }
         list.set(index, item);
@@ -90,7 +90,7 @@ public final class EntryMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int method) {
         Object result = null;
-        switch (MessageSwitchTable.methodTable[method - 1]) {
+        switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1:
                 result = new EntryMessage();
                 break;
@@ -109,7 +109,7 @@ public final class EntryMessage extends BaseMessage {
                 objects[7] = "";
                 objects[8] = "";
                 objects[9] = "";
-                result = new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = DEFAULT_INSTANCE;

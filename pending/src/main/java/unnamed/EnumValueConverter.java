@@ -477,9 +477,9 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
     public void onAdClicked() {
         final AdConfigType adConfigType = (AdConfigType) this.secondary;
         final AdConfigManagerHolder adConfigManagerHolder = (AdConfigManagerHolder) this.primary;
-        final x85 clickedEvent = adConfigManagerHolder.clickedEvent;
+        final AdCallback clickedEvent = adConfigManagerHolder.clickedEvent;
         if (clickedEvent != null) {
-            clickedEvent.i(kotlin.Unit.INSTANCE);
+            clickedEvent.complete(kotlin.Unit.INSTANCE);
         }
         final Application application = adConfigManagerHolder.application;
         final String name = adConfigType.name();
@@ -504,9 +504,9 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
             interstitialAd.setAdEventListener(null);
         }
         adConfigManagerHolder.interstitialAd = null;
-        final x85 dismissedEvent = adConfigManagerHolder.dismissedEvent;
+        final AdCallback dismissedEvent = adConfigManagerHolder.dismissedEvent;
         if (dismissedEvent != null) {
-            dismissedEvent.i(kotlin.Unit.INSTANCE);
+            dismissedEvent.complete(kotlin.Unit.INSTANCE);
         }
         adConfigManagerHolder.resetState();
         ActivityAnimator.setFullScreenShowing(adConfigManagerHolder.application, false);
@@ -600,9 +600,9 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         final String name = enumValue.name();
         final AdConfig adConfig = enumValue.adConfig;
         MethodKindMapper.logEvent(name, "_", adConfig.getAdType(), "_impression", application);
-        final x85 impressionEvent = adConfigManagerHolder.impressionEvent;
+        final AdCallback impressionEvent = adConfigManagerHolder.impressionEvent;
         if (impressionEvent != null) {
-            impressionEvent.i(kotlin.Unit.INSTANCE);
+            impressionEvent.complete(kotlin.Unit.INSTANCE);
         }
         MethodKindMapper.logDebug(enumValue.name(), "_", adConfig.getAdType(), " onAdImpression", "InterAdLoaderX");
         adConfigManagerHolder.getTracker().trackAdImpression();
@@ -630,9 +630,9 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         adConfigManagerHolder.interstitialAd = null;
         adConfigManagerHolder.loadedAt = 0L;
         ActivityAnimator.setFullScreenShowing(application, true);
-        final x85 shownEvent = adConfigManagerHolder.shownEvent;
+        final AdCallback shownEvent = adConfigManagerHolder.shownEvent;
         if (shownEvent != null) {
-            shownEvent.i(kotlin.Unit.INSTANCE);
+            shownEvent.complete(kotlin.Unit.INSTANCE);
         }
         adConfigManagerHolder.getTracker().trackAdShow();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.Charsets;
+
+import kotlin.Result.Failure;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -55,7 +59,7 @@ public abstract class EpubParser {
 
         String encryptedText = FileUtils.readText(encryptionFile);
         Regex regex = new Regex("Algorithm=[\"']([^\"']+)[\"']");
-        LazyIterable matches = Regex.a(regex, encryptedText);
+        ElementIterable matches = regex.findAll(encryptedText);
         ValueFormatter formatter = new ValueFormatter((byte) 12);
         MappedIterable sequence = new MappedIterable(matches, formatter);
         Iterable iterable = (Iterable) SequenceUtils.toList(sequence);
@@ -145,10 +149,10 @@ public abstract class EpubParser {
                 Matcher matcher = pattern.matcher(input);
                 matcher.getClass(); // throw NPE if matcher is null
                 int startIndex = 0;
-                MatchResult rootfileMatch = AppUtils2.findMatch(matcher, startIndex, input);
+                MatchHolder rootfileMatch = AppUtils2.findMatch(matcher, startIndex, input);
 
                 if (rootfileMatch != null) {
-                    ReverseIterable groups = (ReverseIterable) rootfileMatch.a();
+                    ReverseIterable groups = (ReverseIterable) rootfileMatch.groups();
                     int groupIndex = 1;
                     rootfileHref = (String) groups.get(groupIndex);
                 } else {
@@ -167,7 +171,7 @@ public abstract class EpubParser {
 
             if (contentFile == null) {
                 LazyIterable allFiles = new LazyIterable(file, LayoutDirection.TOP_DOWN);
-                FileIterator iterator = new FileTreeIterator(allFiles);
+                Iterator iterator = new FileTreeIterator(allFiles);
 
                 File match = null;
 
@@ -350,7 +354,7 @@ public abstract class EpubParser {
                         int end = Math.min(fileLength, 200);
                         int startOffset = 0;
 
-                        String headerString = new String(fileBytes, startOffset, end, Charsets.b);
+                        String headerString = new String(fileBytes, startOffset, end, Charsets.ISO_8859_1);
 
                         String encPattern = "encoding=[\"']([A-Za-z0-9._-]+)[\"']";
                         Pattern encPat = Pattern.compile(encPattern);
@@ -359,11 +363,11 @@ public abstract class EpubParser {
                         Matcher encMatcher = encPat.matcher(headerString);
                         encMatcher.getClass(); // throw NPE if encMatcher is null
 
-                        MatchResult encMatch = AppUtils2.findMatch(encMatcher, 0, headerString);
+                        MatchHolder encMatch = AppUtils2.findMatch(encMatcher, 0, headerString);
                         String enc;
 
                         if (encMatch != null) {
-                            ReverseIterable encGroups = (ReverseIterable) encMatch.a();
+                            ReverseIterable encGroups = (ReverseIterable) encMatch.groups();
                             int encGroupIndex = 1;
                             enc = (String) encGroups.get(encGroupIndex);
                         } else {
@@ -380,7 +384,7 @@ public abstract class EpubParser {
                             attemptCharset = new Failure(t);
                         }
 
-                        Charset defaultCharset = Charsets.a;
+                        Charset defaultCharset = Charsets.UTF_8;
 
                         Object finalCharsetObj = attemptCharset;
                         if (finalCharsetObj instanceof Failure) {
@@ -400,11 +404,11 @@ public abstract class EpubParser {
                         Matcher headMatcher = headPattern.matcher(chapterContent);
                         headMatcher.getClass(); // throw NPE if headMatcher is null
 
-                        MatchResult headMatch = AppUtils2.findMatch(headMatcher, 0, chapterContent);
+                        MatchHolder headMatch = AppUtils2.findMatch(headMatcher, 0, chapterContent);
                         String headContent;
 
                         if (headMatch != null) {
-                            ReverseIterable headGroups = (ReverseIterable) headMatch.a();
+                            ReverseIterable headGroups = (ReverseIterable) headMatch.groups();
                             int headGroupIndex = 1;
                             headContent = (String) headGroups.get(headGroupIndex);
                         } else {
@@ -418,13 +422,13 @@ public abstract class EpubParser {
                         // Extract stylesheet links
                         String linkRegex = "(?is)<link\\b[^>]*>";
                         Regex linkRegexObj = new Regex(linkRegex);
-                        LazyIterable linkMatches = Regex.a(linkRegexObj, headContent);
-                        MatchIterator linkIterator = new MatchIterator(linkMatches);
+                        ElementIterable linkMatches = linkRegexObj.findAll(headContent);
+                        Iterator linkIterator = linkMatches.iterator();
 
                         while (linkIterator.hasNext()) {
-                            MatchResult linkMatchResult = (MatchResult) linkIterator.next();
+                            MatchHolder linkMatchResult = (MatchHolder) linkIterator.next();
 
-                            String linkContent = linkMatchResult.a.group();
+                            String linkContent = linkMatchResult.matcher.group();
                             linkContent.getClass(); // throw NPE if linkContent is null
 
                             String stringCheck = "stylesheet";
@@ -436,11 +440,11 @@ public abstract class EpubParser {
                                 Matcher hrefMatcher = hrefPat.matcher(linkContent);
                                 hrefMatcher.getClass(); // throw NPE if hrefMatcher is null
 
-                                MatchResult hrefMatch = AppUtils2.findMatch(hrefMatcher, 0, linkContent);
+                                MatchHolder hrefMatch = AppUtils2.findMatch(hrefMatcher, 0, linkContent);
                                 String linkHref;
 
                                 if (hrefMatch != null) {
-                                    ReverseIterable hrefGroups = (ReverseIterable) hrefMatch.a();
+                                    ReverseIterable hrefGroups = (ReverseIterable) hrefMatch.groups();
                                     int hrefGroupIndex = 1;
                                     linkHref = (String) hrefGroups.get(hrefGroupIndex);
                                 } else {
@@ -466,13 +470,13 @@ public abstract class EpubParser {
                         // Extract <style> contents
                         String styleRegex = "(?is)<style[^>]*>(.*?)</style>";
                         Regex styleRegexObj = new Regex(styleRegex);
-                        LazyIterable styleMatches = Regex.a(styleRegexObj, headContent);
-                        MatchIterator styleIterator = new MatchIterator(styleMatches);
+                        ElementIterable styleMatches = styleRegexObj.findAll(headContent);
+                        Iterator styleIterator = styleMatches.iterator();
 
                         while (styleIterator.hasNext()) {
-                            MatchResult styleMatchResult = (MatchResult) styleIterator.next();
+                            MatchHolder styleMatchResult = (MatchHolder) styleIterator.next();
 
-                            ReverseIterable groups = (ReverseIterable) styleMatchResult.a();
+                            ReverseIterable groups = (ReverseIterable) styleMatchResult.groups();
                             int styleGroupIndex = 1;
 
                             String styleContents = (String) groups.get(styleGroupIndex);
@@ -490,11 +494,11 @@ public abstract class EpubParser {
                         Matcher bodyMatcher = bodyPattern.matcher(chapterContent);
                         bodyMatcher.getClass(); // throw NPE if bodyMatcher is null
 
-                        MatchResult bodyMatch = AppUtils2.findMatch(bodyMatcher, 0, chapterContent);
+                        MatchHolder bodyMatch = AppUtils2.findMatch(bodyMatcher, 0, chapterContent);
                         String bodyContent;
 
                         if (bodyMatch != null) {
-                            ReverseIterable bodyGroups = (ReverseIterable) bodyMatch.a();
+                            ReverseIterable bodyGroups = (ReverseIterable) bodyMatch.groups();
                             int bodyGroupIndex = 1;
                             bodyContent = (String) bodyGroups.get(bodyGroupIndex);
                         } else {
@@ -525,7 +529,7 @@ public abstract class EpubParser {
                                 (byte) 2
                         );
 
-                        String rewritten = rewriteRegexInstance.c(cleanedBody, replacementHandler);
+                        String rewritten = rewriteRegexInstance.replace(cleanedBody, replacementHandler);
 
                         int chapterIndexPlusOne = currentChapterNum + 1;
 

@@ -7,7 +7,7 @@ public final class EquationHandler extends ShapeXmlHandler {
     public EquationData header;
 
     @Override
-    public final BaseFilter getShapeObject() {
+    public final BaseFilter currentShape() {
         return header;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -107,7 +109,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 ProgressDialog g = (ProgressDialog) this.c;
                 PdfReaderActivity ds = (PdfReaderActivity) this.e;
                 ReceiverFunction vx = (ReceiverFunction) this.f;
-                Ref z = (Ref) this.d;
+                ObjectRef z = (ObjectRef) this.d;
                 SimpleDateFormat briar = DateFormatHolder.DATE_FORMAT;
                 DateFormatHolder.dismissDialog(ds, g);
                 vx.invoke(z.element);

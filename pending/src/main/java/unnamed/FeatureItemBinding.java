@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class FeatureItemBinding implements BindingRoot {
+public final class FeatureItemBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -27,13 +27,13 @@ public final class FeatureItemBinding implements BindingRoot {
     public static FeatureItemBinding bind(View rootView) {
         // id always names the view being looked up, so the error reports the first missing view.
         int id = R.id.featureIcon;
-        ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.featureIcon, rootView);
+        ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.featureIcon, rootView);
         if (imageView != null) {
             id = R.id.featureSubtitle;
-            TextView textView = (TextView) AppUtils3.findChildViewById(R.id.featureSubtitle, rootView);
+            TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.featureSubtitle, rootView);
             if (textView != null) {
                 id = R.id.featureTitle;
-                TextView textView2 = (TextView) AppUtils3.findChildViewById(R.id.featureTitle, rootView);
+                TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.featureTitle, rootView);
                 if (textView2 != null) {
                     // The root must be a LinearLayout; any other root type throws
                     // ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed
 
 import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend-lambda body: [byte] 0 collects the document progress flow, 1 runs variant 0 through the activity's lifecycle.
 class FilePickerLaunchContinuation(
@@ -33,7 +34,7 @@ class FilePickerLaunchContinuation(
 
     override fun invoke(scope: CoroutineScope3, continuation: CoroutineContinuation): Any? {
     return  (create(scope, continuation) as FilePickerLaunchContinuation).invokeSuspend(
-        UnitValue.INSTANCE)
+        Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,8 +52,8 @@ class FilePickerLaunchContinuation(
                     // instead of building a second flow.
                     started = true
                     if (CoroutineBridge.collectFlow(resultFlow, documentProcessor, this) ==
-                        CoroutineSingletons.COROUTINE_SUSPENDED)
-                    { return CoroutineSingletons.COROUTINE_SUSPENDED }
+                        COROUTINE_SUSPENDED)
+                    { return COROUTINE_SUSPENDED }
                 }
             }
             else ->{
@@ -65,9 +66,9 @@ class FilePickerLaunchContinuation(
                 val documentProcessor =   FilePickerLaunchContinuation(activity, session, requestCode, null,0)
                 started = true
                 if (CoroutineLauncher.runInLifecycle(activity, documentProcessor, this) ==
-                    CoroutineSingletons.COROUTINE_SUSPENDED)
-                { return CoroutineSingletons.COROUTINE_SUSPENDED } } }}
-        return UnitValue.INSTANCE
+                    COROUTINE_SUSPENDED)
+                { return COROUTINE_SUSPENDED } } }}
+        return Unit
     }
 
 }

@@ -168,7 +168,7 @@ public final class FileTaskCoroutine extends LambdaContinuation implements Binar
                 byte[] data = (byte[]) argument;
                 data.getClass();
                 // The decode is given 600 and a task that wraps the raw bytes.
-                return ReaderHelper.decodeScaled(600, new SwitchTask(data, (byte) 17));
+                return ReaderHelper.decodeDownsampled(600, new SwitchTask(data, (byte) 17));
             default:
                 ResultUtils.w(result);
                 Context applicationContext = ((ScanCameraActivity) argument).getApplicationContext();

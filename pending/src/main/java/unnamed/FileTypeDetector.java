@@ -57,22 +57,22 @@ public abstract class FileTypeDetector
 
     static
     {
-        final ValuePair[] pairs = new ValuePair[15];
-        pairs[0] = new ValuePair("docx", "docx");
-        pairs[1] = new ValuePair("docm", "docx");
-        pairs[2] = new ValuePair("dotx", "docx");
-        pairs[3] = new ValuePair("dotm", "docx");
-        pairs[4] = new ValuePair("doc", "docx");
-        pairs[5] = new ValuePair("xlsx", "xlsx");
-        pairs[6] = new ValuePair("xlsm", "xlsx");
-        pairs[7] = new ValuePair("xltx", "xlsx");
-        pairs[8] = new ValuePair("xltm", "xlsx");
-        pairs[9] = new ValuePair("xls", "xlsx");
-        pairs[10] = new ValuePair("pptx", "pptx");
-        pairs[11] = new ValuePair("pptm", "pptx");
-        pairs[12] = new ValuePair("potx", "pptx");
-        pairs[13] = new ValuePair("potm", "pptx");
-        pairs[14] = new ValuePair("ppt", "pptx");
+        final Pair2[] pairs = new Pair2[15];
+        pairs[0] = new Pair2("docx", "docx");
+        pairs[1] = new Pair2("docm", "docx");
+        pairs[2] = new Pair2("dotx", "docx");
+        pairs[3] = new Pair2("dotm", "docx");
+        pairs[4] = new Pair2("doc", "docx");
+        pairs[5] = new Pair2("xlsx", "xlsx");
+        pairs[6] = new Pair2("xlsm", "xlsx");
+        pairs[7] = new Pair2("xltx", "xlsx");
+        pairs[8] = new Pair2("xltm", "xlsx");
+        pairs[9] = new Pair2("xls", "xlsx");
+        pairs[10] = new Pair2("pptx", "pptx");
+        pairs[11] = new Pair2("pptm", "pptx");
+        pairs[12] = new Pair2("potx", "pptx");
+        pairs[13] = new Pair2("potm", "pptx");
+        pairs[14] = new Pair2("ppt", "pptx");
         OFFICE_EXTENSION_MAP = MapHelpers.mapOf(pairs);
         TEXT_EXTENSIONS = ArrayHelpers.toSet(new String[]{"txt", "csv", "md", "json", "xml", "html", "rtf", "fb2"});
     }

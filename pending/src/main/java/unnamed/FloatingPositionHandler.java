@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FloatingPositionHandler extends ElementHandler2 {
 
-    public PositionTarget target;
+    public ShapePosition target;
 
     @Override
     public final ContentHolder2 getResult() {
@@ -24,7 +24,7 @@ public final class FloatingPositionHandler extends ElementHandler2 {
         // i is shared by all cases and starts at 0 for whichever case runs.
         switch (str) {
             case "horzAlign":
-                PositionTarget shape = this.target;
+                ShapePosition shape = this.target;
                 // For a null value, only target is checked for null, and no name lookup runs.
                 if (str2 == null) {
                     shape.getClass();
@@ -68,7 +68,7 @@ public final class FloatingPositionHandler extends ElementHandler2 {
                 shape.getClass();
                 return;
             case "vertRelTo":
-                PositionTarget shape2 = this.target;
+                ShapePosition shape2 = this.target;
                 if (str2 == null) {
                     shape2.getClass();
                     return;
@@ -100,13 +100,13 @@ public final class FloatingPositionHandler extends ElementHandler2 {
                 shape2.getClass();
                 return;
             case "allowOverlap":
-                PositionTarget shape3 = this.target;
+                ShapePosition shape3 = this.target;
                 // Boolean-valued properties pass through checkBoolean before target is checked.
                 AbstractFutureState.checkBoolean(str2);
                 shape3.getClass();
                 return;
             case "vertAlign":
-                PositionTarget shape4 = this.target;
+                ShapePosition shape4 = this.target;
                 if (str2 == null) {
                     shape4.getClass();
                     return;
@@ -143,12 +143,12 @@ public final class FloatingPositionHandler extends ElementHandler2 {
                 shape4.getClass();
                 return;
             case "holdAnchorAndSO":
-                PositionTarget shape5 = this.target;
+                ShapePosition shape5 = this.target;
                 AbstractFutureState.checkBoolean(str2);
                 shape5.getClass();
                 return;
             case "horzRelTo":
-                PositionTarget shape6 = this.target;
+                ShapePosition shape6 = this.target;
                 if (str2 == null) {
                     shape6.getClass();
                     return;
@@ -182,28 +182,28 @@ public final class FloatingPositionHandler extends ElementHandler2 {
                 shape6.getClass();
                 return;
             case "horzOffset":
-                PositionTarget shape7 = this.target;
+                ShapePosition shape7 = this.target;
                 // The offset properties pass their value through checkNumber instead.
                 AbstractFutureState.checkNumber(str2);
                 shape7.getClass();
                 return;
             case "treatAsChar":
-                PositionTarget shape8 = this.target;
+                ShapePosition shape8 = this.target;
                 AbstractFutureState.checkBoolean(str2);
                 shape8.getClass();
                 return;
             case "affectLSpacing":
-                PositionTarget shape9 = this.target;
+                ShapePosition shape9 = this.target;
                 AbstractFutureState.checkBoolean(str2);
                 shape9.getClass();
                 return;
             case "vertOffset":
-                PositionTarget shape10 = this.target;
+                ShapePosition shape10 = this.target;
                 AbstractFutureState.checkNumber(str2);
                 shape10.getClass();
                 return;
             case "flowWithText":
-                PositionTarget shape11 = this.target;
+                ShapePosition shape11 = this.target;
                 AbstractFutureState.checkBoolean(str2);
                 shape11.getClass();
                 return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Suspend-lambda body: [byte] 0 runs the scope's block with [value], 1 collects the scope's upstream flow.
 class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, CoroutineContinuation, Any?> {
 
@@ -45,7 +47,7 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
     
 
     override fun invoke(receiver: CoroutineScope3, continuation: CoroutineContinuation): Any? {
-        return (this.create(receiver, continuation) as FlowCollectContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (this.create(receiver, continuation) as FlowCollectContinuation).invokeSuspend(Unit)
     }
 
 
@@ -60,8 +62,8 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
                     started = true
                     val outcome = block.invoke(sink, value, this)
 
-                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -79,13 +81,13 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
                     val collector = FlowCollector(holder, coroutineScope, scope, sink)
                     started = true
 
-                    if (upstream.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (upstream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

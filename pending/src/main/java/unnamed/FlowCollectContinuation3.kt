@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Maps each boolean value to a flow with [transform] and forwards that flow to the collector.
  */
@@ -44,7 +46,7 @@ class FlowCollectContinuation3(
             throw target.b
         }
         val collected = flow.collect(aa5(target, 0), this)
-        if (collected === ww0.COROUTINE_SUSPENDED) {
+        if (collected === COROUTINE_SUSPENDED) {
             return collected
         }
         return unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
 
 /**
@@ -9,10 +10,10 @@ import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
 public final class FlowCollectorAdapter implements FlowBuffer {
     public final byte type;
     public final FlowBuffer upstream;
-    public final SubTypeMarker transform;
+    public final kotlin.Function transform;
     public final Object payload;
 
-    public FlowCollectorAdapter(FlowBuffer flowBuffer, Object obj, SubTypeMarker subTypeMarker, byte b) {
+    public FlowCollectorAdapter(FlowBuffer flowBuffer, Object obj, kotlin.Function subTypeMarker, byte b) {
         this.type = b;
         this.upstream = flowBuffer;
         this.payload = obj;
@@ -31,11 +32,11 @@ public final class FlowCollectorAdapter implements FlowBuffer {
                 Object started = ContextUtils.runUndispatched(scope, scope, block);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Only a
                 // finished run returns Unit.
-                object = started == SuspendMarker.COROUTINE_SUSPENDED ? started : UnitValue.INSTANCE;
+                object = started == SuspendMarker.COROUTINE_SUSPENDED ? started : Unit.INSTANCE;
                 if (object == SuspendMarker.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // For non-zero types, the payload must be DocReaderDb_Impl and the transform an
@@ -44,7 +45,7 @@ public final class FlowCollectorAdapter implements FlowBuffer {
                 if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,17 +34,17 @@ public final class FormatDateAsLocalFunction extends FunctionBase {
      }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return declaredArgs;
     }
 
    @Override
-    public final String getFunctionName() {
+    public final String getName() {
       return "formatDateAsLocal";
    }
 
     @Override
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return returnType;
     }
 

@@ -32,7 +32,7 @@ public final class FunctionCall extends EvaluationState {
         // arguments the list is empty.
         ArrayList types = new ArrayList(CollectionSizes.collectionSizeOrDefault(arguments, 10));
         for (Object arg : arguments) {
-            types.add(((EvaluationState) arg).getResultTypes());
+            types.add(((EvaluationState) arg).getItems());
         }
         Iterator iterator = types.iterator();
         Object accumulated = null;
@@ -61,7 +61,7 @@ public final class FunctionCall extends EvaluationState {
             EvaluationState argument = (EvaluationState) expr;
             Object result = evaluator.evaluateArgument(argument);
             values.add(result);
-            checkPosition(argument.position);
+            updateState(argument.state);
         }
 
         // Resolve types of arguments
@@ -78,7 +78,7 @@ public final class FunctionCall extends EvaluationState {
                 type = PdfValueType.BOOLEAN;
             } else if (o instanceof String) {
                 type = PdfValueType.STRING;
-            } else if (o instanceof DateValue) {
+            } else if (o instanceof CalendarData) {
                 type = PdfValueType.DATETIME;
             } else if (o instanceof ColorFormat) {
                 type = PdfValueType.COLOR;
@@ -103,7 +103,7 @@ public final class FunctionCall extends EvaluationState {
         try {
             // Lookup uses both the name and the list of argument types, so the same name can
             // resolve to different functions for differently typed arguments.
-            function = ((FunctionRegistry) components.tertiary).findFunction(functionName, types);
+            function = ((FunctionSource) components.tertiary).getFunction(functionName, types);
         } catch (EvaluableException e) {
             String msg = e.getMessage();
             if (msg == null) {
@@ -132,13 +132,13 @@ public final class FunctionCall extends EvaluationState {
             throw null;
         }
 
-        checkPosition(function.getResultType());
+        updateState(function.isPure());
         // Values are bound to the resolved function's parameters before the call.
         return function.invoke(components, this, Evaluator.bindArguments(function, values));
     }
 
     @Override
-    public final List getResultTypes() {
+    public final List getItems() {
         return this.resultTypes;
     }
 

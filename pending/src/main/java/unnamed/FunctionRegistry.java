@@ -52,7 +52,7 @@ public final class FunctionRegistry implements FunctionSource {
     }
 
     @Override
-    public FunctionBase getGlobalFunction(String str, ArrayList arrayList) {
+    public FunctionBase getFunction(String str, ArrayList arrayList) {
         FunctionBase function = findFunction(str, new FunctionMatcher(arrayList, (byte) 0));
         if (function != null) {
             return function;
@@ -65,7 +65,7 @@ public final class FunctionRegistry implements FunctionSource {
     }
 
     @Override
-    public FunctionBase getLocalFunction(String str, ArrayList arrayList) {
+    public FunctionBase getMethod(String str, ArrayList arrayList) {
         FunctionBase function = findFunction(str, new FunctionMatcher(arrayList, (byte) 2));
         if (function != null) {
             return function;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.yandex.div.json.ParsingException;
+import com.yandex.div.json.ParsingExceptionReason;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class FunctionTemplateParser implements JsonParser2, JsonSerializer
             List parsed = ErrorReporter2.readList(context, base, "arguments", holder);
             building = new ArrayValue(parsed, strict);
         } catch (ParsingException e) {
-            boolean missing = e.b == ParsingErrorType.MISSING_VALUE;
+            boolean missing = e.b == ParsingExceptionReason.MISSING_VALUE;
             if (!missing) {
                 throw e;
             }

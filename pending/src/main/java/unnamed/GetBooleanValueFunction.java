@@ -23,7 +23,7 @@ public final class GetBooleanValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVarArgs() {
+    public final boolean isPure() {
         return false;
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Returns a dictionary and never fails on a missing value. When the argument does not resolve to a
  * JSONObject, it returns an empty one.
  */
-public final class GetOptDictFromDictFunction extends BaseFunction {
+public final class GetOptDictFromDictFunction extends FunctionBase {
     public static final GetOptDictFromDictFunction INSTANCE;
     public static final List argumentTypes;
     public static final PdfValueType returnType;
@@ -33,7 +33,7 @@ public final class GetOptDictFromDictFunction extends BaseFunction {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class GetStoredUrlValueFunction extends FunctionBase {
   }
 
   @Override
-  public final boolean isVariadic() {
+  public final boolean isPure() {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The expression function getStringValue(key, default). Both arguments are strings and a string is
  * returned.
  */
-public final class GetStringValueFunction extends BaseFunction {
+public final class GetStringValueFunction extends FunctionBase {
     public static final GetStringValueFunction INSTANCE;
     public static final List argumentTypes;
     public static final PdfValueType returnType;
@@ -30,7 +30,7 @@ public final class GetStringValueFunction extends BaseFunction {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 

@@ -26,7 +26,7 @@ public final class GetYearFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return ARGUMENTS;
     }
 
@@ -36,7 +36,7 @@ public final class GetYearFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return RESULT_TYPE;
     }
 

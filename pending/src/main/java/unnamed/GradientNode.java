@@ -2,8 +2,8 @@ package unnamed;
 
 public class GradientNode extends ContentHolder2 {
    public String label;
-   public PointValue startPoint;
-   public PointValue endPoint;
+   public ByteFlagValue startPoint;
+   public ByteFlagValue endPoint;
    public GradientHandle leftHandle;
    public GradientHandle rightHandle;
    public GradientHandle topHandle;
@@ -24,7 +24,7 @@ public class GradientNode extends ContentHolder2 {
       clone.centerHandle = this.centerHandle != null ? this.centerHandle.copy() : null;
       clone.transform = this.transform != null ? this.transform.copy() : null;
       // Base state is copied last, onto the new node.
-      clone.copyBase(this);
+      clone.copyFrom(this);
       return clone;
    }
 

@@ -51,6 +51,8 @@ public class HandlerContext {
                 return new FootNoteNumberingProperty();
             case Head:
                 return new HeadHandler();
+            case HasOnlyText:
+                return new TextOnlyElement();
             case HeaderFooter:
                 return new HeaderFooterXmlHandler();
             case Heading:

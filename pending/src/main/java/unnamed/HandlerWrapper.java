@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing of its own; it only passes the callback to its superclass.
  */
-public final class HandlerWrapper extends dramerex.pp0 {
-    public HandlerWrapper(dramerex.rp0 nativeCallback) {
+public final class HandlerWrapper extends MessageBuilder {
+    public HandlerWrapper(GeneratedMessage nativeCallback) {
         super(nativeCallback);
     }
 }

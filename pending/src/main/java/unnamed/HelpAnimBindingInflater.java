@@ -28,22 +28,22 @@ public final class HelpAnimBindingInflater extends ReflectiveCall implements Tra
         int i = R.id.peHelpAnim;
         // Each lookup sets i before searching, so when one fails, i holds the ID of the first
         // missing view.
-        PdfEditHelpAnimationView pdfEditHelpAnimationView = (PdfEditHelpAnimationView) AppUtils3.findChildViewById(i, view);
+        PdfEditHelpAnimationView pdfEditHelpAnimationView = (PdfEditHelpAnimationView) AppUtils3.findViewInChildren(i, view);
         if (pdfEditHelpAnimationView != null) {
             i = R.id.peHelpCaption;
-            TextView textView = (TextView) AppUtils3.findChildViewById(i, view);
+            TextView textView = (TextView) AppUtils3.findViewInChildren(i, view);
             if (textView != null) {
                 i = R.id.peHelpClose;
-                TextView textView2 = (TextView) AppUtils3.findChildViewById(i, view);
+                TextView textView2 = (TextView) AppUtils3.findViewInChildren(i, view);
                 if (textView2 != null) {
                     i = R.id.peHelpTabAnnotate;
-                    TextView textView3 = (TextView) AppUtils3.findChildViewById(i, view);
+                    TextView textView3 = (TextView) AppUtils3.findViewInChildren(i, view);
                     if (textView3 != null) {
                         i = R.id.peHelpTabSign;
-                        TextView textView4 = (TextView) AppUtils3.findChildViewById(i, view);
+                        TextView textView4 = (TextView) AppUtils3.findViewInChildren(i, view);
                         if (textView4 != null) {
                             i = R.id.peHelpTry;
-                            TextView textView5 = (TextView) AppUtils3.findChildViewById(i, view);
+                            TextView textView5 = (TextView) AppUtils3.findViewInChildren(i, view);
                             if (textView5 != null) {
                                 // The root is expected to be a LinearLayout, and this cast fails
                                 // otherwise.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CountDownLatch;
@@ -15,10 +16,10 @@ public final class ImageFilterTask implements Runnable {
     public final int[] pixels;
     public final int width;
     public final int height;
-    public final Ref result;
+    public final ObjectRef result;
     public final CountDownLatch doneSignal;
 
-    public ImageFilterTask(int[] pixels, int width, int height, Ref result, CountDownLatch doneSignal) {
+    public ImageFilterTask(int[] pixels, int width, int height, ObjectRef result, CountDownLatch doneSignal) {
         this.pixels = pixels;
         this.width = width;
         this.height = height;
@@ -56,13 +57,13 @@ public final class ImageFilterTask implements Runnable {
                 // buf always holds width*height pixels in row-major order, with stride width.
                 int[] buf = new int[width * height];
                 result.getPixels(buf, 0, width, 0, 0, width, height);
-                this.result.value = buf;
+                this.result.element = buf;
                 if (result != bitmap3) result.recycle();
             }
         } catch (Throwable t) {
             // Any failure clears the result. If the pipeline returns no bitmap, result.value is
             // left unchanged.
-            this.result.value = null;
+            this.result.element = null;
         } finally {
             // Cleanup always runs: the native pipeline is destroyed, each distinct bitmap is
             // recycled once, and the latch is released so a waiting thread never hangs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
@@ -29,7 +30,7 @@ public final class InsetsApplier extends kotlin.jvm.internal.Lambda implements U
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BindingScope bindingScope = this.config;
         SeparatorHost separatorHost = this.view;
         SeparatorUtils separatorUtils = this.rectProvider;

@@ -65,7 +65,7 @@ public final class IntegerValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

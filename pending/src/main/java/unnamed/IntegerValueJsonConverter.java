@@ -30,7 +30,7 @@ public final class IntegerValueJsonConverter implements JsonParser2, JsonParser 
             // reported as an invalid type.
             longValue = ((Number) value).longValue();
         } catch (ClassCastException e) {
-            throw JsonErrors.invalidType(jSONObject, "value", value);
+            throw JsonErrors.typeMismatch(jSONObject, "value", value);
         } catch (Exception e) {
             throw JsonErrors.invalidValue(jSONObject, "value", value, e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import android.app.Application;
 import android.app.Dialog;
 import android.util.Log;
@@ -122,7 +124,7 @@ public final class InterstitialAdLoader {
                             // A failing dismiss is caught and logged, never rethrown to the
                             // caller.
                             dialog.dismiss();
-                            value = UnitValue.INSTANCE;
+                            value = Unit.INSTANCE;
                         } catch (Throwable e) {
                             value = new Failure(e);
                         }
@@ -229,7 +231,7 @@ public final class InterstitialAdLoader {
         // failureCallback is not called, and the reason is only logged.
         if (!loadState.equals(denialReason)) {
             if (loadCallback != null) {
-                loadCallback.invoke(UnitValue.INSTANCE);
+                loadCallback.invoke(Unit.INSTANCE);
             }
             Log.e("InterAdLoaderX", adConfigManager.name() + "_" + config.getAdType() + " " + loadState);
             return;

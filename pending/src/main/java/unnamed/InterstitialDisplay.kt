@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
+
 import android.app.Activity
 import android.content.Context
 import android.content.IntentSender
@@ -33,7 +35,7 @@ class InterstitialDisplay private constructor(
         updateType: String,
         onResult: Transform2?,
         onNoUpdate: ResultProvider2?,
-        launcher: ResultLauncher,
+        launcher: ActivityResultLauncher<*>,
         onError: ResultProvider2?,
     ) : this(0, updateType, launcher, onResult, onNoUpdate, onError)
 
@@ -46,7 +48,7 @@ class InterstitialDisplay private constructor(
         model: InAppUpdateInfoModel?,
         context: Context,
         updateType: String,
-        launcher: ResultLauncher,
+        launcher: ActivityResultLauncher<*>,
     ) : this(1, updateType, launcher, view, model, context)
 
     /**
@@ -105,7 +107,7 @@ class InterstitialDisplay private constructor(
                 val s = first as String
                 val ps = third as Transform2?
                 val ns = fourth as ResultProvider2?
-                val j = second as ResultLauncher
+                val j = second as ActivityResultLauncher<*>
                 val ns1 = fifth as ResultProvider2?
                 val pl1 = o as pl
                 Log.e("InAppUpdateUtil", "Update check successful")
@@ -161,7 +163,7 @@ class InterstitialDisplay private constructor(
                 val model = fourth as InAppUpdateInfoModel?
                 val context = fifth as Context
                 val s = first as String
-                val j = second as ResultLauncher
+                val j = second as ActivityResultLauncher<*>
                 val pl1 = o as pl
                 Log.e("InAppUpdateUtil", "dialog: Update check successful")
                 Log.e("InAppUpdateUtil", "dialog: Update availability: " + pl1.b)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntervalTotalMinutesFunction extends BaseFunction {
+public final class IntervalTotalMinutesFunction extends FunctionBase {
    public static final IntervalTotalMinutesFunction INSTANCE = new IntervalTotalMinutesFunction();
    public static final PdfValueType returnType;
    public static final List argumentTypes;
@@ -18,7 +18,7 @@ public final class IntervalTotalMinutesFunction extends BaseFunction {
    }
 
    @Override
-   public String getFunctionName() {
+   public String getName() {
       return "getIntervalTotalMinutes";
    }
 
@@ -28,7 +28,7 @@ public final class IntervalTotalMinutesFunction extends BaseFunction {
    }
 
    @Override
-   public boolean isCacheable() {
+   public boolean isPure() {
       return isCacheable;
    }
 

@@ -29,7 +29,7 @@ public final class IntroNavigator implements KoinHolder {
 
     @Override
     public final KoinApplication getKoin() {
-        KoinApplication koinApplication = ReaderHelper.bridge;
+        KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication != null) {
             return koinApplication;
         }
@@ -77,7 +77,7 @@ public final class IntroNavigator implements KoinHolder {
         if (shouldShowLanguage()) {
             return new Intent(context, LanguageActivity.class).putExtra("extra_intro", true);
         }
-        Analytics.INSTANCE.logEvent("fo3_lang_skipped", new Pair("why", MyApplication.isRemoteConfigEnabled ? "rc_off" : "resumed"));
+        Analytics.INSTANCE.logEvent("fo3_lang_skipped", new Pair2("why", MyApplication.isRemoteConfigEnabled ? "rc_off" : "resumed"));
         return getOnboardingIntent(context);
     }
 

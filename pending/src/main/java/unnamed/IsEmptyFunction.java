@@ -23,7 +23,7 @@ public final class IsEmptyFunction extends FunctionBase {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return ARGUMENT_TYPES;
     }
 
@@ -33,13 +33,13 @@ public final class IsEmptyFunction extends FunctionBase {
     }
 
     @Override
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return RETURN_TYPE;
     }
 
     @Override
-    public final boolean hasSideEffects() {
+    public final boolean isPure() {
         // The result depends only on the argument.
-        return false;
+        return true;
     }
 }

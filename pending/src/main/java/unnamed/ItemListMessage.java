@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ItemListMessage extends BaseMessage {
+public final class ItemListMessage extends GeneratedMessage {
     private static final ItemListMessage defaultInstance;
     private static volatile MessageParser2 parser;
     private int bitField;
     private long endTime_;
-    private MessageList items_ = EmptyList2.EMPTY;
+    private MessageList items_ = MessageArrayList.EMPTY;
     private String label_ = "";
     private int priority_;
     private long startTime_;
@@ -13,11 +13,11 @@ public final class ItemListMessage extends BaseMessage {
     static {
         ItemListMessage itemListMessage = new ItemListMessage();
         defaultInstance = itemListMessage;
-        BaseMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+        GeneratedMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
     }
 
-    public static ItemListMessageBuilder newBuilder() {
-        return (ItemListMessageBuilder) defaultInstance.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.createBuilder();
     }
 
     public static void removeItem(int i, ItemListMessage itemListMessage) {
@@ -37,10 +37,10 @@ public final class ItemListMessage extends BaseMessage {
 
     public final void ensureItemsMutable() {
         MessageList messageList = this.items_;
-        if (((MutableListFlag) messageList).isMutable) {
+        if (((MutableListFlag) messageList).mutable) {
             return;
         }
-        this.items_ = BaseMessage.mutableCopy(messageList);
+        this.items_ = GeneratedMessage.mutableCopy(messageList);
     }
 
     public final long getEndTime() {
@@ -58,9 +58,9 @@ public final class ItemListMessage extends BaseMessage {
             case 1:
                 return new ItemListMessage();
             case 2:
-                return new ItemListMessageBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 3:
-                return new MessageInfo(defaultInstance, "", new Object[]{"", "", ItemMessage.class, "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ItemMessage.class, "", "", "", ""});
             case 4:
                 return defaultInstance;
             case 5:
@@ -81,7 +81,7 @@ public final class ItemListMessage extends BaseMessage {
             case 7:
                 return null;
             default:
-                StringFieldNameMatcher.throwUnsupported();
+                ErrorLogger.fail();
                 return null;
         }
     }
@@ -126,7 +126,7 @@ public final class ItemListMessage extends BaseMessage {
 
     public static void addAllItems(ItemListMessage itemListMessage, Iterable iterable) {
         itemListMessage.ensureItemsMutable();
-        MessageCollections.addAll(iterable, itemListMessage.items_);
+        GeneratedMessage.addAll(iterable, itemListMessage.items_);
     }
 
     public static void addItem(ItemListMessage itemListMessage, ItemMessage item) {
@@ -136,7 +136,7 @@ public final class ItemListMessage extends BaseMessage {
     }
 
     public static void clearItems(ItemListMessage itemListMessage) {
-        itemListMessage.items_ = EmptyList2.EMPTY;
+        itemListMessage.items_ = MessageArrayList.EMPTY;
     }
 
     public static void setItem(ItemListMessage itemListMessage, int i, ItemMessage item) {

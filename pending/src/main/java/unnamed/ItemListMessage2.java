@@ -3,29 +3,29 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListMessage2 extends BaseMessage {
+public final class ItemListMessage2 extends GeneratedMessage {
     private static volatile MessageParser2 PARSER;
     private static final ItemListMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private int reserved;
     private String name_ = "";
-    private MessageList items_ = EmptyList2.EMPTY;
+    private MessageList items_ = MessageArrayList.EMPTY;
     private String label_ = "";
 
     public static void addAllItems(ItemListMessage2 itemListMessage2, ArrayList arrayList) {
         MessageList items = itemListMessage2.items_;
         // Replace a shared immutable list with a mutable copy before changing it.
         if (!((MutableListFlag) items).mutable) {
-            items = BaseMessage.makeMutableCopy(items);
+            items = GeneratedMessage.mutableCopy(items);
             itemListMessage2.items_ = items;
         }
-        ListHelper.addAll(arrayList, items);
+        GeneratedMessage.addAll(arrayList, items);
     }
 
-    public static ItemListBuilder newBuilder(ItemListMessage2 itemListMessage2) {
+    public static MessageBuilder newBuilder(ItemListMessage2 itemListMessage2) {
         MessageBuilder builder = DEFAULT_INSTANCE.createBuilder();
         builder.mergeFrom(itemListMessage2);
-        return (ItemListBuilder) builder;
+        return (MessageBuilder) builder;
     }
 
     public final List getItemsList() {
@@ -51,13 +51,13 @@ public final class ItemListMessage2 extends BaseMessage {
     }
 
     public static void clearItems(ItemListMessage2 itemListMessage2) {
-        itemListMessage2.items_ = EmptyList2.EMPTY;
+        itemListMessage2.items_ = MessageArrayList.EMPTY;
     }
 
     public static void addItems(ItemListMessage2 itemListMessage2, ListItem listItem) {
         MessageList items = itemListMessage2.items_;
         if (!((MutableListFlag) items).mutable) {
-            items = BaseMessage.makeMutableCopy(items);
+            items = GeneratedMessage.mutableCopy(items);
             itemListMessage2.items_ = items;
         }
         items.add(listItem);
@@ -84,13 +84,13 @@ public final class ItemListMessage2 extends BaseMessage {
     @Override
     public final Object dynamicMethod(int method) {
         MessageParser2 created;
-        switch (DispatchMap.values[method - 1]) {
+        switch (MethodSwitchMap.ORDINALS[method - 1]) {
             case 1:
                 return new ItemListMessage2();
             case 2:
-                return new ItemListBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ListItem.class, "", "", "", ValueDefaults.DEFAULT_VALUE});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ListItem.class, "", "", "", EnumVerifiers.VERIFIER});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -119,10 +119,10 @@ public final class ItemListMessage2 extends BaseMessage {
     static {
         ItemListMessage2 itemListMessage2 = new ItemListMessage2();
         DEFAULT_INSTANCE = itemListMessage2;
-        BaseMessage.register(ItemListMessage2.class, itemListMessage2);
+        GeneratedMessage.registerDefaultInstance(ItemListMessage2.class, itemListMessage2);
     }
 
-    public static ItemListBuilder newBuilder() {
-        return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -10,7 +10,7 @@ public final class KeyParams extends CipherKey {
     }
 
     /**
-     * Returns null after reporting a mismatch, so callers must check for null. For example,
+     * A mismatch raises GeneralSecurityException (through ErrorLogger.reportError). For example,
      * keySize 32 needs exactly 32 key bytes.
      */
     public static KeyParams create(KeyFormat km, RetryRunnable ciphers) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelMessage extends BaseMessage {
+public final class LabelMessage extends GeneratedMessage {
    private static volatile MessageParser2 PARSER;
    private static final LabelMessage DEFAULT_INSTANCE;
    private int bitField0;
@@ -10,23 +10,23 @@ public final class LabelMessage extends BaseMessage {
    static {
       LabelMessage instance = new LabelMessage();
       DEFAULT_INSTANCE = instance;
-      BaseMessage.registerDefaultInstance(LabelMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(LabelMessage.class, instance);
    }
 
    public LabelMessage() {
-      this.items = ProtoLists.EMPTY;
+      this.items = MessageArrayList.EMPTY;
    }
 
    @Override
-   public final Object newMessage(int method) {
-      switch (MethodKinds.ORDINALS[method - 1]) {
+   public final Object dynamicMethod(int method) {
+      switch (MethodSwitchMap.ORDINALS[method - 1]) {
          case 1:
             return new LabelMessage();
          case 2:
             return new ExtensionAdapter(DEFAULT_INSTANCE);
          case 3:
             Object[] objects = new Object[]{"", "", "", LabelItem.class};
-            return new FieldLayoutInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return DEFAULT_INSTANCE;
          case 5:

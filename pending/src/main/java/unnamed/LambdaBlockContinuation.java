@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dramerex.SuspendBlock;
 
 public final class LambdaBlockContinuation extends BufferedFlowBase {
@@ -15,7 +16,7 @@ public final class LambdaBlockContinuation extends BufferedFlowBase {
         Object invoke = this.block.invoke(flowCollector, suspendTaskJob);
         // The suspension marker is passed through so the caller suspends; any completed result is
         // replaced by the unit value.
-        return invoke == SuspendState.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
+        return invoke == SuspendState.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
     @Override

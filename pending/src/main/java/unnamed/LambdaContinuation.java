@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LambdaContinuation extends CoroutineImpl implements FunctionBase {
+public abstract class LambdaContinuation extends CoroutineImpl implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     @Override

@@ -68,16 +68,16 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.c {
         // missingId follows each lookup in turn, so the error names the first required view that
         // is absent.
         int missingId = R.id.ivFlag;
-        ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.ivFlag, viewInflate);
+        ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.ivFlag, viewInflate);
         if (imageView != null) {
             missingId = R.id.radioOn;
-            FrameLayout frameLayout = (FrameLayout) AppUtils3.findChildViewById(R.id.radioOn, viewInflate);
+            FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.radioOn, viewInflate);
             if (frameLayout != null) {
                 missingId = R.id.radioRing;
-                View radioRing = AppUtils3.findChildViewById(R.id.radioRing, viewInflate);
+                View radioRing = AppUtils3.findViewInChildren(R.id.radioRing, viewInflate);
                 if (radioRing != null) {
                     missingId = R.id.tvName;
-                    TextView textView = (TextView) AppUtils3.findChildViewById(R.id.tvName, viewInflate);
+                    TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.tvName, viewInflate);
                     if (textView != null) {
                         LayoutBinding layoutBinding = new LayoutBinding((FrameLayout) viewInflate, imageView, frameLayout, radioRing, textView, (byte) 2);
                         return new ItemViewHolder2(this, layoutBinding);

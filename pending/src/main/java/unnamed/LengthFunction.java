@@ -35,7 +35,7 @@ public final class LengthFunction extends FunctionBase {
    }
 
    @Override
-   public final boolean isDeterministic() {
+   public final boolean isPure() {
       return deterministic;
    }
 }

@@ -16,8 +16,8 @@ public final class LinkInfoHandler extends ElementHandler2 {
             contentHolder.getClass();
             // The holder and the parser's LinkInfo element get the same instance before the parser
             // starts the element.
-            contentHolder.content = new LinkInfoData();
-            LinkInfoData data = this.linkInfo.content;
+            contentHolder.content = new ContentData();
+            ContentData data = this.linkInfo.content;
             ((LinkInfoElement) this.parser.pushHandler(ElementType.LinkInfo)).linkInfo = data;
             this.parser.startElement(null, null, str, attributes);
         }
@@ -27,7 +27,7 @@ public final class LinkInfoHandler extends ElementHandler2 {
     public final CopyableBase2 createChild(String str, Attributes attributes) {
         str.getClass();
         if (str.equals("hh:linkinfo")) {
-            LinkInfoData data = new LinkInfoData();
+            ContentData data = new ContentData();
             ((LinkInfoElement) this.parser.pushHandler(ElementType.LinkInfo)).linkInfo = data;
             this.parser.startElement(null, null, str, attributes);
             return data;

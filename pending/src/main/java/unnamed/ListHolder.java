@@ -1134,20 +1134,20 @@ InstanceProvider {
     }
 
     @Override
-    public EvaluableFunction getFunction(String name, ArrayList args) {
+    public FunctionBase getFunction(String name, ArrayList args) {
         try {
             return ((FunctionRegistry) this.primary).getFunction(name, args);
         } catch (MissingLocalFunctionException e) {
-            return ((FunctionBase) this.secondary).provider.getFunction(name, args);
+            return ((ScopeHolder) this.secondary).provider.getFunction(name, args);
         }
     }
 
     @Override
-    public EvaluableFunction getMethod(String name, ArrayList args) {
+    public FunctionBase getMethod(String name, ArrayList args) {
         try {
             return ((FunctionRegistry) this.primary).getMethod(name, args);
         } catch (MissingLocalFunctionException e) {
-            return ((FunctionBase) this.secondary).provider.getMethod(name, args);
+            return ((ScopeHolder) this.secondary).provider.getMethod(name, args);
         }
     }
 

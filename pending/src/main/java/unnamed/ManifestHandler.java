@@ -7,8 +7,8 @@ public final class ManifestHandler extends ElementHandler2 {
 	public final void startElement(String localName, Attributes attrs) {
 		switch (localName) {
 			case "opf:item":
-				// Reuses the manifest's current item; createElement below builds a fresh one.
-				var item = (ManifestItem) manifest.getItem();
+				// Appends a new item to the manifest; createChild below builds one it does not keep.
+				var item = (ManifestItem) manifest.addNew();
 				((ManifestItemHandler) parser.pushHandler(ElementType.ManifestItem)).item = item;
 				// The item must be set on the item handler before forwarding, so the attributes
 				// land on it.

@@ -42,11 +42,11 @@ public final class MaskQuadFinder implements Closeable {
 
     public MaskQuadFinder(ScanState config) {
         // OpenCV natives are loaded once per process
-        synchronized (ReaderHelper.openCvLock) {
-            if (!ReaderHelper.openCvInitialized) {
+        synchronized (ReaderHelper.class) {
+            if (!ReaderHelper.initialized) {
                 // The flag is set before the attempt, so a failed load is logged once and never
                 // retried in this process.
-                ReaderHelper.openCvInitialized = true;
+                ReaderHelper.initialized = true;
                 try {
                     if (!OpenCVLoader.initDebug()) {
                         Log.e("MnnOpenCvInit", "OpenCVLoader.initDebug() returned false");

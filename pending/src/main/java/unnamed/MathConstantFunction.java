@@ -19,13 +19,13 @@ public final class MathConstantFunction extends FunctionBase {
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         byte kind = this.kind;
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         byte kind = this.kind;
         PdfValueType integerType = PdfValueType.INTEGER;
         PdfValueType numberType = PdfValueType.NUMBER;

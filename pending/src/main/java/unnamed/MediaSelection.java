@@ -134,8 +134,8 @@ public final class MediaSelection {
     // Returns null when the item may be selected.
     public final ValidationResult validate(ImageItem image) {
         int size = selectedItems.size();
-        GalleryConfig config = AppUtils.nullHolder;
-        int max = config.maxSelectable;
+        GalleryConfig config = GalleryConfig.INSTANCE;
+        int max = config.maxSelection;
 
         // A non-positive limit becomes 0 only while the selection holds a single media type.
         if (max <= 0)
@@ -168,7 +168,7 @@ public final class MediaSelection {
                 // The item is accepted when any configured type lists an extension equal to the
                 // one derived from the resolver's MIME type, or one the lowercased file name ends
                 // with, e.g. "photo.jpg" matches "jpg".
-                for (ImageType type : (Set<ImageType>) config.mimeTypes) {
+                for (ImageType type : (Set<ImageType>) config.imageTypes) {
                     Uri uri = image.uri;
                     MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                     // Items without a Uri never match and end with the file-type error.
@@ -244,7 +244,7 @@ public final class MediaSelection {
      * with one holding images; other items never conflict.
      */
     public final boolean isConflicting(ImageItem item) {
-        GalleryConfig config = AppUtils.nullHolder;
+        GalleryConfig config = GalleryConfig.INSTANCE;
         if (config.mediaTypeExclusive) {
             if (ImageType
                     .isImage(item.mimeType) &&

@@ -90,15 +90,15 @@ public class MediaSelectionFragment extends BaseFragment
       adapter.clickListener = this;
       adapter.selectionListener = this;
       recyclerView.setHasFixedSize(true);
-      GalleryConfig config = AppUtils.nullHolder;
+      GalleryConfig config = GalleryConfig.INSTANCE;
       int spanCount = 1;
 
-      if (config.columnWidthDp > 0) {
+      if (config.itemSize > 0) {
         Resources res = getContextOrNull().getResources();
-        int px = Math.round(res.getDisplayMetrics().widthPixels / (float) config.columnWidthDp);
+        int px = Math.round(res.getDisplayMetrics().widthPixels / (float) config.itemSize);
         if (px != 0) spanCount = px;
       } else {
-        spanCount = config.columnCount;
+        spanCount = config.columns;
       }
       recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
 

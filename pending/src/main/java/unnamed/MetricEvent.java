@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricEvent extends ViewHost {
+public final class MetricEvent extends GeneratedMessage {
     private int bitField;
     private int payloadCase = 0;
     private Object payload;
@@ -10,7 +10,7 @@ public final class MetricEvent extends ViewHost {
     static {
         MetricEvent defaultInstance = new MetricEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        ViewHost.registerDefaultInstance(MetricEvent.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(MetricEvent.class, defaultInstance);
     }
 
     public static void setIndex(MetricEvent event, int index) {
@@ -43,7 +43,7 @@ public final class MetricEvent extends ViewHost {
             case 0:
                 return (byte) 1;
             case 2:
-                return new w49(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.indexVerifier, ScalarPayload.class, ItemPresenter.class, PayloadValue.class, "", EnumVerifiers.statusVerifier});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.indexVerifier, ScalarPayload.class, ItemPresenter.class, PayloadValue.class, "", EnumVerifiers.statusVerifier});
             case 3:
                 return new MetricEvent();
             case 4:

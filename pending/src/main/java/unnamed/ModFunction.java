@@ -23,7 +23,7 @@ extends FunctionBase {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return ModFunction.ARGUMENT_TYPES;
     }
 
@@ -33,7 +33,7 @@ extends FunctionBase {
     }
 
     @Override
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return ModFunction.RETURN_TYPE;
     }
 

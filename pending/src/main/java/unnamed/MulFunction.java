@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MulFunction extends BaseFunction {
+public final class MulFunction extends FunctionBase {
 
     public static final MulFunction INSTANCE = new MulFunction();
 
@@ -16,7 +16,7 @@ public final class MulFunction extends BaseFunction {
     }
 
     @Override
-    public List getParameters() {
+    public List getArgumentTypes() {
         return PARAMETERS;
     }
 
@@ -26,7 +26,7 @@ public final class MulFunction extends BaseFunction {
     }
 
     @Override
-    public boolean isVariadic() {
+    public boolean isPure() {
         return VARIADIC;
     }
 

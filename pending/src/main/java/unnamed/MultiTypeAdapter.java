@@ -368,11 +368,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             int i3 = itemWidth - (defaultColumns * 2);
                             int i4 = i2 - (2 * defaultColumns);
                             // Image size in pixels, read from the file header once and cached per path and revision.
-                            ValuePair pageDimensionsPx;
+                            Pair2 pageDimensionsPx;
                             if (path != null) {
                                 String sizeKey = TextConcat.join(path, "|", str);
                                 HashMap sizeCache = scanPagesActivity.pageSizeCache;
-                                pageDimensionsPx = (ValuePair) sizeCache.get(sizeKey);
+                                pageDimensionsPx = (Pair2) sizeCache.get(sizeKey);
                                 if (pageDimensionsPx == null) {
                                     // Reads only the image size from the file header without
                                     // allocating pixels.
@@ -383,7 +383,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // Only a valid size is cached, so an unreadable file is tried
                                     // again on the next bind.
                                     if (outWidth > 0 && options.outHeight > 0) {
-                                        pageDimensionsPx = new ValuePair(Integer.valueOf(outWidth), Integer.valueOf(options.outHeight));
+                                        pageDimensionsPx = new Pair2(Integer.valueOf(outWidth), Integer.valueOf(options.outHeight));
                                         sizeCache.put(sizeKey, pageDimensionsPx);
                                     }
                                 }
@@ -474,29 +474,29 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TabPagerController tabPagerController = (TabPagerController) obj;
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_doksy_filter_page, viewGroup, false);
                 int i2 = R.id.emptyState;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findById(R.id.emptyState, inflate);
+                FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.emptyState, inflate);
                 if (frameLayout != null) {
                     i2 = R.id.loadingView;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewLookup.findById(R.id.loadingView, inflate);
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) AppUtils3.findViewInChildren(R.id.loadingView, inflate);
                     if (circularProgressIndicator != null) {
                         i2 = R.id.recentlyAdded;
-                        View recentlyAddedView = ViewLookup.findById(R.id.recentlyAdded, inflate);
+                        View recentlyAddedView = AppUtils3.findViewInChildren(R.id.recentlyAdded, inflate);
                         if (recentlyAddedView != null) {
                             int i3 = R.id.card;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findById(R.id.card, recentlyAddedView);
+                            LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.card, recentlyAddedView);
                             if (linearLayout == null) {
                                 ErrorReporter.report("Missing required view with ID: ".concat(recentlyAddedView.getResources().getResourceName(i3)));
                                 return null;
                             }
                             i3 = R.id.tvNewCount;
-                            TextView textView = (TextView) ViewLookup.findById(R.id.tvNewCount, recentlyAddedView);
+                            TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.tvNewCount, recentlyAddedView);
                             if (textView == null) {
                                 ErrorReporter.report("Missing required view with ID: ".concat(recentlyAddedView.getResources().getResourceName(i3)));
                                 return null;
                             }
                             SlideThumbBinding slideThumbBinding = new SlideThumbBinding((FrameLayout) recentlyAddedView, linearLayout, textView, (byte) 0);
                             i2 = R.id.rvDocs;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(R.id.rvDocs, inflate);
+                            RecyclerView recyclerView = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvDocs, inflate);
                             if (recyclerView != null) {
                                 LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) inflate, frameLayout, circularProgressIndicator, slideThumbBinding, recyclerView, (byte) 1);
                                 FilterPageViewHolder filterPageViewHolder = new FilterPageViewHolder(tabPagerController, layoutBinding);
@@ -520,13 +520,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 2: {
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_doksy_onboarding_page, viewGroup, false);
                 int i6 = R.id.ivArt;
-                ImageView imageView = (ImageView) ViewLookup.findById(R.id.ivArt, inflate3);
+                ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.ivArt, inflate3);
                 if (imageView != null) {
                     i6 = R.id.tvBody;
-                    TextView textView2 = (TextView) ViewLookup.findById(R.id.tvBody, inflate3);
+                    TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.tvBody, inflate3);
                     if (textView2 != null) {
                         i6 = R.id.tvTitle;
-                        TextView textView3 = (TextView) ViewLookup.findById(R.id.tvTitle, inflate3);
+                        TextView textView3 = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, inflate3);
                         if (textView3 != null) {
                             return new OnboardingViewHolder(new SpotLightLayoutBinding((LinearLayout) inflate3, imageView, textView2, textView3, (byte) 1));
                         }
@@ -543,25 +543,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (i == 0) {
                     View inflate = from.inflate(R.layout.item_scan_preview, viewGroup, false);
                     int i2 = R.id.ivDelete;
-                    ImageView imageView = (ImageView) ViewLookup.findById(R.id.ivDelete, inflate);
+                    ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.ivDelete, inflate);
                     if (imageView == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                         return null;
                     }
                     i2 = R.id.ivPage;
-                    ImageView imageView2 = (ImageView) ViewLookup.findById(R.id.ivPage, inflate);
+                    ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.ivPage, inflate);
                     if (imageView2 == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                         return null;
                     }
                     i2 = R.id.loading;
-                    ProgressBar progressBar = (ProgressBar) ViewLookup.findById(R.id.loading, inflate);
+                    ProgressBar progressBar = (ProgressBar) AppUtils3.findViewInChildren(R.id.loading, inflate);
                     if (progressBar == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                         return null;
                     }
                     i2 = R.id.pageFrame;
-                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findById(R.id.pageFrame, inflate);
+                    FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.pageFrame, inflate);
                     if (frameLayout == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                         return null;
@@ -570,18 +570,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     View inflate2 = from.inflate(R.layout.item_scan_add_card, viewGroup, false);
                     int i3 = R.id.addCard;
-                    if ((LinearLayout) ViewLookup.findById(R.id.addCard, inflate2) == null) {
+                    if ((LinearLayout) AppUtils3.findViewInChildren(R.id.addCard, inflate2) == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
                         return null;
                     }
                     i3 = R.id.btnImport;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findById(R.id.btnImport, inflate2);
+                    LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnImport, inflate2);
                     if (linearLayout2 == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
                         return null;
                     }
                     i3 = R.id.btnTakePhoto;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findById(R.id.btnTakePhoto, inflate2);
+                    LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnTakePhoto, inflate2);
                     if (linearLayout3 == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
                         return null;
@@ -608,16 +608,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (i == 0) {
                     View inflate4 = from.inflate(R.layout.item_scan_page, viewGroup, false);
                     int i7 = R.id.ivPage;
-                    ImageView imageView2 = (ImageView) ViewLookup.findById(R.id.ivPage, inflate4);
+                    ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.ivPage, inflate4);
                     if (imageView2 != null) {
                         i7 = R.id.ivRemove;
-                        ImageView imageView3 = (ImageView) ViewLookup.findById(R.id.ivRemove, inflate4);
+                        ImageView imageView3 = (ImageView) AppUtils3.findViewInChildren(R.id.ivRemove, inflate4);
                         if (imageView3 != null) {
                             i7 = R.id.pageCard;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findById(R.id.pageCard, inflate4);
+                            FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findViewInChildren(R.id.pageCard, inflate4);
                             if (frameLayout2 != null) {
                                 i7 = R.id.tvNumber;
-                                TextView textView4 = (TextView) ViewLookup.findById(R.id.tvNumber, inflate4);
+                                TextView textView4 = (TextView) AppUtils3.findViewInChildren(R.id.tvNumber, inflate4);
                                 if (textView4 != null) {
                                     LayoutBinding layoutBinding2 = new LayoutBinding((LinearLayout) inflate4, imageView2, imageView3, frameLayout2, textView4, (byte) 3);
                                     return new PageViewHolder(layoutBinding2);
@@ -629,7 +629,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     View inflate5 = from.inflate(R.layout.item_scan_add_pages, viewGroup, false);
                     int i8 = R.id.addTile;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findById(R.id.addTile, inflate5);
+                    LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findViewInChildren(R.id.addTile, inflate5);
                     if (linearLayout2 != null) {
                         recyclerViewHolder = new RecyclerViewHolder((FrameLayout) inflate5);
                         linearLayout2.setOnClickListener(new ScanPagesClickListener(scanPagesActivity, (byte) 6));

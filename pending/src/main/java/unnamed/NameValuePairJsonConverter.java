@@ -15,7 +15,7 @@ public final class NameValuePairJsonConverter implements JsonSerializer2, JsonPa
          name = null;
       }
       if (name == null) {
-         throw JsonErrors.missingField("name", json);
+         throw JsonErrors.missing("name", json);
       } else {
          String nameText = (String) name;
          Object value = json.opt("value");
@@ -23,7 +23,7 @@ public final class NameValuePairJsonConverter implements JsonSerializer2, JsonPa
             value = null;
          }
          if (value == null) {
-            throw JsonErrors.missingField("value", json);
+            throw JsonErrors.missing("value", json);
          } else {
             return new NameValuePair(nameText, (String) value);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.os.SystemClock;
 import android.util.Log;
@@ -62,7 +63,7 @@ public final class NativeAdLoader {
       if (adHolder != null) {
          AdViewWrapper adView = adHolder.adView;
          if (adView != null) {
-            AdViewUtil.callMethod(adView, "destroyAd()");
+            AdViewUtil.destroy(adView, "destroyAd()");
          }
       }
       adHolder = null;
@@ -102,7 +103,7 @@ public final class NativeAdLoader {
       }
       if (!placeReason.equals(AdRequestDenialReason.READY)) {
          if (!z && onAdRequested != null) {
-            onAdRequested.call(UnitValue.INSTANCE);
+            onAdRequested.call(Unit.INSTANCE);
          }
          Log.e("NativeAdLoaderX", "" + adConfigType1.name() + "_" + adConfig1.getAdType() + " " + placeReason);
          return;

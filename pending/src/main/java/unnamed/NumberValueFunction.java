@@ -54,7 +54,7 @@ public final class NumberValueFunction extends FunctionBase {
     }
 
     @Override 
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

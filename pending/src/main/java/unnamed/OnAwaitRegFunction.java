@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class OnAwaitRegFunction extends ReflectiveCall implements Function3 {
    /**
     * Arity 3 matches the three parameters that invoke receives.
@@ -30,7 +32,7 @@ public final class OnAwaitRegFunction extends ReflectiveCall implements Function
             instance.completionHandle = JobHandlers.attachHandler(job, true, new SelectCompletionHandler(job, instance));
          }
          // Both branches end here; the loop repeats only when tryStart reports a change.
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

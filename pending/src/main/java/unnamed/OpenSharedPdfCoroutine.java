@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity;
@@ -35,7 +36,7 @@ public final class OpenSharedPdfCoroutine extends LambdaContinuation implements 
         // The body has no suspension point, so it runs to completion here and Unit is returned
         // directly.
         OpenSharedPdfCoroutine openSharedPdfCoroutine = (OpenSharedPdfCoroutine) create((HandlerProvider) obj, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         openSharedPdfCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +72,6 @@ public final class OpenSharedPdfCoroutine extends LambdaContinuation implements 
             // success and failureCallback handles errors; both receive onComplete or the activity.
             CoroutineLauncher2.launch(lifecycleScope, IoContext.INSTANCE, new SaveFileCoroutine(pdfViewerExternalActivity, this.uri, openCallback, failureCallback, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

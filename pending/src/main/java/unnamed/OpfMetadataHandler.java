@@ -19,11 +19,11 @@ public final class OpfMetadataHandler extends PropertyHandler {
             case "opf:title":
                 // A repeated title or language replaces the earlier buffer.
                 metadata.title = new CopyableBuffer(27);
-                startChild(metadata.title, name, atts);
+                readChild(metadata.title, name, atts);
                 return;
             case "opf:language":
                 metadata.language = new CopyableBuffer(28);
-                startChild(metadata.language, name, atts);
+                readChild(metadata.language, name, atts);
                 return;
             case "opf:meta":
                 MetaEntry entry = new MetaEntry();
@@ -44,11 +44,11 @@ public final class OpfMetadataHandler extends PropertyHandler {
         switch (name) {
             case "opf:title":
                 CopyableBuffer textElement = new CopyableBuffer(27);
-                startChild(textElement, name, atts);
+                readChild(textElement, name, atts);
                 return textElement;
             case "opf:language":
                 textElement = new CopyableBuffer(28);
-                startChild(textElement, name, atts);
+                readChild(textElement, name, atts);
                 return textElement;
             // Unlike onStartElement, the entry is not added to metadata.metas; only the returned
             // object holds it.

@@ -15,7 +15,7 @@ public final class OpfPackageHandler extends ElementHandler2 {
             case "opf:metadata": {
                 // The container is stored on packageData and also handed to the child handler, so
                 // whatever that handler fills ends up in packageData.
-                this.packageData.metadata = new PackageMetadata();
+                this.packageData.metadata = new OpfMetadata();
                 ((OpfMetadataHandler)parser.pushHandler(ElementType.Metadata)).metadata = this.packageData.metadata;
                 break;
             }
@@ -43,7 +43,7 @@ public final class OpfPackageHandler extends ElementHandler2 {
     public final CopyableBase2 createChild(String qName, Attributes attributes) {
         switch (qName) {
             case "opf:metadata": {
-                PackageMetadata metadata = new PackageMetadata();
+                OpfMetadata metadata = new OpfMetadata();
                 ((OpfMetadataHandler)parser.pushHandler(ElementType.Metadata)).metadata = metadata;
                 parser.startElement(null, null, qName, attributes);
                 return metadata;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
@@ -94,7 +96,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
     public final AtomicBoolean permissionRequestPending = new AtomicBoolean(false);
 
     // --- Permission result launchers ---
-    public final ResultLauncher
+    public final ActivityResultLauncher
             allFilesSettingsLauncher = registerForActivityResult(new PermissionRequestContract((byte) 2),
             new ResultCallback4(this, (byte) 0)),
 
@@ -239,53 +241,53 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         // error therefore names the first view not found. For example, a missing crPages leaves
         // cardMissingId equal to R.id.crPages at the card error.
         int missingId = R.id.continueCard;
-        View continueCardView = BindingUtils.findChildViewById(R.id.continueCard, rootView);
+        View continueCardView = AppUtils3.findViewInChildren(R.id.continueCard, rootView);
         if (continueCardView != null) {
             // Card children are searched under continueCardView. A missing child is reported
             // through the card view's resources.
             int cardMissingId = R.id.crClose;
-            ImageView crClose = (ImageView) BindingUtils.findChildViewById(R.id.crClose, continueCardView);
+            ImageView crClose = (ImageView) AppUtils3.findViewInChildren(R.id.crClose, continueCardView);
             if (crClose != null) {
                 cardMissingId = R.id.crLabel;
                 // crLabel must be present but is not passed to ContinueCardBinding.
-                if ((TextView) BindingUtils.findChildViewById(R.id.crLabel, continueCardView) != null) {
+                if ((TextView) AppUtils3.findViewInChildren(R.id.crLabel, continueCardView) != null) {
                     cardMissingId = R.id.crOpened;
-                    TextView crOpened = (TextView) BindingUtils.findChildViewById(R.id.crOpened, continueCardView);
+                    TextView crOpened = (TextView) AppUtils3.findViewInChildren(R.id.crOpened, continueCardView);
                     if (crOpened != null) {
                         cardMissingId = R.id.crPages;
-                        TextView crPages = (TextView) BindingUtils.findChildViewById(R.id.crPages, continueCardView);
+                        TextView crPages = (TextView) AppUtils3.findViewInChildren(R.id.crPages, continueCardView);
                         if (crPages != null) {
                             cardMissingId = R.id.crProgress;
-                            ProgressBar crProgress = (ProgressBar) BindingUtils.findChildViewById(R.id.crProgress,
+                            ProgressBar crProgress = (ProgressBar) AppUtils3.findViewInChildren(R.id.crProgress,
                                     continueCardView);
                             if (crProgress != null) {
                                 cardMissingId = R.id.crProgressRow;
-                                LinearLayout crProgressRow = (LinearLayout) BindingUtils.findChildViewById(
+                                LinearLayout crProgressRow = (LinearLayout) AppUtils3.findViewInChildren(
                                         R.id.crProgressRow, continueCardView);
                                 if (crProgressRow != null) {
                                     cardMissingId = R.id.crResume;
-                                    ImageView crResume = (ImageView) BindingUtils.findChildViewById(R.id.crResume,
+                                    ImageView crResume = (ImageView) AppUtils3.findViewInChildren(R.id.crResume,
                                             continueCardView);
                                     if (crResume != null) {
                                         cardMissingId = R.id.crThumb;
-                                        DoksyThumbImageView crThumb = (DoksyThumbImageView) BindingUtils
-                                                .findChildViewById(R.id.crThumb, continueCardView);
+                                        DoksyThumbImageView crThumb = (DoksyThumbImageView) AppUtils3
+                                                .findViewInChildren(R.id.crThumb, continueCardView);
                                         if (crThumb != null) {
                                             cardMissingId = R.id.crThumbCard;
-                                            FrameLayout crThumbCard = (FrameLayout) BindingUtils.findChildViewById(
+                                            FrameLayout crThumbCard = (FrameLayout) AppUtils3.findViewInChildren(
                                                     R.id.crThumbCard, continueCardView);
                                             if (crThumbCard != null) {
                                                 cardMissingId = R.id.crThumbLabel;
-                                                TextView crThumbLabel = (TextView) BindingUtils.findChildViewById(
+                                                TextView crThumbLabel = (TextView) AppUtils3.findViewInChildren(
                                                         R.id.crThumbLabel, continueCardView);
                                                 if (crThumbLabel != null) {
                                                     cardMissingId = R.id.crTitle;
-                                                    TextView crTitle = (TextView) BindingUtils.findChildViewById(
+                                                    TextView crTitle = (TextView) AppUtils3.findViewInChildren(
                                                             R.id.crTitle, continueCardView);
                                                     if (crTitle != null) {
                                                         cardMissingId = R.id.crTypeIcon;
-                                                        ImageView crTypeIcon = (ImageView) BindingUtils
-                                                                .findChildViewById(R.id.crTypeIcon, continueCardView);
+                                                        ImageView crTypeIcon = (ImageView) AppUtils3
+                                                                .findViewInChildren(R.id.crTypeIcon, continueCardView);
                                                         if (crTypeIcon != null) {
                                                             // Built only after all card children have been
                                                             // found.
@@ -295,61 +297,61 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                                                                     crResume, crThumb, crThumbCard, crThumbLabel,
                                                                     crTitle, crTypeIcon);
                                                             missingId = R.id.continueCardTop;
-                                                            if ((Space) BindingUtils.findChildViewById(
+                                                            if ((Space) AppUtils3.findViewInChildren(
                                                                     R.id.continueCardTop, rootView) != null) {
                                                                 missingId = R.id.divider_1;
-                                                                View divider = BindingUtils.findChildViewById(
+                                                                View divider = AppUtils3.findViewInChildren(
                                                                         R.id.divider_1, rootView);
                                                                 if (divider != null) {
                                                                     missingId = R.id.fabCreate;
                                                                     FloatingActionButton fabCreate =
-                                                                            (FloatingActionButton) BindingUtils
-                                                                                    .findChildViewById(R.id.fabCreate,
+                                                                            (FloatingActionButton) AppUtils3
+                                                                                    .findViewInChildren(R.id.fabCreate,
                                                                                             rootView);
                                                                     if (fabCreate != null) {
                                                                         missingId = R.id.fabSpotLightView;
-                                                                        View fabSpotLightView = BindingUtils
-                                                                                .findChildViewById(R.id.fabSpotLightView,
+                                                                        View fabSpotLightView = AppUtils3
+                                                                                .findViewInChildren(R.id.fabSpotLightView,
                                                                                         rootView);
                                                                         if (fabSpotLightView != null) {
                                                                             // Spotlight children are searched inside
                                                                             // fabSpotLightView, not the root, and have their own
                                                                             // id tracker.
                                                                             int spotLightMissingId = R.id.arrowImageView;
-                                                                            if ((AppCompatImageView) BindingUtils
-                                                                                    .findChildViewById(R.id.arrowImageView,
+                                                                            if ((AppCompatImageView) AppUtils3
+                                                                                    .findViewInChildren(R.id.arrowImageView,
                                                                                             fabSpotLightView) != null) {
                                                                             spotLightMissingId = R.id.fab_anim_add_button;
-                                                                            if ((AppCompatImageView) BindingUtils
-                                                                                    .findChildViewById(R.id.fab_anim_add_button,
+                                                                            if ((AppCompatImageView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fab_anim_add_button,
                                                                                             fabSpotLightView) != null) {
                                                                             spotLightMissingId = R.id.fabLottieAnimationView;
-                                                                            if ((LottieAnimationView) BindingUtils
-                                                                                    .findChildViewById(R.id.fabLottieAnimationView,
+                                                                            if ((LottieAnimationView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fabLottieAnimationView,
                                                                                             fabSpotLightView) != null) {
                                                                             spotLightMissingId = R.id.okTextView;
-                                                                            TextView okTextView = (TextView) BindingUtils
-                                                                                    .findChildViewById(R.id.okTextView,
+                                                                            TextView okTextView = (TextView) AppUtils3
+                                                                                    .findViewInChildren(R.id.okTextView,
                                                                                             fabSpotLightView);
                                                                             if (okTextView != null) {
                                                                             spotLightMissingId = R.id.spotLight_card;
-                                                                            View spotLightCard = BindingUtils
-                                                                                    .findChildViewById(R.id.spotLight_card,
+                                                                            View spotLightCard = AppUtils3
+                                                                                    .findViewInChildren(R.id.spotLight_card,
                                                                                             fabSpotLightView);
                                                                             if (spotLightCard != null) {
                                                                             spotLightMissingId = R.id.spotLightCardContainer;
-                                                                            if ((ConstraintLayout) BindingUtils
-                                                                                    .findChildViewById(R.id.spotLightCardContainer,
+                                                                            if ((ConstraintLayout) AppUtils3
+                                                                                    .findViewInChildren(R.id.spotLightCardContainer,
                                                                                             fabSpotLightView) != null) {
                                                                             ConstraintLayout spotLightRoot =
                                                                                     (ConstraintLayout) fabSpotLightView;
                                                                             spotLightMissingId = R.id.subTitleTextView;
-                                                                            if ((TextView) BindingUtils
-                                                                                    .findChildViewById(R.id.subTitleTextView,
+                                                                            if ((TextView) AppUtils3
+                                                                                    .findViewInChildren(R.id.subTitleTextView,
                                                                                             fabSpotLightView) != null) {
                                                                             spotLightMissingId = R.id.titleTextView;
-                                                                            if ((TextView) BindingUtils
-                                                                                    .findChildViewById(R.id.titleTextView,
+                                                                            if ((TextView) AppUtils3
+                                                                                    .findViewInChildren(R.id.titleTextView,
                                                                                             fabSpotLightView) != null) {
                                                                             FabSpotLightBinding fabSpotLight =
                                                                                     new FabSpotLightBinding(spotLightRoot,
@@ -358,61 +360,61 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                                                                             // From here on, lookups go back to the root view and
                                                                             // missingId.
                                                                             missingId = R.id.fl_ad;
-                                                                            FrameLayout flAd = (FrameLayout) BindingUtils
-                                                                                    .findChildViewById(R.id.fl_ad, rootView);
+                                                                            FrameLayout flAd = (FrameLayout) AppUtils3
+                                                                                    .findViewInChildren(R.id.fl_ad, rootView);
                                                                             if (flAd != null) {
                                                                             missingId = R.id.fragment_favorite;
-                                                                            if ((FragmentContainerView) BindingUtils
-                                                                                    .findChildViewById(R.id.fragment_favorite,
+                                                                            if ((FragmentContainerView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fragment_favorite,
                                                                                             rootView) != null) {
                                                                             missingId = R.id.fragment_home;
-                                                                            if ((FragmentContainerView) BindingUtils
-                                                                                    .findChildViewById(R.id.fragment_home,
+                                                                            if ((FragmentContainerView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fragment_home,
                                                                                             rootView) != null) {
                                                                             missingId = R.id.fragment_recent;
-                                                                            if ((FragmentContainerView) BindingUtils
-                                                                                    .findChildViewById(R.id.fragment_recent,
+                                                                            if ((FragmentContainerView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fragment_recent,
                                                                                             rootView) != null) {
                                                                             missingId = R.id.fragment_tools;
-                                                                            if ((FragmentContainerView) BindingUtils
-                                                                                    .findChildViewById(R.id.fragment_tools,
+                                                                            if ((FragmentContainerView) AppUtils3
+                                                                                    .findViewInChildren(R.id.fragment_tools,
                                                                                             rootView) != null) {
                                                                             missingId = R.id.ivPro;
                                                                             AppCompatImageView ivPro = (AppCompatImageView)
-                                                                                    BindingUtils.findChildViewById(R.id.ivPro,
+                                                                                    AppUtils3.findViewInChildren(R.id.ivPro,
                                                                                             rootView);
                                                                             if (ivPro != null) {
                                                                             missingId = R.id.iv_search;
                                                                             AppCompatImageView ivSearch = (AppCompatImageView)
-                                                                                    BindingUtils.findChildViewById(R.id.iv_search,
+                                                                                    AppUtils3.findViewInChildren(R.id.iv_search,
                                                                                             rootView);
                                                                             if (ivSearch != null) {
                                                                             missingId = R.id.ivSettings;
                                                                             AppCompatImageView ivSettings = (AppCompatImageView)
-                                                                                    BindingUtils.findChildViewById(R.id.ivSettings,
+                                                                                    AppUtils3.findViewInChildren(R.id.ivSettings,
                                                                                             rootView);
                                                                             if (ivSettings != null) {
                                                                             missingId = R.id.navBorder;
-                                                                            View navBorder = BindingUtils
-                                                                                    .findChildViewById(R.id.navBorder, rootView);
+                                                                            View navBorder = AppUtils3
+                                                                                    .findViewInChildren(R.id.navBorder, rootView);
                                                                             if (navBorder != null) {
                                                                             missingId = R.id.nav_view;
                                                                             BottomNavigationView navView = (BottomNavigationView)
-                                                                                    BindingUtils.findChildViewById(R.id.nav_view,
+                                                                                    AppUtils3.findViewInChildren(R.id.nav_view,
                                                                                             rootView);
                                                                             if (navView != null) {
                                                                             missingId = R.id.toolbar;
-                                                                            Toolbar toolbar = (Toolbar) BindingUtils
-                                                                                    .findChildViewById(R.id.toolbar, rootView);
+                                                                            Toolbar toolbar = (Toolbar) AppUtils3
+                                                                                    .findViewInChildren(R.id.toolbar, rootView);
                                                                             if (toolbar != null) {
                                                                             missingId = R.id.toolbarTitle;
-                                                                            TextView toolbarTitle = (TextView) BindingUtils
-                                                                                    .findChildViewById(R.id.toolbarTitle,
+                                                                            TextView toolbarTitle = (TextView) AppUtils3
+                                                                                    .findViewInChildren(R.id.toolbarTitle,
                                                                                             rootView);
                                                                             if (toolbarTitle != null) {
                                                                             missingId = R.id.vp_fragments;
                                                                             SmartViewPager vpFragments = (SmartViewPager)
-                                                                                    BindingUtils.findChildViewById(R.id.vp_fragments,
+                                                                                    AppUtils3.findViewInChildren(R.id.vp_fragments,
                                                                                             rootView);
                                                                             if (vpFragments != null) {
                                                                                 // The only non-error exit. Every root, card and
@@ -551,7 +553,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
      * Configures the gallery and opens MyGalleryActivity through galleryLauncher. The getClass
      * calls reject null arguments up front.
      */
-    public static void openGalleryScreen(AdContext host, ResultLauncher galleryLauncher) {
+    public static void openGalleryScreen(AdContext host, ActivityResultLauncher galleryLauncher) {
         host.getClass();
         galleryLauncher.getClass();
         EnumSet<ImageType> imageTypes = EnumSet.of(ImageType.JPEG, ImageType.PNG, ImageType.WEBP,
@@ -561,7 +563,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         new WeakReference(null);
         // These fields are written to an object reached through a static field. The values
         // therefore stay in place for every later reader of that holder.
-        GalleryConfig config = AppUtils.nullHolder;
+        GalleryConfig config = GalleryConfig.INSTANCE;
         config.themeResId = (R.style.Theme_DocumentReader);
         config.allowMultiple = (false);
         config.transitionDuration = (1);
@@ -762,9 +764,9 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                 "Event is triggered from fab and image to pdf when option to create pdf from camera is pressed and permission is accessed to take image.");
         DocumentService permHelper = getDocumentService();
         permHelper.getClass();
-        ResultLauncher settingsLauncher = cameraSettingsLauncher;
+        ActivityResultLauncher settingsLauncher = cameraSettingsLauncher;
         settingsLauncher.getClass();
-        ResultLauncher permLauncher = cameraPermissionLauncher;
+        ActivityResultLauncher permLauncher = cameraPermissionLauncher;
         permLauncher.getClass();
         if (permHelper.isCameraGranted()) return;
 
@@ -793,9 +795,9 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
     public final void requestNotificationPermission() {
         DocumentService permHelper = getDocumentService();
         permHelper.getClass();
-        ResultLauncher settingsLauncher = notificationSettingsLauncher;
+        ActivityResultLauncher settingsLauncher = notificationSettingsLauncher;
         settingsLauncher.getClass();
-        ResultLauncher permLauncher = notificationPermissionLauncher;
+        ActivityResultLauncher permLauncher = notificationPermissionLauncher;
         permLauncher.getClass();
         PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
         int count = prefs.prefs.getInt("permission_count_notification", 0);
@@ -850,9 +852,9 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         DocumentService permHelper = getDocumentService();
         permHelper.getClass();
         Context context = permHelper.context;
-        ResultLauncher allFilesLauncher = allFilesSettingsLauncher;
+        ActivityResultLauncher allFilesLauncher = allFilesSettingsLauncher;
         allFilesLauncher.getClass();
-        ResultLauncher storageLauncher = storagePermissionLauncher;
+        ActivityResultLauncher storageLauncher = storagePermissionLauncher;
         storageLauncher.getClass();
 
         // Nothing is launched when storage is already granted. The listener registration above is

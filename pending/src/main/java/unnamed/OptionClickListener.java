@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -49,23 +50,23 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The toggle is flipped in place and the switch redrawn to match. The event is
                 // logged only when the option turns on, but the new value is always stored and
                 // passed on.
-                boolean enabled = eyeProtect.value ^= true;
+                boolean enabled = eyeProtect.element ^= true;
                 DateFormatHolder.bindSwitch(((ViewModeBottomSheetBinding) this.second).eyeProtectToggle, enabled);
-                if (eyeProtect.value) {
+                if (eyeProtect.element) {
                     FirebaseUtilKt.logViewerEvent(activity, (byte) 15, SearchMode.EYE_PROTECT);
                 }
 
-                boolean stored = eyeProtect.value;
+                boolean stored = eyeProtect.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_read_eye_protect", stored);
                 DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
-                ((ThemeCallback) this.sixth).invoke(eyeProtect.value);
+                ((ThemeCallback) this.sixth).invoke(eyeProtect.element);
                 return;
             }
 
             case 1: {
                 BooleanRef selected = (BooleanRef) this.first;
                 AdContext activity = (AdContext) this.third;
-                selected.value = true;
+                selected.element = true;
                 // The stored value is used as an index into CompressionLevel.values(), so it must
                 // lie within that array.
                 CompressionLevel level = CompressionLevel.values()[((ScrollState2) this.second).value];
@@ -108,7 +109,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // textInputEditText. Both are trimmed.
                 String fileName = StringUtils.trim(binding.passwordInputEditText.getText().toString()).toString();
                 String password;
-                if (passwordEnabled.value) {
+                if (passwordEnabled.element) {
                     password = StringUtils.trim(binding.textInputEditText.getText().toString()).toString();
                 } else {
                     password = "";
@@ -116,7 +117,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 // An empty password is reported before an empty file name. When the password is
                 // off, "" is passed on.
-                if (passwordEnabled.value && password.length() == 0) {
+                if (passwordEnabled.element && password.length() == 0) {
                     binding.emptyPasswordView.setVisibility(0);
                     binding.textInputEditText.requestFocus();
                 } else if (fileName.length() == 0) {
@@ -137,47 +138,47 @@ public final class OptionClickListener implements View.OnClickListener {
             case 4: {
                 BooleanRef pageByPage = (BooleanRef) this.first;
                 AdContext activity = (AdContext) this.third;
-                boolean enabled = pageByPage.value ^= true;
+                boolean enabled = pageByPage.element ^= true;
                 DateFormatHolder.bindSwitch(((ViewModeBottomSheetBinding) this.second).pageByPageToggle, enabled);
-                if (pageByPage.value) {
+                if (pageByPage.element) {
                     FirebaseUtilKt.logViewerEvent(activity, (byte) 15, SearchMode.PAGE_BY_PAGE);
                 }
 
-                boolean stored = pageByPage.value;
+                boolean stored = pageByPage.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_page_by_page", stored);
                 DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
-                ((ValueFormatter) this.sixth).invoke(pageByPage.value);
+                ((ValueFormatter) this.sixth).invoke(pageByPage.element);
                 return;
             }
 
             case 5: {
                 BooleanRef nightMode = (BooleanRef) this.first;
                 AdContext activity = (AdContext) this.third;
-                boolean enabled = nightMode.value ^= true;
+                boolean enabled = nightMode.element ^= true;
                 DateFormatHolder.bindSwitch(((ViewModeBottomSheetBinding) this.second).nightModeToggle, enabled);
-                if (nightMode.value) {
+                if (nightMode.element) {
                     FirebaseUtilKt.logViewerEvent(activity, (byte) 15, SearchMode.NIGHT_MODE);
                 }
 
                 ((StateHolder) this.fourth).repository.update((byte) 15);
                 DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
-                ((ValueFormatter) this.sixth).invoke(nightMode.value);
+                ((ValueFormatter) this.sixth).invoke(nightMode.element);
                 return;
             }
 
             case 6: {
                 BooleanRef screenOn = (BooleanRef) this.first;
                 AdContext activity = (AdContext) this.third;
-                boolean enabled = screenOn.value ^= true;
+                boolean enabled = screenOn.element ^= true;
                 DateFormatHolder.bindSwitch(((ViewModeBottomSheetBinding) this.second).screenOnToggle, enabled);
-                if (screenOn.value) {
+                if (screenOn.element) {
                     FirebaseUtilKt.logViewerEvent(activity, (byte) 15, SearchMode.SCREEN_ON);
                 }
 
-                boolean stored = screenOn.value;
+                boolean stored = screenOn.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_screen_on", stored);
                 DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
-                ((ThemeCallback) this.sixth).invoke(screenOn.value);
+                ((ThemeCallback) this.sixth).invoke(screenOn.element);
                 return;
             }
 

@@ -27,7 +27,7 @@ public final class PadStartFunction extends FunctionBase {
   }
 
   @Override
-  public final List<FunctionArgument> getParameters() {
+  public final List<FunctionArgument> getArgumentTypes() {
     return PARAMETERS;
   }
 

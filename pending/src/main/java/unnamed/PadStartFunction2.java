@@ -6,7 +6,7 @@ import java.util.List;
  * padStart(value, length, padding) left-pads the decimal form of an integer with the padding
  * string up to the target length.
  */
-public final class PadStartFunction2 extends BaseFunction {
+public final class PadStartFunction2 extends FunctionBase {
    public static final PadStartFunction2 instance = new PadStartFunction2();
    public static final List parameterTypes;
    public static final PdfValueType returnType;
@@ -39,7 +39,7 @@ public final class PadStartFunction2 extends BaseFunction {
    }
 
    @Override
-   public final List getParameterTypes() {
+   public final List getArgumentTypes() {
       return parameterTypes;
    }
 

@@ -28,8 +28,8 @@ public final class PageMarginHandler extends ElementHandler2 {
          pageSetup.getClass();
          // A new margin object replaces any earlier child. The margin handler is pointed at it
          // before dispatch, so the margin attributes land there.
-         pageSetup.child = new PageMarginSettings();
-         PageMarginSettings margin = this.pageSetup.child;
+         pageSetup.child = new NumericSettings();
+         NumericSettings margin = this.pageSetup.child;
          ((MarginElementHandler)this.parser.pushHandler(ElementType.PageMargin)).marginSetup = margin;
          this.parser.startElement(null, null, name, attrs);
       }
@@ -42,7 +42,7 @@ public final class PageMarginHandler extends ElementHandler2 {
       // Same dispatch as onStartElement, but the margin is returned instead of attached to
       // pageSetup. Other names give null.
       if (name.equals("hp:margin")) {
-         PageMarginSettings margin = new PageMarginSettings();
+         NumericSettings margin = new NumericSettings();
          MarginElementHandler marginHandler = (MarginElementHandler)this.parser.pushHandler(ElementType.PageMargin);
          marginHandler.marginSetup = margin;
          this.parser.startElement(null, null, name, attrs);

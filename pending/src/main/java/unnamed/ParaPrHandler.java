@@ -26,25 +26,25 @@ public final class ParaPrHandler extends PropertyHandler {
         // paraPr; the caller gets it back instead. Unknown names return null.
         switch (name) {
             case "hh:lineSpacing": {
-                LineSpacingValue lineSpacing = new LineSpacingValue();
+                MarginData lineSpacing = new MarginData();
                 ((LineSpacingParser) this.parser.pushHandler(ElementType.LineSpacing)).spacing = lineSpacing;
                 this.parser.startElement(null, null, name, attributes);
                 return lineSpacing;
             }
             case "hh:align": {
-                AlignValue alignValue = new AlignValue();
+                FillData alignValue = new FillData();
                 ((AlignAttrs) this.parser.pushHandler(ElementType.Align)).alignHolder = alignValue;
                 this.parser.startElement(null, null, name, attributes);
                 return alignValue;
             }
             case "hh:autoSpacing": {
-                AutoSpacingValue autoSpacingValue = new AutoSpacingValue();
+                MarkerData autoSpacingValue = new MarkerData();
                 ((AutoSpacingAttributes) this.parser.pushHandler(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
                 this.parser.startElement(null, null, name, attributes);
                 return autoSpacingValue;
             }
             case "hh:breakSetting": {
-                BreakSettingValue breakSettingValue = new BreakSettingValue();
+                ShadowData breakSettingValue = new ShadowData();
                 ((BreakSettingAttrs) this.parser.pushHandler(ElementType.BreakSetting)).breakHolder = breakSettingValue;
                 this.parser.startElement(null, null, name, attributes);
                 return breakSettingValue;
@@ -56,13 +56,13 @@ public final class ParaPrHandler extends PropertyHandler {
                 return paraMarginValue;
             }
             case "hh:heading": {
-                Heading heading = new Heading();
+                CopyableState heading = new CopyableState();
                 ((ListStyleHandler) this.parser.pushHandler(ElementType.Heading)).styleHolder = heading;
                 this.parser.startElement(null, null, name, attributes);
                 return heading;
             }
             case "hh:border": {
-                ParaBorderVal paraBorderVal = new ParaBorderVal();
+                CopyableNode4 paraBorderVal = new CopyableNode4();
                 ((ParaBorderAttrs) this.parser.pushHandler(ElementType.ParaBorder)).target = paraBorderVal;
                 this.parser.startElement(null, null, name, attributes);
                 return paraBorderVal;
@@ -131,8 +131,8 @@ public final class ParaPrHandler extends PropertyHandler {
                 paraPr.getClass();
                 // The value is assigned first and then read back. This way the parent's handler
                 // fills the same instance that paraPr keeps.
-                paraPr.layout = new LineSpacingValue();
-                LineSpacingValue lineSpacingValue = this.paraPr.layout;
+                paraPr.layout = new MarginData();
+                MarginData lineSpacingValue = this.paraPr.layout;
                 ((LineSpacingParser) this.parser.pushHandler(ElementType.LineSpacing)).spacing = lineSpacingValue;
                 this.parser.startElement(null, null, name, attributes);
                 return;
@@ -140,8 +140,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:align": {
                 CopyableConfig paraPr2 = this.paraPr;
                 paraPr2.getClass();
-                paraPr2.fill = new AlignValue();
-                AlignValue alignValue = this.paraPr.fill;
+                paraPr2.fill = new FillData();
+                FillData alignValue = this.paraPr.fill;
                 ((AlignAttrs) this.parser.pushHandler(ElementType.Align)).alignHolder = alignValue;
                 this.parser.startElement(null, null, name, attributes);
                 return;
@@ -149,8 +149,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:autoSpacing": {
                 CopyableConfig paraPr3 = this.paraPr;
                 paraPr3.getClass();
-                paraPr3.marker = new AutoSpacingValue();
-                AutoSpacingValue autoSpacingValue = this.paraPr.marker;
+                paraPr3.marker = new MarkerData();
+                MarkerData autoSpacingValue = this.paraPr.marker;
                 ((AutoSpacingAttributes) this.parser.pushHandler(ElementType.AutoSpacing)).spacingHelper = autoSpacingValue;
                 this.parser.startElement(null, null, name, attributes);
                 return;
@@ -158,8 +158,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:breakSetting": {
                 CopyableConfig paraPr4 = this.paraPr;
                 paraPr4.getClass();
-                paraPr4.shadow = new BreakSettingValue();
-                BreakSettingValue breakSettingValue = this.paraPr.shadow;
+                paraPr4.shadow = new ShadowData();
+                ShadowData breakSettingValue = this.paraPr.shadow;
                 ((BreakSettingAttrs) this.parser.pushHandler(ElementType.BreakSetting)).breakHolder = breakSettingValue;
                 this.parser.startElement(null, null, name, attributes);
                 return;
@@ -176,8 +176,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:heading": {
                 CopyableConfig paraPr6 = this.paraPr;
                 paraPr6.getClass();
-                paraPr6.stroke = new Heading();
-                Heading heading = this.paraPr.stroke;
+                paraPr6.stroke = new CopyableState();
+                CopyableState heading = this.paraPr.stroke;
                 ((ListStyleHandler) this.parser.pushHandler(ElementType.Heading)).styleHolder = heading;
                 this.parser.startElement(null, null, name, attributes);
                 return;
@@ -185,8 +185,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:border": {
                 CopyableConfig paraPr7 = this.paraPr;
                 paraPr7.getClass();
-                paraPr7.pattern = new ParaBorderVal();
-                ParaBorderVal paraBorderVal = this.paraPr.pattern;
+                paraPr7.pattern = new CopyableNode4();
+                CopyableNode4 paraBorderVal = this.paraPr.pattern;
                 ((ParaBorderAttrs) this.parser.pushHandler(ElementType.ParaBorder)).target = paraBorderVal;
                 this.parser.startElement(null, null, name, attributes);
                 return;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ParentWrapperContext extends dramerex.pp0 {
-	public ParentWrapperContext(dramerex.rp0 parent) {
+public final class ParentWrapperContext extends MessageBuilder {
+	public ParentWrapperContext(GeneratedMessage parent) {
 		super(parent);
 	}
 }

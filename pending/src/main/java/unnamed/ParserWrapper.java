@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Forwards source to the superclass constructor and adds no behavior.
  */
-public final class ParserWrapper extends dramerex.pp0 {
-   public ParserWrapper(dramerex.rp0 source) {
+public final class ParserWrapper extends MessageBuilder {
+   public ParserWrapper(GeneratedMessage source) {
       super(source);
    }
 }

@@ -2034,23 +2034,23 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 View view = LayoutInflater.from(this.activity)
                         .inflate(pdf.pdfreader.pdfviewer.alldocumentreader.R.layout.popup_pdf_page_menu, null, false);
                 int missingId = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuDoodle;
-                LinearLayout doodleItem = (LinearLayout) ViewLookup.find(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuDoodle,
+                LinearLayout doodleItem = (LinearLayout) AppUtils3.findViewInChildren(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuDoodle,
                         view);
                 if (doodleItem != null) {
                     missingId = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuExtractText;
-                    LinearLayout extractTextItem = (LinearLayout) ViewLookup.find(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuExtractText,
+                    LinearLayout extractTextItem = (LinearLayout) AppUtils3.findViewInChildren(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuExtractText,
                             view);
                     if (extractTextItem != null) {
                         missingId = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuFillSign;
-                        LinearLayout fillSignItem = (LinearLayout) ViewLookup.find(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuFillSign,
+                        LinearLayout fillSignItem = (LinearLayout) AppUtils3.findViewInChildren(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuFillSign,
                                 view);
                         if (fillSignItem != null) {
                             missingId = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertImages;
-                            LinearLayout insertImagesItem = (LinearLayout) ViewLookup.find(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertImages,
+                            LinearLayout insertImagesItem = (LinearLayout) AppUtils3.findViewInChildren(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertImages,
                                     view);
                             if (insertImagesItem != null) {
                                 missingId = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertText;
-                                LinearLayout insertTextItem = (LinearLayout) ViewLookup.find(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertText,
+                                LinearLayout insertTextItem = (LinearLayout) AppUtils3.findViewInChildren(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.peMenuInsertText,
                                         view);
                                 if (insertTextItem != null) {
                                     // The layout's background moves to the PopupWindow, so the

@@ -10,6 +10,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.PdfEditWriter
 import java.io.File
 import java.util.Locale
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by four document tasks, chosen by [kind]:
@@ -108,7 +109,7 @@ class PdfImportContinuation private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = ww0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val onResult = callback as ps3

@@ -126,7 +126,7 @@ class PdfLockContinuation private constructor(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return (create(receiver as CoroutineScope3, completion as Continuation<Any?>) as PdfLockContinuation)
-            .invokeSuspend(UnitValue.value)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -190,7 +190,7 @@ class PdfLockContinuation private constructor(
                 }
             }
         }
-        return UnitValue.value
+        return Unit
     }
 
     private fun lockFile(result: Any?): Any? {
@@ -251,7 +251,7 @@ class PdfLockContinuation private constructor(
                 }
             }
         }
-        return UnitValue.value
+        return Unit
     }
 
     /**
@@ -304,7 +304,7 @@ class PdfLockContinuation private constructor(
                 0
             )
         }
-        return UnitValue.value
+        return Unit
     }
 
     companion object {

@@ -53,48 +53,48 @@ public final class PdfPasswordSheetBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. When a lookup returns null, the nesting
         // falls through with i still naming the missing view.
         int i = R.id.btn_cancel;
-        TextView btnCancel = (TextView) ViewLookup.findChildViewById(R.id.btn_cancel, view);
+        TextView btnCancel = (TextView) AppUtils3.findViewInChildren(R.id.btn_cancel, view);
         if (btnCancel != null) {
             i = R.id.btn_done;
-            LinearLayout btnDonelayout = (LinearLayout) ViewLookup.findChildViewById(R.id.btn_done, view);
+            LinearLayout btnDonelayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.btn_done, view);
             if (btnDonelayout != null) {
                 i = R.id.btn_done_text;
-                TextView btnDoneText = (TextView) ViewLookup.findChildViewById(R.id.btn_done_text, view);
+                TextView btnDoneText = (TextView) AppUtils3.findViewInChildren(R.id.btn_done_text, view);
                 if (btnDoneText != null) {
                     i = R.id.btn_toggle_password;
-                    ImageView btnTogglePassword = (ImageView) ViewLookup.findChildViewById(R.id.btn_toggle_password, view);
+                    ImageView btnTogglePassword = (ImageView) AppUtils3.findViewInChildren(R.id.btn_toggle_password, view);
                     if (btnTogglePassword != null) {
                         i = R.id.caution_container;
-                        LinearLayout cautionContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.caution_container, view);
+                        LinearLayout cautionContainer = (LinearLayout) AppUtils3.findViewInChildren(R.id.caution_container, view);
                         if (cautionContainer != null) {
                             // iconView, oval_bg and textInputLayout must be present, but they are
                             // not kept in the binding.
                             i = R.id.iconView;
-                            ImageView iconView = (ImageView) ViewLookup.findChildViewById(R.id.iconView, view);
+                            ImageView iconView = (ImageView) AppUtils3.findViewInChildren(R.id.iconView, view);
                             if (iconView != null) {
                                 i = R.id.oval_bg;
-                                FrameLayout ovalLayout = (FrameLayout) ViewLookup.findChildViewById(R.id.oval_bg, view);
+                                FrameLayout ovalLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.oval_bg, view);
                                 if (ovalLayout != null) {
                                     i = R.id.password_done_progress;
-                                    ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.password_done_progress, view);
+                                    ProgressBar progressBar = (ProgressBar) AppUtils3.findViewInChildren(R.id.password_done_progress, view);
                                     if (progressBar != null) {
                                         i = R.id.subtitle_btm_sheet;
-                                        TextView subtitleTextView = (TextView) ViewLookup.findChildViewById(R.id.subtitle_btm_sheet, view);
+                                        TextView subtitleTextView = (TextView) AppUtils3.findViewInChildren(R.id.subtitle_btm_sheet, view);
                                         if (subtitleTextView != null) {
                                             i = R.id.textInputEditText;
-                                            EditText textInputEditText = (EditText) ViewLookup.findChildViewById(R.id.textInputEditText, view);
+                                            EditText textInputEditText = (EditText) AppUtils3.findViewInChildren(R.id.textInputEditText, view);
                                             if (textInputEditText != null) {
                                                 i = R.id.textInputLayout;
-                                                LinearLayout inputLinearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.textInputLayout, view);
+                                                LinearLayout inputLinearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.textInputLayout, view);
                                                 if (inputLinearLayout != null) {
                                                     i = R.id.title_btm_sheet;
-                                                    TextView titleBottomSheet = (TextView) ViewLookup.findChildViewById(R.id.title_btm_sheet, view);
+                                                    TextView titleBottomSheet = (TextView) AppUtils3.findViewInChildren(R.id.title_btm_sheet, view);
                                                     if (titleBottomSheet != null) {
                                                         i = R.id.unlock_caution_view;
-                                                        TextView unlockCautionView = (TextView) ViewLookup.findChildViewById(R.id.unlock_caution_view, view);
+                                                        TextView unlockCautionView = (TextView) AppUtils3.findViewInChildren(R.id.unlock_caution_view, view);
                                                         if (unlockCautionView != null) {
                                                             i = R.id.wrongPasswordView;
-                                                            TextView wrongPasswordView = (TextView) ViewLookup.findChildViewById(R.id.wrongPasswordView, view);
+                                                            TextView wrongPasswordView = (TextView) AppUtils3.findViewInChildren(R.id.wrongPasswordView, view);
                                                             if (wrongPasswordView != null) {
                                                                 // The root is cast to LinearLayout. If the layout's
                                                                 // root is another type, this throws

@@ -42,7 +42,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         super.onFinish();
         // Cleared here, and not in onWrite, so the flag stays set until the print framework ends
         // the whole job.
-        ProjectUtilKt.isBusy = false;
+        ProjectUtilKt.sharedFlag = false;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     @Override
     public final void onStart() {
         super.onStart();
-        ProjectUtilKt.isBusy = true;
+        ProjectUtilKt.sharedFlag = true;
     }
 
     @Override

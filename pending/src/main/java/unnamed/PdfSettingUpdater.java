@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -22,7 +23,7 @@ public final class PdfSettingUpdater implements Transform2 {
     public final Object invoke(Object value) {
         byte k = kind;
         // Every branch returns the same unit result.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 boolean useHorizontal = ((Boolean) value).booleanValue();

@@ -177,7 +177,7 @@ public final class PendingActionRunnable implements Runnable {
                // Any failure while building or launching resumes the continuation with the error,
                // so the waiter is not left suspended.
                try {
-                  CoroutineContextNode context = ((CoroutineContextNode) this.arg1).minusKey(ReaderHelper.kind2);
+                  CoroutineContextNode context = ((CoroutineContextNode) this.arg1).minusKey(ReaderHelper.KIND_2);
                   DatabaseHelper database = (DatabaseHelper) this.arg3;
                   SuspendTaskJob job = (SuspendTaskJob) this.owner;
                   CoroutineLauncher.launch(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));

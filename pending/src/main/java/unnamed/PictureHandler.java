@@ -37,16 +37,16 @@ public final class PictureHandler extends ElementHandlerBase {
             case "hp:inMargin": {
                 PictureData picture = this.picture;
                 picture.getClass();
-                // inMargin and imgClip share the EdgeInsets type and differ only in constructor
+                // inMargin and imgClip share the ByteFlagValue type and differ only in constructor
                 // arguments. createChild uses the same arguments and must be kept in step.
-                picture.inMargin = new EdgeInsets(181, (byte) 1);
+                picture.inMargin = new ByteFlagValue(181, (byte) 1);
                 handleChild(picture.inMargin, qName, attrs);
                 break;
             }
             case "hp:imgClip": {
                 PictureData picture = this.picture;
                 picture.getClass();
-                picture.imgClip = new EdgeInsets(210, (byte) 1);
+                picture.imgClip = new ByteFlagValue(210, (byte) 1);
                 handleChild(this.picture.imgClip, tag, attrs);
                 break;
             }
@@ -61,7 +61,7 @@ public final class PictureHandler extends ElementHandlerBase {
             case "hp:lineShape": {
                 PictureData picture = this.picture;
                 picture.getClass();
-                picture.lineShape = new LineStyle();
+                picture.lineShape = new StyleBundle();
                 ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = picture.lineShape;
                 parser.startElement(null, null, qName, attrs);
                 break;
@@ -70,7 +70,7 @@ public final class PictureHandler extends ElementHandlerBase {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.effects = new StyleBundle();
-                ((EffectsHandler) parser.pushHandler(ElementType.Effects)).data = picture.effects;
+                ((EffectsElementHandler) parser.pushHandler(ElementType.Effects)).effects = picture.effects;
                 parser.startElement(null, null, tag, attrs);
                 break;
             }
@@ -101,12 +101,12 @@ public final class PictureHandler extends ElementHandlerBase {
                 return img;
             }
             case "hp:inMargin": {
-                EdgeInsets margin = new EdgeInsets(181, (byte) 1);
+                ByteFlagValue margin = new ByteFlagValue(181, (byte) 1);
                 handleChild(margin, tag, attrs);
                 return margin;
             }
             case "hp:imgClip": {
-                EdgeInsets clip = new EdgeInsets(210, (byte) 1);
+                ByteFlagValue clip = new ByteFlagValue(210, (byte) 1);
                 handleChild(clip, tag, attrs);
                 return clip;
             }
@@ -117,14 +117,14 @@ public final class PictureHandler extends ElementHandlerBase {
                 return rect;
             }
             case "hp:lineShape": {
-                LineStyle lineStyle = new LineStyle();
+                StyleBundle lineStyle = new StyleBundle();
                 ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = lineStyle;
                 parser.startElement(null, null, qName, attrs);
                 return lineStyle;
             }
             case "hp:effects": {
                 StyleBundle effectsBundle = new StyleBundle();
-                ((EffectsHandler) parser.pushHandler(ElementType.Effects)).data = effectsBundle;
+                ((EffectsElementHandler) parser.pushHandler(ElementType.Effects)).effects = effectsBundle;
                 parser.startElement(null, null, qName, attrs);
                 return effectsBundle;
             }
@@ -161,13 +161,13 @@ public final class PictureHandler extends ElementHandlerBase {
     }
 
     @Override
-    public final ElementNode getModel() {
+    public final ShapeReference getModel() {
         // getModel and getSource both expose the same picture object.
         return picture;
     }
 
     @Override
-    public final NodeSource getSource() {
+    public final BaseFilter getSource() {
         return picture;
     }
 }

@@ -38,7 +38,7 @@ public final class PivotSerializer implements JsonParser2, JsonParser {
         }
         PivotTypeBase pivotTypeBase = (PivotTypeBase) resolve;
         if (pivotTypeBase == null) {
-            throw JsonErrors.invalidType(jSONObject, "type", it);
+            throw JsonErrors.typeMismatch(jSONObject, "type", it);
         }
         return ((PivotTypeParser) this.parsingComponent.pivotTypeParser.getValue()).create(jsonContext2, pivotTypeBase, jSONObject);
     }

@@ -71,8 +71,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 paramsBuilder.offer = offer;
                                 // The token is copied only when the offer has one; otherwise the
                                 // params are built without it.
-                                if (offer.getOffer() != null) {
-                                    String token = offer.getOffer().token;
+                                if (offer.getDetails() != null) {
+                                    String token = offer.getDetails().offerToken;
                                     if (token != null) {
                                         paramsBuilder.token = token;
                                     }
@@ -92,7 +92,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
                                 // Launches with the billing manager's own context, not with this
                                 // activity.
-                                bcm.launchPurchaseFlow(mainActivity, flowParams);
+                                bcm.launchFlow(mainActivity, flowParams);
 
                                 return;
                             }

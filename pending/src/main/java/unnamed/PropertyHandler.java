@@ -41,4 +41,37 @@ public abstract class PropertyHandler {
 
     /** The model object the reader fills. */
     public abstract ElementHost getResult();
+
+    // Helpers for child elements of shapes common to many readers: each pushes the reader of the
+    // child's kind, gives it the object to fill and replays the child's start tag to it.
+
+    /** A child holding only text, collected into the given buffer. */
+    public void readChild(CopyableBuffer text, String name, Attributes attributes) {
+        ((TextOnlyElement) this.parser.pushHandler(ElementType.HasOnlyText)).text = text;
+        this.parser.startElement(null, null, name, attributes);
+    }
+
+    /** A child with left, right, top and bottom attributes. */
+    public void handleByteFlag(ByteFlagValue value, String name, Attributes attributes) {
+        ((EditorPropertyHandler) this.parser.pushHandler(ElementType.LeftRightTopBottom)).viewHolder = value;
+        this.parser.startElement(null, null, name, attributes);
+    }
+
+    /**
+     * A parameter set child. No reader of parameter sets exists here, so the child and its items
+     * are passed over and the set stays empty.
+     */
+    public void handleParameterSet(ParameterSet parameterSet, String name, Attributes attributes) {
+        this.parser.pushHandler(ElementType.Unreadable);
+        this.parser.startElement(null, null, name, attributes);
+    }
+
+    /**
+     * A point child (x and y attributes). IntValue keeps only its object type, not coordinates,
+     * so the point's attributes are passed over.
+     */
+    public void parseAttributes(IntValue point, String name, Attributes attributes) {
+        this.parser.pushHandler(ElementType.Unreadable);
+        this.parser.startElement(null, null, name, attributes);
+    }
 }

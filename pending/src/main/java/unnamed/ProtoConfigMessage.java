@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends eg9 {
+public final class ProtoConfigMessage extends GeneratedMessage {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
     private int bitFlags_;
     private int retryCount_;
@@ -9,11 +9,11 @@ public final class ProtoConfigMessage extends eg9 {
     static {
         ProtoConfigMessage defaultInstance = new ProtoConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        eg9.l(ProtoConfigMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoConfigMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -30,6 +30,6 @@ public final class ProtoConfigMessage extends eg9 {
             }
             return DEFAULT_INSTANCE;
         }
-        return new ci9(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.enumVerifier, ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VERIFIER, ""});
     }
 }

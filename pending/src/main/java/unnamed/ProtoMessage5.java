@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoMessage5 extends eg9 {
+public final class ProtoMessage5 extends GeneratedMessage {
 	private int bitField0;
 	private int status;
 	private int size;
-	private FieldList fields;
+	private MessageList fields;
 
 	private static final ProtoMessage5 DEFAULT_INSTANCE;
 
 	@Override
-	public final Object f(int code) {
+	public final Object dynamicMethod(int code) {
 		switch (code - 1) {
 			case 0:
 				return (byte)1;
@@ -17,8 +17,8 @@ public final class ProtoMessage5 extends eg9 {
 			default:
 				throw null;
 			case 2:
-				Object[] schema = {"", "", "", ProtoFieldType.ENUM, "", ProtoFieldType.ENUM};
-				return new ci9(DEFAULT_INSTANCE, "", schema);
+				Object[] schema = {"", "", "", EnumVerifiers.VERIFIER, "", EnumVerifiers.VERIFIER};
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", schema);
 			case 3:
 				return new ProtoMessage5();
 			case 4:
@@ -32,13 +32,13 @@ public final class ProtoMessage5 extends eg9 {
 	static {
 		ProtoMessage5 msg = new ProtoMessage5();
 		DEFAULT_INSTANCE = msg;
-		eg9.l(ProtoMessage5.class, msg);
+		GeneratedMessage.registerDefaultInstance(ProtoMessage5.class, msg);
 	}
 
 	{
 		bitField0 = 0;
 		status = 0;
 		size = 0;
-		fields = ProtoFieldLists.EMPTY_LIST;
+		fields = MessageArrayList.EMPTY;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoPayload extends BaseMessage {
+public final class ProtoPayload extends GeneratedMessage {
     private static final ProtoPayload defaultInstance;
     private static volatile MessageParser2 parser;
     private int zze;
@@ -10,18 +10,18 @@ public final class ProtoPayload extends BaseMessage {
     static {
         ProtoPayload protoPayload = new ProtoPayload();
         defaultInstance = protoPayload;
-        BaseMessage.register(ProtoPayload.class, protoPayload);
+        GeneratedMessage.registerDefaultInstance(ProtoPayload.class, protoPayload);
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (ParserTables.cases[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (MethodSwitchMap.ORDINALS[i - 1]) {
             case 1:
                 return new ProtoPayload();
             case 2:
                 return new ExtensionAdapter(defaultInstance);
             case 3:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 4:
                 return defaultInstance;
             case 5:

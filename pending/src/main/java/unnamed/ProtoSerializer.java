@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,7 +46,7 @@ public final class ProtoSerializer implements StoreSerializer {
     @Override
     public final Object writeTo(Object obj, OutputStream outputStream, CoroutineContinuation continuation) {
         StoredData storedData = (StoredData) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         try {
             BaseSession baseSession = SCHEMA;

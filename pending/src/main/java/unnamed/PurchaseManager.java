@@ -66,7 +66,7 @@ public final class PurchaseManager {
                             String purchaseToken = purchase.getPurchaseToken();
                             if (purchaseToken != null) {
                                 QueryParams queryParams = new QueryParams((byte) 4);
-                                queryParams.c = purchaseToken;
+                                queryParams.purchaseToken = purchaseToken;
                                 AdBillingListener billingClient = this.billingClient;
                                 if (billingClient != null) {
                                     BillingClientWrapper bcWrapper = (BillingClientWrapper) billingClient.client;
@@ -76,7 +76,7 @@ public final class PurchaseManager {
                                     // Counted before the async call, and releaseIfDone holds off
                                     // while this is nonzero.
                                     pendingCount += 1;
-                                    bcWrapper.d(queryParams, new TaggedDispatcher(this, (byte) 10));
+                                    bcWrapper.acknowledgePurchase(queryParams, new TaggedDispatcher(this, (byte) 10));
                                     continue;
                                 }
                                 continue;

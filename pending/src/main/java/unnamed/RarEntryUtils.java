@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
+
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException;
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException;
 
+import com.github.junrar.Archive;
 import com.github.junrar.exception.InitDeciphererFailedException;
 import com.github.junrar.exception.RarException;
 import com.github.junrar.exception.UnsupportedDictionarySizeException;
 import com.github.junrar.exception.UnsupportedRarEncryptedException;
 import com.github.junrar.exception.WrongPasswordException;
+import com.github.junrar.rarfile.FileHeader;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,15 +30,15 @@ import java.util.Locale;
  * extraction to a file.
  */
 public abstract class RarEntryUtils {
-    public static final p67 lazyValue;
+    public static final LazyValue lazyValue;
 
     static {
         LambdaGroup initializer = new LambdaGroup((byte) 27);
-        lazyValue = new p67(initializer);
+        lazyValue = new LazyValue(initializer);
     }
 
     /** Returns the archive's encryption check, or false when the check itself fails. */
-    public static boolean isEncrypted(RarArchive archive) {
+    public static boolean isEncrypted(Archive archive) {
         Object result;
         try {
             result = archive.isEncrypted();
@@ -61,13 +66,13 @@ public abstract class RarEntryUtils {
         while (i < size) {
             Object item = entries.get(i);
             i++;
-            RarEntry entry = (RarEntry) item;
+            FileHeader entry = (FileHeader) item;
             // a sample of about 32 KB of names is enough
             if (names.size() > 32000) {
                 break;
             }
             if (needsCharsetDetection(entry)) {
-                names.write(entry.nameBytes);
+                names.write(entry.getFileNameByteArray());
                 // A newline keeps each name a separate line in the sample.
                 names.write(10);
             }
@@ -94,24 +99,24 @@ public abstract class RarEntryUtils {
      * The detected charset is applied only to names that failed UTF-8; all others keep the
      * archive's own name.
      */
-    public static String entryName(RarEntry entry, Charset charset) {
+    public static String entryName(FileHeader entry, Charset charset) {
         if (charset != null && needsCharsetDetection(entry)) {
-            byte[] nameBytes = entry.nameBytes;
+            byte[] nameBytes = entry.getFileNameByteArray();
             return a47.J0(new String(nameBytes, charset), '\0');
         }
         return entry.getFileName();
     }
 
     /** True when the raw name has high bytes that do not decode as UTF-8. */
-    public static boolean needsCharsetDetection(RarEntry entry) {
-        boolean utf8Name = entry.isUtf8Name();
+    public static boolean needsCharsetDetection(FileHeader entry) {
+        boolean utf8Name = entry.isUnicode();
         boolean needsDetection = false;
         if (!utf8Name) {
             // Entries with flag bit 0x200 set are never candidates.
-            if ((entry.flags & 0x200) != 0) {
+            if ((entry.getFlags() & 0x200) != 0) {
                 return false;
             }
-            byte[] nameBytes = entry.nameBytes;
+            byte[] nameBytes = entry.getFileNameByteArray();
             if (nameBytes != null) {
                 // A name with no byte at or above 0x80 is plain ASCII and needs no detection.
                 for (byte b : nameBytes) {
@@ -175,17 +180,17 @@ public abstract class RarEntryUtils {
      * Extracts one entry into a ".part" file next to the target and renames it
      * over the target only once it is complete.
      */
-    public static void extractEntry(RarArchive archive, RarEntry entry, File target) throws RarException, IOException {
+    public static void extractEntry(Archive archive, FileHeader entry, File target) throws RarException, IOException {
         // Flag bit 4 marks a password-protected entry, which is refused before any file is
         // created.
-        if ((entry.flags & 4) != 0) {
+        if ((entry.getFlags() & 4) != 0) {
             throw new ProtectedEntryException("password-protected entry");
         }
         long size;
-        if (entry.sizeUnknown) {
+        if (entry.isUnpSizeUnknown()) {
             size = -1L;
         } else {
-            size = entry.unpackedSize;
+            size = entry.getFullUnpackSize();
         }
         // Unknown sizes get a 512 MiB cap. Known sizes get the entry size plus 1 MiB, so 10 MiB
         // allows 11 MiB.

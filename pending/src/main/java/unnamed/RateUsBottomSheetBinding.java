@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * View binding for rate_us_bottom_sheet. Every field is non-null once constructed, because inflate
  * stops at the first required view that cannot be found.
  */
-public final class RateUsBottomSheetBinding implements zr7 {
+public final class RateUsBottomSheetBinding implements ViewBinding {
     public final TextView buttonExit;
     public final LinearLayout buttonRateUs;
     public final LinearLayout commentLayout;

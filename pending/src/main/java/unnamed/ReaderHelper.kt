@@ -318,6 +318,22 @@ class ReaderHelper(
         @JvmField
         var initialized: Boolean = false
 
+        /**
+         * The UI kit's enum type helper: a converter holding the enum's default (first) value
+         * and the check that a parsed value is of that enum.
+         */
+        @JvmStatic
+        fun lazyOf(validator: Any?, default: Any?): EnumValueConverter =
+            EnumValueConverter(default, validator, 14.toByte())
+
+        @JvmStatic
+        fun enumConverter(validator: Any?, values: List<*>): EnumValueConverter =
+            EnumValueConverter(values.first(), validator, 14.toByte())
+
+        @JvmStatic
+        fun createEnumConverter(validator: Any?, values: List<*>): EnumValueConverter =
+            EnumValueConverter(values.first(), validator, 14.toByte())
+
         @JvmStatic
         @Throws(IOException::class)
         fun saveJpeg(bitmap: Bitmap, file: File) {
@@ -333,7 +349,7 @@ class ReaderHelper(
             ns: ns3
         ): qm5 {
             // Callers read b as the binding and c as the dialog.
-            val zr = ps.invoke(di.layoutInflater) as zr7
+            val zr = ps.invoke(di.layoutInflater) as ViewBinding
             val g = g40(di, R.style.AppBottomSheet)
             g.k = true
             g.g().I(3)

@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Binding for btm_sheet_reading_settings. It gives typed access to every view the sheet code
  * reads, found once at inflate time so later lookups by ID are not needed.
  */
-public final class ReadingSettingsSheetBinding implements zr7 {
+public final class ReadingSettingsSheetBinding implements ViewBinding {
     /**
      * The inflated layout itself. getRoot returns it, and inflate casts it to LinearLayout, so the
      * layout's top element must be a LinearLayout.
@@ -105,100 +105,100 @@ public final class ReadingSettingsSheetBinding implements zr7 {
         int i11 = R.id.chipAuto;
         // Each lookup is cast to the type the field expects. A view with the right ID but another
         // class throws ClassCastException here rather than reporting it as missing.
-        LinearLayout linearLayout = (LinearLayout) AppUtils3.findChildViewById(R.id.chipAuto, inflate);
+        LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.chipAuto, inflate);
         if (linearLayout != null) {
             i11 = R.id.ivAuto;
-            ImageView imageView = (ImageView) AppUtils3.findChildViewById(R.id.ivAuto, inflate);
+            ImageView imageView = (ImageView) AppUtils3.findViewInChildren(R.id.ivAuto, inflate);
             if (imageView != null) {
                 i11 = R.id.ivHorizontal;
-                ImageView imageView2 = (ImageView) AppUtils3.findChildViewById(R.id.ivHorizontal, inflate);
+                ImageView imageView2 = (ImageView) AppUtils3.findViewInChildren(R.id.ivHorizontal, inflate);
                 if (imageView2 != null) {
                     i11 = R.id.ivVertical;
-                    ImageView imageView3 = (ImageView) AppUtils3.findChildViewById(R.id.ivVertical, inflate);
+                    ImageView imageView3 = (ImageView) AppUtils3.findViewInChildren(R.id.ivVertical, inflate);
                     if (imageView3 != null) {
                         i11 = R.id.optHorizontal;
-                        FrameLayout frameLayout = (FrameLayout) AppUtils3.findChildViewById(R.id.optHorizontal, inflate);
+                        FrameLayout frameLayout = (FrameLayout) AppUtils3.findViewInChildren(R.id.optHorizontal, inflate);
                         if (frameLayout != null) {
                             i11 = R.id.optVertical;
-                            FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findChildViewById(R.id.optVertical, inflate);
+                            FrameLayout frameLayout2 = (FrameLayout) AppUtils3.findViewInChildren(R.id.optVertical, inflate);
                             if (frameLayout2 != null) {
                                 i11 = R.id.rowContinuous;
-                                LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowContinuous, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowContinuous, inflate);
                                 if (linearLayout2 != null) {
                                     i11 = R.id.rowKeepScreenOn;
-                                    LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowKeepScreenOn, inflate);
+                                    LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowKeepScreenOn, inflate);
                                     if (linearLayout3 != null) {
                                         i11 = R.id.rowLandscape;
-                                        LinearLayout linearLayout4 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowLandscape, inflate);
+                                        LinearLayout linearLayout4 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowLandscape, inflate);
                                         if (linearLayout4 != null) {
                                             i11 = R.id.rowNightMode;
-                                            LinearLayout linearLayout5 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowNightMode, inflate);
+                                            LinearLayout linearLayout5 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowNightMode, inflate);
                                             if (linearLayout5 != null) {
                                                 i11 = R.id.rowReflow;
-                                                LinearLayout linearLayout6 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowReflow, inflate);
+                                                LinearLayout linearLayout6 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowReflow, inflate);
                                                 if (linearLayout6 != null) {
                                                     i11 = R.id.rowScrollDirection;
-                                                    LinearLayout linearLayout7 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowScrollDirection, inflate);
+                                                    LinearLayout linearLayout7 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowScrollDirection, inflate);
                                                     if (linearLayout7 != null) {
                                                         i11 = R.id.rowSwatches;
-                                                        LinearLayout linearLayout8 = (LinearLayout) AppUtils3.findChildViewById(R.id.rowSwatches, inflate);
+                                                        LinearLayout linearLayout8 = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowSwatches, inflate);
                                                         if (linearLayout8 != null) {
                                                             i11 = R.id.seekBrightness;
                                                             // The brightness SeekBar is looked up like the rest.
                                                             // Its range and listener are not set here, only the
                                                             // reference is kept.
-                                                            SeekBar seekBar = (SeekBar) AppUtils3.findChildViewById(R.id.seekBrightness, inflate);
+                                                            SeekBar seekBar = (SeekBar) AppUtils3.findViewInChildren(R.id.seekBrightness, inflate);
                                                             if (seekBar != null) {
                                                                 i11 = R.id.swatchBlue;
-                                                                FrameLayout frameLayout3 = (FrameLayout) AppUtils3.findChildViewById(R.id.swatchBlue, inflate);
+                                                                FrameLayout frameLayout3 = (FrameLayout) AppUtils3.findViewInChildren(R.id.swatchBlue, inflate);
                                                                 if (frameLayout3 != null) {
                                                                     i11 = R.id.swatchCream;
-                                                                    FrameLayout frameLayout4 = (FrameLayout) AppUtils3.findChildViewById(R.id.swatchCream, inflate);
+                                                                    FrameLayout frameLayout4 = (FrameLayout) AppUtils3.findViewInChildren(R.id.swatchCream, inflate);
                                                                     if (frameLayout4 != null) {
                                                                         i11 = R.id.swatchDark;
-                                                                        FrameLayout frameLayout5 = (FrameLayout) AppUtils3.findChildViewById(R.id.swatchDark, inflate);
+                                                                        FrameLayout frameLayout5 = (FrameLayout) AppUtils3.findViewInChildren(R.id.swatchDark, inflate);
                                                                         if (frameLayout5 != null) {
                                                                             i11 = R.id.swatchGreen;
-                                                                            FrameLayout frameLayout6 = (FrameLayout) AppUtils3.findChildViewById(R.id.swatchGreen, inflate);
+                                                                            FrameLayout frameLayout6 = (FrameLayout) AppUtils3.findViewInChildren(R.id.swatchGreen, inflate);
                                                                             if (frameLayout6 != null) {
                                                                                 i11 = R.id.swatchWhite;
-                                                                                FrameLayout frameLayout7 = (FrameLayout) AppUtils3.findChildViewById(R.id.swatchWhite, inflate);
+                                                                                FrameLayout frameLayout7 = (FrameLayout) AppUtils3.findViewInChildren(R.id.swatchWhite, inflate);
                                                                                 if (frameLayout7 != null) {
                                                                                     i11 = R.id.toggleContinuous;
                                                                                     // The toggle views are taken as plain View with no
                                                                                     // cast, because SpotLightLayoutBinding.bind receives
                                                                                     // the view and builds its own binding from it.
-                                                                                    View findChildViewById = AppUtils3.findChildViewById(R.id.toggleContinuous, inflate);
+                                                                                    View findChildViewById = AppUtils3.findViewInChildren(R.id.toggleContinuous, inflate);
                                                                                     if (findChildViewById != null) {
                                                                                         // bind runs right after each toggle is found, so a
                                                                                         // failure inside it happens before the remaining
                                                                                         // views are looked up.
                                                                                         SpotLightLayoutBinding bind = SpotLightLayoutBinding.bind(findChildViewById);
                                                                                         i11 = R.id.toggleKeepScreenOn;
-                                                                                        View findChildViewById2 = AppUtils3.findChildViewById(R.id.toggleKeepScreenOn, inflate);
+                                                                                        View findChildViewById2 = AppUtils3.findViewInChildren(R.id.toggleKeepScreenOn, inflate);
                                                                                         if (findChildViewById2 != null) {
                                                                                             SpotLightLayoutBinding bind2 = SpotLightLayoutBinding.bind(findChildViewById2);
                                                                                             i11 = R.id.toggleNightMode;
-                                                                                            View findChildViewById3 = AppUtils3.findChildViewById(R.id.toggleNightMode, inflate);
+                                                                                            View findChildViewById3 = AppUtils3.findViewInChildren(R.id.toggleNightMode, inflate);
                                                                                             if (findChildViewById3 != null) {
                                                                                                 SpotLightLayoutBinding bind3 = SpotLightLayoutBinding.bind(findChildViewById3);
                                                                                                 i11 = R.id.tvAuto;
-                                                                                                TextView textView = (TextView) AppUtils3.findChildViewById(R.id.tvAuto, inflate);
+                                                                                                TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.tvAuto, inflate);
                                                                                                 if (textView != null) {
                                                                                                     i11 = R.id.tvBackgroundColor;
-                                                                                                    TextView textView2 = (TextView) AppUtils3.findChildViewById(R.id.tvBackgroundColor, inflate);
+                                                                                                    TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.tvBackgroundColor, inflate);
                                                                                                     if (textView2 != null) {
                                                                                                         i11 = R.id.tvHorizontal;
-                                                                                                        TextView textView3 = (TextView) AppUtils3.findChildViewById(R.id.tvHorizontal, inflate);
+                                                                                                        TextView textView3 = (TextView) AppUtils3.findViewInChildren(R.id.tvHorizontal, inflate);
                                                                                                         if (textView3 != null) {
                                                                                                             i11 = R.id.tvLandscape;
-                                                                                                            TextView textView4 = (TextView) AppUtils3.findChildViewById(R.id.tvLandscape, inflate);
+                                                                                                            TextView textView4 = (TextView) AppUtils3.findViewInChildren(R.id.tvLandscape, inflate);
                                                                                                             if (textView4 != null) {
                                                                                                                 i11 = R.id.tvScrollDirection;
-                                                                                                                TextView textView5 = (TextView) AppUtils3.findChildViewById(R.id.tvScrollDirection, inflate);
+                                                                                                                TextView textView5 = (TextView) AppUtils3.findViewInChildren(R.id.tvScrollDirection, inflate);
                                                                                                                 if (textView5 != null) {
                                                                                                                     i11 = R.id.tvVertical;
-                                                                                                                    TextView textView6 = (TextView) AppUtils3.findChildViewById(R.id.tvVertical, inflate);
+                                                                                                                    TextView textView6 = (TextView) AppUtils3.findViewInChildren(R.id.tvVertical, inflate);
                                                                                                                     if (textView6 != null) {
                                                                                                                         // Reached only when every lookup above returned a
                                                                                                                         // view. The argument order must stay in step with

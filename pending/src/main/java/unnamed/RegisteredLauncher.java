@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 
 /**
  * Both kinds launch through identical code. kind is only stored and switched on.
  */
-public final class RegisteredLauncher extends ResultLauncher {
+public final class RegisteredLauncher extends ActivityResultLauncher {
 
     public final byte kind;
 

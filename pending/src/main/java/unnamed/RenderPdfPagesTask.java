@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RequestOptionsWrapper extends dramerex.pp0 {
+public final class RequestOptionsWrapper extends MessageBuilder {
     /**
      * Adds nothing and passes the request info to the parent.
      */
-    public RequestOptionsWrapper(dramerex.rp0 otherAdRequestInfo) {
+    public RequestOptionsWrapper(GeneratedMessage otherAdRequestInfo) {
         super(otherAdRequestInfo);
     }
 }

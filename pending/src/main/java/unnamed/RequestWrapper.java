@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RequestWrapper extends dramerex.pp0 {
+public final class RequestWrapper extends MessageBuilder {
 
     /**
      * Adds nothing of its own and passes the config straight to the superclass.
      */
-    public RequestWrapper(dramerex.rp0 config) {
+    public RequestWrapper(GeneratedMessage config) {
         super(config);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.yandex.div.json.ParsingException;
+import com.yandex.div.json.ParsingExceptionReason;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
         // return lists of child bindings.
         byte kind = this.kind;
         List emptyList = EmptyLists.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -48,7 +50,7 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
                 ParsingException exception = JsonErrors.DEFAULT;
                 path.getClass();
                 String message = MessageFormats.concat("Value for key 'id' at path '", path, "' is missing");
-                ParsingFailureReason type = ParsingFailureReason.MISSING_VALUE;
+                ParsingExceptionReason type = ParsingExceptionReason.MISSING_VALUE;
                 logger.logError(new ParsingException(type, message, null, null, null, 28));
                 return unit;
             case 1:

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ResourceUtils {
     public static final ByteTag emptyConfig;
@@ -238,9 +239,9 @@ public abstract class ResourceUtils {
     }
 
     public static boolean isFunctionOfArity(final int n, final Object block) {
-        // Only SubTypeMarker instances can match. The arity stays -1 when no known function type
+        // Only kotlin.Function instances can match. The arity stays -1 when no known function type
         // applies.
-        if (block instanceof SubTypeMarker) {
+        if (block instanceof kotlin.Function) {
             int n2 = -1;
             // A FunctionWithArity is checked first, so its own reported arity wins over the
             // fixed-arity types below.
@@ -283,7 +284,7 @@ public abstract class ResourceUtils {
         final Object result = source.execute(tableName, new TemplateFunction((byte) 18), coroutineImpl);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // result is replaced by Unit.INSTANCE.
-        if (result == ww0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
@@ -431,26 +432,26 @@ public abstract class ResourceUtils {
         // The mapping follows FlashMode's declaration order, so reordering that enum changes which
         // icon is shown.
         final int ordinal = mode.ordinal();
-        final ValuePair pair;
+        final Pair2 pair;
         if (ordinal == 0) {
             final Integer label = R.string.flash_off;
             final Integer icon = R.drawable.ic_flash_off;
-            pair = new ValuePair(label, icon);
+            pair = new Pair2(label, icon);
         }
         else if (ordinal == 1) {
             final Integer label = R.string.flash_on;
             final Integer icon = R.drawable.ic_flash_on;
-            pair = new ValuePair(label, icon);
+            pair = new Pair2(label, icon);
         }
         else if (ordinal == 2) {
             final Integer label = R.string.flash_auto;
             final Integer icon = R.drawable.ic_flash_auto;
-            pair = new ValuePair(label, icon);
+            pair = new Pair2(label, icon);
         }
         else if (ordinal == 3) {
             final Integer label = R.string.flash_torch;
             final Integer icon = R.drawable.ic_flash_torch;
-            pair = new ValuePair(label, icon);
+            pair = new Pair2(label, icon);
         }
         else {
             // For any other ordinal the view is left unchanged.

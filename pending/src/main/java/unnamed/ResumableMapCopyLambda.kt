@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body with four behaviours chosen by resumeCase. started records whether block has been
@@ -72,7 +73,7 @@ class ResumableMapCopyLambda : g67, dt3 {
         var out: Any? = null
         // Returning this marker means block suspended. invokeSuspend is called again later with
         // block's result.
-        val suspended = ww0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeCase.toInt()) {
             0 -> {
                 var produced = result

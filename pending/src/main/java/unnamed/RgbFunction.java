@@ -19,7 +19,7 @@ public final class RgbFunction extends FunctionBase {
     public static final boolean isPure = true;
 
     @Override
-    public List getParameterTypes() {
+    public List getArgumentTypes() {
         return parameterTypes;
     }
 

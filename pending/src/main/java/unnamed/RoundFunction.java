@@ -28,7 +28,7 @@ public final class RoundFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
@@ -38,7 +38,7 @@ public final class RoundFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return returnType;
     }
 

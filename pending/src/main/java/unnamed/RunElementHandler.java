@@ -24,7 +24,7 @@ public final class RunElementHandler extends PropertyHandler {
         // different prefix falls through to null.
         switch (localName) {
             case "hp:ctrl" : {
-                ControlElement desc = new ControlElement();
+                ContentHolder desc = new ContentHolder();
                 // The cast depends on the handler class created for ElementType.Ctrl. If they
                 // differ, a ClassCastException is thrown after pushHandler has already run.
                 ControlTagHandler handler2 = (ControlTagHandler) this.parser.pushHandler(ElementType.Ctrl);
@@ -49,7 +49,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return tbl;
             }
             case "hp:container" : {
-                ContainerElement container = new ContainerElement();
+                ContainerObject container = new ContainerObject();
                 // The container tag maps to ElementType.ContainerControl, not to an ElementType
                 // named after the tag.
                 ShapeContainerHandler handler4 = (ShapeContainerHandler) this.parser.pushHandler(ElementType.ContainerControl);
@@ -81,7 +81,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return connector;
             }
             case "hp:pic" : {
-                PictureElement pic = new PictureElement();
+                PictureData pic = new PictureData();
                 PictureHandler handler7 = (PictureHandler) this.parser.pushHandler(ElementType.Pic);
                 handler7.picture = pic;
 
@@ -261,7 +261,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return model;
             }
             case "hp:equation" : {
-                EquationElement header = new EquationElement();
+                EquationData header = new EquationData();
                 EquationHandler handler26 = (EquationHandler) this.parser.pushHandler(ElementType.Equation);
                 handler26.header = header;
 
@@ -279,7 +279,7 @@ public final class RunElementHandler extends PropertyHandler {
             }
             case "hp:t" : {
                 ParagraphContext pc = new ParagraphContext();
-                TextHandler handler28 = (TextHandler) this.parser.pushHandler(ElementType.T);
+                TextElementHandler handler28 = (TextElementHandler) this.parser.pushHandler(ElementType.T);
                 handler28.paragraphContext = pc;
 
                 DocumentParser ctx = this.parser;
@@ -312,7 +312,7 @@ public final class RunElementHandler extends PropertyHandler {
         RunElement run = this.context;
         switch (localName) {
             case "hp:ctrl" : {
-                ControlElement desc = new ControlElement();
+                ContentHolder desc = new ContentHolder();
                 // The child is appended while still empty. The pushed handler fills this same
                 // object afterwards, so the run's list sees the contents once the child element
                 // ends.
@@ -335,7 +335,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return;
             }
             case "hp:container" : {
-                ContainerElement container = new ContainerElement();
+                ContainerObject container = new ContainerObject();
                 run.children.add(container);
                 // The container tag maps to ElementType.ContainerControl here too; it must stay
                 // the same as in createChild.
@@ -369,7 +369,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return;
             }
             case "hp:pic" : {
-                PictureElement pic = new PictureElement();
+                PictureData pic = new PictureData();
                 run.children.add(pic);
                 PictureHandler handler7 = (PictureHandler) this.parser.pushHandler(ElementType.Pic);
                 handler7.picture = pic;
@@ -566,7 +566,7 @@ public final class RunElementHandler extends PropertyHandler {
                 return;
             }
             case "hp:equation" : {
-                EquationElement header = new EquationElement();
+                EquationData header = new EquationData();
                 run.children.add(header);
                 EquationHandler handler26 = (EquationHandler) this.parser.pushHandler(ElementType.Equation);
                 handler26.header = header;
@@ -587,7 +587,7 @@ public final class RunElementHandler extends PropertyHandler {
             case "hp:t" : {
                 ParagraphContext pc = new ParagraphContext();
                 run.children.add(pc);
-                TextHandler handler28 = (TextHandler) this.parser.pushHandler(ElementType.T);
+                TextElementHandler handler28 = (TextElementHandler) this.parser.pushHandler(ElementType.T);
                 handler28.paragraphContext = pc;
 
                 DocumentParser ctx = this.parser;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 saves one bitmap and never suspends. Variant 1 processes scanned items one at a time
@@ -154,7 +155,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
                         position = next
                         flag = true
                         val processed = activity.processBitmap(bitmap, item, options, this)
-                        val suspended = ww0.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (processed === suspended) {
                             return suspended
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;

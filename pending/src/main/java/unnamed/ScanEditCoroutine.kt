@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import arr.pdfreader.documentreader.data.model.DocModel
-import arr.pdfreader.documentreader.util.ProjectUtilKt
+import arr.pdfreader.documentreader.util.removeFileFromMediaStore
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
@@ -59,7 +59,7 @@ class ScanEditCoroutine {
                         // actually deleted.
                         if (file.delete()) {
                             val appContext = host.applicationContext
-                            ProjectUtilKt.notifyFileDeleted(appContext, doc.path)
+                            removeFileFromMediaStore(appContext, doc.path)
                             ShortcutUtils.remove(host, doc)
                             CoroutineLauncher2.runIn(DispatchersIo.dispatcher, DeleteProgressCoroutine(index, max, null, null))
                         }

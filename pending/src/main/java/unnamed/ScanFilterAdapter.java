@@ -236,10 +236,10 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pdf_sign_template, parent, false);
             // missingId follows the lookup, so the error names the first absent child.
             int missingId = R.id.peTemplateImage;
-            ImageView image = (ImageView)AppUtils3.findChildViewById(R.id.peTemplateImage, view);
+            ImageView image = (ImageView)AppUtils3.findViewInChildren(R.id.peTemplateImage, view);
             if (image != null) {
                missingId = R.id.peTemplateRemove;
-               ImageView remove = (ImageView)AppUtils3.findChildViewById(R.id.peTemplateRemove, view);
+               ImageView remove = (ImageView)AppUtils3.findViewInChildren(R.id.peTemplateRemove, view);
                if (remove != null) {
                   FrameLayout root = (FrameLayout)view;
                   return new SignTemplateHolder(new SlideThumbBinding(root, image, remove, (byte) 2));

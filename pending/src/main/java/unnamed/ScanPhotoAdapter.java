@@ -138,13 +138,13 @@ public final class ScanPhotoAdapter extends RecyclerView.Adapter {
          // missingId is advanced before each lookup, so the error names the first child that was
          // not found.
          int missingId = R.id.ivRemove;
-         ImageView ivRemove = (ImageView)AppUtils3.findChildViewById(R.id.ivRemove, view);
+         ImageView ivRemove = (ImageView)AppUtils3.findViewInChildren(R.id.ivRemove, view);
          if (ivRemove != null) {
             missingId = R.id.ivThumb;
-            ShapeableImageView ivThumb = (ShapeableImageView)AppUtils3.findChildViewById(R.id.ivThumb, view);
+            ShapeableImageView ivThumb = (ShapeableImageView)AppUtils3.findViewInChildren(R.id.ivThumb, view);
             if (ivThumb != null) {
                missingId = R.id.thumbFrame;
-               FrameLayout thumbFrame = (FrameLayout)AppUtils3.findChildViewById(R.id.thumbFrame, view);
+               FrameLayout thumbFrame = (FrameLayout)AppUtils3.findViewInChildren(R.id.thumbFrame, view);
                if (thumbFrame != null) {
                   FrameLayout root = (FrameLayout)view;
                   SpotLightLayoutBinding binding = new SpotLightLayoutBinding(root, ivRemove, ivThumb, thumbFrame, (byte)2);

@@ -15,6 +15,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.KotlinNothingValueException
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [target] is its captured receiver.
 class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
@@ -67,7 +68,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
             // returned. Its body never finishes normally (see the throw at its end).
             11 -> {
                 (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
-                ww0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             // Builds the instance directly instead of through create. The result is the same
             // kind-14 instance create would return.
@@ -82,7 +83,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
         val resultUnit = Unit
-        val suspended = ww0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var resultValue: Any? = result
 
         when (kind.toInt()) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Adds nothing of its own and only passes parent to the superclass.
  */
-public final class SdkWrapper extends dramerex.pp0 {
+public final class SdkWrapper extends MessageBuilder {
 
-    public SdkWrapper(dramerex.rp0 parent) {
+    public SdkWrapper(GeneratedMessage parent) {
         super(parent);
     }
 

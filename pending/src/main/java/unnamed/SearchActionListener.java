@@ -361,7 +361,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                         // taken over them, so the rectangle stays
                                                         // axis-aligned and covers the match however pointAt
                                                         // maps the points.
-                                                        Pair[] corners = new Pair[4];
+                                                        Pair2[] corners = new Pair2[4];
                                                         float relLeft = (matchLeft - pageLeft) / pageWidth;
                                                         float relRight = (matchRight - pageLeft) / pageWidth;
                                                         float relTop = (pageTop - chunkTop) / pageHeight;
@@ -376,36 +376,36 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                             CollectionErrors.noSuchElement();
                                                             return false;
                                                         }
-                                                        float minX = ((Number) ((Pair) minXIterator.next()).first).floatValue();
+                                                        float minX = ((Number) ((Pair2) minXIterator.next()).first).floatValue();
                                                         while (minXIterator.hasNext()) {
-                                                            minX = Math.min(minX, ((Number) ((Pair) minXIterator.next()).first).floatValue());
+                                                            minX = Math.min(minX, ((Number) ((Pair2) minXIterator.next()).first).floatValue());
                                                         }
                                                         Iterator minYIterator = cornerList.iterator();
                                                         if (!minYIterator.hasNext()) {
                                                             CollectionErrors.noSuchElement();
                                                             return false;
                                                         }
-                                                        float minY = ((Number) ((Pair) minYIterator.next()).second).floatValue();
+                                                        float minY = ((Number) ((Pair2) minYIterator.next()).second).floatValue();
                                                         while (minYIterator.hasNext()) {
-                                                            minY = Math.min(minY, ((Number) ((Pair) minYIterator.next()).second).floatValue());
+                                                            minY = Math.min(minY, ((Number) ((Pair2) minYIterator.next()).second).floatValue());
                                                         }
                                                         Iterator maxXIterator = cornerList.iterator();
                                                         if (!maxXIterator.hasNext()) {
                                                             CollectionErrors.noSuchElement();
                                                             return false;
                                                         }
-                                                        float maxX = ((Number) ((Pair) maxXIterator.next()).first).floatValue();
+                                                        float maxX = ((Number) ((Pair2) maxXIterator.next()).first).floatValue();
                                                         while (maxXIterator.hasNext()) {
-                                                            maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).first).floatValue());
+                                                            maxX = Math.max(maxX, ((Number) ((Pair2) maxXIterator.next()).first).floatValue());
                                                         }
                                                         Iterator maxYIterator = cornerList.iterator();
                                                         if (!maxYIterator.hasNext()) {
                                                             CollectionErrors.noSuchElement();
                                                             return false;
                                                         }
-                                                        float maxY = ((Number) ((Pair) maxYIterator.next()).second).floatValue();
+                                                        float maxY = ((Number) ((Pair2) maxYIterator.next()).second).floatValue();
                                                         while (maxYIterator.hasNext()) {
-                                                            maxY = Math.max(maxY, ((Number) ((Pair) maxYIterator.next()).second).floatValue());
+                                                            maxY = Math.max(maxY, ((Number) ((Pair2) maxYIterator.next()).second).floatValue());
                                                         }
                                                         rectF = new RectF(minX, minY, maxX, maxY);
                                                     } else {

@@ -48,7 +48,7 @@ public final class SearchResultHandler implements Transform2 {
             SimpleDateFormat dateFormat = PdfFileUtils.DATE_FORMAT;
             PdfFileUtils.openProtected(this.activity, model.getPath(), this.activity.getViewModel(), new ProtectedOpenCallback(this.activity, model, (byte)10), new ProtectedCancelCallback((byte)1));
          } else {
-            ProjectUtilKt.openDocument(this.activity, model, this.activity.getViewModel(), 1);
+            ProjectUtilKt.openFile(this.activity, model, this.activity.getViewModel(), false);
          }
          break;
       }

@@ -31,7 +31,7 @@ public final class SelectedImagesAdapter extends BaseListAdapter {
          return;
       }
 
-      ImageLoader imageLoader = AppUtils.nullHolder.imageLoader;
+      ImageLoader imageLoader = GalleryConfig.INSTANCE.imageLoader;
       Context context = this.context;
       int size = context.getResources().getDimensionPixelSize(R.dimen.thumbnail_size);
       ImageView thumbnail = viewHolder.thumbnail;

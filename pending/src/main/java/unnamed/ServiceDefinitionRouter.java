@@ -61,7 +61,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 // If left held only an entry with element2's key, nothing remains, and element2
                 // alone is the result.
                 if (removed != emptyContext) {
-                    unnamed.ReaderHelper key = unnamed.ReaderHelper.kind2;
+                    unnamed.ReaderHelper key = unnamed.ReaderHelper.KIND_2;
                     unnamed.CoroutineDispatcher interceptor = (unnamed.CoroutineDispatcher) removed.get(key);
                     if (interceptor == null) {
                         return new unnamed.CombinedContext(element2, removed);
@@ -77,20 +77,20 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return (unnamed.CoroutineContextNode) element2;
             case 2:
                 // Once the accumulator is true it stays true, so the check stops at the first
-                // CopyableElement.
+                // CopyableContextElement.
                 boolean acc2 = ((Boolean) x).booleanValue();
                 unnamed.ContextElement element3 = (unnamed.ContextElement) y;
                 if (!acc2) {
-                    return Boolean.valueOf(element3 instanceof unnamed.CopyableElement);
+                    return Boolean.valueOf(element3 instanceof unnamed.CopyableContextElement);
                 }
                 return acc2;
             case 3:
-                // A CopyableElement is added as its copyForChild() result. Every other element is
+                // A CopyableContextElement is added as its copyForChild() result. Every other element is
                 // added unchanged.
                 unnamed.CoroutineContextNode acc3 = (unnamed.CoroutineContextNode) x;
                 unnamed.ContextElement element4 = (unnamed.ContextElement) y;
-                if (element4 instanceof unnamed.CopyableElement) {
-                    return acc3.plus(((unnamed.CopyableElement) element4).copyForChild());
+                if (element4 instanceof unnamed.CopyableContextElement) {
+                    return acc3.plus(((unnamed.CopyableContextElement) element4).copyForChild());
                 }
                 return acc3.plus((unnamed.CoroutineContextNode) element4);
             case 4:
@@ -111,7 +111,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return new unnamed.NoFillInterstitialAction(noFillHost, (byte) 1);
             case 6:
                 unnamed.KoinScope scope = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) y;
                 scope.getClass();
                 params.getClass();
                 return new unnamed.StateHolder((unnamed.NightModeRepository) scope.resolve(Reflection.getOrCreateKotlinClass(unnamed.NightModeRepository.class), null, null));
@@ -119,7 +119,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // ResolutionException that says how to configure it.
             case 7:
                 unnamed.KoinScope scope2 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params2 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params2 = (org.koin.core.parameter.ParametersHolder) y;
                 scope2.getClass();
                 params2.getClass();
                 Application application;
@@ -134,7 +134,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // registered so existing installs can upgrade.
             case 8:
                 unnamed.KoinScope scope3 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params3 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params3 = (org.koin.core.parameter.ParametersHolder) y;
                 scope3.getClass();
                 params3.getClass();
                 Object systemService = ((Context) scope3.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("connectivity");
@@ -142,7 +142,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return new unnamed.NetworkChecker((ConnectivityManager) systemService);
             case 9:
                 unnamed.KoinScope scope4 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params4 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params4 = (org.koin.core.parameter.ParametersHolder) y;
                 scope4.getClass();
                 params4.getClass();
                 Application dbApplication;
@@ -156,7 +156,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return (DocReaderDb) builder.build();
             case 10:
                 unnamed.KoinScope scope5 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params5 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params5 = (org.koin.core.parameter.ParametersHolder) y;
                 scope5.getClass();
                 params5.getClass();
                 Object systemService2 = ((Context) scope5.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("input_method");
@@ -164,20 +164,20 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return (InputMethodManager) systemService2;
             case 11:
                 unnamed.KoinScope scope6 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params6 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params6 = (org.koin.core.parameter.ParametersHolder) y;
                 scope6.getClass();
                 params6.getClass();
                 return new unnamed.DocumentViewerState();
             // Each call builds a new DocumentViewerState. No instance is shared.
             case 12:
                 unnamed.KoinScope scope7 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params7 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params7 = (org.koin.core.parameter.ParametersHolder) y;
                 scope7.getClass();
                 params7.getClass();
                 return ((DocReaderDb) scope7.resolve(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null)).getDocumentDao();
             case 13:
                 unnamed.KoinScope scope8 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params8 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params8 = (org.koin.core.parameter.ParametersHolder) y;
                 scope8.getClass();
                 params8.getClass();
                 return FirebaseAnalytics.getInstance((Context) scope8.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null));
@@ -185,7 +185,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // below apply to every key until fetched values replace them.
             case 14:
                 unnamed.KoinScope scope9 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params9 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params9 = (org.koin.core.parameter.ParametersHolder) y;
                 scope9.getClass();
                 params9.getClass();
                 unnamed.ReaderUtils.counter = 3600;
@@ -217,7 +217,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // sees the same data.
             case 15:
                 unnamed.KoinScope scope10 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params10 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params10 = (org.koin.core.parameter.ParametersHolder) y;
                 scope10.getClass();
                 params10.getClass();
                 Context context = (Context) scope10.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -228,7 +228,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 return permissionPreferences;
             case 16:
                 unnamed.KoinScope scope11 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params11 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params11 = (org.koin.core.parameter.ParametersHolder) y;
                 scope11.getClass();
                 params11.getClass();
                 return new unnamed.AppSettings((unnamed.PermissionPreferences) scope11.resolve(Reflection.getOrCreateKotlinClass(unnamed.PermissionPreferences.class), null, null));
@@ -236,7 +236,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // resolvable in the same scope.
             case 17:
                 unnamed.KoinScope scope12 = (unnamed.KoinScope) x;
-                unnamed.ParametersHolder params12 = (unnamed.ParametersHolder) y;
+                org.koin.core.parameter.ParametersHolder params12 = (org.koin.core.parameter.ParametersHolder) y;
                 scope12.getClass();
                 params12.getClass();
                 return new unnamed.NightModeRepository((Context) scope12.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null), (unnamed.AppSettings) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null), (unnamed.ReaderRepository) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.ReaderRepository.class), null, null), (unnamed.DocumentService) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.DocumentService.class), null, null), (DocReaderDb) scope12.resolve(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null));

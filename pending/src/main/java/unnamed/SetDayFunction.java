@@ -42,7 +42,7 @@ public final class SetDayFunction extends FunctionBase {
     }
 
     @Override
-    public final List<FunctionArgument> getArguments() {
+    public final List<FunctionArgument> getArgumentTypes() {
         return ARGUMENTS;
     }
 
@@ -52,7 +52,7 @@ public final class SetDayFunction extends FunctionBase {
     }
 
     @Override
-    public final PdfValueType getResultType() {
+    public final PdfValueType getReturnType() {
         return RESULT_TYPE;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import arr.pdfreader.documentreader.util.FirebaseUtilKt
-import arr.pdfreader.documentreader.util.ProjectUtilKt
+import arr.pdfreader.documentreader.util.createChooserExcludingSelf
 import arr.pdfreader.documentreader.view.activities.LanguageActivity
 import arr.pdfreader.documentreader.view.activities.SettingsActivity
 import arr.pdfreader.documentreader.view.activities.iap.subpaywall.PayWallActivity
@@ -40,7 +40,7 @@ class SettingsClickHandler(val activity: SettingsActivity, val action: Byte) : V
                         "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=pdf.pdfreader.pdfviewer.alldocumentreader\n\n"
                     )
                     c.startActivity(
-                        ProjectUtilKt.createChooserExcludingSelf(c, intent, c.getString(AppR.string.share_app_title))
+                        c.createChooserExcludingSelf(intent, c.getString(AppR.string.share_app_title))
                     )
                     ActivityAnimator.animate(c, false)
                 } catch (e: Exception) {

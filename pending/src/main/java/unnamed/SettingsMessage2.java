@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends GeneratedMessageLite {
+public final class SettingsMessage2 extends GeneratedMessage {
 
   private static final SettingsMessage2 DEFAULT_INSTANCE;
   private int bitField;
@@ -10,12 +10,12 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
   static {
     SettingsMessage2 instance = new SettingsMessage2();
     DEFAULT_INSTANCE = instance;
-    GeneratedMessageLite.registerDefaultInstance(
+    GeneratedMessage.registerDefaultInstance(
         SettingsMessage2.class, instance);
   }
 
   @Override
-  public final Object f(int method) {
+  public final Object dynamicMethod(int method) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -26,7 +26,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
       case 3:
         return new SettingsMessage2();
       case 4:
-        return new MessageDelegate(SettingsMessage2.DEFAULT_INSTANCE);
+        return new MessageBuilder(SettingsMessage2.DEFAULT_INSTANCE);
       case 5:
         return SettingsMessage2.DEFAULT_INSTANCE;
       default:

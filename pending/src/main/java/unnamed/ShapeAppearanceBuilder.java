@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Mutable builder for a ShapeAppearance. The no-argument constructor starts every corner with a
  * NoOpStrategy treatment and an absolute size of 0, and every edge with a fresh EdgeTreatment.

@@ -62,7 +62,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parser.startElement(null, null, str, attributes);
                 return ellipse;
             case "hp:line":
-                LineObject line = new LineObject();
+                PairedStyle line = new PairedStyle();
                 ((ConnectorPathHandler) parser.pushHandler(ElementType.Line)).connector = line;
                 parser.startElement(null, null, str, attributes);
                 return line;
@@ -72,7 +72,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parser.startElement(null, null, str, attributes);
                 return ole;
             case "hp:pic":
-                PictureObject picture = new PictureObject();
+                PictureData picture = new PictureData();
                 ((PictureHandler) parser.pushHandler(ElementType.Pic)).picture = picture;
                 parser.startElement(null, null, str, attributes);
                 return picture;
@@ -82,7 +82,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parser.startElement(null, null, str, attributes);
                 return polygon;
             case "hp:rect":
-                RectObject rect = new RectObject();
+                BorderSet rect = new BorderSet();
                 ((PointElementHandler) parser.pushHandler(ElementType.Rect)).currentContainer = rect;
                 parser.startElement(null, null, str, attributes);
                 return rect;
@@ -107,9 +107,9 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
         ConnectLineObject ConnectLine;
         CurveObject curveHandler;
         EllipseObject ellipse;
-        LineObject line;
-        RectObject rect;
-        PictureObject picture;
+        PairedStyle line;
+        BorderSet rect;
+        PictureData picture;
         CopyableState3 textArtHandler;
         PolygonObject polygon;
         OleObject ole;
@@ -163,7 +163,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
             case "hp:line":
                 parent = this.container;
                 parent.getClass();
-                line = new LineObject();
+                line = new PairedStyle();
                 parent.children.add(line);
                 ((ConnectorPathHandler) parser.pushHandler(ElementType.Line)).connector = line;
                 parser.startElement(null, null, str, attributes);
@@ -179,7 +179,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
             case "hp:pic":
                 parent = this.container;
                 parent.getClass();
-                picture = new PictureObject();
+                picture = new PictureData();
                 parent.children.add(picture);
                 ((PictureHandler) parser.pushHandler(ElementType.Pic)).picture = picture;
                 parser.startElement(null, null, str, attributes);
@@ -195,7 +195,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
             case "hp:rect":
                 parent = this.container;
                 parent.getClass();
-                rect = new RectObject();
+                rect = new BorderSet();
                 parent.children.add(rect);
                 ((PointElementHandler) parser.pushHandler(ElementType.Rect)).currentContainer = rect;
                 parser.startElement(null, null, str, attributes);

@@ -76,7 +76,7 @@ public final class ShapeJsonAdapter implements JsonParser2, JsonParser {
             EntryData a = ChangeBoundsJsonAdapter.parse(__textToDraw__, entry, rawJson);
             isSimple = new EntryWrapper(a);
         }
-        else throw JsonErrors.unknownType(rawJson,"type",aString);
+        else throw JsonErrors.typeMismatch(rawJson,"type",aString);
 
         return isSimple;
     }

@@ -64,7 +64,7 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
                 BaseFilter shape6 = currentShape();
                 shape6.getClass();
                 shape6.shapeComment = new CopyableBuffer(179);
-                handleShapeComment(currentShape().shapeComment, localName, attrs);
+                readChild(currentShape().shapeComment, localName, attrs);
                 return;
             }
             default:
@@ -109,7 +109,7 @@ public abstract class ShapeXmlHandler extends ElementHandler2 {
             }
             case "hp:shapeComment": {
                 CopyableBuffer comment = new CopyableBuffer(179);
-                handleShapeComment(comment, localName, attrs);
+                readChild(comment, localName, attrs);
                 return comment;
             }
             default:

@@ -34,6 +34,7 @@ import dramerex.z43;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SharedHelpers {
     public static final rw1 cachedCodec;

@@ -10,12 +10,12 @@ public final class SignFunction extends FunctionBase
 	public static final boolean pure;
 	
 	@Override
-	public final List getArgs() {
+	public final List getArgumentTypes() {
 		return SignFunction.argTypes;
 	}
 	
 	@Override
-	public final PdfValueType getResultType() {
+	public final PdfValueType getReturnType() {
 		return SignFunction.returnType;
 	}
 	

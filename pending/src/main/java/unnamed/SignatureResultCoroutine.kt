@@ -14,7 +14,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignaturePadA
  * the casts throw.
  */
 class SignatureResultCoroutine(
-    private val owner: OpsManagerActivity,
+    private val owner: OpsManagerActivity<*>,
     private val payload: Any?,
     private val flag: Boolean,
     private val kind: Byte

@@ -22,7 +22,7 @@ public final class SinFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return arguments;
     }
 

@@ -108,10 +108,10 @@ public final class SlideThumbAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflated = inflater.inflate(R.layout.item_doksy_slide_thumb, parent, false);
         int errorId = R.id.ivSlide;
-        ImageView ivSlide = (ImageView) AppUtils3.findChildViewById(R.id.ivSlide, inflated);
+        ImageView ivSlide = (ImageView) AppUtils3.findViewInChildren(R.id.ivSlide, inflated);
         if (ivSlide != null) {
             errorId = R.id.tvNumber;
-            TextView tvNumber = (TextView) AppUtils3.findChildViewById(R.id.tvNumber, inflated);
+            TextView tvNumber = (TextView) AppUtils3.findViewInChildren(R.id.tvNumber, inflated);
             if (tvNumber != null) {
                 MaterialCardView root = (MaterialCardView) inflated;
                 SlideThumbBinding binding = new SlideThumbBinding(root, ivSlide, tvNumber, (byte) 1);

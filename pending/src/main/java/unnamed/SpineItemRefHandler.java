@@ -11,9 +11,9 @@ public final class SpineItemRefHandler extends ElementHandler2 {
         uri.getClass();
         // Only opf:itemref elements are handled; any other name is ignored.
         if (!uri.equals("opf:itemref")) return;
-        // Reuses the spine source's last item, while createElement makes a new node. Both link the
+        // Appends a new item to the spine source, while createChild makes a node it does not keep. Both link the
         // node to the SpineItemRef element before forwarding.
-        ObjectCopyNode source = (ObjectCopyNode) spineSource.getLastItem();
+        ObjectCopyNode source = (ObjectCopyNode) spineSource.addNew();
         SpineItemElement spineItemRef = (SpineItemElement) parser.pushHandler(ElementType.SpineItemRef);
         spineItemRef.source = source;
         parser.startElement(null, null, uri, attributes);

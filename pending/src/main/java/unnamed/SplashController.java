@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,15 +32,15 @@ public final class SplashController {
      */
     public static boolean finished;
 
-    public DocRepositoryHolder splashHost;
-    public ResultLauncher adManager;
+    public StateHolder splashHost;
+    public ActivityResultLauncher adManager;
 
     public View splashView;
     public FrameLayout nativeAdContainer;
     public FrameLayout preloadedContainer;
 
     public OpsManagerActivity lifecycleOwner;
-    public SplashCallback callback;
+    public SplashListener callback;
 
     public final boolean fromIntent;
 
@@ -97,11 +99,11 @@ public final class SplashController {
 
     public SplashController(
             OpsManagerActivity activity,
-            DocRepositoryHolder documentsHost,
-            ResultLauncher adManager,
+            StateHolder documentsHost,
+            ActivityResultLauncher adManager,
             View splashView,
             FrameLayout nativeAdContainer,
-            SplashCallback callback,
+            SplashListener callback,
             boolean fromIntent,
             FrameLayout preloadedContainer,
             boolean loadImmediately) {
@@ -168,7 +170,7 @@ public final class SplashController {
         if (pendingHide) {
             adReady = false;
         } else {
-            SplashCallback cb = callback;
+            SplashListener cb = callback;
             adReady = cb != null && cb.isAdReady();
         }
 
@@ -281,7 +283,7 @@ public final class SplashController {
             }
         }
 
-        SplashCallback cb2 = callback;
+        SplashListener cb2 = callback;
         if (cb2 != null) {
             cb2.onSplashReady(showAfterLoad);
         }
@@ -433,7 +435,7 @@ public final class SplashController {
         }
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
-        SplashCallback cb = callback;
+        SplashListener cb = callback;
         if (cb != null) cb.onFinish(fromBack);
     }
 
@@ -578,7 +580,7 @@ public final class SplashController {
                         }
                         return;
                     }
-                    NativeAdCache cache = (NativeAdCache) mgr.adLoaders.get(splashType.name());
+                    NativeAdCache cache = (NativeAdCache) mgr.bannerAds.get(splashType.name());
                     if (cache != null) {
                         cache.bind(container);
                     }
@@ -620,7 +622,7 @@ public final class SplashController {
         if (((DocumentRepository) premiumLazy.getValue()).queryDocuments() && MyApplication.fetchFilesPending) {
             DebugLog.log("SPLASH", "fetching files", this);
             MyApplication.fetchFilesPending = false;
-            DocRepositoryHolder docHost = this.splashHost;
+            StateHolder docHost = this.splashHost;
             if (docHost != null) {
                 ContinuationOwner helper = docHost.repository.fetcher;
                 if (helper != null) helper.startFetch();
@@ -629,7 +631,7 @@ public final class SplashController {
 
         OpsManagerActivity a1 = lifecycleOwner;
         if (a1 != null) {
-            DocRepositoryHolder docHost2 = this.splashHost;
+            StateHolder docHost2 = this.splashHost;
             if (docHost2 != null) {
                 DocumentSource source = docHost2.repository.source;
                 qr4 scope = br8.s(a1);
@@ -720,7 +722,7 @@ public final class SplashController {
                 this);
         // The host is told about the window only when an interstitial may still show.
         if (interState != InterState.DEAD) {
-            SplashCallback cb = callback;
+            SplashListener cb = callback;
             if (cb != null) cb.onWindowOpened();
         }
         OpsManagerActivity a = lifecycleOwner;

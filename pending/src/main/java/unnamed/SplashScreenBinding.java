@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /** Holds the views of one of three layouts; {@link #variant} tells which one. */
-public final class SplashScreenBinding implements HasRootView {
+public final class SplashScreenBinding implements ViewBinding {
    /**
     * 0 marks the LinearLayout-rooted layout, 1 the one bound by bindSplash, 2 the one bound by
     * bindSpotlight. The same fields hold different view types in each.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -68,7 +70,7 @@ public final class SplashScreenController {
         // paywallOpen is false unless restored from saved state.
         this.paywallOpen = savedInstanceState != null ? savedInstanceState.getBoolean("external_splash_paywall_open") : false;
 
-        SplashController controller = new SplashController(activity, state, (ResultLauncher) this.galleryLauncher, root, (FrameLayout) binding.contentFrame, new SplashFlowListener(this, binding), true, (FrameLayout) binding.primaryView, false);
+        SplashController controller = new SplashController(activity, state, (ActivityResultLauncher) this.galleryLauncher, root, (FrameLayout) binding.contentFrame, new SplashFlowListener(this, binding), true, (FrameLayout) binding.primaryView, false);
         this.splashController = controller;
         // If the splash flow does not start, the fallback subtitle and root are shown.
         if (!controller.startSplashFlow()) {

@@ -16,7 +16,7 @@ public final class StoredIntegerFunction extends FunctionBase {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
@@ -27,7 +27,7 @@ public final class StoredIntegerFunction extends FunctionBase {
 
     // Returns the stored integer for the given name, or the supplied fallback when none is stored.
     @Override
-    public final Object evaluate(EvalContext context, FunctionArguments callInfo, List argumentList) {
+    public final Object evaluate(AppComponentHolder context, EvaluationState callInfo, List argumentList) {
         Object first = argumentList.get(0);
         String str = (String) first;
         Object second = argumentList.get(1);

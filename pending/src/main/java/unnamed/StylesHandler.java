@@ -11,7 +11,7 @@ public final class StylesHandler extends ElementHandler2 {
     if (!v.equals("hh:style")) {
       return;
     }
-    Object item = this.styles.get();
+    Object item = this.styles.addNew();
     Label label = (Label) item;
 
     StyleAttributeHandler store2 = (StyleAttributeHandler) this.parser.pushHandler(ElementType.Style);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation extends mu0 {
     public int label;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendContinuation extends mu0 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = ScanJob.awaitResult(this.this$0, this);
-        return outcome == ww0.COROUTINE_SUSPENDED ? outcome : new ValueWrapper2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ValueWrapper2(outcome);
     }
 }

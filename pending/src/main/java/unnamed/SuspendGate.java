@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class SuspendGate {
    public static final DispatcherHolder2 gate;
 
@@ -13,6 +15,6 @@ public abstract class SuspendGate {
    public static Object awaitGate(mu0 continuation) {
       final GateCollector block = new GateCollector(2, null, (byte)0);
       Object result = AdSizeFactory.collectWith(gate, block, continuation);
-      return result == ww0.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -290,7 +290,7 @@ public final class SwitchTask implements ResultProvider2 {
                                 // The Russian-locale path and the other path keep separate maps,
                                 // so removal must hit the map matching the current locale.
                                 if (AdHelper.isRussianLocale(adManager.getApplication())) {
-                                    adManager.appOpenAdsV2.remove(adConfigType.name());
+                                    adManager.yandexAppOpenAds.remove(adConfigType.name());
                                 } else {
                                     AppOpenHolder appOpenHolder2 = (AppOpenHolder) appOpenAds.get(adConfigType.name());
                                     if (appOpenHolder2 != null) {
@@ -311,14 +311,14 @@ public final class SwitchTask implements ResultProvider2 {
                             }
                         } else if (adType.equals("inter")) {
                             if (AdHelper.isRussianLocale(adManager.getApplication())) {
-                                AdConfigManagerHolder adConfigManagerHolder = (AdConfigManagerHolder) adManager.interstitialAds.remove(adConfigType.name());
+                                AdConfigManagerHolder adConfigManagerHolder = (AdConfigManagerHolder) adManager.yandexInterstitialAds.remove(adConfigType.name());
                             } else {
-                                InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) adManager.legacyInterstitialAds.remove(adConfigType.name());
+                                InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) adManager.interstitialAds.remove(adConfigType.name());
                             }
                         }
                     } else if (adType.equals("rewarded")) {
                         if (AdHelper.isRussianLocale(adManager.getApplication())) {
-                            ConcurrentHashMap rewardedAds = adManager.rewardedAds;
+                            ConcurrentHashMap rewardedAds = adManager.yandexRewardedAds;
                             RewardedAdHolder rewardedAdHolder = (RewardedAdHolder) rewardedAds.get(adConfigType.name());
                             if (rewardedAdHolder != null) {
                                 RewardedAdLoader rewardedAdLoader = rewardedAdHolder.loader;
@@ -337,7 +337,7 @@ public final class SwitchTask implements ResultProvider2 {
                             }
                             rewardedAds.remove(adConfigType.name());
                         } else {
-                            LegacyRewardedHolder legacyRewardedHolder = (LegacyRewardedHolder) adManager.legacyRewardedAds.remove(adConfigType.name());
+                            LegacyRewardedHolder legacyRewardedHolder = (LegacyRewardedHolder) adManager.rewardedAds.remove(adConfigType.name());
                         }
                     }
                 }

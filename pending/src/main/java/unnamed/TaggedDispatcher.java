@@ -56,7 +56,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final void onEvent(PurchaseEvent event) {
+    public final void onEvent(ResponseInfo event) {
         // Tag 0, and any tag other than 1, 2 or 3, runs the PurchaseManager branch.
         switch (tag) {
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -125,15 +126,15 @@ public final class TaskDispatcher implements Runnable {
                         // missingId follows the child being checked, so the error names the first
                         // required view that is absent.
                         int missingId = R.id.avi_anim;
-                        if ((CardView) AppUtils3.findChildViewById(R.id.avi_anim, view) != null) {
+                        if ((CardView) AppUtils3.findViewInChildren(R.id.avi_anim, view) != null) {
                             missingId = R.id.cardIcon;
-                            if ((MaterialCardView) AppUtils3.findChildViewById(R.id.cardIcon, view) != null) {
+                            if ((MaterialCardView) AppUtils3.findViewInChildren(R.id.cardIcon, view) != null) {
                                 missingId = R.id.tv_contain_ads;
-                                if ((TextView) AppUtils3.findChildViewById(R.id.tv_contain_ads, view) != null) {
+                                if ((TextView) AppUtils3.findViewInChildren(R.id.tv_contain_ads, view) != null) {
                                     missingId = R.id.tv_subtitle;
-                                    if ((TextView) AppUtils3.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                    if ((TextView) AppUtils3.findViewInChildren(R.id.tv_subtitle, view) != null) {
                                         missingId = R.id.tv_title;
-                                        if ((TextView) AppUtils3.findChildViewById(R.id.tv_title, view) != null) {
+                                        if ((TextView) AppUtils3.findViewInChildren(R.id.tv_title, view) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) view;
                                             Unreachable insetsListener = new Unreachable((byte) 1);
                                             WeakHashMap tags = TagStore.tags;
@@ -173,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
                                                 adManager.getClass();
                                                 if (AdHelper.isRussianLocale(adManager.getApplication())) {
                                                     AppOpenAdState adState =
-                                                            (AppOpenAdState) adManager.appOpenAdsV2.get("APP_OPEN_RESUME");
+                                                            (AppOpenAdState) adManager.yandexAppOpenAds.get("APP_OPEN_RESUME");
                                                     if (adState != null && adState.loadedAd != null) {
                                                         loader = adManager;
                                                     } else {
@@ -182,7 +183,7 @@ public final class TaskDispatcher implements Runnable {
                                                     }
                                                 } else {
                                                     AppOpenHolder holder =
-                                                            (AppOpenHolder) adManager.mayAppOpenAdsCache.get("APP_OPEN_RESUME");
+                                                            (AppOpenHolder) adManager.appOpenAds.get("APP_OPEN_RESUME");
                                                     if (holder != null && holder.isReady()) {
                                                         loader = adManager;
                                                     } else {

@@ -6,7 +6,7 @@ import org.xml.sax.Attributes;
 
 /**
  * Handles a text run inside a paragraph. Inline elements become nodes in
- * paragraphContext.children. Plain text is held in pendingText until the first inline child
+ * paragraphContext.children. Plain text is held in text until the first inline child
  * appears.
  */
 public final class TextElementHandler extends ElementHandler2 {
@@ -156,8 +156,8 @@ public final class TextElementHandler extends ElementHandler2 {
             CopyableState7 text1 = new CopyableState7();
             text1.name = text;
             containerList.add(text1);
-        } else if (ctx.pendingText == null) {
-            ctx.pendingText = text;
+        } else if (ctx.text == null) {
+            ctx.text = text;
         } else {
             ctx.flushPendingText();
             ArrayList containerList = ctx.children;

@@ -9,7 +9,7 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         super(uCont, context.get(EmptyContext.INSTANCE) == null ? context.plus(EmptyContext.INSTANCE) : context);
         // Without an interceptor, the thread context is updated and restored at once, and the old
         // state is kept for afterResume.
-        if (!(uCont.getContext().get(ReaderHelper.kind2) instanceof ContinuationInterceptor)) {
+        if (!(uCont.getContext().get(ReaderHelper.KIND_2) instanceof ContinuationInterceptor)) {
             Object updateThreadContext = ContainerPropertyReader.updateThreadContext2(context, null);
             ContainerPropertyReader.restoreThreadContext2(context, updateThreadContext);
             setThreadLocal(context, updateThreadContext);

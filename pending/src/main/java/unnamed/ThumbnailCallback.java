@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                         DebugLog.logError(docViewerBaseActivity, e.getLocalizedMessage());
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MergePdfActivity mergePdfActivity = (MergePdfActivity) this.target;
@@ -97,7 +98,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 int total = (Integer) obj2;
                 // obj is the number of files checked so far and obj2 is the total.
                 mergePdfActivity.showProgress(mergePdfActivity.getString(R.string.doksy_checking_files, Integer.valueOf(checked), Integer.valueOf(total)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) this.target;
@@ -105,7 +106,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 pdfReaderActivity.getPreferences().putInt("doksy_pdf_bg_index", intValue);
                 pdfReaderActivity.applyBackground();
                 ((PdfReaderBinding) pdfReaderActivity.getBinding()).pager.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Fold step over a coroutine context. It counts elements that are the same
@@ -166,7 +167,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 // not reset in this method.
                 if (!scanIdCardActivity.converting) {
                     scanIdCardActivity.converting = true;
-                    ValuePair create = AppHelpers.createLoadingDialog(scanIdCardActivity);
+                    Pair2 create = AppHelpers.createLoadingDialog(scanIdCardActivity);
                     LoadingProgressBar loadingProgressBar = (LoadingProgressBar) create.first;
                     ScanProgressBinding scanProgressBinding = (ScanProgressBinding) create.second;
                     scanProgressBinding.title.setText(R.string.doksy_converting);
@@ -185,7 +186,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     NightModeRepository merge = ((StateHolder) scanIdCardActivity.stateLazy.getValue()).repository;
                     CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(scanIdCardActivity), null, new PdfCompressionTask(scanProgressBinding, scanIdCardActivity, loadingProgressBar, pageList, firstArg, secondArg, merge, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ScanPagesActivity scanPagesActivity = (ScanPagesActivity) this.target;
@@ -193,7 +194,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 String secondArg = (String) obj2;
                 if (!scanPagesActivity.converting) {
                     scanPagesActivity.converting = true;
-                    ValuePair create = AppHelpers.createLoadingDialog(scanPagesActivity);
+                    Pair2 create = AppHelpers.createLoadingDialog(scanPagesActivity);
                     LoadingProgressBar loadingProgressBar = (LoadingProgressBar) create.first;
                     ScanProgressBinding scanProgressBinding = (ScanProgressBinding) create.second;
                     scanProgressBinding.title.setText(R.string.doksy_converting);
@@ -202,7 +203,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     loadingProgressBar.show();
                     CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(scanPagesActivity), null, new ScanPagesCoroutine(scanPagesActivity, loadingProgressBar, scanProgressBinding, firstArg, secondArg, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SlideThumbViewHolder slideThumbViewHolder = (SlideThumbViewHolder) this.target;
@@ -213,7 +214,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 if (slideThumbViewHolder.boundPosition == position) {
                     ((ImageView) slideThumbViewHolder.binding.imageView).setImageBitmap(bitmap);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) this.target;
@@ -258,7 +259,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 int startIndex = (Integer) obj2;
                 int index = StringExtensions.indexOfAny(sequence, chars, startIndex, false);
                 if (index >= 0) {
-                    return new ValuePair(Integer.valueOf(index), Integer.valueOf(1));
+                    return new Pair2(Integer.valueOf(index), Integer.valueOf(1));
                 }
                 return null;
             }
@@ -268,7 +269,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 List list2 = (List) this.target;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                ValuePair pair2 = null;
+                Pair2 pair2 = null;
                 // A single delimiter uses a direct string search instead of the
                 // position-by-position scan.
                 if (list2.size() == 1) {
@@ -301,7 +302,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     String delimiter = (String) single;
                     int index = StringExtensions.indexOfString(sequence, delimiter, startIndex, false, 4);
                     if (index >= 0) {
-                        pair2 = new ValuePair(Integer.valueOf(index), delimiter);
+                        pair2 = new Pair2(Integer.valueOf(index), delimiter);
                     }
                 } else {
                     // A negative start is clamped to 0. An empty list never matches and returns
@@ -329,7 +330,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                                     }
                                 }
                                 if (match != null) {
-                                    pair2 = new ValuePair(Integer.valueOf(startIndex), match);
+                                    pair2 = new Pair2(Integer.valueOf(startIndex), match);
                                     break;
                                 }
                                 if (startIndex == last) {
@@ -350,7 +351,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                                 }
                             }
                             if (match != null) {
-                                pair2 = new ValuePair(Integer.valueOf(startIndex), match);
+                                pair2 = new Pair2(Integer.valueOf(startIndex), match);
                                 break;
                             }
                             if (startIndex == last) {
@@ -360,11 +361,11 @@ public final class ThumbnailCallback implements BinaryOperation {
                         }
                     }
                 }
-                ValuePair result = null;
+                Pair2 result = null;
                 if (pair2 != null) {
                     // The second element becomes the delimiter's length, not the string itself.
                     // For example, "ab" found at 3 gives (3, 2).
-                    result = new ValuePair(pair2.first, Integer.valueOf(((String) pair2.second).length()));
+                    result = new Pair2(pair2.first, Integer.valueOf(((String) pair2.second).length()));
                 }
                 return result;
             }

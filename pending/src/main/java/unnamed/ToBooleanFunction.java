@@ -64,7 +64,7 @@ public final class ToBooleanFunction extends FunctionBase {
     }
 
     @Override
-    public List getArgs() {
+    public List getArgumentTypes() {
         return ARGUMENT_TYPES;
     }
 
@@ -74,7 +74,7 @@ public final class ToBooleanFunction extends FunctionBase {
     }
 
     @Override
-    public PdfValueType getResultType() {
+    public PdfValueType getReturnType() {
         return RETURN_TYPE;
     }
 

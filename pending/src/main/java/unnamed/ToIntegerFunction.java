@@ -36,7 +36,7 @@ public final class ToIntegerFunction extends FunctionBase {
    }
 
    @Override
-   public final boolean isDeterministic() {
+   public final boolean isPure() {
       return deterministic;
    }
 }

@@ -17,7 +17,7 @@ public final class ToStringFunction extends FunctionBase {
     }
 
     @Override
-    public final Object call(AppComponentHolder appComponentHolder, EvaluationState evaluationState, List list) {
+    public final Object evaluate(AppComponentHolder appComponentHolder, EvaluationState evaluationState, List list) {
         Object first = ListUtils.first(list);
         // The number arrives as a Double, so whole values keep a decimal: 3 becomes "3.0".
         return String.valueOf(((Double) first).doubleValue());

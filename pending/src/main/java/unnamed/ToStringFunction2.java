@@ -24,7 +24,7 @@ public final class ToStringFunction2 extends FunctionBase {
    }
 
    @Override
-   public final List getArgTypes() {
+   public final List getArgumentTypes() {
       return ARG_TYPES;
    }
 
@@ -39,7 +39,7 @@ public final class ToStringFunction2 extends FunctionBase {
    }
 
    @Override
-   public final boolean isVariadic() {
+   public final boolean isPure() {
       return false;
    }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * toString(color) formats the colour's stored value through ColorFormat.format. It is marked pure.
  */
-public final class ToStringFunction3 extends BaseFunction {
+public final class ToStringFunction3 extends FunctionBase {
    public static final ToStringFunction3 instance = new ToStringFunction3();
    public static final List parameterTypes = ListFactory.listOf(new FunctionArgument(PdfValueType.COLOR));
    public static final PdfValueType returnType = PdfValueType.STRING;
@@ -24,7 +24,7 @@ public final class ToStringFunction3 extends BaseFunction {
    }
 
    @Override
-   public final List getParameterTypes() {
+   public final List getArgumentTypes() {
       return parameterTypes;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;
@@ -29,7 +30,7 @@ public final class ToolResultProvider implements ResultProvider2 {
           }
           case 1:
               activity.setLoading(true);
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
           case 2: {
               ArrayList<String> arrayList = activity.getIntent().getStringArrayListExtra("extra_paths");
               return arrayList != null ? arrayList : emptyList;

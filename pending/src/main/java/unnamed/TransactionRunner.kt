@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import java.lang.reflect.Method
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
 
@@ -93,7 +94,7 @@ class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
                     database.l()
                     throw e
                 }
-                if (result === ww0.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }

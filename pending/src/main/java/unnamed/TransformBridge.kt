@@ -2,7 +2,7 @@ package unnamed
 
 class TransformBridge(
     private val arity: Int,
-    private val function: SubTypeMarker
+    private val function: Function<*>
 ) {
     suspend operator fun invoke(collector: Emitter, input: Any?) {
         // Arity 0 passes input as is. Arity 1 needs an array of at least three elements. Any other

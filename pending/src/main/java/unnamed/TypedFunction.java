@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
@@ -308,24 +309,24 @@ public abstract class TypedFunction extends FunctionBase {
 				// only if neither normalizes.
 				String url = DebugLog.normalizeUrl(value instanceof String ? (String) value : null);
 				if (url != null) {
-					return new UrlValue(url);
+					return new NamedKey(url);
 				}
 				url = DebugLog.normalizeUrl(str);
 				if (url == null) {
 					PermissionChecker.throwError(getName(), list, "Unable to convert value to Url.");
 					throw null;
 				}
-				return new UrlValue(url);
+				return new NamedKey(url);
 			}
 			case 13: {
-				UrlValue fallback = (UrlValue) list.get(0);
+				NamedKey fallback = (NamedKey) list.get(0);
 				Object value = PermissionChecker.readOptionalValue(list, fallback, false);
 				String text = value instanceof String ? (String) value : null;
 				// An invalid URL keeps the fallback; this type never raises an error.
 				if (text != null) {
 					String url = DebugLog.normalizeUrl(text);
 					if (url != null) {
-						fallback = new UrlValue(url);
+						fallback = new NamedKey(url);
 					}
 				}
 				return fallback;
@@ -359,7 +360,7 @@ public abstract class TypedFunction extends FunctionBase {
 				if (text != null) {
 					String url = DebugLog.normalizeUrl(text);
 					if (url != null) {
-						return new UrlValue(url);
+						return new NamedKey(url);
 					}
 				}
 				PermissionChecker.throwTypeMismatch(getName(), list, PdfValueType.URL, value, isNullable());
@@ -369,7 +370,7 @@ public abstract class TypedFunction extends FunctionBase {
 	}
 
 	@Override
-	public final List getParameters() {
+	public final List getArgumentTypes() {
 		byte type = this.type;
 		return this.parameters;
 	}
@@ -418,7 +419,7 @@ public abstract class TypedFunction extends FunctionBase {
 	}
 
 	@Override
-	public final boolean isOptional() {
+	public final boolean isPure() {
 		byte type = this.type;
 		switch (type) {
 			case 6:

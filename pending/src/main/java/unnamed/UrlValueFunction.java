@@ -60,7 +60,7 @@ public final class UrlValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

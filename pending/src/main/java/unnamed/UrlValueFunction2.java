@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class UrlValueFunction2 extends BaseFunction {
+public final class UrlValueFunction2 extends FunctionBase {
    public static final UrlValueFunction2 INSTANCE;
    public static final PdfValueType returnType;
    public static final List argumentTypes;
@@ -14,7 +14,7 @@ public final class UrlValueFunction2 extends BaseFunction {
    }
 
    @Override
-   public String getFunctionName() {
+   public String getName() {
       return "getUrlValue";
    }
 
@@ -27,7 +27,7 @@ public final class UrlValueFunction2 extends BaseFunction {
     * Not cacheable: the result reads a stored variable that can change between evaluations.
     */
    @Override
-   public boolean isCacheable() {
+   public boolean isPure() {
       return false;
    }
 

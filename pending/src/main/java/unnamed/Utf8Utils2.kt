@@ -1,6 +1,7 @@
 package unnamed
 
 import dramerex.HttpRequestData
+import unnamed.PdfValueType as EvaluableType
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -343,9 +346,9 @@ public abstract class ViewUtils {
         JsonObject responseInfoExtras = new JsonObject();
 
         if (response != null) {
-            Iterator iterator = response.members.entrySet().iterator();
-            while (((JsonIterator) iterator).hasNext()) {
-                Map.Entry element = ((JsonIterator) iterator).nextNode();
+            Iterator iterator = response.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry element = (Map.Entry) iterator.next();
                 String key = (String) element.getKey();
                 JsonElement el = (JsonElement) element.getValue();
                 if (key != null) {
@@ -367,7 +370,7 @@ public abstract class ViewUtils {
                             break;
                         case "nofill_urls":
                             // Every URL in the array is added, so an empty array adds none.
-                            for (Object item : el.getAsJsonArray().elements) {
+                            for (Object item : el.getAsJsonArray()) {
                                 JsonElement url = (JsonElement) item;
                                 String urlString = url.getAsString();
                                 Uri uri = Uri.parse(urlString);

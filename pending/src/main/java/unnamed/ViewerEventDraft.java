@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -111,7 +112,7 @@ public final class ViewerEventDraft {
                adContainer = bannerContainer;
             }
 
-            AdManager.loadNativeOrBannerDefault(manager, activity, config, adContainer, null, null, null, null, 248);
+            AdManager.loadNativeOrBanner(manager, activity, config, adContainer, null, null, null, null, 248);
          } else {
             DivAdUtils.showReaderNativeAd(activity, bannerContainer, adContainer);
          }

@@ -12,7 +12,7 @@ public final class e18 extends ParametersBase {
     }
 
     /**
-     * Returns null after logging when the salt size is outside 8 to 12 bytes. The constructor does
+     * A salt size outside 8 to 12 bytes raises GeneralSecurityException (ErrorLogger.log). The constructor does
      * not check.
      */
     public static e18 create(AesGcmVariant aesGcmVariant, int saltSizeBytes) {

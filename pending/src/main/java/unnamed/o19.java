@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class o19 extends BaseMessage
+public final class o19 extends GeneratedMessage
 {
     private static final o19 DEFAULT_INSTANCE;
     private static volatile MessageParser2 parser;
@@ -14,7 +14,7 @@ public final class o19 extends BaseMessage
     
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (DynamicMethodMapper.methodIndices[n - 1]) {
+        switch (MethodSwitchMap.ORDINALS[n - 1]) {
             case 7: {
                 return null;
             }
@@ -40,7 +40,7 @@ public final class o19 extends BaseMessage
                 return o19.DEFAULT_INSTANCE;
             }
             case 3: {
-                return new hc9(o19.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(o19.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 2: {
                 return new ExtensionAdapter(o19.DEFAULT_INSTANCE);
@@ -56,6 +56,6 @@ public final class o19 extends BaseMessage
     }
     
     static {
-        BaseMessage.registerDefaultInstance(o19.class, DEFAULT_INSTANCE = new o19());
+        GeneratedMessage.registerDefaultInstance(o19.class, DEFAULT_INSTANCE = new o19());
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.DebugLog;
 import unnamed.DelegatingSupplier;
 import unnamed.Errors;
-import unnamed.KoinApplicationHolder;
+import org.koin.core.Koin;
 import unnamed.KoinAware;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
@@ -85,9 +85,9 @@ public final class EventsTree extends LogTree implements KoinAware {
     }
 
     @Override
-    public KoinApplicationHolder getKoin() {
+    public Koin getKoin() {
         // ReaderHelper.koin must be started before this is called.
-        KoinApplicationHolder koin = ReaderHelper.koin;
+        Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         } else {

@@ -13,6 +13,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalA
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import unnamed.Pair2;
 import unnamed.AdContext;
 import unnamed.DebugLog;
 import unnamed.LogEventCall;
@@ -62,7 +63,7 @@ public final class FirebaseUtilKt {
             title = "other";
         }
 
-        ValuePair event;
+        Pair2 event;
         // The switch is keyed on ordinal, so reordering or inserting SearchMode constants changes
         // which event is sent.
         switch (action.ordinal()) {
@@ -71,82 +72,82 @@ public final class FirebaseUtilKt {
                 // "a_outside_" prefix for outside ones. For example, an external PDF start gives
                 // "a_outside_pdf_viewer_act_started".
                 if (isInternal) {
-                    event = new ValuePair(MessageFormats.concat("a_", title, "_viewer_act_started"),
+                    event = new Pair2(MessageFormats.concat("a_", title, "_viewer_act_started"),
                             MessageFormats.concat("Event is triggered when ", title, " viewer activity is started."));
                 } else {
-                    event = new ValuePair(MessageFormats.concat("a_outside_", title, "_viewer_act_started"),
+                    event = new Pair2(MessageFormats.concat("a_outside_", title, "_viewer_act_started"),
                             MessageFormats.concat("Event is triggered when ", title,
                                     " viewer activity is started from outside."));
                 }
                 break;
             case 1:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_search_by_text_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_search_by_text_press"),
                         MessageFormats.concat("Event is triggered when user presses search by text in ", title,
                                 " viewer activity."));
                 break;
             case 2:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_press"),
                         MessageFormats.concat("Event is triggered when user presses view mode in ", title,
                                 " viewer activity."));
                 break;
             case 3:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_share_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_share_press"),
                         MessageFormats.concat("Event is triggered when user presses share in ", title,
                                 " viewer activity."));
                 break;
             case 4:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_menu_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_menu_press"),
                         MessageFormats.concat("Event is triggered when user presses menu in ", title,
                                 " viewer activity."));
                 break;
             case 9:
                 if (isInternal) {
-                    event = new ValuePair(MessageFormats.concat("a_", title, "_viewer_back_press"),
+                    event = new Pair2(MessageFormats.concat("a_", title, "_viewer_back_press"),
                             MessageFormats.concat("Event is triggered when user presses backpress in ", title,
                                     " viewer activity."));
                 } else {
-                    event = new ValuePair(MessageFormats.concat("a_outside_", title, "_viewer_back_press"),
+                    event = new Pair2(MessageFormats.concat("a_outside_", title, "_viewer_back_press"),
                             MessageFormats.concat("Event is triggered when user presses backpress in ", title,
                                     " outside viewer activity."));
                 }
                 break;
             case 10:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_hor_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_hor_press"),
                         MessageFormats.concat("Event is triggered when user presses horizontal mode in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 11:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_ver_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_ver_press"),
                         MessageFormats.concat("Event is triggered when user presses vertical mode in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 12:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_page_by_page_on"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_page_by_page_on"),
                         MessageFormats.concat("Event is triggered when user presses page by page mode in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 13:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_night_mode_on"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_night_mode_on"),
                         MessageFormats.concat("Event is triggered when user presses night mode and turns on night mode in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 14:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_go_to_page_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_go_to_page_press"),
                         MessageFormats.concat("Event is triggered when user presses go to page in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 15:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_screen_on_press"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_screen_on_press"),
                         MessageFormats.concat("Event is triggered when user presses keep screen on in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 16:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_page_nav_on"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_page_nav_on"),
                         MessageFormats.concat("Event is triggered when user presses page navigation on in view mode options in ",
                                 title, " viewer activity."));
                 break;
             case 17:
-                event = new ValuePair(MessageFormats.concat("a_", title, "_view_mode_eye_protect_on"),
+                event = new Pair2(MessageFormats.concat("a_", title, "_view_mode_eye_protect_on"),
                         MessageFormats.concat("Event is triggered when user presses eye protect in view mode options in ",
                                 title, " viewer activity."));
                 break;
@@ -167,165 +168,165 @@ public final class FirebaseUtilKt {
      * Sends splash-flow events for SearchMode ordinals 18 to 50. Lower ordinals send nothing.
      */
     public static final void logSplashEvent(AdContext activity, SearchMode action) {
-        ValuePair screen;
+        Pair2 screen;
         // SplashActivity and MainActivity are checked first and both map to "splash", as does any
         // activity that is not an external viewer.
         if (!(activity instanceof SplashActivity) && !(activity instanceof MainActivity)) {
             if (activity instanceof DocViewerExternalActivity) {
                 // For example, DocViewerExternalActivity with ordinal 20 gives
                 // "a_ow_docs_timer_stop".
-                screen = new ValuePair("ow_docs", "external docs");
+                screen = new Pair2("ow_docs", "external docs");
             } else if (activity instanceof PdfViewerExternalActivity) {
-                screen = new ValuePair("ow_pdf", "external pdf");
+                screen = new Pair2("ow_pdf", "external pdf");
             } else {
-                screen = new ValuePair("splash", "splash");
+                screen = new Pair2("splash", "splash");
             }
         } else {
-            screen = new ValuePair("splash", "splash");
+            screen = new Pair2("splash", "splash");
         }
 
         String prefix = (String) screen.first;
         String screenName = (String) screen.second;
-        ValuePair event;
+        Pair2 event;
         // Ordinal-keyed like logViewerEvent; the two methods use disjoint ordinal ranges of the
         // same enum.
         switch (action.ordinal()) {
             case 18:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_timer_start"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_timer_start"),
                         MessageFormats.concat("Event is triggered when splash timer on ", screenName,
                                 " activity on splash starts"));
                 break;
             case 19:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_timer_restart"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_timer_restart"),
                         MessageFormats.concat("Event is triggered when splash timer on ", screenName,
                                 " activity restarted"));
                 break;
             case 20:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_timer_stop"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_timer_stop"),
                         MessageFormats.concat("Event is triggered when splash timer on ", screenName,
                                 " activity stops"));
                 break;
             case 21:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_timer_completed"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_timer_completed"),
                         MessageFormats.concat("Event is triggered when splash timer on ", screenName,
                                 " activity is completed"));
                 break;
             case 22:
                 // From here on the description is fixed text; only the event name carries the
                 // screen prefix.
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_internet_available"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_internet_available"),
                         "Event is triggered when internet check return true and internet is available on device");
                 break;
             case 23:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_internet_not_available"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_internet_not_available"),
                         "Event is triggered when internet check returns false and internet is not available on device");
                 break;
             case 24:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_remoteConfig_init"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_remoteConfig_init"),
                         "Event is triggered when remote config is initialized");
                 break;
             case 25:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_remoteConfig_success"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_remoteConfig_success"),
                         "Event is triggered when remote config init is completed successfully");
                 break;
             case 26:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_remoteConfig_fail"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_remoteConfig_fail"),
                         "Event is triggered when remote config init fails");
                 break;
             case 27:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_IAUpdate_init"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_IAUpdate_init"),
                         "Event is triggered when In App Update is initialized");
                 break;
             case 28:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_IAUpdate_available"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_IAUpdate_available"),
                         "Event is triggered when In App Update is available");
                 break;
             case 29:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_IAUpdate_noUpdate"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_IAUpdate_noUpdate"),
                         "Event is triggered when no update is available");
                 break;
             case 30:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_IAUpdate_updateFail"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_IAUpdate_updateFail"),
                         "Event is triggered when In App Update fails");
                 break;
             case 31:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_region_check_russia"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_region_check_russia"),
                         "Event is triggered when region is Russia");
                 break;
             case 32:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_region_check_global"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_region_check_global"),
                         "Event is triggered when region is not Russia");
                 break;
             case 33:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_yandexAds_init"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_yandexAds_init"),
                         "Event is triggered when yandex ads are initialized");
                 break;
             case 34:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_admobAds_init"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_admobAds_init"),
                         "Event is triggered when admob ads are initialized");
                 break;
             case 35:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_update_mediation"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_update_mediation"),
                         "Event is triggered when mediation adapters are updated after init");
                 break;
             case 36:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_consent_gather_init"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_consent_gather_init"),
                         "Event is triggered when user consent gathering is initialized");
                 break;
             case 37:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_consent_gather_complete"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_consent_gather_complete"),
                         "Event is triggered when consent gathering is complete");
                 break;
             case 38:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_consent_gather_timed_out"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_consent_gather_timed_out"),
                         "Event is triggered when consent gathering has timeout");
                 break;
             case 39:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_consent_gather_fail"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_consent_gather_fail"),
                         "Event is triggered when consent gathering failed");
                 break;
             case 40:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_consent_not_available"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_consent_not_available"),
                         "Event is triggered when consent not shown in this region");
                 break;
             case 41:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_init_splash_flow"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_init_splash_flow"),
                         "Event is triggered when splash timer flow starts.");
                 break;
             case 42:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_init_billing"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_init_billing"),
                         "Event is triggered when billing is initialized on splash");
                 break;
             case 43:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_purchase_success"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_purchase_success"),
                         "Event is triggered when billing results in a purchase success and user is premium");
                 break;
             case 44:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_load_request"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_load_request"),
                         "Event is triggered when splash inter ad is requested");
                 break;
             case 45:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_load_failed"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_load_failed"),
                         "Event is triggered when splash inter ad request fails");
                 break;
             case 46:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_loaded"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_loaded"),
                         "Event is triggered when splash inter ad is loaded successfully");
                 break;
             case 47:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_request_denied"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_request_denied"),
                         "Event is triggered when ad request is denied");
                 break;
             case 48:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_shown"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_shown"),
                         "Event is triggered when splash inter ad is shown");
                 break;
             case 49:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_show_failed"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_show_failed"),
                         "Event is triggered when splash inter ad fails to show");
                 break;
             case 50:
-                event = new ValuePair(MessageFormats.concat("a_", prefix, "_inter_ad_dismiss"),
+                event = new Pair2(MessageFormats.concat("a_", prefix, "_inter_ad_dismiss"),
                         "Event is triggered when splash inter ad is dismissed");
                 break;
             // Any ordinal outside 18 to 50 sends nothing.

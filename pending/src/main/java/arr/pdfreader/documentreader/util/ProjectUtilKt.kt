@@ -1,3 +1,5 @@
+@file:JvmName("ProjectUtilKt")
+
 package arr.pdfreader.documentreader.util
 
 import android.content.ComponentName
@@ -71,6 +73,7 @@ import unnamed.showShortToast
 import unnamed.showToastMessage
 import unnamed.startWithParams
 
+@JvmField
 var sharedFlag = false
 
 /**
@@ -291,7 +294,7 @@ fun removeFileFromMediaStore(context: Context, path: String) {
 
 
 fun openFile(activity: HostActivity, model: DocModel, isModify: StateHolder, showInter: Boolean = false) {
-    (activity as? OpsManagerActivity)?.onBeforeFileOpen()
+    (activity as? OpsManagerActivity<*>)?.releaseOpChangeListener()
     val documentType = FormatRegistry.findByExtension(model.extension)?.documentType
     // Opening in another app or an archive never shows the interstitial. An unknown extension
     // (null type) does show it and then opens in DocViewerInternalActivity.

@@ -41,10 +41,10 @@ public final class MainActivity extends AdContext {
         AdManager2 manager = AdManager.INSTANCE;
         // This is the manager's shared list. It is cleared and refilled on each creation, so
         // trackers from an earlier opening never pile up.
-        ArrayList trackers = manager.pendingAdTypes;
+        ArrayList trackers = manager.pendingRequests;
         trackers.clear();
         // Collect the analytics trackers of every ad holder kept by the manager
-        ConcurrentHashMap adLoaders = manager.adLoaders;
+        ConcurrentHashMap adLoaders = manager.bannerAds;
         ArrayList configTrackers = new ArrayList();
         // Iterating a ConcurrentHashMap never throws ConcurrentModificationException. Entries
         // added or removed meanwhile may or may not be seen.
@@ -53,7 +53,7 @@ public final class MainActivity extends AdContext {
             AdConfigHolder adConfigHolder = (AdConfigHolder) ((Map.Entry) configIterator.next()).getValue();
             // Null holders and holders without a tracker are skipped. The same rule applies to the
             // three loops below.
-            AdAnalyticsTracker tracker = adConfigHolder != null ? adConfigHolder.b() : null;
+            AdAnalyticsTracker tracker = adConfigHolder != null ? adConfigHolder.getAnalyticsTracker() : null;
             if (tracker != null) {
                 configTrackers.add(tracker);
             }
@@ -66,30 +66,29 @@ public final class MainActivity extends AdContext {
         Iterator nativeIterator = nativeAds.entrySet().iterator();
         while (nativeIterator.hasNext()) {
             NativeAdLoader nativeAdLoader = (NativeAdLoader) ((Map.Entry) nativeIterator.next()).getValue();
-            AdAnalyticsTracker tracker = nativeAdLoader != null ? nativeAdLoader.b() : null;
+            AdAnalyticsTracker tracker = nativeAdLoader != null ? nativeAdLoader.getAnalyticsTracker() : null;
             if (tracker != null) {
                 nativeTrackers.add(tracker);
             }
         }
         trackers.addAll(nativeTrackers);
-        ConcurrentHashMap interstitialAds = manager.legacyInterstitialAds;
+        ConcurrentHashMap interstitialAds = manager.interstitialAds;
         ArrayList interstitialTrackers = new ArrayList();
         Iterator interstitialIterator = interstitialAds.entrySet().iterator();
         while (interstitialIterator.hasNext()) {
             InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) ((Map.Entry) interstitialIterator.next()).getValue();
-            // Interstitial loaders expose their tracker through d(), not b().
-            AdAnalyticsTracker tracker = interstitialAdLoader != null ? interstitialAdLoader.d() : null;
+            AdAnalyticsTracker tracker = interstitialAdLoader != null ? interstitialAdLoader.getAnalyticsTracker() : null;
             if (tracker != null) {
                 interstitialTrackers.add(tracker);
             }
         }
         trackers.addAll(interstitialTrackers);
-        ConcurrentHashMap rewardedAds = manager.legacyRewardedAds;
+        ConcurrentHashMap rewardedAds = manager.rewardedAds;
         ArrayList rewardedTrackers = new ArrayList();
         Iterator rewardedIterator = rewardedAds.entrySet().iterator();
         while (rewardedIterator.hasNext()) {
             LegacyRewardedHolder legacyRewardedHolder = (LegacyRewardedHolder) ((Map.Entry) rewardedIterator.next()).getValue();
-            AdAnalyticsTracker tracker = legacyRewardedHolder != null ? legacyRewardedHolder.b() : null;
+            AdAnalyticsTracker tracker = legacyRewardedHolder != null ? legacyRewardedHolder.getAnalyticsTracker() : null;
             if (tracker != null) {
                 rewardedTrackers.add(tracker);
             }

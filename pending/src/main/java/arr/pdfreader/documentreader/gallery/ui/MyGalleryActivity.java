@@ -101,7 +101,7 @@ public class MyGalleryActivity extends di implements
      * album list closes.
      */
     public final void updateSelectAllVisibility() {
-        boolean shouldShow = !config.hideSelectAll;
+        boolean shouldShow = config.showSelectAll;
         selectAllImageView.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
     }
 
@@ -177,7 +177,7 @@ public class MyGalleryActivity extends di implements
             selectedCountBgView.setVisibility(View.GONE);
 
         } else {
-            if (count == 1 && !config.multiSelect && config.maxCount == 1) {
+            if (count == 1 && !config.allowMultiple && config.maxSelection == 1) {
                 importButton.setBackground(getDrawable(R.drawable.import_button_bg_selected));
                 importButton.setTextColor(getColor(R.color.doksy_on_primary));
                 selectedCountBgView.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class MyGalleryActivity extends di implements
         // Select-all acts only once an album fragment exists and only when the config does not
         // hide it.
         if (albumFragment != null && view.getId() == R.id.selectAllImageView) {
-            if (!config.hideSelectAll) {
+            if (config.showSelectAll) {
                 // Adds or removes every image of the shown album, depending on the select-all state
                 MediaSelectionFragment fragment = albumFragment;
                 // The whole pass adds or removes every row in one direction, taken from the state
@@ -340,8 +340,8 @@ public class MyGalleryActivity extends di implements
 
         // The theme must be set before super.onCreate and before any view is inflated, or it does
         // not apply.
-        config = AppUtils.galleryConfig;
-        setTheme(config.themeRes);
+        config = GalleryConfig.INSTANCE;
+        setTheme(config.themeResId);
 
         super.onCreate(state);
         getOnBackPressedDispatcher().a(this, backPressedCallback);
@@ -349,7 +349,7 @@ public class MyGalleryActivity extends di implements
 
         // A disabled config ends the screen before any view or selection is set up. onDestroy then
         // sees a null loader and a null selectionManager.
-        if (!config.enabled) {
+        if (!config.initialized) {
             setResult(RESULT_CANCELED);
             finish();
             return;
@@ -406,7 +406,7 @@ public class MyGalleryActivity extends di implements
         selectedCountBgView.setOnClickListener(this);
         selectAllImageView.setOnClickListener(this);
 
-        if (config.hideSelectAll) {
+        if (!config.showSelectAll) {
             selectAllImageView.setVisibility(View.GONE);
         }
         spotlightView.setOnClickListener(new GalleryClickListener(this, (byte) 0));

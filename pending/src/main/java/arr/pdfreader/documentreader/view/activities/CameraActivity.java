@@ -24,7 +24,7 @@ import unnamed.LazyHolder;
 import unnamed.ErrorReporter;
 import unnamed.PermissionRequestContract;
 import unnamed.BackPressHandler;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.StateHolder;
 import unnamed.AppUtils;
 import unnamed.SlideThumbBinding;
@@ -36,14 +36,14 @@ import unnamed.CameraBinding;
 import unnamed.CameraBindingClickListener;
 import unnamed.DelegatingSupplier;
 import unnamed.CameraControlsClickListener;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 import unnamed.OpsManagerActivity;
 
 /**
  * Camera capture screen. It sets up the view binding, the private picture folder, the control
  * listeners and the camera lifecycle.
  */
-public final class CameraActivity extends OpsManagerActivity<zr7> {
+public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     public static final int DEFAULT_STATE;
     public ArrayList items;
     public int flashMode;
@@ -51,7 +51,7 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     public MediaSelection cameraSettings;
     public final LazyHolder lazyHelper = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 2));
     public final ArrayList pictureList = new ArrayList<>();
-    public final ResultLauncher galleryLauncher = registerForActivityResult(new PermissionRequestContract((byte) 2), new Logger2((byte) 14));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new PermissionRequestContract((byte) 2), new Logger2((byte) 14));
     public final BackPressHandler backCallback = new BackPressHandler(this, (byte) 2);
 
     static {
@@ -59,60 +59,60 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     }
 
     @Override
-    public final zr7 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
         // i always holds the id being looked up, so the single failure message at the end names
         // the first view that is missing.
         int i = R.id.camera_bottom_view;
-        View cameraBottomView = AppUtils3.findChildViewById(R.id.camera_bottom_view, root);
+        View cameraBottomView = AppUtils3.findViewInChildren(R.id.camera_bottom_view, root);
         if (cameraBottomView != null) {
             i = R.id.capture_button;
-            AppCompatImageView captureButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.capture_button, root);
+            AppCompatImageView captureButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.capture_button, root);
             if (captureButton != null) {
                 i = R.id.import_button;
-                AppCompatImageView importButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.import_button, root);
+                AppCompatImageView importButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.import_button, root);
                 if (importButton != null) {
                     i = R.id.iv_close;
-                    AppCompatImageView closeButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.iv_close, root);
+                    AppCompatImageView closeButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.iv_close, root);
                     if (closeButton != null) {
                         i = R.id.iv_flash;
-                        AppCompatImageView flashButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.iv_flash, root);
+                        AppCompatImageView flashButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.iv_flash, root);
                         if (flashButton != null) {
                             i = R.id.iv_grid;
-                            AppCompatImageView gridButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.iv_grid, root);
+                            AppCompatImageView gridButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.iv_grid, root);
                             if (gridButton != null) {
                                 i = R.id.move_to_create_button;
-                                AppCompatImageView moveToCreateButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.move_to_create_button, root);
+                                AppCompatImageView moveToCreateButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.move_to_create_button, root);
                                 if (moveToCreateButton != null) {
                                     i = R.id.thumbnail_group;
-                                    Group group = (Group) AppUtils3.findChildViewById(R.id.thumbnail_group, root);
+                                    Group group = (Group) AppUtils3.findViewInChildren(R.id.thumbnail_group, root);
                                     if (group != null) {
                                         i = R.id.thumbnail_view;
-                                        View thumbnailView = AppUtils3.findChildViewById(R.id.thumbnail_view, root);
+                                        View thumbnailView = AppUtils3.findViewInChildren(R.id.thumbnail_view, root);
                                         if (thumbnailView != null) {
                                             // The badge and thumbnail image are looked up inside
                                             // the thumbnail view, not the root. A miss here
                                             // reports through the thumbnail view's resources and
                                             // returns at once.
-                                            NotificationBadge notificationBadge = (NotificationBadge) AppUtils3.findChildViewById(R.id.badge, thumbnailView);
+                                            NotificationBadge notificationBadge = (NotificationBadge) AppUtils3.findViewInChildren(R.id.badge, thumbnailView);
                                             if (notificationBadge == null) {
                                                 ErrorReporter.fail("Missing required view with ID: ".concat(thumbnailView.getResources().getResourceName(R.id.badge)));
                                                 return null;
                                             }
-                                            ShapeableImageView shapeableImageView = (ShapeableImageView) AppUtils3.findChildViewById(R.id.thumbnailImageView, thumbnailView);
+                                            ShapeableImageView shapeableImageView = (ShapeableImageView) AppUtils3.findViewInChildren(R.id.thumbnailImageView, thumbnailView);
                                             if (shapeableImageView == null) {
                                                 ErrorReporter.fail("Missing required view with ID: ".concat(thumbnailView.getResources().getResourceName(R.id.thumbnailImageView)));
                                                 return null;
                                             }
                                             SlideThumbBinding slideThumbBinding = new SlideThumbBinding((ConstraintLayout) thumbnailView, notificationBadge, shapeableImageView, (byte) 4);
                                             i = R.id.toggle_camera_button;
-                                            AppCompatImageView toggleCameraButton = (AppCompatImageView) AppUtils3.findChildViewById(R.id.toggle_camera_button, root);
+                                            AppCompatImageView toggleCameraButton = (AppCompatImageView) AppUtils3.findViewInChildren(R.id.toggle_camera_button, root);
                                             if (toggleCameraButton != null) {
                                                 i = R.id.view_cam;
-                                                CameraView cameraView = (CameraView) AppUtils3.findChildViewById(R.id.view_cam, root);
+                                                CameraView cameraView = (CameraView) AppUtils3.findViewInChildren(R.id.view_cam, root);
                                                 if (cameraView != null) {
                                                     i = R.id.view_white;
-                                                    View whiteView = AppUtils3.findChildViewById(R.id.view_white, root);
+                                                    View whiteView = AppUtils3.findViewInChildren(R.id.view_white, root);
                                                     if (whiteView != null) {
                                                         return new CameraBinding((ConstraintLayout) root, cameraBottomView, captureButton, importButton, closeButton, flashButton, gridButton, moveToCreateButton, group, slideThumbBinding, toggleCameraButton, cameraView, whiteView);
                                                     }
@@ -133,7 +133,7 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     }
 
     @Override
-    public final void prepareStorage(zr7 binding) {
+    public final void prepareStorage(ViewBinding binding) {
         CameraBinding cameraBinding = (CameraBinding) binding;
         // The folder sits under the app's internal files directory, so creating it needs no
         // storage permission. An existing folder is left as is.
@@ -144,7 +144,7 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     }
 
     @Override
-    public final void bindingOnBackPressedCallback(zr7 binding) {
+    public final void bindingOnBackPressedCallback(ViewBinding binding) {
         CameraBinding cameraBinding = (CameraBinding) binding;
         // Passing the activity as owner ties the back callback to its lifecycle, so it is removed
         // when the activity is destroyed.
@@ -162,7 +162,7 @@ public final class CameraActivity extends OpsManagerActivity<zr7> {
     }
 
     @Override
-    public final void setupPrimary(zr7 binding) {
+    public final void setupPrimary(ViewBinding binding) {
         CameraBinding cameraBinding = (CameraBinding) binding;
         CameraView cameraView = cameraBinding.viewCam;
         ConstraintLayout constraintLayout = cameraBinding.root;

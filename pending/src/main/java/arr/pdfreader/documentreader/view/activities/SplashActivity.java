@@ -37,7 +37,7 @@ import unnamed.ScreenLoadCoroutine;
 import unnamed.DispatchingLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.ViewCompatInsets;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.StateHolder;
 import unnamed.FieldMath;
 import unnamed.Pair2;
@@ -71,8 +71,8 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
     public boolean paywallOpen;
     public Bundle savedInstanceState;
 
-    public final ResultLauncher firstResultLauncher;
-    public final ResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher firstResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
 
     {
         // Activity result launchers must be registered before the activity is started. Registering
@@ -117,43 +117,43 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
     public final ScreenBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.avi_anim;
-        CardView aviAnim = (CardView) AppUtils3.findChildViewById(R.id.avi_anim, view);
+        CardView aviAnim = (CardView) AppUtils3.findViewInChildren(R.id.avi_anim, view);
         if (aviAnim != null) {
             id = R.id.brBottom;
-            if ((Barrier) AppUtils3.findChildViewById(R.id.brBottom, view) != null) {
+            if ((Barrier) AppUtils3.findViewInChildren(R.id.brBottom, view) != null) {
                 id = R.id.brTitle;
-                if ((Barrier) AppUtils3.findChildViewById(R.id.brTitle, view) != null) {
+                if ((Barrier) AppUtils3.findViewInChildren(R.id.brTitle, view) != null) {
                     id = R.id.clSplashView;
-                    ConstraintLayout clSplashView = (ConstraintLayout) AppUtils3.findChildViewById(R.id.clSplashView, view);
+                    ConstraintLayout clSplashView = (ConstraintLayout) AppUtils3.findViewInChildren(R.id.clSplashView, view);
                     if (clSplashView != null) {
                         id = R.id.fl_splash_native;
-                        FrameLayout flSplashNative = (FrameLayout) AppUtils3.findChildViewById(R.id.fl_splash_native, view);
+                        FrameLayout flSplashNative = (FrameLayout) AppUtils3.findViewInChildren(R.id.fl_splash_native, view);
                         if (flSplashNative != null) {
                             id = R.id.fl_splash_native_top;
-                            FrameLayout flSplashNativeTop = (FrameLayout) AppUtils3.findChildViewById(R.id.fl_splash_native_top, view);
+                            FrameLayout flSplashNativeTop = (FrameLayout) AppUtils3.findViewInChildren(R.id.fl_splash_native_top, view);
                             if (flSplashNativeTop != null) {
                                 id = R.id.glTitle;
-                                if ((Guideline) AppUtils3.findChildViewById(R.id.glTitle, view) != null) {
+                                if ((Guideline) AppUtils3.findViewInChildren(R.id.glTitle, view) != null) {
                                     id = R.id.splashIcon;
-                                    LottieAnimationView splashIcon = (LottieAnimationView) AppUtils3.findChildViewById(R.id.splashIcon, view);
+                                    LottieAnimationView splashIcon = (LottieAnimationView) AppUtils3.findViewInChildren(R.id.splashIcon, view);
                                     if (splashIcon != null) {
                                         id = R.id.tv_contain_ads;
-                                        TextView tvContainAds = (TextView) AppUtils3.findChildViewById(R.id.tv_contain_ads, view);
+                                        TextView tvContainAds = (TextView) AppUtils3.findViewInChildren(R.id.tv_contain_ads, view);
                                         if (tvContainAds != null) {
                                             id = R.id.tv_subtitle;
-                                            if ((TextView) AppUtils3.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                            if ((TextView) AppUtils3.findViewInChildren(R.id.tv_subtitle, view) != null) {
                                                 id = R.id.tv_title;
-                                                TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tv_title, view);
+                                                TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tv_title, view);
                                                 if (tvTitle != null) {
                                                     id = R.id.vIconAnchor;
-                                                    if ((Space) AppUtils3.findChildViewById(R.id.vIconAnchor, view) != null) {
+                                                    if ((Space) AppUtils3.findViewInChildren(R.id.vIconAnchor, view) != null) {
                                                         id = R.id.vNavBarInset;
-                                                        Space vNavBarInset = (Space) AppUtils3.findChildViewById(R.id.vNavBarInset, view);
+                                                        Space vNavBarInset = (Space) AppUtils3.findViewInChildren(R.id.vNavBarInset, view);
                                                         if (vNavBarInset != null) {
                                                             id = R.id.vTitleUnderAd;
-                                                            if ((Space) AppUtils3.findChildViewById(R.id.vTitleUnderAd, view) != null) {
+                                                            if ((Space) AppUtils3.findViewInChildren(R.id.vTitleUnderAd, view) != null) {
                                                                 id = R.id.vTitleUsual;
-                                                                if ((Space) AppUtils3.findChildViewById(R.id.vTitleUsual, view) != null) {
+                                                                if ((Space) AppUtils3.findViewInChildren(R.id.vTitleUsual, view) != null) {
                                                                     return new BackPressBinding((ConstraintLayout) view, aviAnim,
                                                                             clSplashView, flSplashNative, flSplashNativeTop, splashIcon,
                                                                             tvContainAds, tvTitle, vNavBarInset);
@@ -226,14 +226,14 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
         // True when the activity was opened with a document to view.
         boolean z = (intent != null ? intent.getStringExtra("doc_launch_viewer") : null) != null;
         FrameLayout adContainerBottom = binding1.flSplashNativeTop;
-        ResultLauncher onPermissionDeniedClick = this.secondResultLauncher;
+        ActivityResultLauncher onPermissionDeniedClick = this.secondResultLauncher;
         // The second result launcher is the one passed to the controller as the permission-denied
         // action.
         SplashController splashController = new SplashController(this, viewModel, onPermissionDeniedClick, rootView, adContainer, onReleased, z, adContainerBottom, true);
         this.launcher = splashController;
 
         // Keeps the first frame from drawing while the splash controller asks for it
-        if (splashController.shouldHoldDraw()) {
+        if (splashController.startSplashFlow()) {
             findViewById(android.R.id.content).getViewTreeObserver()
                     .addOnPreDrawListener(new ContentPreDrawListener((byte) 1));
         }

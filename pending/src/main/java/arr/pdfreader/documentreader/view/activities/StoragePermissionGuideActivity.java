@@ -82,27 +82,27 @@ public final class StoragePermissionGuideActivity extends HostActivity {
         // Same pattern as the splash binding. The id is advanced before each lookup so the error
         // names the first missing view.
         int id = R.id.btnOk;
-        TextView btnOk = (TextView) AppUtils3.findChildViewById(R.id.btnOk, view);
+        TextView btnOk = (TextView) AppUtils3.findViewInChildren(R.id.btnOk, view);
         if (btnOk != null) {
             id = R.id.hand;
-            ImageView handView = (ImageView) AppUtils3.findChildViewById(R.id.hand, view);
+            ImageView handView = (ImageView) AppUtils3.findViewInChildren(R.id.hand, view);
             if (handView != null) {
                 id = R.id.panel;
-                LinearLayout panelLayout = (LinearLayout) AppUtils3.findChildViewById(R.id.panel, view);
+                LinearLayout panelLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.panel, view);
                 if (panelLayout != null) {
                     id = R.id.phoneArea;
-                    FrameLayout phoneArea = (FrameLayout) AppUtils3.findChildViewById(R.id.phoneArea, view);
+                    FrameLayout phoneArea = (FrameLayout) AppUtils3.findViewInChildren(R.id.phoneArea, view);
                     if (phoneArea != null) {
                         id = R.id.scrim;
-                        View scrimView = AppUtils3.findChildViewById(R.id.scrim, view);
+                        View scrimView = AppUtils3.findViewInChildren(R.id.scrim, view);
                         if (scrimView != null) {
                             id = R.id.toggle;
-                            DoksyGuideToggleView toggle = (DoksyGuideToggleView) AppUtils3.findChildViewById(R.id.toggle, view);
+                            DoksyGuideToggleView toggle = (DoksyGuideToggleView) AppUtils3.findViewInChildren(R.id.toggle, view);
                             if (toggle != null) {
                                 id = R.id.tvAppName;
-                                if ((TextView) AppUtils3.findChildViewById(R.id.tvAppName, view) != null) {
+                                if ((TextView) AppUtils3.findViewInChildren(R.id.tvAppName, view) != null) {
                                     id = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, view);
+                                    TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, view);
                                     if (tvTitle != null) {
                                         FrameLayout root = (FrameLayout) view;
                                         ActivityBinding binding = new ActivityBinding(root, btnOk, handView, panelLayout,

@@ -81,7 +81,7 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
         int visibility = isGif ? View.VISIBLE : View.GONE;
         gifView.setVisibility(visibility);
 
-        GalleryConfig config = AppUtils.galleryConfig;
+        GalleryConfig config = GalleryConfig.INSTANCE;
 
         String mediaTypeX = this.media.mimeType;
         boolean isGifX = mediaTypeX == null ? false : mediaTypeX.equals(ImageType.GIF.mimeType);
@@ -165,7 +165,7 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
                 // With preview disabled, enlarge acts like a plain click. Otherwise the fragment
                 // gets the click with the adapter position, and nothing happens if there is no
                 // fragment.
-                if (!adapter.spec.previewEnabled) {
+                if (!adapter.spec.enablePreview) {
                     adapter.onMediaClick(mMedia, extra);
                 } else {
                     MediaSelectionFragment selectionFragment = adapter.selectionFragment;

@@ -248,7 +248,7 @@ public class HwpxReader extends AbstractReader {
                     SharedStateBase item = (SharedStateBase) content;
                     if (item instanceof ParagraphContext) {
                         ParagraphContext text = (ParagraphContext) item;
-                        HwpModel.CharStyle cs = text.styleId != null ? charStyle(text.styleId)
+                        HwpModel.CharStyle cs = text.charPrIdRef != null ? charStyle(text.charPrIdRef)
                                 : style;
                         if (text.children == null) {
                             if (text.text != null) para.append(text.text, cs);
@@ -448,13 +448,13 @@ public class HwpxReader extends AbstractReader {
                 style.bold = properties.bold != null;
                 style.italic = properties.italic != null;
                 style.underline = properties.underline != null && properties.underline.type == 3;
-                style.strike = properties.strike != null
-                        && properties.strike.type != 0 && properties.strike.type != 1;
-                style.script = properties.superscript != null ? 1 : properties.subscript != null ? 2 : 0;
+                style.strike = properties.strikeout != null
+                        && properties.strikeout.type != 0 && properties.strikeout.type != 1;
+                style.script = properties.supscript != null ? 1 : properties.subscript != null ? 2 : 0;
                 Integer color = HwpModel.color(properties.textColor);
                 style.color = color == null || color == Color.BLACK ? null : color;
-                if (properties.language != null && properties.language.fontId != null)
-                    style.font = hangulFonts.get(properties.language.fontId);
+                if (properties.fontRef != null && properties.fontRef.hangul != null)
+                    style.font = hangulFonts.get(properties.fontRef.hangul);
             }
             charStyles.put(key, style);
             return style;

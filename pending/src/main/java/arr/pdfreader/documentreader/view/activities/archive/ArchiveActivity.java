@@ -48,7 +48,7 @@ import unnamed.TaggedAction;
 import unnamed.hk0;
 import unnamed.l93;
 import unnamed.lh0;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 
 /**
  * Lists one archive as a folder tree; currentPath is the folder being shown, with "" meaning the
@@ -71,27 +71,27 @@ public final class ArchiveActivity extends OpsManagerActivity {
    }
 
    @Override
-   public final zr7 inflateBinding() {
+   public final ViewBinding inflateBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.activity_doksy_archive, null, false);
       int missingId = R.id.btnBack;
-      ImageView btnBack = (ImageView) AppUtils3.findChildViewById(R.id.btnBack, view);
+      ImageView btnBack = (ImageView) AppUtils3.findViewInChildren(R.id.btnBack, view);
       if (btnBack != null) {
          missingId = R.id.header;
-         if ((LinearLayout) AppUtils3.findChildViewById(R.id.header, view) != null) {
+         if ((LinearLayout) AppUtils3.findViewInChildren(R.id.header, view) != null) {
             missingId = R.id.loadingView;
-            CircularProgressIndicator loadingView = (CircularProgressIndicator) AppUtils3.findChildViewById(R.id.loadingView, view);
+            CircularProgressIndicator loadingView = (CircularProgressIndicator) AppUtils3.findViewInChildren(R.id.loadingView, view);
             if (loadingView != null) {
                missingId = R.id.rvEntries;
-               RecyclerView rvEntries = (RecyclerView) AppUtils3.findChildViewById(R.id.rvEntries, view);
+               RecyclerView rvEntries = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvEntries, view);
                if (rvEntries != null) {
                   missingId = R.id.tvEmpty;
-                  TextView tvEmpty = (TextView) AppUtils3.findChildViewById(R.id.tvEmpty, view);
+                  TextView tvEmpty = (TextView) AppUtils3.findViewInChildren(R.id.tvEmpty, view);
                   if (tvEmpty != null) {
                      missingId = R.id.tvPath;
-                     TextView tvPath = (TextView) AppUtils3.findChildViewById(R.id.tvPath, view);
+                     TextView tvPath = (TextView) AppUtils3.findViewInChildren(R.id.tvPath, view);
                      if (tvPath != null) {
                         missingId = R.id.tvTitle;
-                        TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, view);
+                        TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, view);
                         if (tvTitle != null) {
                            return new ArchiveBinding((LinearLayout) view, btnBack, loadingView, rvEntries, tvEmpty, tvPath, tvTitle);
                         }
@@ -109,18 +109,18 @@ public final class ArchiveActivity extends OpsManagerActivity {
    }
 
    @Override
-   public final void loadArchive(zr7 binding) {
+   public final void loadArchive(ViewBinding binding) {
       CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 0), 3);
    }
 
    @Override
-   public final void setupListeners(zr7 binding) {
+   public final void setupListeners(ViewBinding binding) {
       ((ArchiveBinding) binding).btnBack.setOnClickListener(new BottomSheetClickListener(this, (byte) 0));
       this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 0));
    }
 
    @Override
-   public final void setupViews(zr7 binding) {
+   public final void setupViews(ViewBinding binding) {
       ArchiveBinding archiveBinding = (ArchiveBinding) binding;
       View root = archiveBinding.root;
       root.setBackground(new GradientHolderDrawable(Objects.requireNonNull(root), this.getColor(R.color.doksy_bg)));

@@ -41,7 +41,7 @@ import unnamed.ScreenSource;
 import unnamed.SplashScreenController;
 import unnamed.StringHelper;
 import unnamed.hk0;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 
 /**
  * Activity for viewing external documents opened from other apps
@@ -64,13 +64,13 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
 
     @Override
     public final boolean shouldDeferInit() {
-        ReaderHelper reader = ReaderHelper.INSTANCE;
+        ReaderHelper reader = ReaderHelper.KIND_5;
         Intent intent = this.getIntent();
-        return reader.handleIntent(this, intent, ScreenSource.DOC_EXTERNAL);
+        return reader.handleLaunchIntent(this, intent, ScreenSource.DOC_EXTERNAL);
     }
 
     @Override
-    public final void setupViews(zr7 binding) {
+    public final void setupViews(ViewBinding binding) {
         DocViewerBinding docBinding = (DocViewerBinding) binding;
         DebugLog.log(docBinding, "initView: External Doc Viewer called");
         this.startSplash(docBinding);
@@ -162,7 +162,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
                     && StringHelper.endsWith(mime, "pdf", false)) {
                 data = intent.getData();
             } else if (ArgChecks.areEqual(action, "android.intent.action.SEND")) {
-                data = ProjectUtilKt.getSharedUri(intent);
+                data = ProjectUtilKt.getSharedStreamUri(intent);
             } else if (ArgChecks.areEqual(action, "android.intent.action.VIEW")
                     && hk0.h0(FileTypes.supportedMimeTypes, mime)) {
                 data = intent.getData();
@@ -228,8 +228,8 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
         super.onNewIntent(intent);
         // Only external-open intents that ReaderHelper does not handle replace the current
         // document; the splash is skipped and the old views are cleared.
-        if (ProjectUtilKt.isExternalOpenIntent(intent)
-                && !ReaderHelper.INSTANCE.handleIntent(this, intent, ScreenSource.DOC_EXTERNAL)) {
+        if (ProjectUtilKt.isExternalFileIntent(intent)
+                && !ReaderHelper.KIND_5.handleLaunchIntent(this, intent, ScreenSource.DOC_EXTERNAL)) {
             this.skipSplashScreen = true;
             this.setIntent(intent);
             ((DocViewerBinding) this.getBinding()).container.removeAllViews();

@@ -116,7 +116,7 @@ import unnamed.PanelController;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
 import unnamed.ResourceUtils;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultProvider2;
 import unnamed.SessionListener;
 import unnamed.SpotLightClickListener;
@@ -147,15 +147,15 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     public static boolean needsRestart = false;
     public final LazyHolder viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 23));
     public final LazyHolder watcherLazy = ResourceUtils.inject(DocumentViewerState.class);
-    public final ResultLauncher storagePermissionLauncher2;
+    public final ActivityResultLauncher storagePermissionLauncher2;
     public final ByteBufferPool permissionFlow;
     public boolean receiverRegistered;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher fileLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher fileLauncher;
     public final MainClickHandler lifecycleListener;
-    public final ResultLauncher updateLauncher;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher paywallLauncher;
+    public final ActivityResultLauncher updateLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher paywallLauncher;
     public final BackPressHandler backCallback;
     public boolean tabsReady;
     public boolean navHidden;
@@ -1015,7 +1015,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         // A flexible update check is requested on every resume while the remote setting is
         // "flexible". Results arrive on the main executor.
         if (TaskRunner.getInstance().getString("docread_inapp_update_type").equals("flexible")) {
-            ResultLauncher j = this.updateLauncher;
+            ActivityResultLauncher j = this.updateLauncher;
             UpdateManagerClient mgr = InAppUpdateRegistry.updateManager;
             if (mgr == null) {
                 Context applicationContext = this.getApplicationContext();

@@ -38,7 +38,7 @@ import unnamed.ReaderHelper;
 import unnamed.SplashScreenController;
 import unnamed.StringHelper;
 import unnamed.hk0;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 
 /**
  * Viewer for documents opened from other apps through VIEW or SEND intents, or from a shortcut.
@@ -58,7 +58,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
 
     @Override
     public final boolean shouldDeferInit() {
-        ReaderHelper helper = ReaderHelper.instance;
+        ReaderHelper helper = ReaderHelper.KIND_5;
         Intent intent = getIntent();
         return helper.handleLaunchIntent(this, intent, LaunchSource.PDF_EXTERNAL);
     }
@@ -153,7 +153,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
     }
 
     @Override
-    public final void setupPermissionText(zr7 viewBinding) {
+    public final void setupPermissionText(ViewBinding viewBinding) {
         DebugLog.log((PdfViewHolder) viewBinding, "initView: External Viewer called");
         checkOpenWithOrShareIntent();
     }
@@ -183,7 +183,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
         super.onNewIntent(intent);
         // An open edit session is finished first, and the new file opens in its completion
         // callback. Otherwise the file opens at once.
-        if (ProjectUtilKt.hasFileToOpen(intent)) {
+        if (ProjectUtilKt.isExternalFileIntent(intent)) {
             DispatchRunnable dispatchRunnable = new DispatchRunnable(this, intent, (byte) 25);
             PdfAnnotationController pdfAnnotationController = this.editController;
             if (pdfAnnotationController != null && pdfAnnotationController.isEditing()) {

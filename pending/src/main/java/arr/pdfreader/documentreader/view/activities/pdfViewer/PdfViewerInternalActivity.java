@@ -14,7 +14,7 @@ public final class PdfViewerInternalActivity extends DocumentActivity {
         super.onStart();
         // No transition animation while busy or when coming back from the editor. The flag is
         // reset so only this one start is affected.
-        if (ProjectUtilKt.isBusy || EditorLauncher.isReturning) {
+        if (ProjectUtilKt.sharedFlag || EditorLauncher.isReturning) {
             EditorLauncher.isReturning = false;
             ActivityAnimator.setEnabled(this, false);
         } else {

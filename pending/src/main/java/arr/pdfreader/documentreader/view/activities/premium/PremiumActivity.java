@@ -51,7 +51,7 @@ import unnamed.TaggedDispatcher;
 import unnamed.ActivityAnimator;
 import unnamed.ViewBinding;
 import unnamed.ViewCompatInsets;
-import unnamed.ViewFinder;
+import unnamed.AppUtils3;
 import unnamed.ViewInsetsListener;
 import unnamed.AcknowledgedRunnable;
 import unnamed.DelayedRunnable;
@@ -76,58 +76,58 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
         int id = R.id.accessTv;
         lookup:
         {
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.btn_purchase;
-            ConstraintLayout purchaseButton = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+            ConstraintLayout purchaseButton = (ConstraintLayout) AppUtils3.findViewInChildren(id, root);
             if (purchaseButton == null) break lookup;
             id = R.id.detail_title_tv;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.filesCard;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.files_details_view;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.guideline_top;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.iv_background;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.iv_close;
-            AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findChildViewById(id, root);
+            AppCompatImageView closeButton = (AppCompatImageView) AppUtils3.findViewInChildren(id, root);
             if (closeButton == null) break lookup;
             id = R.id.iv_premium_img;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_detail_subtitle_1;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_detail_subtitle_2;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView subtitleView = (TextView) AppUtils3.findViewInChildren(id, root);
             if (subtitleView == null) break lookup;
             id = R.id.pro_detail_subtitle_3;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_detail_subtitle_4;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_detail_subtitle_5;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_detail_subtitle_6;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.pro_docs_recycler_view;
-            RecyclerView docsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, root);
+            RecyclerView docsRecyclerView = (RecyclerView) AppUtils3.findViewInChildren(id, root);
             if (docsRecyclerView == null) break lookup;
             id = R.id.proTextView;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.scrollView;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.tv_price_item_life_time;
-            TextView priceView = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView priceView = (TextView) AppUtils3.findViewInChildren(id, root);
             if (priceView == null) break lookup;
             id = R.id.tv_privacy;
-            TextView privacyView = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView privacyView = (TextView) AppUtils3.findViewInChildren(id, root);
             if (privacyView == null) break lookup;
             id = R.id.tv_separator1;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             id = R.id.tv_terms;
-            TextView termsView = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView termsView = (TextView) AppUtils3.findViewInChildren(id, root);
             if (termsView == null) break lookup;
             id = R.id.unlockLimitedTv;
-            if (ViewFinder.findChildViewById(id, root) == null) break lookup;
+            if (AppUtils3.findViewInChildren(id, root) == null) break lookup;
             return new SubscriptionBinding((ConstraintLayout) root, purchaseButton, closeButton, subtitleView,
                     docsRecyclerView, priceView, privacyView, termsView);
         }
@@ -222,7 +222,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
                         if(billingManager!=null){
                             BillingClientWrapper clientWrapper = (BillingClientWrapper)billingManager.client;
                             if (clientWrapper != null) {
-                                clientWrapper.acknowledge(acknowledgePurchaseParams, new TaggedDispatcher(this,(byte)2));}}
+                                clientWrapper.acknowledgePurchase(acknowledgePurchaseParams, new TaggedDispatcher(this,(byte)2));}}
                     } else {
                         Logger2.error("Purchase token must be set");
                         return;

@@ -36,7 +36,7 @@ import unnamed.PageTouchListener
 import unnamed.PanelHeaderBinding
 import unnamed.QuadGeometry
 import unnamed.QuadPreview
-import unnamed.ResultContract
+import unnamed.PermissionRequestContract as ResultContract
 import unnamed.ScanBitmaps
 import unnamed.ScanCaptureLauncher
 import unnamed.ScanEditBinding
@@ -52,7 +52,7 @@ import unnamed.ToastFilter
 import unnamed.ToastRequest
 import unnamed.ToastUtils
 import unnamed.TouchEventRouter
-import unnamed.ViewFinder
+import unnamed.AppUtils3
 
 class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
 
@@ -152,69 +152,69 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
         // Tracks the view being looked up, so the failure message names the first missing one.
         var id = R.id.bottomArea
         run {
-            ViewFinder.find(R.id.bottomArea, view) as LinearLayout? ?: return@run
+            AppUtils3.findViewInChildren(R.id.bottomArea, view) as LinearLayout? ?: return@run
             id = R.id.btnDone
-            val btnDone = ViewFinder.find(R.id.btnDone, view) as TextView? ?: return@run
+            val btnDone = AppUtils3.findViewInChildren(R.id.btnDone, view) as TextView? ?: return@run
             id = R.id.cropAuto
-            val cropAuto = ViewFinder.find(R.id.cropAuto, view) as LinearLayout? ?: return@run
+            val cropAuto = AppUtils3.findViewInChildren(R.id.cropAuto, view) as LinearLayout? ?: return@run
             id = R.id.cropHeader
-            val cropHeaderView = ViewFinder.find(R.id.cropHeader, view) ?: return@run
+            val cropHeaderView = AppUtils3.findViewInChildren(R.id.cropHeader, view) ?: return@run
             val cropHeader = PanelHeaderBinding.bind(cropHeaderView)
             id = R.id.cropLeft
-            val cropLeft = ViewFinder.find(R.id.cropLeft, view) as LinearLayout? ?: return@run
+            val cropLeft = AppUtils3.findViewInChildren(R.id.cropLeft, view) as LinearLayout? ?: return@run
             id = R.id.cropPanel
-            val cropPanel = ViewFinder.find(R.id.cropPanel, view) as LinearLayout? ?: return@run
+            val cropPanel = AppUtils3.findViewInChildren(R.id.cropPanel, view) as LinearLayout? ?: return@run
             id = R.id.cropRight
-            val cropRight = ViewFinder.find(R.id.cropRight, view) as LinearLayout? ?: return@run
+            val cropRight = AppUtils3.findViewInChildren(R.id.cropRight, view) as LinearLayout? ?: return@run
             id = R.id.cropView
-            val cropView = ViewFinder.find(R.id.cropView, view) as CropView? ?: return@run
+            val cropView = AppUtils3.findViewInChildren(R.id.cropView, view) as CropView? ?: return@run
             id = R.id.filtersHeader
-            val filtersHeaderView = ViewFinder.find(R.id.filtersHeader, view) ?: return@run
+            val filtersHeaderView = AppUtils3.findViewInChildren(R.id.filtersHeader, view) ?: return@run
             val filtersHeader = PanelHeaderBinding.bind(filtersHeaderView)
             id = R.id.filtersPanel
-            val filtersPanel = ViewFinder.find(R.id.filtersPanel, view) as LinearLayout? ?: return@run
+            val filtersPanel = AppUtils3.findViewInChildren(R.id.filtersPanel, view) as LinearLayout? ?: return@run
             id = R.id.ivApplyAll
-            val ivApplyAll = ViewFinder.find(R.id.ivApplyAll, view) as ImageView? ?: return@run
+            val ivApplyAll = AppUtils3.findViewInChildren(R.id.ivApplyAll, view) as ImageView? ?: return@run
             id = R.id.ivClose
-            val ivClose = ViewFinder.find(R.id.ivClose, view) as ImageView? ?: return@run
+            val ivClose = AppUtils3.findViewInChildren(R.id.ivClose, view) as ImageView? ?: return@run
             id = R.id.ivCompare
-            val ivCompare = ViewFinder.find(R.id.ivCompare, view) as ImageView? ?: return@run
+            val ivCompare = AppUtils3.findViewInChildren(R.id.ivCompare, view) as ImageView? ?: return@run
             id = R.id.ivCropAuto
-            val ivCropAuto = ViewFinder.find(R.id.ivCropAuto, view) as ImageView? ?: return@run
+            val ivCropAuto = AppUtils3.findViewInChildren(R.id.ivCropAuto, view) as ImageView? ?: return@run
             id = R.id.ivNext
-            val ivNext = ViewFinder.find(R.id.ivNext, view) as ImageView? ?: return@run
+            val ivNext = AppUtils3.findViewInChildren(R.id.ivNext, view) as ImageView? ?: return@run
             id = R.id.ivPrev
-            val ivPrev = ViewFinder.find(R.id.ivPrev, view) as ImageView? ?: return@run
+            val ivPrev = AppUtils3.findViewInChildren(R.id.ivPrev, view) as ImageView? ?: return@run
             id = R.id.pageRow
-            ViewFinder.find(R.id.pageRow, view) as ConstraintLayout? ?: return@run
+            AppUtils3.findViewInChildren(R.id.pageRow, view) as ConstraintLayout? ?: return@run
             id = R.id.pulse
-            val pulse = ViewFinder.find(R.id.pulse, view) as PulseHaloView? ?: return@run
+            val pulse = AppUtils3.findViewInChildren(R.id.pulse, view) as PulseHaloView? ?: return@run
             id = R.id.rowApplyAll
-            val rowApplyAll = ViewFinder.find(R.id.rowApplyAll, view) as LinearLayout? ?: return@run
+            val rowApplyAll = AppUtils3.findViewInChildren(R.id.rowApplyAll, view) as LinearLayout? ?: return@run
             id = R.id.rvFilters
-            val rvFilters = ViewFinder.find(R.id.rvFilters, view) as RecyclerView? ?: return@run
+            val rvFilters = AppUtils3.findViewInChildren(R.id.rvFilters, view) as RecyclerView? ?: return@run
             id = R.id.rvPages
-            val rvPages = ViewFinder.find(R.id.rvPages, view) as RecyclerView? ?: return@run
+            val rvPages = AppUtils3.findViewInChildren(R.id.rvPages, view) as RecyclerView? ?: return@run
             id = R.id.toolCrop
-            val toolCrop = ViewFinder.find(R.id.toolCrop, view) as LinearLayout? ?: return@run
+            val toolCrop = AppUtils3.findViewInChildren(R.id.toolCrop, view) as LinearLayout? ?: return@run
             id = R.id.toolFilters
-            val toolFilters = ViewFinder.find(R.id.toolFilters, view) as LinearLayout? ?: return@run
+            val toolFilters = AppUtils3.findViewInChildren(R.id.toolFilters, view) as LinearLayout? ?: return@run
             id = R.id.toolLeft
-            val toolLeft = ViewFinder.find(R.id.toolLeft, view) as LinearLayout? ?: return@run
+            val toolLeft = AppUtils3.findViewInChildren(R.id.toolLeft, view) as LinearLayout? ?: return@run
             id = R.id.toolRetake
-            val toolRetake = ViewFinder.find(R.id.toolRetake, view) as LinearLayout? ?: return@run
+            val toolRetake = AppUtils3.findViewInChildren(R.id.toolRetake, view) as LinearLayout? ?: return@run
             id = R.id.toolsBar
-            val toolsBar = ViewFinder.find(R.id.toolsBar, view) as LinearLayout? ?: return@run
+            val toolsBar = AppUtils3.findViewInChildren(R.id.toolsBar, view) as LinearLayout? ?: return@run
             id = R.id.topBar
-            val topBar = ViewFinder.find(R.id.topBar, view) as ConstraintLayout? ?: return@run
+            val topBar = AppUtils3.findViewInChildren(R.id.topBar, view) as ConstraintLayout? ?: return@run
             id = R.id.tvCropAuto
-            val tvCropAuto = ViewFinder.find(R.id.tvCropAuto, view) as TextView? ?: return@run
+            val tvCropAuto = AppUtils3.findViewInChildren(R.id.tvCropAuto, view) as TextView? ?: return@run
             id = R.id.tvPage
-            val tvPage = ViewFinder.find(R.id.tvPage, view) as TextView? ?: return@run
+            val tvPage = AppUtils3.findViewInChildren(R.id.tvPage, view) as TextView? ?: return@run
             id = R.id.tvPracticeTip
-            val tvPracticeTip = ViewFinder.find(R.id.tvPracticeTip, view) as TextView? ?: return@run
+            val tvPracticeTip = AppUtils3.findViewInChildren(R.id.tvPracticeTip, view) as TextView? ?: return@run
             id = R.id.tvTitle
-            ViewFinder.find(R.id.tvTitle, view) as TextView? ?: return@run
+            AppUtils3.findViewInChildren(R.id.tvTitle, view) as TextView? ?: return@run
             return ScanEditBinding(
                 view as ConstraintLayout, btnDone, cropAuto, cropHeader, cropLeft, cropPanel, cropRight,
                 cropView, filtersHeader, filtersPanel, ivApplyAll, ivClose, ivCompare, ivCropAuto, ivNext,

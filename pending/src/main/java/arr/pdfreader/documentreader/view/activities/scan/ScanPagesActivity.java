@@ -18,6 +18,7 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.Pair2;
 import unnamed.AdConfigType;
 import unnamed.AdManager;
 import unnamed.AppHelpers;
@@ -113,48 +114,48 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
         // one. For example, if btnSave is absent, the message names btnSave.
         int id = R.id.bottomBar;
         // bottomBar and tvTitle are required to exist but are not passed to the binding.
-        if (((LinearLayout) AppUtils3.findChildViewById(R.id.bottomBar, rootView)) != null) {
+        if (((LinearLayout) AppUtils3.findViewInChildren(R.id.bottomBar, rootView)) != null) {
             id = R.id.btnContinuous;
-            LinearLayout btnContinuous = (LinearLayout) AppUtils3.findChildViewById(R.id.btnContinuous, rootView);
+            LinearLayout btnContinuous = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnContinuous, rootView);
             if (btnContinuous != null) {
                 id = R.id.btnConvert;
-                TextView btnConvert = (TextView) AppUtils3.findChildViewById(R.id.btnConvert, rootView);
+                TextView btnConvert = (TextView) AppUtils3.findViewInChildren(R.id.btnConvert, rootView);
                 if (btnConvert != null) {
                     id = R.id.btnMargins;
-                    LinearLayout btnMargins = (LinearLayout) AppUtils3.findChildViewById(R.id.btnMargins, rootView);
+                    LinearLayout btnMargins = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnMargins, rootView);
                     if (btnMargins != null) {
                         id = R.id.btnSave;
-                        LinearLayout btnSave = (LinearLayout) AppUtils3.findChildViewById(R.id.btnSave, rootView);
+                        LinearLayout btnSave = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnSave, rootView);
                         if (btnSave != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) AppUtils3.findChildViewById(R.id.ivBack, rootView);
+                            ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(R.id.ivBack, rootView);
                             if (ivBack != null) {
                                 id = R.id.ivContinuous;
-                                ImageView ivContinuous = (ImageView) AppUtils3.findChildViewById(R.id.ivContinuous, rootView);
+                                ImageView ivContinuous = (ImageView) AppUtils3.findViewInChildren(R.id.ivContinuous, rootView);
                                 if (ivContinuous != null) {
                                     id = R.id.ivMargins;
-                                    ImageView ivMargins = (ImageView) AppUtils3.findChildViewById(R.id.ivMargins, rootView);
+                                    ImageView ivMargins = (ImageView) AppUtils3.findViewInChildren(R.id.ivMargins, rootView);
                                     if (ivMargins != null) {
                                         id = R.id.ivTipClose;
-                                        ImageView ivTipClose = (ImageView) AppUtils3.findChildViewById(R.id.ivTipClose, rootView);
+                                        ImageView ivTipClose = (ImageView) AppUtils3.findViewInChildren(R.id.ivTipClose, rootView);
                                         if (ivTipClose != null) {
                                             id = R.id.rvPages;
-                                            RecyclerView rvPages = (RecyclerView) AppUtils3.findChildViewById(R.id.rvPages, rootView);
+                                            RecyclerView rvPages = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvPages, rootView);
                                             if (rvPages != null) {
                                                 id = R.id.tipRow;
-                                                LinearLayout tipRow = (LinearLayout) AppUtils3.findChildViewById(R.id.tipRow, rootView);
+                                                LinearLayout tipRow = (LinearLayout) AppUtils3.findViewInChildren(R.id.tipRow, rootView);
                                                 if (tipRow != null) {
                                                     id = R.id.tvAdd;
-                                                    TextView tvAdd = (TextView) AppUtils3.findChildViewById(R.id.tvAdd, rootView);
+                                                    TextView tvAdd = (TextView) AppUtils3.findViewInChildren(R.id.tvAdd, rootView);
                                                     if (tvAdd != null) {
                                                         id = R.id.tvContinuous;
-                                                        TextView tvContinuous = (TextView) AppUtils3.findChildViewById(R.id.tvContinuous, rootView);
+                                                        TextView tvContinuous = (TextView) AppUtils3.findViewInChildren(R.id.tvContinuous, rootView);
                                                         if (tvContinuous != null) {
                                                             id = R.id.tvMargins;
-                                                            TextView tvMargins = (TextView) AppUtils3.findChildViewById(R.id.tvMargins, rootView);
+                                                            TextView tvMargins = (TextView) AppUtils3.findViewInChildren(R.id.tvMargins, rootView);
                                                             if (tvMargins != null) {
                                                                 id = R.id.tvTitle;
-                                                                if (((TextView) AppUtils3.findChildViewById(R.id.tvTitle, rootView)) != null) {
+                                                                if (((TextView) AppUtils3.findViewInChildren(R.id.tvTitle, rootView)) != null) {
                                                                     return new ScanPagesBinding((ConstraintLayout) rootView, btnContinuous, btnConvert, btnMargins, btnSave, ivBack, ivContinuous, ivMargins, ivTipClose, rvPages, tipRow, tvAdd, tvContinuous, tvMargins);
                                                                 }
                                                             }
@@ -260,7 +261,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
         if (!this.processing) {
             this.processing = true;
             this.converting = true;
-            ValuePair dialogPair = AppHelpers.createLoadingDialog(this);
+            Pair2 dialogPair = AppHelpers.createLoadingDialog(this);
             Dialog dialog = (LoadingDialog) dialogPair.first;
             ScanProgressBinding progressBinding = (ScanProgressBinding) dialogPair.second;
             progressBinding.tvMessage.setText(R.string.doksy_scan_processing);
@@ -358,7 +359,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
             // Set before the dialog appears so further export or camera taps are ignored during
             // the save.
             this.converting = true;
-            ValuePair dialogPair = AppHelpers.createLoadingDialog(this);
+            Pair2 dialogPair = AppHelpers.createLoadingDialog(this);
             LoadingDialog dialog = (LoadingDialog) dialogPair.first;
             ScanProgressBinding progressBinding = (ScanProgressBinding) dialogPair.second;
             progressBinding.tvMessage.setText(R.string.doksy_scan_saving);

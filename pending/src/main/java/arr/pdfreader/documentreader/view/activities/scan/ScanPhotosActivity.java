@@ -67,36 +67,36 @@ public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> 
         // id always holds the view being looked up, so the failure message names the first missing
         // one.
         int id = R.id.bottomPanel;
-        if (((LinearLayout) AppUtils3.findChildViewById(R.id.bottomPanel, rootView)) != null) {
+        if (((LinearLayout) AppUtils3.findViewInChildren(R.id.bottomPanel, rootView)) != null) {
             id = R.id.btnClear;
-            LinearLayout btnClear = (LinearLayout) AppUtils3.findChildViewById(R.id.btnClear, rootView);
+            LinearLayout btnClear = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnClear, rootView);
             if (btnClear != null) {
                 id = R.id.btnImport;
-                LinearLayout btnImport = (LinearLayout) AppUtils3.findChildViewById(R.id.btnImport, rootView);
+                LinearLayout btnImport = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnImport, rootView);
                 if (btnImport != null) {
                     id = R.id.btnSelect;
-                    FrameLayout btnSelect = (FrameLayout) AppUtils3.findChildViewById(R.id.btnSelect, rootView);
+                    FrameLayout btnSelect = (FrameLayout) AppUtils3.findViewInChildren(R.id.btnSelect, rootView);
                     if (btnSelect != null) {
                         id = R.id.ivBack;
-                        ImageView ivBack = (ImageView) AppUtils3.findChildViewById(R.id.ivBack, rootView);
+                        ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(R.id.ivBack, rootView);
                         if (ivBack != null) {
                             id = R.id.ivImport;
-                            ImageView ivImport = (ImageView) AppUtils3.findChildViewById(R.id.ivImport, rootView);
+                            ImageView ivImport = (ImageView) AppUtils3.findViewInChildren(R.id.ivImport, rootView);
                             if (ivImport != null) {
                                 id = R.id.ivSelect;
-                                ImageView ivSelect = (ImageView) AppUtils3.findChildViewById(R.id.ivSelect, rootView);
+                                ImageView ivSelect = (ImageView) AppUtils3.findViewInChildren(R.id.ivSelect, rootView);
                                 if (ivSelect != null) {
                                     id = R.id.rvPhotos;
-                                    RecyclerView rvPhotos = (RecyclerView) AppUtils3.findChildViewById(R.id.rvPhotos, rootView);
+                                    RecyclerView rvPhotos = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvPhotos, rootView);
                                     if (rvPhotos != null) {
                                         id = R.id.tvImport;
-                                        TextView tvImport = (TextView) AppUtils3.findChildViewById(R.id.tvImport, rootView);
+                                        TextView tvImport = (TextView) AppUtils3.findViewInChildren(R.id.tvImport, rootView);
                                         if (tvImport != null) {
                                             id = R.id.tvTitle;
-                                            TextView tvTitle = (TextView) AppUtils3.findChildViewById(R.id.tvTitle, rootView);
+                                            TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, rootView);
                                             if (tvTitle != null) {
                                                 id = R.id.vpPhotos;
-                                                ViewPager2 vpPhotos = (ViewPager2) AppUtils3.findChildViewById(R.id.vpPhotos, rootView);
+                                                ViewPager2 vpPhotos = (ViewPager2) AppUtils3.findViewInChildren(R.id.vpPhotos, rootView);
                                                 if (vpPhotos != null) {
                                                     return new ScanPhotosBinding((ConstraintLayout) rootView, btnClear, btnImport, btnSelect, ivBack, ivImport, ivSelect, rvPhotos, tvImport, tvTitle, vpPhotos);
                                                 }

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import kotlin.Result.Failure;
 import java.io.File;
 import java.util.List;
 

@@ -34,7 +34,7 @@ import unnamed.ResultProvider1;
 import unnamed.ResultProvider3;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewFinder;
+import unnamed.AppUtils3;
 
 public final class CompressPdfActivity extends OpsManagerActivity {
    public static final int FLAG = 0;
@@ -54,7 +54,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
       LayoutInflater inflater = this.getLayoutInflater();
       View root = inflater.inflate(R.layout.activity_doksy_compress, (ViewGroup)null, false);
       int id = R.id.progress;
-      View progress = ViewFinder.find(id, root);
+      View progress = AppUtils3.findViewInChildren(id, root);
       if (progress != null) {
          PageBinding bind = PageBinding.bind(progress);
          return new ViewBindingHolder((FrameLayout)root, bind);
@@ -142,7 +142,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
     */
    public final void showProgress(String text) {
       ViewBindingHolder vb = (ViewBindingHolder) getBinding();
-      PageBinding progress = vb.content;
+      PageBinding progress = vb.pageBinding;
       ((FrameLayout) progress.progressFrame).setVisibility(text != null ? View.VISIBLE : View.GONE);
 
 

@@ -61,7 +61,7 @@ import unnamed.StringUtils;
 import unnamed.ArgChecks;
 import unnamed.DelegatingSupplier;
 import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import unnamed.AppUtils3;
 import unnamed.Unreachable;
 import unnamed.Utils2;
 import unnamed.SortOrderHolder;
@@ -104,47 +104,47 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
       View root = inflater.inflate(R.layout.activity_doksy_file_picker, null, false);
       // The id is reassigned before each lookup, so the error below names the first missing view.
       int id = R.id.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.find(id, root);
+      LinearLayout bottomBar = (LinearLayout) AppUtils3.findViewInChildren(id, root);
       if (bottomBar != null) {
          id = R.id.btnClearSearch;
-         ImageView btnClearSearch = (ImageView) ViewFinder.find(id, root);
+         ImageView btnClearSearch = (ImageView) AppUtils3.findViewInChildren(id, root);
          if (btnClearSearch != null) {
             id = R.id.btnContinue;
-            TextView btnContinue = (TextView) ViewFinder.find(id, root);
+            TextView btnContinue = (TextView) AppUtils3.findViewInChildren(id, root);
             if (btnContinue != null) {
                id = R.id.btnSelectAll;
-               LinearLayout btnSelectAll = (LinearLayout) ViewFinder.find(id, root);
+               LinearLayout btnSelectAll = (LinearLayout) AppUtils3.findViewInChildren(id, root);
                if (btnSelectAll != null) {
                   id = R.id.emptyState;
-                  LinearLayout emptyState = (LinearLayout) ViewFinder.find(id, root);
+                  LinearLayout emptyState = (LinearLayout) AppUtils3.findViewInChildren(id, root);
                   if (emptyState != null) {
                      id = R.id.etSearch;
-                     EditText etSearch = (EditText) ViewFinder.find(id, root);
+                     EditText etSearch = (EditText) AppUtils3.findViewInChildren(id, root);
                      if (etSearch != null) {
                         id = R.id.ivBack;
-                        ImageView ivBack = (ImageView) ViewFinder.find(id, root);
+                        ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(id, root);
                         if (ivBack != null) {
                            id = R.id.ivEmpty;
-                           ImageView ivEmpty = (ImageView) ViewFinder.find(id, root);
+                           ImageView ivEmpty = (ImageView) AppUtils3.findViewInChildren(id, root);
                            if (ivEmpty != null) {
                               id = R.id.ivSelectAll;
-                              ImageView ivSelectAll = (ImageView) ViewFinder.find(id, root);
+                              ImageView ivSelectAll = (ImageView) AppUtils3.findViewInChildren(id, root);
                               if (ivSelectAll != null) {
                                  id = R.id.progress;
-                                 View progress = ViewFinder.find(id, root);
+                                 View progress = AppUtils3.findViewInChildren(id, root);
                                  if (progress != null) {
                                     PageBinding bind = PageBinding.bind(progress);
                                     id = R.id.rvFiles;
-                                    RecyclerView rvFiles = (RecyclerView) ViewFinder.find(id, root);
+                                    RecyclerView rvFiles = (RecyclerView) AppUtils3.findViewInChildren(id, root);
                                     if (rvFiles != null) {
                                        id = R.id.tvCount;
-                                       TextView tvCount = (TextView) ViewFinder.find(id, root);
+                                       TextView tvCount = (TextView) AppUtils3.findViewInChildren(id, root);
                                        if (tvCount != null) {
                                           id = R.id.tvEmpty;
-                                          TextView tvEmpty = (TextView) ViewFinder.find(id, root);
+                                          TextView tvEmpty = (TextView) AppUtils3.findViewInChildren(id, root);
                                           if (tvEmpty != null) {
                                              id = R.id.tvTitle;
-                                             TextView tvTitle = (TextView) ViewFinder.find(id, root);
+                                             TextView tvTitle = (TextView) AppUtils3.findViewInChildren(id, root);
                                              if (tvTitle != null) {
                                                 return new FilePickerBinding((FrameLayout)root, bottomBar, btnClearSearch, btnContinue, btnSelectAll, emptyState, etSearch, ivBack, ivEmpty, ivSelectAll, bind, rvFiles, tvCount, tvEmpty, tvTitle);
                                              }

@@ -35,11 +35,11 @@ import unnamed.MergeItemCallback;
 import unnamed.MergePdfDragCallback;
 import unnamed.PageBinding;
 import unnamed.PermissionRequestContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResumeRunnable;
 import unnamed.SessionListener;
 import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.AppUtils3;
 import unnamed.CollectionSizes;
 
 /**
@@ -59,13 +59,13 @@ public final class MergePdfActivity extends OpsManagerActivity {
      * this list.
      */
     public final ArrayList selectedDocs = new ArrayList();
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
     public final EdgeEffectScroller touchHelper;
 
     public MergePdfActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, so it is called
         // from the constructor rather than from a setup method.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract((byte) 2), new SessionListener(this, (byte) 29));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract((byte) 2), new SessionListener(this, (byte) 29));
         this.pickerLauncher = registerForActivityResult;
         this.touchHelper = new EdgeEffectScroller(new MergePdfDragCallback(this));
     }
@@ -78,29 +78,29 @@ public final class MergePdfActivity extends OpsManagerActivity {
         int id = R.id.bottomBar;
         // id is updated before each lookup so that, if a view is missing, the failure message
         // names the first missing one.
-        LinearLayout bottomBar = (LinearLayout) ViewLookup.findChildViewById(R.id.bottomBar, view);
+        LinearLayout bottomBar = (LinearLayout) AppUtils3.findViewInChildren(R.id.bottomBar, view);
         if (bottomBar != null) {
             id = R.id.btnAdd;
-            TextView btnAdd = (TextView) ViewLookup.findChildViewById(R.id.btnAdd, view);
+            TextView btnAdd = (TextView) AppUtils3.findViewInChildren(R.id.btnAdd, view);
             if (btnAdd != null) {
                 id = R.id.btnMerge;
-                TextView btnMerge = (TextView) ViewLookup.findChildViewById(R.id.btnMerge, view);
+                TextView btnMerge = (TextView) AppUtils3.findViewInChildren(R.id.btnMerge, view);
                 if (btnMerge != null) {
                     id = R.id.header;
                     // The header must exist, but it is not kept in the binding.
-                    if ((LinearLayout) ViewLookup.findChildViewById(R.id.header, view) != null) {
+                    if ((LinearLayout) AppUtils3.findViewInChildren(R.id.header, view) != null) {
                         id = R.id.ivBack;
-                        ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.ivBack, view);
+                        ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(R.id.ivBack, view);
                         if (ivBack != null) {
                             id = R.id.progress;
-                            View progressView = ViewLookup.findChildViewById(R.id.progress, view);
+                            View progressView = AppUtils3.findViewInChildren(R.id.progress, view);
                             if (progressView != null) {
                                 PageBinding progress = PageBinding.bind(progressView);
                                 id = R.id.rvFiles;
-                                RecyclerView rvFiles = (RecyclerView) ViewLookup.findChildViewById(R.id.rvFiles, view);
+                                RecyclerView rvFiles = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvFiles, view);
                                 if (rvFiles != null) {
                                     id = R.id.tvHint;
-                                    TextView tvHint = (TextView) ViewLookup.findChildViewById(R.id.tvHint, view);
+                                    TextView tvHint = (TextView) AppUtils3.findViewInChildren(R.id.tvHint, view);
                                     if (tvHint != null) {
                                         return new MergeActivityBinding((FrameLayout) view, bottomBar, btnAdd, btnMerge, ivBack, progress, rvFiles, tvHint);
                                     }

@@ -37,7 +37,7 @@ import unnamed.PageBinding;
 import unnamed.ArgChecks;
 import unnamed.DelegatingSupplier;
 import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.AppUtils3;
 import unnamed.OpsManagerActivity;
 
 /**
@@ -79,53 +79,53 @@ public final class PageGridActivity extends OpsManagerActivity {
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_doksy_page_grid, null, false);
         int id = R.id.btnPrimary;
-        TextView btnPrimary = (TextView) ViewLookup.findChildViewById(R.id.btnPrimary, view);
+        TextView btnPrimary = (TextView) AppUtils3.findViewInChildren(R.id.btnPrimary, view);
         if (btnPrimary != null) {
             id = R.id.btnSelectAll;
-            LinearLayout btnSelectAll = (LinearLayout) ViewLookup.findChildViewById(R.id.btnSelectAll, view);
+            LinearLayout btnSelectAll = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnSelectAll, view);
             if (btnSelectAll != null) {
                 id = R.id.header;
-                LinearLayout header = (LinearLayout) ViewLookup.findChildViewById(R.id.header, view);
+                LinearLayout header = (LinearLayout) AppUtils3.findViewInChildren(R.id.header, view);
                 if (header != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.ivBack, view);
+                    ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(R.id.ivBack, view);
                     if (ivBack != null) {
                         id = R.id.ivClose;
-                        ImageView ivClose = (ImageView) ViewLookup.findChildViewById(R.id.ivClose, view);
+                        ImageView ivClose = (ImageView) AppUtils3.findViewInChildren(R.id.ivClose, view);
                         if (ivClose != null) {
                             id = R.id.ivSelectAll;
-                            ImageView ivSelectAll = (ImageView) ViewLookup.findChildViewById(R.id.ivSelectAll, view);
+                            ImageView ivSelectAll = (ImageView) AppUtils3.findViewInChildren(R.id.ivSelectAll, view);
                             if (ivSelectAll != null) {
                                 id = R.id.optNoWatermark;
-                                LinearLayout optNoWatermark = (LinearLayout) ViewLookup.findChildViewById(R.id.optNoWatermark, view);
+                                LinearLayout optNoWatermark = (LinearLayout) AppUtils3.findViewInChildren(R.id.optNoWatermark, view);
                                 if (optNoWatermark != null) {
                                     id = R.id.optWatermark;
-                                    LinearLayout optWatermark = (LinearLayout) ViewLookup.findChildViewById(R.id.optWatermark, view);
+                                    LinearLayout optWatermark = (LinearLayout) AppUtils3.findViewInChildren(R.id.optWatermark, view);
                                     if (optWatermark != null) {
                                         id = R.id.progress;
-                                        View progressView = ViewLookup.findChildViewById(R.id.progress, view);
+                                        View progressView = AppUtils3.findViewInChildren(R.id.progress, view);
                                         if (progressView != null) {
                                             PageBinding progress = PageBinding.bind(progressView);
                                             id = R.id.radioNoWatermark;
-                                            ImageView radioNoWatermark = (ImageView) ViewLookup.findChildViewById(R.id.radioNoWatermark, view);
+                                            ImageView radioNoWatermark = (ImageView) AppUtils3.findViewInChildren(R.id.radioNoWatermark, view);
                                             if (radioNoWatermark != null) {
                                                 id = R.id.radioWatermark;
-                                                ImageView radioWatermark = (ImageView) ViewLookup.findChildViewById(R.id.radioWatermark, view);
+                                                ImageView radioWatermark = (ImageView) AppUtils3.findViewInChildren(R.id.radioWatermark, view);
                                                 if (radioWatermark != null) {
                                                     id = R.id.rowWatermark;
-                                                    LinearLayout rowWatermark = (LinearLayout) ViewLookup.findChildViewById(R.id.rowWatermark, view);
+                                                    LinearLayout rowWatermark = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowWatermark, view);
                                                     if (rowWatermark != null) {
                                                         id = R.id.rvPages;
-                                                        RecyclerView rvPages = (RecyclerView) ViewLookup.findChildViewById(R.id.rvPages, view);
+                                                        RecyclerView rvPages = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvPages, view);
                                                         if (rvPages != null) {
                                                             id = R.id.tvNoWatermark;
-                                                            TextView tvNoWatermark = (TextView) ViewLookup.findChildViewById(R.id.tvNoWatermark, view);
+                                                            TextView tvNoWatermark = (TextView) AppUtils3.findViewInChildren(R.id.tvNoWatermark, view);
                                                             if (tvNoWatermark != null) {
                                                                 id = R.id.tvTitle;
-                                                                TextView tvTitle = (TextView) ViewLookup.findChildViewById(R.id.tvTitle, view);
+                                                                TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, view);
                                                                 if (tvTitle != null) {
                                                                     id = R.id.tvWatermark;
-                                                                    TextView tvWatermark = (TextView) ViewLookup.findChildViewById(R.id.tvWatermark,
+                                                                    TextView tvWatermark = (TextView) AppUtils3.findViewInChildren(R.id.tvWatermark,
                                                                             view);
                                                                     if (tvWatermark != null) {
                                                                         // All sixteen looked-up views are required. The

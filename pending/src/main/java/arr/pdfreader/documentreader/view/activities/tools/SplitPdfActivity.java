@@ -25,7 +25,7 @@ import unnamed.DispatchingLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.DocumentTaskContinuation2;
 import unnamed.DocTextFormatter;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.CompositeHelper;
 import unnamed.SplitBinding;
 import unnamed.SplitGroupAdapter;
@@ -38,7 +38,7 @@ import unnamed.CoroutineLauncher2;
 import unnamed.PageBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.AppUtils3;
 import unnamed.OpsManagerActivity;
 
 /**
@@ -61,12 +61,12 @@ public final class SplitPdfActivity extends OpsManagerActivity {
     public final ArrayList groups = new ArrayList();
     public final String defaultName = DocTextFormatter.format("Split");
     public SplitGroupAdapter adapter;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public SplitPdfActivity() {
         // Registered in the constructor because registerForActivityResult must run before the
         // activity reaches STARTED.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract((byte) 2), new TaggedDispatcher(this, (byte) 11));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract((byte) 2), new TaggedDispatcher(this, (byte) 11));
         this.pickerLauncher = registerForActivityResult;
     }
 
@@ -74,20 +74,20 @@ public final class SplitPdfActivity extends OpsManagerActivity {
     public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_doksy_split, null, false);
         int id = R.id.btnAdd;
-        TextView btnAdd = (TextView) ViewLookup.findChildViewById(R.id.btnAdd, view);
+        TextView btnAdd = (TextView) AppUtils3.findViewInChildren(R.id.btnAdd, view);
         if (btnAdd != null) {
             id = R.id.btnSplit;
-            TextView btnSplit = (TextView) ViewLookup.findChildViewById(R.id.btnSplit, view);
+            TextView btnSplit = (TextView) AppUtils3.findViewInChildren(R.id.btnSplit, view);
             if (btnSplit != null) {
                 id = R.id.ivBack;
-                ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.ivBack, view);
+                ImageView ivBack = (ImageView) AppUtils3.findViewInChildren(R.id.ivBack, view);
                 if (ivBack != null) {
                     id = R.id.progress;
-                    View progressView = ViewLookup.findChildViewById(R.id.progress, view);
+                    View progressView = AppUtils3.findViewInChildren(R.id.progress, view);
                     if (progressView != null) {
                         PageBinding progress = PageBinding.bind(progressView);
                         id = R.id.rvGroups;
-                        RecyclerView rvGroups = (RecyclerView) ViewLookup.findChildViewById(R.id.rvGroups, view);
+                        RecyclerView rvGroups = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvGroups, view);
                         if (rvGroups != null) {
                             return new SplitBinding((FrameLayout) view, btnAdd, btnSplit, ivBack, progress, rvGroups);
                         }

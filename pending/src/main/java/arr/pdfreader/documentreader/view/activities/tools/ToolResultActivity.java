@@ -59,7 +59,7 @@ import unnamed.TemplateFunction;
 import unnamed.ToolArgs;
 import unnamed.ToolResultProvider;
 import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import unnamed.AppUtils3;
 
 /**
  * Result screen shown after a tool runs. The mode string chooses among the split list, converted
@@ -136,163 +136,163 @@ public final class ToolResultActivity extends OpsManagerActivity {
         // first view that is missing. The order of the lookups therefore decides which id is
         // reported when several are missing.
         int id = R.id.adSpacer;
-        Space adSpacer = (Space) ViewFinder.findChildViewById(R.id.adSpacer, root);
+        Space adSpacer = (Space) AppUtils3.findViewInChildren(R.id.adSpacer, root);
         if (adSpacer == null) {
         } else {
             id = R.id.btnConvertedOpen;
-            TextView btnConvertedOpen = (TextView) ViewFinder.findChildViewById(R.id.btnConvertedOpen, root);
+            TextView btnConvertedOpen = (TextView) AppUtils3.findViewInChildren(R.id.btnConvertedOpen, root);
             if (btnConvertedOpen == null) {
             } else {
 
                 id = R.id.btnConvertedRename;
-                ImageView btnConvertedRename = (ImageView) ViewFinder.findChildViewById(R.id.btnConvertedRename, root);
+                ImageView btnConvertedRename = (ImageView) AppUtils3.findViewInChildren(R.id.btnConvertedRename, root);
                 if (btnConvertedRename == null) {
                 } else {
 
                     id = R.id.btnConvertedShare;
-                    LinearLayout btnConvertedShare = (LinearLayout) ViewFinder.findChildViewById(R.id.btnConvertedShare, root);
+                    LinearLayout btnConvertedShare = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnConvertedShare, root);
                     if (btnConvertedShare == null) {
                     } else {
                         id = R.id.btnMergedRename;
-                        ImageView btnMergedRename = (ImageView) ViewFinder.findChildViewById(R.id.btnMergedRename, root);
+                        ImageView btnMergedRename = (ImageView) AppUtils3.findViewInChildren(R.id.btnMergedRename, root);
                         if (btnMergedRename == null) {
                         } else {
                             id = R.id.btnOpen;
-                            TextView btnOpen = (TextView) ViewFinder.findChildViewById(R.id.btnOpen, root);
+                            TextView btnOpen = (TextView) AppUtils3.findViewInChildren(R.id.btnOpen, root);
                             if (btnOpen == null) {
                             } else {
                                 id = R.id.btnShare;
-                                TextView btnShare = (TextView) ViewFinder.findChildViewById(R.id.btnShare, root);
+                                TextView btnShare = (TextView) AppUtils3.findViewInChildren(R.id.btnShare, root);
                                 if (btnShare == null) {
                                 } else {
                                     id = R.id.btnShareImages;
-                                    LinearLayout btnShareImages = (LinearLayout) ViewFinder.findChildViewById(R.id.btnShareImages, root);
+                                    LinearLayout btnShareImages = (LinearLayout) AppUtils3.findViewInChildren(R.id.btnShareImages, root);
                                     if (btnShareImages == null) {
                                     } else {
                                         id = R.id.cardConverted;
-                                        MaterialCardView cardConverted = (MaterialCardView) ViewFinder.findChildViewById(R.id.cardConverted, root);
+                                        MaterialCardView cardConverted = (MaterialCardView) AppUtils3.findViewInChildren(R.id.cardConverted, root);
                                         if (cardConverted == null) {
                                         } else {
                                             id = R.id.etConvertedName;
-                                            EditText etConvertedName = (EditText) ViewFinder.findChildViewById(R.id.etConvertedName, root);
+                                            EditText etConvertedName = (EditText) AppUtils3.findViewInChildren(R.id.etConvertedName, root);
                                             if (etConvertedName == null) {
                                             } else {
                                                 id = R.id.etMergedName;
-                                                EditText etMergedName = (EditText) ViewFinder.findChildViewById(R.id.etMergedName, root);
+                                                EditText etMergedName = (EditText) AppUtils3.findViewInChildren(R.id.etMergedName, root);
                                                 if (etMergedName == null) {
                                                 } else {
                                                     id = R.id.fl_ad;
-                                                    FrameLayout flAd = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad, root);
+                                                    FrameLayout flAd = (FrameLayout) AppUtils3.findViewInChildren(R.id.fl_ad, root);
                                                     if (flAd == null) {
                                                     } else {
                                                         id = R.id.glConvertedCardBottom;
-                                                        Guideline glConvertedCardBottom = (Guideline) ViewFinder.findChildViewById(R.id.glConvertedCardBottom, root);
+                                                        Guideline glConvertedCardBottom = (Guideline) AppUtils3.findViewInChildren(R.id.glConvertedCardBottom, root);
                                                         if (glConvertedCardBottom == null) {
                                                         } else {
                                                             id = R.id.glConvertedCardTop;
-                                                            Guideline glConvertedCardTop = (Guideline) ViewFinder.findChildViewById(R.id.glConvertedCardTop, root);
+                                                            Guideline glConvertedCardTop = (Guideline) AppUtils3.findViewInChildren(R.id.glConvertedCardTop, root);
                                                             if (glConvertedCardTop == null) {
                                                             } else {
                                                                 id = R.id.ivClose;
-                                                                ImageView ivClose = (ImageView) ViewFinder.findChildViewById(R.id.ivClose, root);
+                                                                ImageView ivClose = (ImageView) AppUtils3.findViewInChildren(R.id.ivClose, root);
                                                                 if (ivClose == null) {
                                                                 } else {
                                                                     id = R.id.ivConvertedIcon;
-                                                                    ImageView ivConvertedIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivConvertedIcon, root);
+                                                                    ImageView ivConvertedIcon = (ImageView) AppUtils3.findViewInChildren(R.id.ivConvertedIcon, root);
                                                                     if (ivConvertedIcon == null) {
                                                                     } else {
                                                                         id = R.id.ivConvertedThumb;
-                                                                        ImageView ivConvertedThumb = (ImageView) ViewFinder.findChildViewById(R.id.ivConvertedThumb, root);
+                                                                        ImageView ivConvertedThumb = (ImageView) AppUtils3.findViewInChildren(R.id.ivConvertedThumb, root);
                                                                         if (ivConvertedThumb == null) {
                                                                         } else {
                                                                             id = R.id.ivHome;
-                                                                            ImageView ivHome = (ImageView) ViewFinder.findChildViewById(R.id.ivHome, root);
+                                                                            ImageView ivHome = (ImageView) AppUtils3.findViewInChildren(R.id.ivHome, root);
                                                                             if (ivHome == null) {
                                                                             } else {
 
                                                                                 id = R.id.ivImagePreview;
-                                                                                ImageView ivImagePreview = (ImageView) ViewFinder.findChildViewById(R.id.ivImagePreview, root);
+                                                                                ImageView ivImagePreview = (ImageView) AppUtils3.findViewInChildren(R.id.ivImagePreview, root);
                                                                                 if (ivImagePreview == null) {
                                                                                 } else {
                                                                                     id = R.id.ivMergedIcon;
-                                                                                    ImageView ivMergedIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivMergedIcon, root);
+                                                                                    ImageView ivMergedIcon = (ImageView) AppUtils3.findViewInChildren(R.id.ivMergedIcon, root);
                                                                                     if (ivMergedIcon == null) {
                                                                                     } else {
                                                                                         id = R.id.ivMergedThumb;
-                                                                                        ImageView ivMergedThumb = (ImageView) ViewFinder.findChildViewById(R.id.ivMergedThumb, root);
+                                                                                        ImageView ivMergedThumb = (ImageView) AppUtils3.findViewInChildren(R.id.ivMergedThumb, root);
                                                                                         if (ivMergedThumb == null) {
                                                                                         } else {
                                                                                             id = R.id.llConverted;
-                                                                                            LinearLayout llConverted = (LinearLayout) ViewFinder.findChildViewById(R.id.llConverted, root);
+                                                                                            LinearLayout llConverted = (LinearLayout) AppUtils3.findViewInChildren(R.id.llConverted, root);
                                                                                             if (llConverted == null) {
                                                                                             } else {
 
                                                                                                 id = R.id.llImages;
-                                                                                                LinearLayout llImages = (LinearLayout) ViewFinder.findChildViewById(R.id.llImages, root);
+                                                                                                LinearLayout llImages = (LinearLayout) AppUtils3.findViewInChildren(R.id.llImages, root);
                                                                                                 if (llImages == null) {
                                                                                                 } else {
                                                                                                 id = R.id.llMerged;
-                                                                                                LinearLayout llMerged = (LinearLayout) ViewFinder.findChildViewById(R.id.llMerged, root);
+                                                                                                LinearLayout llMerged = (LinearLayout) AppUtils3.findViewInChildren(R.id.llMerged, root);
                                                                                                 if (llMerged == null) {
                                                                                                 } else {
                                                                                                 id = R.id.rowActions;
-                                                                                                LinearLayout rowActions = (LinearLayout) ViewFinder.findChildViewById(R.id.rowActions, root);
+                                                                                                LinearLayout rowActions = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowActions, root);
                                                                                                 if (rowActions == null) {
                                                                                                 } else {
                                                                                                 id = R.id.rowConvertedName;
-                                                                                                ConstraintLayout rowConvertedName = (ConstraintLayout) ViewFinder.findChildViewById(R.id.rowConvertedName, root);
+                                                                                                ConstraintLayout rowConvertedName = (ConstraintLayout) AppUtils3.findViewInChildren(R.id.rowConvertedName, root);
                                                                                                 if (rowConvertedName == null) {
                                                                                                 } else {
                                                                                                 id = R.id.rowTitle;
-                                                                                                LinearLayout rowTitle = (LinearLayout) ViewFinder.findChildViewById(R.id.rowTitle, root);
+                                                                                                LinearLayout rowTitle = (LinearLayout) AppUtils3.findViewInChildren(R.id.rowTitle, root);
                                                                                                 if (rowTitle == null) {
                                                                                                 } else {
                                                                                                 id = R.id.rvOutputs;
-                                                                                                RecyclerView rvOutputs = (RecyclerView) ViewFinder.findChildViewById(R.id.rvOutputs, root);
+                                                                                                RecyclerView rvOutputs = (RecyclerView) AppUtils3.findViewInChildren(R.id.rvOutputs, root);
                                                                                                 if (rvOutputs == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvConvertedBadge;
-                                                                                                TextView tvConvertedBadge = (TextView) ViewFinder.findChildViewById(R.id.tvConvertedBadge, root);
+                                                                                                TextView tvConvertedBadge = (TextView) AppUtils3.findViewInChildren(R.id.tvConvertedBadge, root);
                                                                                                 if (tvConvertedBadge == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvConvertedExt;
-                                                                                                TextView tvConvertedExt = (TextView) ViewFinder.findChildViewById(R.id.tvConvertedExt, root);
+                                                                                                TextView tvConvertedExt = (TextView) AppUtils3.findViewInChildren(R.id.tvConvertedExt, root);
                                                                                                 if (tvConvertedExt == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvConvertedPath;
-                                                                                                TextView tvConvertedPath = (TextView) ViewFinder.findChildViewById(R.id.tvConvertedPath, root);
+                                                                                                TextView tvConvertedPath = (TextView) AppUtils3.findViewInChildren(R.id.tvConvertedPath, root);
                                                                                                 if (tvConvertedPath == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvImageCount;
-                                                                                                TextView tvImageCount = (TextView) ViewFinder.findChildViewById(R.id.tvImageCount, root);
+                                                                                                TextView tvImageCount = (TextView) AppUtils3.findViewInChildren(R.id.tvImageCount, root);
                                                                                                 if (tvImageCount == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvImagesSaved;
-                                                                                                TextView tvImagesSaved = (TextView) ViewFinder.findChildViewById(R.id.tvImagesSaved, root);
+                                                                                                TextView tvImagesSaved = (TextView) AppUtils3.findViewInChildren(R.id.tvImagesSaved, root);
                                                                                                 if (tvImagesSaved == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvMergedExt;
-                                                                                                TextView tvMergedExt = (TextView) ViewFinder.findChildViewById(R.id.tvMergedExt, root);
+                                                                                                TextView tvMergedExt = (TextView) AppUtils3.findViewInChildren(R.id.tvMergedExt, root);
                                                                                                 if (tvMergedExt == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvMergedPages;
-                                                                                                TextView tvMergedPages = (TextView) ViewFinder.findChildViewById(R.id.tvMergedPages, root);
+                                                                                                TextView tvMergedPages = (TextView) AppUtils3.findViewInChildren(R.id.tvMergedPages, root);
                                                                                                 if (tvMergedPages == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvMergedPath;
-                                                                                                TextView tvMergedPath = (TextView) ViewFinder.findChildViewById(R.id.tvMergedPath, root);
+                                                                                                TextView tvMergedPath = (TextView) AppUtils3.findViewInChildren(R.id.tvMergedPath, root);
                                                                                                 if (tvMergedPath == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvMergedSize;
-                                                                                                TextView tvMergedSize = (TextView) ViewFinder.findChildViewById(R.id.tvMergedSize, root);
+                                                                                                TextView tvMergedSize = (TextView) AppUtils3.findViewInChildren(R.id.tvMergedSize, root);
                                                                                                 if (tvMergedSize == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvSubtitle;
-                                                                                                TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(R.id.tvSubtitle, root);
+                                                                                                TextView tvSubtitle = (TextView) AppUtils3.findViewInChildren(R.id.tvSubtitle, root);
                                                                                                 if (tvSubtitle == null) {
                                                                                                 } else {
                                                                                                 id = R.id.tvTitle;
-                                                                                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
+                                                                                                TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, root);
                                                                                                 if (tvTitle == null) {
                                                                                                 } else {
                                                                                                 // The argument order must match the ToolArgs

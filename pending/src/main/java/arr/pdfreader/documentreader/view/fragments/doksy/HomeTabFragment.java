@@ -257,11 +257,11 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         if (context != null) {
             // Show the default reader guide that was postponed while the screen was away
-            var pending = ReaderHelper.pendingApp;
+            var pending = ReaderHelper.pendingReaderType;
             if (pending != null) {
                 // The field is cleared before the guide is shown, so one pending app produces a
                 // single guide.
-                ReaderHelper.pendingApp = null;
+                ReaderHelper.pendingReaderType = null;
                 ReaderHelper.showDefaultReaderGuide(context, pending);
             }
         }

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.iap.offer;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -53,7 +54,6 @@ import unnamed.PurchaseData;
 import unnamed.PurchaseOffer;
 import unnamed.QueryParams;
 import unnamed.ProductPrice;
-import unnamed.Ref;
 import unnamed.ResourceUtils;
 import unnamed.ReverseIterable;
 import unnamed.ScrollState2;
@@ -97,27 +97,27 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
         // missing view. fadeAnchor, ivHero, tvAutoRenew, tvOffer and tvTitle are only checked for
         // presence and are not kept in the binding.
         int i = R.id.btnClose;
-        ImageView closeButton = (ImageView) AppUtils3.findChildViewById(R.id.btnClose, root);
+        ImageView closeButton = (ImageView) AppUtils3.findViewInChildren(R.id.btnClose, root);
         if (closeButton != null) {
             i = R.id.btnStart;
-            TextView startButton = (TextView) AppUtils3.findChildViewById(R.id.btnStart, root);
+            TextView startButton = (TextView) AppUtils3.findViewInChildren(R.id.btnStart, root);
             if (startButton != null) {
                 i = R.id.btnStartFrame;
-                FrameLayout startFrame = (FrameLayout) AppUtils3.findChildViewById(R.id.btnStartFrame, root);
+                FrameLayout startFrame = (FrameLayout) AppUtils3.findViewInChildren(R.id.btnStartFrame, root);
                 if (startFrame != null) {
                     i = R.id.fadeAnchor;
-                    if ((Space) AppUtils3.findChildViewById(R.id.fadeAnchor, root) != null) {
+                    if ((Space) AppUtils3.findViewInChildren(R.id.fadeAnchor, root) != null) {
                         i = R.id.ivHero;
-                        if ((ImageView) AppUtils3.findChildViewById(R.id.ivHero, root) != null) {
+                        if ((ImageView) AppUtils3.findViewInChildren(R.id.ivHero, root) != null) {
                             i = R.id.tvAutoRenew;
-                            if ((TextView) AppUtils3.findChildViewById(R.id.tvAutoRenew, root) != null) {
+                            if ((TextView) AppUtils3.findViewInChildren(R.id.tvAutoRenew, root) != null) {
                                 i = R.id.tvLabel;
-                                TextView label = (TextView) AppUtils3.findChildViewById(R.id.tvLabel, root);
+                                TextView label = (TextView) AppUtils3.findViewInChildren(R.id.tvLabel, root);
                                 if (label != null) {
                                     i = R.id.tvOffer;
-                                    if ((TextView) AppUtils3.findChildViewById(R.id.tvOffer, root) != null) {
+                                    if ((TextView) AppUtils3.findViewInChildren(R.id.tvOffer, root) != null) {
                                         i = R.id.tvTitle;
-                                        if ((TextView) AppUtils3.findChildViewById(R.id.tvTitle, root) != null) {
+                                        if ((TextView) AppUtils3.findViewInChildren(R.id.tvTitle, root) != null) {
                                             return new PremiumOfferBinding((ConstraintLayout) root, closeButton, startButton, startFrame, label);
                                         }
                                     }
@@ -238,7 +238,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
                 return;
             }
             QueryParams params = new QueryParams((byte) 4);
-            params.value = purchaseToken;
+            params.purchaseToken = purchaseToken;
 
             AdBillingListener billingHelper = this.billingHelper;
             // If the helper or its client is absent, the acknowledgement is skipped without any
@@ -258,7 +258,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
 
     public final void launchPurchaseFlow() {
         // Offline is checked first and reported as NO_INTERNET, and no billing state is examined.
-        if (!(((NetworkChecker) connectivityChecker.getValue()).isOnline())) {
+        if (!(((NetworkChecker) connectivityChecker.getValue()).isConnected())) {
             ToastType param = ToastType.NO_INTERNET;
             boolean tagBit = Arguments.build(param, "EDIT_", false);
             Runnable runnable = new ShareErrorEvent((byte) 1, param, tagBit);
@@ -361,19 +361,19 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
         // These mutable holders let the runnable posted below read the values gathered in the
         // loop.
         ScrollState2 maxDays = new ScrollState2();
-        Ref priceText = new Ref();
+        ObjectRef priceText = new ObjectRef();
         priceText.element = "";
-        Ref periodText = new Ref();
+        ObjectRef periodText = new ObjectRef();
         periodText.element = "";
 
-        final List purchaseOptions = target.purchaseOffers;
+        final List purchaseOptions = target.offerDetails;
         if (purchaseOptions != null) {
             // Every phase of every offer is scanned. Zero-price phases count as trials, and the
             // longest one in days is kept. The first paid phase with recurrenceMode 1 supplies the
             // price and period.
             for (Object option : purchaseOptions) {
                 PurchaseOffer offer = (PurchaseOffer) option;
-                List phases = offer.pricingPhases.items;
+                List phases = offer.pricingPhases.phaseList;
                 for (Object item : phases) {
                     ProductPrice phase = (ProductPrice) item;
                     String period = phase.billingPeriod;

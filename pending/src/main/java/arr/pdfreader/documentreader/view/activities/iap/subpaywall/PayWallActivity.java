@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.Pair2;
 import unnamed.ActivityAnimator;
 import unnamed.AdBillingListener;
 import unnamed.Analytics;
@@ -73,7 +74,7 @@ import unnamed.PayWallTask;
 import unnamed.PaywallBinding;
 import unnamed.PermissionChecker;
 import unnamed.PlanInfo;
-import unnamed.PlanPricePhase;
+import unnamed.ProductPrice;
 import unnamed.PreconditionErrors;
 import unnamed.PremiumOffer;
 import unnamed.PurchaseData;
@@ -152,7 +153,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
                 // Only the first pricing phase of each offer is examined. trialDays is overwritten
                 // by every later offer whose first phase is free, and a paid phase never resets
                 // it.
-                PlanPricePhase phase = (PlanPricePhase) IterableUtils.firstOrNull(((PurchaseOffer) iterator.next()).pricingPhases.phaseList);
+                ProductPrice phase = (ProductPrice) IterableUtils.firstOrNull(((PurchaseOffer) iterator.next()).pricingPhases.phaseList);
                 if (phase == null) {
                     continue;
                 }
@@ -568,7 +569,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
         );
 
 
-        this.logFirebaseEvent("fo2_paywall_shown", new ValuePair("entry", this.fromSource));
+        this.logFirebaseEvent("fo2_paywall_shown", new Pair2("entry", this.fromSource));
         screens = this.screenViews;
         if (screens == null) {
             ArgChecks.throwUninitialized("screen");
@@ -645,7 +646,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
 
         this.handler.removeCallbacks(this.timeoutRunnable);
         boolean hasTrial = this.trialDays > 0;
-        this.logFirebaseEvent("fo2_paywall_price_shown", new ValuePair("trial_days", Integer.valueOf(this.trialDays)));
+        this.logFirebaseEvent("fo2_paywall_price_shown", new Pair2("trial_days", Integer.valueOf(this.trialDays)));
         ScreenViews screens = this.screenViews;
         if (screens == null) {
             ArgChecks.throwUninitialized("screen");
@@ -654,20 +655,20 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
 
         TextView priceLabel = (TextView) screens.priceLabel;
         String period = this.planPeriod;
-        ValuePair labels;
+        Pair2 labels;
         // Any period other than "P1W" or "P1Y", including an empty one, uses the monthly strings.
         if (ArgChecks.areEqual(period, "P1W")) {
             Integer trialRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_trial_then_week;
             Integer priceRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_price_week;
-            labels = new ValuePair(trialRes, priceRes);
+            labels = new Pair2(trialRes, priceRes);
         } else if (ArgChecks.areEqual(period, "P1Y")) {
             Integer trialRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_trial_then_year;
             Integer priceRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_price_year;
-            labels = new ValuePair(trialRes, priceRes);
+            labels = new Pair2(trialRes, priceRes);
         } else {
             Integer trialRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_trial_then_month;
             Integer priceRes = pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_iap_price_month;
-            labels = new ValuePair(trialRes, priceRes);
+            labels = new Pair2(trialRes, priceRes);
         }
 
         int trialTextRes = ((Number) labels.first).intValue();
@@ -696,7 +697,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
                 how = "back";
             }
 
-            this.logAnalyticsEvent("fo2_paywall_closed", new ValuePair("how", how));
+            this.logAnalyticsEvent("fo2_paywall_closed", new Pair2("how", how));
         }
 
         String source = this.fromSource;
@@ -838,7 +839,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
         this.billingManager = new AdBillingListener(this, this, null, skus);
     }
 
-    public final void logAnalyticsEvent(String event, ValuePair... params) {
+    public final void logAnalyticsEvent(String event, Pair2... params) {
         // Analytics are sent only for onboarding and splash-home entries. Every other source sends
         // nothing.
         if (ArgChecks.areEqual(this.fromSource, "ONBOARDING") || ArgChecks.areEqual(this.fromSource, "SPLASH_HOME")) {
@@ -847,7 +848,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
 
     }
 
-    public final void logFirebaseEvent(String event, ValuePair... params) {
+    public final void logFirebaseEvent(String event, Pair2... params) {
         if (ArgChecks.areEqual(this.fromSource, "ONBOARDING") || ArgChecks.areEqual(this.fromSource, "SPLASH_HOME")) {
             Analytics.INSTANCE.logFirebaseEvent(event, Arrays.copyOf(params, params.length));
         }
@@ -856,13 +857,13 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
 
     public final void onBuyNowClicked(String from) {
         FirebaseUtilKt.logFirebase(this, "a_premium_purchase_now_press", "Event is triggered when purchase now is pressed.");
-        this.logAnalyticsEvent("fo2_paywall_buy_press", new ValuePair("from", from));
+        this.logAnalyticsEvent("fo2_paywall_buy_press", new Pair2("from", from));
         // The checks run in this order: network first, then a selected offer, then a ready billing
         // client. Each failure logs its own "why" and shows a toast.
         if (((NetworkChecker) this.networkMonitor.getValue()).isConnected()) {
             PremiumOffer offer = this.selectedDetails;
             if (offer == null) {
-                this.logAnalyticsEvent("fo2_paywall_buy_blocked", new ValuePair("why", "no_price"));
+                this.logAnalyticsEvent("fo2_paywall_buy_blocked", new Pair2("why", "no_price"));
                 ToastType type = ToastType.BILLING_NOT_INIT;
                 boolean editType = EnumUtils.nameStartsWith(type, "EDIT_", false);
                 ViewUtils.runOnMainThread(this, new ShareErrorEvent((byte) 1, type, editType));
@@ -879,7 +880,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
             }
 
             if (!ready) {
-                this.logAnalyticsEvent("fo2_paywall_buy_blocked", new ValuePair("why", "billing_not_ready"));
+                this.logAnalyticsEvent("fo2_paywall_buy_blocked", new Pair2("why", "billing_not_ready"));
                 ToastType type = ToastType.BILLING_NOT_INIT;
                 boolean editType = EnumUtils.nameStartsWith(type, "EDIT_", false);
                 ViewUtils.runOnMainThread(this, new ShareErrorEvent((byte) 1, type, editType));
@@ -895,7 +896,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
                 purchaseBilling.launchPurchaseFlow(offer);
             }
         } else {
-            this.logAnalyticsEvent("fo2_paywall_buy_blocked", new ValuePair("why", "no_internet"));
+            this.logAnalyticsEvent("fo2_paywall_buy_blocked", new Pair2("why", "no_internet"));
             ToastType type = ToastType.NO_INTERNET;
             boolean editType = EnumUtils.nameStartsWith(type, "EDIT_", false);
             ViewUtils.runOnMainThread(this, new ShareErrorEvent((byte) 1, type, editType));

@@ -37,7 +37,7 @@ import unnamed.LegacyInsetsController;
 import unnamed.ModificationVisibilityRegistry;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShaderTexture;
 import unnamed.SignatureBinding;
 import unnamed.SoundSettings;
@@ -47,21 +47,21 @@ import unnamed.SystemUiController;
 import unnamed.TaggedDispatcher;
 import unnamed.ToastEvent;
 import unnamed.po;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 
 /**
  * Camera screen for capturing a signature. The camera view is bound to this activity's lifecycle
  * only after camera permission is granted. Without permission, the screen shows a toast and
  * closes.
  */
-public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
+public final class SignatureCameraActivity extends OpsManagerActivity<ViewBinding> {
     public boolean busy;
     public boolean flashEnabled;
     public boolean autoFocus;
     public final StateHolder lazyCameraState;
     public final StateHolder playSoundsSetting;
     public final BackPressHandler backPressedCallback;
-    public final ResultLauncher cameraPermissionLauncher2;
+    public final ActivityResultLauncher cameraPermissionLauncher2;
     public final CameraEventsCallback cameraListener;
     public static final int INITIAL_MODE = 0;
     /**
@@ -100,45 +100,45 @@ public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
         this.cameraListener = new CameraEventsCallback(this, (byte) 2);
     }
     @Override
-    public final zr7 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Required views are looked up in order. i always holds the id being checked, so the
         // report names the first missing one. The method returns null after reporting.
         View inflate = getLayoutInflater().inflate(R.layout.activity_signature_camera,
                 null, false);
         int i = R.id.flCamAd;
-        FrameLayout flCamAd = (FrameLayout) AppUtils3.findChildViewById(R.id.flCamAd, inflate);
+        FrameLayout flCamAd = (FrameLayout) AppUtils3.findViewInChildren(R.id.flCamAd, inflate);
         if (flCamAd != null) {
             i = R.id.flCamAdTop;
-            FrameLayout flCamAdTop = (FrameLayout) AppUtils3.findChildViewById(R.id.flCamAdTop, inflate);
+            FrameLayout flCamAdTop = (FrameLayout) AppUtils3.findViewInChildren(R.id.flCamAdTop, inflate);
             if (flCamAdTop != null) {
                 i = R.id.sigCamBar;
-                FrameLayout sigCamBar = (FrameLayout) AppUtils3.findChildViewById(R.id.sigCamBar, inflate);
+                FrameLayout sigCamBar = (FrameLayout) AppUtils3.findViewInChildren(R.id.sigCamBar, inflate);
                 if (sigCamBar != null) {
                     i = R.id.sigCamBusy;
-                    ProgressBar sigCamBusy = (ProgressBar) AppUtils3.findChildViewById(R.id.sigCamBusy, inflate);
+                    ProgressBar sigCamBusy = (ProgressBar) AppUtils3.findViewInChildren(R.id.sigCamBusy, inflate);
                     if (sigCamBusy != null) {
                         i = R.id.sigCamClose;
-                        ImageView sigCamClose = (ImageView) AppUtils3.findChildViewById(R.id.sigCamClose, inflate);
+                        ImageView sigCamClose = (ImageView) AppUtils3.findViewInChildren(R.id.sigCamClose, inflate);
                         if (sigCamClose != null) {
                             i = R.id.sigCamFlash;
-                            View sigCamFlash = AppUtils3.findChildViewById(R.id.sigCamFlash, inflate);
+                            View sigCamFlash = AppUtils3.findViewInChildren(R.id.sigCamFlash, inflate);
                             if (sigCamFlash != null) {
                                 i = R.id.sigCamFrame;
-                                SignatureFrameView sigCamFrame = (SignatureFrameView) AppUtils3.findChildViewById(R.id.sigCamFrame, inflate);
+                                SignatureFrameView sigCamFrame = (SignatureFrameView) AppUtils3.findViewInChildren(R.id.sigCamFrame, inflate);
                                 if (sigCamFrame != null) {
                                     i = R.id.sigCamMore;
-                                    ImageView sigCamMore = (ImageView) AppUtils3.findChildViewById(R.id.sigCamMore, inflate);
+                                    ImageView sigCamMore = (ImageView) AppUtils3.findViewInChildren(R.id.sigCamMore, inflate);
                                     if (sigCamMore != null) {
                                         i = R.id.sigCamMorePanel;
-                                        View sigCamMorePanel = AppUtils3.findChildViewById(R.id.sigCamMorePanel, inflate);
+                                        View sigCamMorePanel = AppUtils3.findViewInChildren(R.id.sigCamMorePanel, inflate);
                                         if (sigCamMorePanel != null) {
                                             CameraMorePanelBinding b = CameraMorePanelBinding.bind(sigCamMorePanel);
                                             View view = inflate;
                                             i = R.id.sigCamShutter;
-                                            ImageView sigCamShutter = (ImageView) AppUtils3.findChildViewById(R.id.sigCamShutter, inflate);
+                                            ImageView sigCamShutter = (ImageView) AppUtils3.findViewInChildren(R.id.sigCamShutter, inflate);
                                             if (sigCamShutter != null) {
                                                 i = R.id.sigCamView;
-                                                CameraView sigCamView = (CameraView) AppUtils3.findChildViewById(R.id.sigCamView, inflate);
+                                                CameraView sigCamView = (CameraView) AppUtils3.findViewInChildren(R.id.sigCamView, inflate);
                                                 if (sigCamView != null) {
                                                     return new SignatureBinding((ConstraintLayout) view, flCamAd, flCamAdTop, sigCamBusy, sigCamClose, sigCamFlash, sigCamFrame, sigCamMore, b, sigCamShutter, sigCamView);
                                                 }
@@ -156,7 +156,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
         return null;
     }
     @Override
-    public final void setupPrimary(zr7 binding) {
+    public final void setupPrimary(ViewBinding binding) {
         SignatureBinding b = (SignatureBinding) binding;
         // Binding the lifecycle here starts the camera. Without permission, the request result
         // arrives in onCameraResult, which binds or finishes.
@@ -167,7 +167,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
         }
     }
     @Override
-    public final void setupBackPressed(zr7 binding) {
+    public final void setupBackPressed(ViewBinding binding) {
         SignatureBinding b = (SignatureBinding) binding;
         getOnBackPressedDispatcher().a(this, this.backPressedCallback);
         AppUtils.setSafeClickListener(b.closeButton, new CheckClickListener(this, (byte) 19));
@@ -178,7 +178,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<zr7> {
         b.morePanel.secondaryToggle.setOnClickListener(new CameraActionListener(this, b, (byte) 3));
     }
     @Override
-    public final void setupPermissionText(zr7 binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         SignatureBinding b = (SignatureBinding) binding;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();

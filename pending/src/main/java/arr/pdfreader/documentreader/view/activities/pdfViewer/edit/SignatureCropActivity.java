@@ -42,9 +42,9 @@ import unnamed.TrimmedPixels;
 import unnamed.hk0;
 import unnamed.y2;
 import unnamed.zd4;
-import unnamed.zr7;
+import unnamed.ViewBinding;
 
-public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
+public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding> {
     public final StateHolder cropSettings;
     public final StateHolder cropTheme;
     public boolean isBusy;
@@ -228,36 +228,36 @@ public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
                 new CropStateFactory(this, (byte) 1));
     }
     @Override
-    public final zr7 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_signature_crop, null, false);
         int i = R.id.cropBar;
-        FrameLayout cropFrame = (FrameLayout) AppUtils3.findChildViewById(R.id.cropBar, inflate);
+        FrameLayout cropFrame = (FrameLayout) AppUtils3.findViewInChildren(R.id.cropBar, inflate);
         if (cropFrame != null) {
             View view = inflate;
             i = R.id.cropBottom;
-            LinearLayout cropBottom = (LinearLayout) AppUtils3.findChildViewById(R.id.cropBottom, inflate);
+            LinearLayout cropBottom = (LinearLayout) AppUtils3.findViewInChildren(R.id.cropBottom, inflate);
             if (cropBottom != null) {
                 i = R.id.cropClose;
-                ImageView cropClose = (ImageView) AppUtils3.findChildViewById(R.id.cropClose, inflate);
+                ImageView cropClose = (ImageView) AppUtils3.findViewInChildren(R.id.cropClose, inflate);
                 if (cropClose != null) {
                     i = R.id.cropDone;
-                    LinearLayout cropDone = (LinearLayout) AppUtils3.findChildViewById(R.id.cropDone, inflate);
+                    LinearLayout cropDone = (LinearLayout) AppUtils3.findViewInChildren(R.id.cropDone, inflate);
                     if (cropDone != null) {
                         i = R.id.cropHint;
-                        TextView textView = (TextView) AppUtils3.findChildViewById(R.id.cropHint, inflate);
+                        TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.cropHint, inflate);
                         if (textView != null) {
                             i = R.id.cropLeft;
-                            LinearLayout cropLeft = (LinearLayout) AppUtils3.findChildViewById(R.id.cropLeft, inflate);
+                            LinearLayout cropLeft = (LinearLayout) AppUtils3.findViewInChildren(R.id.cropLeft, inflate);
                             if (cropLeft != null) {
                                 i = R.id.cropProgress;
-                                View cropProgress = AppUtils3.findChildViewById(R.id.cropProgress, inflate);
+                                View cropProgress = AppUtils3.findViewInChildren(R.id.cropProgress, inflate);
                                 if (cropProgress != null) {
                                     PageBinding b = PageBinding.bind(cropProgress);
                                     i = R.id.cropRight;
-                                    LinearLayout cropRight = (LinearLayout) AppUtils3.findChildViewById(R.id.cropRight, inflate);
+                                    LinearLayout cropRight = (LinearLayout) AppUtils3.findViewInChildren(R.id.cropRight, inflate);
                                     if (cropRight != null) {
                                         i = R.id.cropView;
-                                        SignatureCropView cropView = (SignatureCropView) AppUtils3.findChildViewById(R.id.cropView, inflate);
+                                        SignatureCropView cropView = (SignatureCropView) AppUtils3.findViewInChildren(R.id.cropView, inflate);
                                         if (cropView != null) {
                                             return new SignatureCropBinding((ConstraintLayout) view, cropClose, cropDone, cropLeft, b, cropRight, cropView);
                                         }
@@ -273,7 +273,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
         return null;
     }
     @Override
-    public final void setupPrimary(zr7 binding) {
+    public final void setupPrimary(ViewBinding binding) {
         SignatureCropBinding b = (SignatureCropBinding) binding;
         Intent imageIntent = getIntent();
         int sdkInt = Build.VERSION.SDK_INT;
@@ -313,7 +313,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
         CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new CropLoadAction(this, b, frameRectValue, viewAspect, imageUri, null), 3);
     }
     @Override
-    public final void setupBackPressed(zr7 binding) {
+    public final void setupBackPressed(ViewBinding binding) {
         SignatureCropBinding b = (SignatureCropBinding) binding;
         AppUtils.setSafeClickListener(b.closeButton, new CropClickListener(this, (byte) 0));
         AppUtils.setSafeClickListener(b.leftButton, new CropActionListener(this, b, (byte) 0));
@@ -321,7 +321,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<zr7> {
         AppUtils.setSafeClickListener(b.doneButton, new CropClickListener(this, (byte) 1));
     }
     @Override
-    public final void setupPermissionText(zr7 binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         SignatureCropBinding b = (SignatureCropBinding) binding;
     }
     /**

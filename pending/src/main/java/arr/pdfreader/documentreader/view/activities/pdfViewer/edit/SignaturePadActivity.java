@@ -25,7 +25,7 @@ import unnamed.SignaturePadBinding;
 import unnamed.SwitchTask;
 import unnamed.ValueChangeTask;
 import unnamed.ViewClickTask;
-import unnamed.ViewFinder;
+import unnamed.AppUtils3;
 
 /**
  * Рисование подписи пальцем. Толщина и цвет под рукой, рядом — переключатель
@@ -61,46 +61,46 @@ public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding
         final View view = getLayoutInflater().inflate(R.layout.activity_signature_pad, null, false);
         // Проверяем наличие всех нужных вью; при отсутствии сообщаем, какого id нет.
         int id = R.id.padActions;
-        if ((LinearLayout) ViewFinder.findChildViewById(R.id.padActions, view) != null) {
+        if ((LinearLayout) AppUtils3.findViewInChildren(R.id.padActions, view) != null) {
             id = R.id.padArea;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.padArea, view) != null) {
+            if ((FrameLayout) AppUtils3.findViewInChildren(R.id.padArea, view) != null) {
                 id = R.id.padBottom;
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.padBottom, view) != null) {
+                if ((LinearLayout) AppUtils3.findViewInChildren(R.id.padBottom, view) != null) {
                     id = R.id.padCheck;
-                    final FrameLayout padCheck = (FrameLayout) ViewFinder.findChildViewById(R.id.padCheck, view);
+                    final FrameLayout padCheck = (FrameLayout) AppUtils3.findViewInChildren(R.id.padCheck, view);
                     if (padCheck != null) {
                         id = R.id.padClear;
-                        final ImageView padClear = (ImageView) ViewFinder.findChildViewById(R.id.padClear, view);
+                        final ImageView padClear = (ImageView) AppUtils3.findViewInChildren(R.id.padClear, view);
                         if (padClear != null) {
                             id = R.id.padClose;
-                            final ImageView padClose = (ImageView) ViewFinder.findChildViewById(R.id.padClose, view);
+                            final ImageView padClose = (ImageView) AppUtils3.findViewInChildren(R.id.padClose, view);
                             if (padClose != null) {
                                 id = R.id.padColor;
-                                final FrameLayout padColor = (FrameLayout) ViewFinder.findChildViewById(R.id.padColor, view);
+                                final FrameLayout padColor = (FrameLayout) AppUtils3.findViewInChildren(R.id.padColor, view);
                                 if (padColor != null) {
                                     id = R.id.padColorSwatch;
-                                    final View padColorSwatch = ViewFinder.findChildViewById(R.id.padColorSwatch, view);
+                                    final View padColorSwatch = AppUtils3.findViewInChildren(R.id.padColorSwatch, view);
                                     if (padColorSwatch != null) {
                                         id = R.id.padHint;
-                                        final TextView padHint = (TextView) ViewFinder.findChildViewById(R.id.padHint, view);
+                                        final TextView padHint = (TextView) AppUtils3.findViewInChildren(R.id.padHint, view);
                                         if (padHint != null) {
                                             id = R.id.padRedo;
-                                            final ImageView padRedo = (ImageView) ViewFinder.findChildViewById(R.id.padRedo, view);
+                                            final ImageView padRedo = (ImageView) AppUtils3.findViewInChildren(R.id.padRedo, view);
                                             if (padRedo != null) {
                                                 id = R.id.padTemplate;
-                                                final LinearLayout padTemplate = (LinearLayout) ViewFinder.findChildViewById(R.id.padTemplate, view);
+                                                final LinearLayout padTemplate = (LinearLayout) AppUtils3.findViewInChildren(R.id.padTemplate, view);
                                                 if (padTemplate != null) {
                                                     id = R.id.padTemplateCheck;
-                                                    final ImageView padTemplateCheck = (ImageView) ViewFinder.findChildViewById(R.id.padTemplateCheck, view);
+                                                    final ImageView padTemplateCheck = (ImageView) AppUtils3.findViewInChildren(R.id.padTemplateCheck, view);
                                                     if (padTemplateCheck != null) {
                                                         id = R.id.padUndo;
-                                                        final ImageView padUndo = (ImageView) ViewFinder.findChildViewById(R.id.padUndo, view);
+                                                        final ImageView padUndo = (ImageView) AppUtils3.findViewInChildren(R.id.padUndo, view);
                                                         if (padUndo != null) {
                                                             id = R.id.padView;
-                                                            final SignaturePadView padView = (SignaturePadView) ViewFinder.findChildViewById(R.id.padView, view);
+                                                            final SignaturePadView padView = (SignaturePadView) AppUtils3.findViewInChildren(R.id.padView, view);
                                                             if (padView != null) {
                                                                 id = R.id.padWidth;
-                                                                final ImageView padWidth = (ImageView) ViewFinder.findChildViewById(R.id.padWidth, view);
+                                                                final ImageView padWidth = (ImageView) AppUtils3.findViewInChildren(R.id.padWidth, view);
                                                                 if (padWidth != null) {
                                                                     return new SignaturePadBinding((ConstraintLayout) view, padCheck,
                                                                             padClear, padClose, padColor, padColorSwatch, padHint, padRedo,

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (bookmark state); its reader fills the fields.
+ */
+public class BookmarkState extends ContentHolder2 {
+
+    @Override
+    public BookmarkState copyInstance() {
+        BookmarkState copy = new BookmarkState();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (caret position); its reader fills the fields.
+ */
+public class CaretPosition extends ContentHolder2 {
+
+    @Override
+    public CaretPosition copyInstance() {
+        CaretPosition copy = new CaretPosition();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

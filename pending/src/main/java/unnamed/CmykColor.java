@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (cmyk color); its reader fills the fields.
+ */
+public class CmykColor extends ContentHolder2 {
+
+    @Override
+    public CmykColor copyInstance() {
+        CmykColor copy = new CmykColor();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (content data); its reader fills the fields.
+ */
+public class ContentData extends ContentHolder2 {
+
+    @Override
+    public ContentData copyInstance() {
+        ContentData copy = new ContentData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * HWPX model object (effects color data); its reader fills the fields.
+ */
+public class EffectsColorData extends ContentHolder2 {
+    public RgbColor rgb;
+    public CmykColor cmyk;
+    public ArrayList effects;
+    public SchemeColor scheme;
+    public SystemColor system;
+
+    @Override
+    public EffectsColorData copyInstance() {
+        EffectsColorData copy = new EffectsColorData();
+        copy.rgb = this.rgb == null ? null : (RgbColor) this.rgb.copyInstance();
+        copy.cmyk = this.cmyk == null ? null : (CmykColor) this.cmyk.copyInstance();
+        copy.effects = this.effects == null ? null : new ArrayList<>(this.effects);
+        copy.scheme = this.scheme == null ? null : (SchemeColor) this.scheme.copyInstance();
+        copy.system = this.system == null ? null : (SystemColor) this.system.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

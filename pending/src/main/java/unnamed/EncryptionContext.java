@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * HWPX model object (encryption context); its reader fills the fields.
+ */
+public class EncryptionContext extends ContentHolder2 {
+    public AlgorithmData algorithm;
+    public KeyDerivationData keyDerivation;
+    public StartKeyGenerationData keyGeneration;
+
+    @Override
+    public EncryptionContext copyInstance() {
+        EncryptionContext copy = new EncryptionContext();
+        copy.algorithm = this.algorithm == null ? null : (AlgorithmData) this.algorithm.copyInstance();
+        copy.keyDerivation = this.keyDerivation == null ? null : (KeyDerivationData) this.keyDerivation.copyInstance();
+        copy.keyGeneration = this.keyGeneration == null ? null : (StartKeyGenerationData) this.keyGeneration.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

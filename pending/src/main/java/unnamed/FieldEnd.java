@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (field end); its reader fills the fields.
+ */
+public class FieldEnd extends ContentHolder2 {
+
+    @Override
+    public FieldEnd copyInstance() {
+        FieldEnd copy = new FieldEnd();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FunctionDelegateProvider {
-    /**
-     * This is a single abstract method, so a lambda can implement it.
-     */
-    SubTypeMarker getFunctionDelegate();
-}

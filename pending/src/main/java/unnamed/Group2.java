@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * HWPX model object (group2); its reader fills the fields.
+ */
+public class Group2 extends ContentHolder2 {
+    public ArrayList items;
+
+    @Override
+    public Group2 copyInstance() {
+        Group2 copy = new Group2();
+        copy.items = this.items == null ? null : new ArrayList<>(this.items);
+        copy.copyFrom(this);
+        return copy;
+    }
+}

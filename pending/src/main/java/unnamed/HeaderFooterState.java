@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * HWPX model object (header footer state); its reader fills the fields.
+ */
+public class HeaderFooterState extends ContentHolder2 {
+    public TreeNode rootNode;
+
+    @Override
+    public HeaderFooterState copyInstance() {
+        HeaderFooterState copy = new HeaderFooterState();
+        copy.rootNode = this.rootNode == null ? null : (TreeNode) this.rootNode.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (image dim data); its reader fills the fields.
+ */
+public class ImageDimData extends ContentHolder2 {
+
+    @Override
+    public ImageDimData copyInstance() {
+        ImageDimData copy = new ImageDimData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

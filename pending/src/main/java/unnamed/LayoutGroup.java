@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (layout group); its reader fills the fields.
+ */
+public class LayoutGroup extends ContentHolder2 {
+
+    @Override
+    public LayoutGroup copyInstance() {
+        LayoutGroup copy = new LayoutGroup();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (line style properties); its reader fills the fields.
+ */
+public class LineStyleProperties extends ContentHolder2 {
+
+    @Override
+    public LineStyleProperties copyInstance() {
+        LineStyleProperties copy = new LineStyleProperties();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (manifest item); its reader fills the fields.
+ */
+public class ManifestItem extends ContentHolder2 {
+
+    @Override
+    public ManifestItem copyInstance() {
+        ManifestItem copy = new ManifestItem();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (marker data); its reader fills the fields.
+ */
+public class MarkerData extends ContentHolder2 {
+
+    @Override
+    public MarkerData copyInstance() {
+        MarkerData copy = new MarkerData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (master page); its reader fills the fields.
+ */
+public class MasterPage extends ContentHolder2 {
+
+    @Override
+    public MasterPage copyInstance() {
+        MasterPage copy = new MasterPage();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (numbering settings); its reader fills the fields.
+ */
+public class NumberingSettings extends ContentHolder2 {
+
+    @Override
+    public NumberingSettings copyInstance() {
+        NumberingSettings copy = new NumberingSettings();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (option group); its reader fills the fields.
+ */
+public class OptionGroup extends ContentHolder2 {
+
+    @Override
+    public OptionGroup copyInstance() {
+        OptionGroup copy = new OptionGroup();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

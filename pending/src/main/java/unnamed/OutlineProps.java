@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (outline props); its reader fills the fields.
+ */
+public class OutlineProps extends ContentHolder2 {
+
+    @Override
+    public OutlineProps copyInstance() {
+        OutlineProps copy = new OutlineProps();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

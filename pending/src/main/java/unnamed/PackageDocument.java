@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * HWPX model object (package document); its reader fills the fields.
+ */
+public class PackageDocument extends ContentHolder2 {
+    public PackageMetadata metadata;
+    public ItemList2 manifest;
+    public ItemList2 spine;
+
+    @Override
+    public PackageDocument copyInstance() {
+        PackageDocument copy = new PackageDocument();
+        copy.metadata = this.metadata;
+        copy.manifest = this.manifest == null ? null : (ItemList2) this.manifest.copyInstance();
+        copy.spine = this.spine == null ? null : (ItemList2) this.spine.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

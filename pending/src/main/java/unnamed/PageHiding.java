@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (page hiding); its reader fills the fields.
+ */
+public class PageHiding extends ContentHolder2 {
+
+    @Override
+    public PageHiding copyInstance() {
+        PageHiding copy = new PageHiding();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

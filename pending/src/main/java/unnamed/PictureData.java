@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * HWPX model object (picture data); its reader fills the fields.
+ */
+public class PictureData extends ShapeReference {
+    public ImageData image;
+    public ByteFlagValue inMargin;
+    public ByteFlagValue imgClip;
+    public ImageRectData imgRect;
+    public LineStyle lineShape;
+    public StyleBundle effects;
+    public ImageDimData imgDim;
+
+    @Override
+    public PictureData copyInstance() {
+        PictureData copy = new PictureData();
+        copy.image = this.image;
+        copy.inMargin = this.inMargin == null ? null : (ByteFlagValue) this.inMargin.copyInstance();
+        copy.imgClip = this.imgClip == null ? null : (ByteFlagValue) this.imgClip.copyInstance();
+        copy.imgRect = this.imgRect == null ? null : (ImageRectData) this.imgRect.copyInstance();
+        copy.lineShape = this.lineShape;
+        copy.effects = this.effects == null ? null : (StyleBundle) this.effects.copyInstance();
+        copy.imgDim = this.imgDim == null ? null : (ImageDimData) this.imgDim.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

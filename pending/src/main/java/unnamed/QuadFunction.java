@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Function of four untyped arguments; callers cast them and the result.
- */
-public interface QuadFunction extends SubTypeMarker {
-    Object invoke(Object first, Object second, Object third, Object fourth);
-}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (reflection effect); its reader fills the fields.
+ */
+public class ReflectionEffect extends ContentHolder2 {
+
+    @Override
+    public ReflectionEffect copyInstance() {
+        ReflectionEffect copy = new ReflectionEffect();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

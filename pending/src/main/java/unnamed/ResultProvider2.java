@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A callback with a single method. The result type of invoke is up to each implementation.
- */
-public interface ResultProvider2 extends SubTypeMarker {
-    Object invoke();
-}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.ResultKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * Merged by the optimiser: the no-member abstract base of the ad loader's load states, and a few
+ * small static helpers (Kotlin's result check in coroutine state machines, durations, the app's
+ * preference store, indented JSON).
+ */
+public abstract class ResultUtils {
+
+    /** Throws the exception a failed step resumed with; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void w(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A kotlin.time.Duration (its raw long form) of the given amount. */
+    public static long toDuration(long amount, DurationUnit unit) {
+        return DurationKt.toDuration(amount, unit);
+    }
+
+    /** The app's own preferences file, where the premium and counter values are kept. */
+    public static PrefsStore getPrefs(Context context) {
+        return new PrefsStore(context.getSharedPreferences(context.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE));
+    }
+
+    public static PrefsStore getPreferenceStore(Context context) {
+        return getPrefs(context);
+    }
+
+    public static String formatIndented(JSONArray array, int indent) throws JSONException {
+        return array.toString(indent);
+    }
+
+    public static String formatIndented(JSONObject object, int indent) throws JSONException {
+        return object.toString(indent);
+    }
+}

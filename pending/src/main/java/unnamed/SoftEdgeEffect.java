@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (soft edge effect); its reader fills the fields.
+ */
+public class SoftEdgeEffect extends ContentHolder2 {
+
+    @Override
+    public SoftEdgeEffect copyInstance() {
+        SoftEdgeEffect copy = new SoftEdgeEffect();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

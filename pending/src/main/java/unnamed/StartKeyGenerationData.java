@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (start key generation data); its reader fills the fields.
+ */
+public class StartKeyGenerationData extends ContentHolder2 {
+
+    @Override
+    public StartKeyGenerationData copyInstance() {
+        StartKeyGenerationData copy = new StartKeyGenerationData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

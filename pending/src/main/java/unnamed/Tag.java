@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (tag); its reader fills the fields.
+ */
+public class Tag extends ContentHolder2 {
+
+    @Override
+    public Tag copyInstance() {
+        Tag copy = new Tag();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

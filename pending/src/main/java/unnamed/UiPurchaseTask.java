@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * PurchaseManager's follow-ups to an owned purchase. Kind 1 (run on the UI thread) marks the
+ * user premium; kind 2 (posted after an acknowledge answer) counts that call as returned and
+ * releases the manager once nothing is outstanding.
+ */
+public final class UiPurchaseTask implements Runnable {
+    public final PurchaseManager manager;
+    public final byte kind;
+
+    public UiPurchaseTask(PurchaseManager manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        PurchaseManager manager = this.manager;
+        switch (this.kind) {
+            case 1:
+                if (manager.activity != null) {
+                    AdHelper.setPremium(manager.activity, true);
+                }
+                return;
+            default:
+                if (manager.pendingCount > 0) {
+                    manager.pendingCount--;
+                }
+                manager.releaseIfDone();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (unsigned integer param value); its reader fills the fields.
+ */
+public class UnsignedIntegerParamValue extends ContentHolder2 {
+
+    @Override
+    public UnsignedIntegerParamValue copyInstance() {
+        UnsignedIntegerParamValue copy = new UnsignedIntegerParamValue();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

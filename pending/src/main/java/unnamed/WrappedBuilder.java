@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class WrappedBuilder extends Subscription2 {
-    public WrappedBuilder(WrappedMessage message) {
-        super(message);
-    }
-}

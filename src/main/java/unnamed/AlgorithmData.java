@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (algorithm data); its reader fills the fields.
+ */
+public class AlgorithmData extends ContentHolder2 {
+
+    @Override
+    public AlgorithmData copyInstance() {
+        AlgorithmData copy = new AlgorithmData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (auto num); its reader fills the fields.
+ */
+public class AutoNum extends ContentHolder2 {
+
+    @Override
+    public AutoNum copyInstance() {
+        AutoNum copy = new AutoNum();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

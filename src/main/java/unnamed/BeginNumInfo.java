@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (begin num info); its reader fills the fields.
+ */
+public class BeginNumInfo extends ContentHolder2 {
+
+    @Override
+    public BeginNumInfo copyInstance() {
+        BeginNumInfo copy = new BeginNumInfo();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

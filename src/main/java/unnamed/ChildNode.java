@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (child node); its reader fills the fields.
+ */
+public class ChildNode extends ContentHolder2 {
+
+    @Override
+    public ChildNode copyInstance() {
+        ChildNode copy = new ChildNode();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

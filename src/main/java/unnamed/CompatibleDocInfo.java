@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (compatible doc info); its reader fills the fields.
+ */
+public class CompatibleDocInfo extends ContentHolder2 {
+
+    @Override
+    public CompatibleDocInfo copyInstance() {
+        CompatibleDocInfo copy = new CompatibleDocInfo();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * HWPX model object (container object); its reader fills the fields.
+ */
+public class ContainerObject extends ShapeReference {
+    public ArrayList children;
+
+    @Override
+    public ContainerObject copyInstance() {
+        ContainerObject copy = new ContainerObject();
+        copy.children = this.children == null ? null : new ArrayList<>(this.children);
+        copy.copyFrom(this);
+        return copy;
+    }
+}

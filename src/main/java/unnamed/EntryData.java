@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * HWPX model object (entry data); its reader fills the fields.
+ */
+public class EntryData extends ContentHolder2 {
+    public EncryptionContext encryptionData;
+
+    @Override
+    public EntryData copyInstance() {
+        EntryData copy = new EntryData();
+        copy.encryptionData = this.encryptionData == null ? null : (EncryptionContext) this.encryptionData.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

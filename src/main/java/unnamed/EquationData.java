@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * HWPX model object (equation data); its reader fills the fields.
+ */
+public class EquationData extends BaseFilter {
+    public CopyableBuffer script;
+
+    @Override
+    public EquationData copyInstance() {
+        EquationData copy = new EquationData();
+        copy.script = this.script == null ? null : (CopyableBuffer) this.script.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

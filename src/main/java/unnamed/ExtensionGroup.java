@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (extension group); its reader fills the fields.
+ */
+public class ExtensionGroup extends ContentHolder2 {
+
+    @Override
+    public ExtensionGroup copyInstance() {
+        ExtensionGroup copy = new ExtensionGroup();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (footer); its reader fills the fields.
+ */
+public class Footer extends ContentHolder2 {
+
+    @Override
+    public Footer copyInstance() {
+        Footer copy = new Footer();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (glyph entry); its reader fills the fields.
+ */
+public class GlyphEntry extends ContentHolder2 {
+
+    @Override
+    public GlyphEntry copyInstance() {
+        GlyphEntry copy = new GlyphEntry();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

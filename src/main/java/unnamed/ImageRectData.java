@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (image rect data); its reader fills the fields.
+ */
+public class ImageRectData extends ContentHolder2 {
+
+    @Override
+    public ImageRectData copyInstance() {
+        ImageRectData copy = new ImageRectData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

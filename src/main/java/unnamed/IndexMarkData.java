@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * HWPX model object (index mark data); its reader fills the fields.
+ */
+public class IndexMarkData extends ContentHolder2 {
+    public CopyableBuffer firstKey;
+    public CopyableBuffer secondKey;
+
+    @Override
+    public IndexMarkData copyInstance() {
+        IndexMarkData copy = new IndexMarkData();
+        copy.firstKey = this.firstKey == null ? null : (CopyableBuffer) this.firstKey.copyInstance();
+        copy.secondKey = this.secondKey == null ? null : (CopyableBuffer) this.secondKey.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

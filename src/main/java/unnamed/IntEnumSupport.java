@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The codes 1..n of an enum the optimiser turned into ints.
+ */
+public final class IntEnumSupport {
+    private IntEnumSupport() {
+    }
+
+    public static int[] values(int count) {
+        return IntEnums.values(count);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (key derivation data); its reader fills the fields.
+ */
+public class KeyDerivationData extends ContentHolder2 {
+
+    @Override
+    public KeyDerivationData copyInstance() {
+        KeyDerivationData copy = new KeyDerivationData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * HWPX model object (language set); its reader fills the fields.
+ */
+public class LanguageSet extends ContentHolder2 {
+    // The HWPX object type number of this element.
+    public final int objectType;
+    public Short hangul;
+    public Short latin;
+    public Short symbol;
+    public Short hanja;
+    public Short japanese;
+    public Short user;
+    public Short other;
+
+    public LanguageSet(int objectType) {
+        this.objectType = objectType;
+    }
+
+    @Override
+    public LanguageSet copyInstance() {
+        LanguageSet copy = new LanguageSet(this.objectType);
+        copy.hangul = this.hangul;
+        copy.latin = this.latin;
+        copy.symbol = this.symbol;
+        copy.hanja = this.hanja;
+        copy.japanese = this.japanese;
+        copy.user = this.user;
+        copy.other = this.other;
+        copy.copyFrom(this);
+        return copy;
+    }
+}

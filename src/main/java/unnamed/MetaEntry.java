@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (meta entry); its reader fills the fields.
+ */
+public class MetaEntry extends ContentHolder2 {
+
+    @Override
+    public MetaEntry copyInstance() {
+        MetaEntry copy = new MetaEntry();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

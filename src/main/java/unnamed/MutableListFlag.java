@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/** A list that refuses changes once mutable is false. */
+public abstract class MutableListFlag extends AbstractList implements MessageList {
+    public boolean mutable;
+
+    protected MutableListFlag(boolean mutable) {
+        this.mutable = mutable;
+    }
+
+    protected final void ensureIsMutable() {
+        if (!mutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (option); its reader fills the fields.
+ */
+public class Option extends ContentHolder2 {
+
+    @Override
+    public Option copyInstance() {
+        Option copy = new Option();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

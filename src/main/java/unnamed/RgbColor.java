@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (rgb color); its reader fills the fields.
+ */
+public class RgbColor extends ContentHolder2 {
+
+    @Override
+    public RgbColor copyInstance() {
+        RgbColor copy = new RgbColor();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

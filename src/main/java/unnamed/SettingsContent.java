@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * HWPX model object (settings content); its reader fills the fields.
+ */
+public class SettingsContent extends ContentHolder2 {
+    public ConfigItemSet configItemSet;
+    public CaretPosition caretPosition;
+
+    @Override
+    public SettingsContent copyInstance() {
+        SettingsContent copy = new SettingsContent();
+        copy.configItemSet = this.configItemSet == null ? null : (ConfigItemSet) this.configItemSet.copyInstance();
+        copy.caretPosition = this.caretPosition == null ? null : (CaretPosition) this.caretPosition.copyInstance();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (shadow data); its reader fills the fields.
+ */
+public class ShadowData extends ContentHolder2 {
+
+    @Override
+    public ShadowData copyInstance() {
+        ShadowData copy = new ShadowData();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

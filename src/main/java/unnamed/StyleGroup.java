@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (style group); its reader fills the fields.
+ */
+public class StyleGroup extends ContentHolder2 {
+
+    @Override
+    public StyleGroup copyInstance() {
+        StyleGroup copy = new StyleGroup();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (system color); its reader fills the fields.
+ */
+public class SystemColor extends ContentHolder2 {
+
+    @Override
+    public SystemColor copyInstance() {
+        SystemColor copy = new SystemColor();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

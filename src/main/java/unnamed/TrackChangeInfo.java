@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * HWPX model object (track change info); its reader fills the fields.
+ */
+public class TrackChangeInfo extends ContentHolder2 {
+
+    @Override
+    public TrackChangeInfo copyInstance() {
+        TrackChangeInfo copy = new TrackChangeInfo();
+        copy.copyFrom(this);
+        return copy;
+    }
+}
