@@ -3,7 +3,7 @@ package unnamed;
 /**
  * HWPX model object (footer); its reader fills the fields.
  */
-public class Footer extends ContentHolder2 {
+public class Footer extends HeaderFooterState {
 
     @Override
     public Footer copyInstance() {

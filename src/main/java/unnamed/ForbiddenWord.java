@@ -4,10 +4,12 @@ package unnamed;
  * HWPX model object (forbidden word); its reader fills the fields.
  */
 public class ForbiddenWord extends ContentHolder2 {
+    public StringBuffer text = new StringBuffer();
 
     @Override
     public ForbiddenWord copyInstance() {
         ForbiddenWord copy = new ForbiddenWord();
+        copy.text.append(this.text);
         copy.copyFrom(this);
         return copy;
     }

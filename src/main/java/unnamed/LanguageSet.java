@@ -6,13 +6,13 @@ package unnamed;
 public class LanguageSet extends ContentHolder2 {
     // The HWPX object type number of this element.
     public final int objectType;
-    public Short hangul;
-    public Short latin;
-    public Short symbol;
-    public Short hanja;
-    public Short japanese;
-    public Short user;
-    public Short other;
+    public String hangul;
+    public String latin;
+    public String symbol;
+    public String hanja;
+    public String japanese;
+    public String user;
+    public String other;
 
     public LanguageSet(int objectType) {
         this.objectType = objectType;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionDeserializer implements TemplateDeserializer {
+public final class ActionDeserializer implements JsonDeserializer {
     public final ContentOwner factory;
 
     public ActionDeserializer(ContentOwner factory) {

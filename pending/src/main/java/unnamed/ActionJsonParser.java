@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionJsonParser implements JsonSerializer2, JsonObjectParser {
+public final class ActionJsonParser implements JsonSerializer2, JsonParser {
    
    public static ActionData parseAction(JsonContext2 context, JSONObject data) throws JSONException {
       context.getClass();

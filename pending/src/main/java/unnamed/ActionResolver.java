@@ -18,7 +18,7 @@ public final class ActionResolver implements JsonDeserializer {
     }
 
     @Override
-    public Object parse(JsonContext2 context, JsonConvertible convertible, JSONObject jsonObject) throws JSONException {
+    public Object deserialize(JsonContext2 context, JsonConvertible convertible, JSONObject jsonObject) throws JSONException {
         // Throws ClassCastException if the convertible is not a ValueHolder5.
         return resolveAction(context, (ValueHolder5) convertible, jsonObject);
     }

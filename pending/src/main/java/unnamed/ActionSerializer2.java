@@ -28,7 +28,7 @@ public final class ActionSerializer2 implements JsonParser2, TemplateJsonParser 
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         return serializeAction(context, (ActionItemTemplate) value);
     }
 

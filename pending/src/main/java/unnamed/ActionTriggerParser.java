@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class ActionTriggerParser implements JsonDeserializer {
 
     @Override // unnamed.JsonDeserializer
-    public final Object parse(JsonContext2 jsonContext, JsonConvertible jsonConvertible, JSONObject jSONObject) throws JSONException {
+    public final Object deserialize(JsonContext2 jsonContext, JsonConvertible jsonConvertible, JSONObject jSONObject) throws JSONException {
         return parseTrigger(jsonContext, (TriggerTemplate) jsonConvertible, jSONObject);
     }
 

@@ -18,7 +18,7 @@ public final class ActionsJsonAdapter implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final Object deserialize(JsonContext2 context, JSONObject json) throws JSONException {
+    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
         // A null context throws NullPointerException before anything is read.
         context.getClass();
         ByteBufferPool codec = this.actionCodec.actionParser;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActivityResultParcel extends SafeParcelBase {
+public final class ActivityResultParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ActivityResultParcel> CREATOR = new ParcelCreator((byte) 3);
     public final int data;
@@ -20,14 +20,14 @@ public final class ActivityResultParcel extends SafeParcelBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here must be passed to finishObject once all fields are written.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Field ids 1, 2 and 3 identify data, label and value to the reader. Renumbering them
         // changes the parcel layout.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.data);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.label);
-        ParcelWriter.writeParcelable(parcel, 3, this.value, i);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.value, i);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -37,7 +37,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Each field is tagged with a fixed id. Keep ids stable when fields are added or moved,
         // because the reader matches fields by id.
-        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The header size is 4 for int fields and 8 for long fields, and it must match the value
         // written right after it.
         SafeParcelWriter.writeHeader(parcel, 1, 4);
@@ -57,6 +57,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(this.flags);
         // Fills in the total length of the block opened at start.
-        SafeParcelWriter.finishVariableData(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

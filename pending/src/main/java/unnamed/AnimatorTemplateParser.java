@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class AnimatorTemplateParser implements JsonDeserializer
 {
     @Override
-    public final Object parse(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
+    public final Object deserialize(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
         final AnimatorTemplate animatorTemplate = (AnimatorTemplate)jsonConvertible;
         jsonContext2.getClass();
         animatorTemplate.getClass();

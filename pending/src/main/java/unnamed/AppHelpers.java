@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -590,9 +592,8 @@ public abstract class AppHelpers {
    }
 
    public static Pair2 createLoadingDialog(AdContext activity) {
-      CounterState builder = new CounterState(activity, R.style.fullScreenDialog);
-      DialogParams params = (DialogParams) builder.params;
-      params.cancelable = false;
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.fullScreenDialog);
+      builder.setCancelable(false);
       View root = activity.getLayoutInflater().inflate(R.layout.layout_conversion_loading_dialog, null, false);
       // The id tracks the view being checked, so the error names the first one that is missing.
       int id = R.id.convertingTextView;
@@ -608,7 +609,7 @@ public abstract class AppHelpers {
                if (progressTextView != null) {
                   RelativeLayout layout = (RelativeLayout) root;
                   ScanProgressBinding binding = new ScanProgressBinding(layout, convertingTextView, progressBar, progressTextView);
-                  params.view = layout;
+                  builder.setView(layout);
                   Dialog dialog = builder.create();
                   // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's
                   // content is shown.

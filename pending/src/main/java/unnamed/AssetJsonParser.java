@@ -5,7 +5,7 @@ import android.net.Uri;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AssetJsonParser implements JsonSerializer2, JsonConverterBase {
+public final class AssetJsonParser implements JsonSerializer2, JsonParser {
     /**
      * readableState gives fallback values for "name" and "value" when the JSON lacks them; pass
      * null for no fallbacks. Strictness comes from the context.
@@ -55,7 +55,7 @@ public final class AssetJsonParser implements JsonSerializer2, JsonConverterBase
     }
 
     @Override
-    public final JSONObject write(JsonContext2 writingContext, Object obj) {
+    public final JSONObject serialize(JsonContext2 writingContext, Object obj) {
         return writeAsset(writingContext, (ReadableState) obj);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BlurJsonCodec implements JsonParser, JsonSerializer {
+public final class BlurJsonCodec implements JsonParser2, JsonParser {
     /**
      * allowOverride is read from the incoming context before the context is restricted, and the
      * restricted context is what the field reader gets. An existing config's radius is passed as
@@ -24,7 +24,7 @@ public final class BlurJsonCodec implements JsonParser, JsonSerializer {
     }
 
     @Override
-    public final JsonConvertible deserialize(JsonContext jsonContext, JSONObject jSONObject) throws JSONException {
+    public final JsonConvertible parse(JsonContext jsonContext, JSONObject jSONObject) throws JSONException {
         // No template is passed, so the radius has no fallback from an earlier config.
         return parse(jsonContext, null, jSONObject);
     }

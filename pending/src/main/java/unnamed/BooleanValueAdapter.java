@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BooleanValueAdapter implements JsonParser2, JsonSerializer {
+public final class BooleanValueAdapter implements JsonParser2, JsonParser {
     @Override
     public final JsonConvertible parse(JsonContext2 jsonContext2, JSONObject jsonObject) throws JSONException {
         return parse(jsonContext2, null, jsonObject);

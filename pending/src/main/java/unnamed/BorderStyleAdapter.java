@@ -41,7 +41,7 @@ public final class BorderStyleAdapter implements JsonSerializer2, JsonEntityPars
   }
 
   @Override
-  public final JSONObject write(JsonContext2 context, Object value) {
+  public final JSONObject serialize(JsonContext2 context, Object value) {
     return serialize(context, (StrokeStyle) value);
   }
 

@@ -11,7 +11,7 @@ public final class CloudShapeJsonParser implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final CloudShape deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+    public final CloudShape parse(JsonContext2 context, JSONObject data) throws JSONException {
         // corner_radius must pass CornerRadiusValidator, while paddings may be absent.
         return new CloudShape(
                 DynamicValueParser.readExpression(context, data, "color", TypeHelpers.TYPE_COLOR, Converters.STRING_TO_COLOR, DefaultValidator.ANY),

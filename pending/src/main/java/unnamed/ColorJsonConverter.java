@@ -34,7 +34,7 @@ public final class ColorJsonConverter implements JsonSerializer2, JsonParser {
    }
 
    @Override
-   public final JSONObject write(final JsonContext2 context, final Object value) {
+   public final JSONObject serialize(final JsonContext2 context, final Object value) {
       return colorToJson(context, (Color) value);
    }
 }

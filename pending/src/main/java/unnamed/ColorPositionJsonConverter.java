@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ColorPositionJsonConverter implements JsonParser2, JsonSerializer {
+public final class ColorPositionJsonConverter implements JsonParser2, JsonParser {
 
     @Override
     public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {

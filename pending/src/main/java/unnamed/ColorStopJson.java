@@ -11,7 +11,7 @@ public final class ColorStopJson implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 context, Object obj) {
+    public final JSONObject serialize(JsonContext2 context, Object obj) {
         return toJsonObject(context, (ColorStop) obj);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * A parcel that carries a version code, a ConnectionResult and resolution info.
  */
-public final class ConnectionResultParcel extends ParcelableBase {
+public final class ConnectionResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new ParcelCreator((byte) 6);
 
     public final int versionCode;
@@ -27,12 +27,12 @@ public final class ConnectionResultParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The fields are written as numbered entries 1 to 3 inside one object header. The creator
         // must read the same ids.
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Entry 1 gets a fixed 4-byte header for the int that follows.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i);
-        ParcelWriter.writeParcelable(parcel, 3, this.resolution, i);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolution, i);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

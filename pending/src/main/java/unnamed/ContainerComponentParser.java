@@ -17,7 +17,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
    }
 
    @Override
-   public final Object parse(JsonContext2 context, JsonConvertible data, JSONObject json) throws JSONException {
+   public final Object deserialize(JsonContext2 context, JsonConvertible data, JSONObject json) throws JSONException {
        // data must be a ContainerData2; any other type fails the cast.
        return parseContainer(context, (ContainerData2) data, json);
    }

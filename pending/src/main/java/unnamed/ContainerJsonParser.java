@@ -13,7 +13,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object parse(JsonContext2 context, JsonConvertible template, JSONObject data) throws JSONException {
+    public final Object deserialize(JsonContext2 context, JsonConvertible template, JSONObject data) throws JSONException {
         // Throws ClassCastException unless the template is a ContainerTemplate.
         return parseContainer(context, (ContainerTemplate) template, data);
     }

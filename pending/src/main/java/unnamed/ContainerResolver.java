@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Turns a ContainerTemplate plus raw JSON into ContainerData field by field. The resolvers and
  * parsers come from templateResolvers.
  */
-public final class ContainerResolver implements TemplateResolver {
+public final class ContainerResolver implements JsonDeserializer {
     public final ContentOwner templateResolvers;
 
 
@@ -135,7 +135,7 @@ public final class ContainerResolver implements TemplateResolver {
     }
 
     @Override
-    public final Object resolve(JsonContext2 jsonContext, JsonConvertible jsonTemplate, JSONObject raw) throws JSONException {
+    public final Object deserialize(JsonContext2 jsonContext, JsonConvertible jsonTemplate, JSONObject raw) throws JSONException {
         // The cast throws ClassCastException for any template that is not a ContainerTemplate.
         return resolveContainer(jsonContext, (ContainerTemplate) jsonTemplate, raw);
     }

@@ -7,7 +7,7 @@ import org.xml.sax.Attributes;
  * reader for its element type, and the start element is forwarded to the parent.
  */
 public final class ControlTagHandler extends ElementHandler2 {
-   public ContentHolder ctrlList;
+   public ControlElement ctrlList;
 
    @Override
    public final void startElement(String name, Attributes attributes) {
@@ -70,7 +70,7 @@ public final class ControlTagHandler extends ElementHandler2 {
       ElementType noteType = ElementType.FootNoteEndNote;
       ElementType headerFooterType = ElementType.HeaderFooter;
       ElementType numberType = ElementType.AutoNumNewNum;
-      ContentHolder holder;
+      ControlElement holder;
       // Every case adds the node to ctrlList first, then sets the reader's target, then forwards
       // the start. The reader therefore already holds the listed node when the element reaches it.
       switch (index) {
@@ -149,15 +149,15 @@ public final class ControlTagHandler extends ElementHandler2 {
             holder.getClass();
             Footer footer = new Footer();
             holder.children.add(footer);
-            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
+            ((HeaderFooterXmlHandler)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
             this.parser.startElement(null, null, name, attributes);
             break;
          case 9:
             holder = this.ctrlList;
             holder.getClass();
-            Header header = new Header();
+            HeaderFooterState header = new HeaderFooterState();
             holder.children.add(header);
-            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
+            ((HeaderFooterXmlHandler)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
             this.parser.startElement(null, null, name, attributes);
             break;
          case 10:
@@ -305,12 +305,12 @@ public final class ControlTagHandler extends ElementHandler2 {
             return endNote;
          case 8:
             Footer footer = new Footer();
-            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
+            ((HeaderFooterXmlHandler)this.parser.pushHandler(headerFooterType)).headerFooterData = footer;
             this.parser.startElement(null, null, name, attributes);
             return footer;
          case 9:
-            Header header = new Header();
-            ((HeaderFooterReader)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
+            HeaderFooterState header = new HeaderFooterState();
+            ((HeaderFooterXmlHandler)this.parser.pushHandler(headerFooterType)).headerFooterData = header;
             this.parser.startElement(null, null, name, attributes);
             return header;
          case 10:

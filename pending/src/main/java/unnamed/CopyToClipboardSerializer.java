@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CopyToClipboardSerializer implements JsonSerializer2, EntityParser {
+public final class CopyToClipboardSerializer implements JsonSerializer2, JsonParser {
 
     public final ContentOwner config;
 
@@ -12,7 +12,7 @@ public final class CopyToClipboardSerializer implements JsonSerializer2, EntityP
     }
 
     @Override
-    public CopyToClipboardAction deserialize(JsonContext2 context, JSONObject jSONObject) throws JSONException {
+    public CopyToClipboardAction parse(JsonContext2 context, JSONObject jSONObject) throws JSONException {
         // A null context throws before any field is read.
         context.getClass();
         // Only "content" is read here. The "type" key is not checked when deserializing.

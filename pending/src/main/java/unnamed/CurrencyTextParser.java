@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CurrencyTextParser implements JsonParser2, JsonSerializer {
+public final class CurrencyTextParser implements JsonParser2, JsonParser {
     public static CurrencyFormat parseCurrency(JsonContext2 jsonContext2, CurrencyFormat currencyFormat, JSONObject jsonObject) throws JSONException {
         jsonContext2.getClass();
         // The caller's override flag is read before the context is restricted. Both fields get the
@@ -33,13 +33,13 @@ public final class CurrencyTextParser implements JsonParser2, JsonSerializer {
     }
 
     @Override
-    public final JsonConvertible parseJson(JsonContext2 context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject data) throws JSONException {
         // No template is passed, so only fields present in data are set.
         return parseCurrency(context, null, data);
     }
 
     @Override
-    public final JSONObject serializeJson(JsonContext2 context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         return serializeCurrency(context, (CurrencyFormat) value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CustomFieldJsonConverter implements JsonParser2, JsonSerializer {
+public final class CustomFieldJsonConverter implements JsonParser2, JsonParser {
     @Override
     public final JSONObject serialize(JsonContext2 context, Object value) {
         return toJson(context, (CustomField) value);
@@ -38,7 +38,7 @@ public final class CustomFieldJsonConverter implements JsonParser2, JsonSerializ
     }
 
     @Override
-    public final JsonConvertible fromJson(JsonContext2 context, JSONObject object) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject object) throws JSONException {
         context.getClass();
         boolean lenient = context.isLenient();
         // Both fields are read through a child context, while the lenient flag comes from the

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
+import arr.pdfreader.documentreader.view.activities.scan.ScanSession;
 import arr.pdfreader.documentreader.view.activities.scan.ScanSessionManager;
 import java.io.File;
 
@@ -61,6 +62,10 @@ public final class DebugLog {
 
     public static void r(Object source, String message) {
         log(source, message);
+    }
+
+    public static void log(String tag, String message, Object source) {
+        Log.d(tag, String.valueOf(message));
     }
 
     public static void logTagged(String tag, String message, Object source) {

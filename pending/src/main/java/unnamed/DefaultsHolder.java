@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class DefaultsHolder {
 
-    public static final CoroutineContextHolder defaultConfig = CoroutineContextHolder.INSTANCE;
+    public static final CoroutineDispatcher defaultConfig = Dispatchers.getDefault();
 
     static {
         int constant = RuntimeConstants.value;

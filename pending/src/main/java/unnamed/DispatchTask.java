@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -326,11 +328,11 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             // background dispatcher, differing only in task kind 0 or 1. Any other mode does
             // nothing.
             if (mode == ReaderMode.DELETE) {
-               CoroutineScopeHolder scope = Face.getLifecycleScope(activity);
+               CoroutineScope scope = Face.getLifecycleScope(activity);
                CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
                CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 0), 2);
             } else if (mode == ReaderMode.ADD) {
-               CoroutineScopeHolder scope = Face.getLifecycleScope(activity);
+               CoroutineScope scope = Face.getLifecycleScope(activity);
                CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
                CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 1), 2);
             }

@@ -18,7 +18,7 @@ public final class DivItemParser implements JsonDeserializer
     }
     
     @Override
-    public final Object parse(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
+    public final Object deserialize(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
         // Any template that is not a DivItem throws ClassCastException.
         return this.parseItem(jsonContext2, (DivItem)jsonConvertible, jsonObject);
     }

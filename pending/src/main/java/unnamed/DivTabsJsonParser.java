@@ -18,7 +18,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object parse(JsonContext2 context, JsonConvertible data, JSONObject json) throws JSONException {
+    public final Object deserialize(JsonContext2 context, JsonConvertible data, JSONObject json) throws JSONException {
         // Data that is not a TabsHolder fails with ClassCastException.
         return parseTabs(context, (TabsHolder) data, json);
     }

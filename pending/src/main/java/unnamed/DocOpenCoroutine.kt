@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -15,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class DocOpenCoroutine(
-    private val loadingBuilder: LoadingDialog,
+    private val loadingBuilder: AlertDialog,
     private val activity: DocModel,
     private val callbacks: String,
     private val data: DocLoadOptions,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.enums.ToastType;
@@ -40,8 +44,8 @@ public final class DocumentActionTask implements ResultProvider2 {
             // kind 2 launches background work and then dismisses the dialog. Dismissal does not
             // wait for that work.
             case 2:
-                CoroutineScopeHolder lifecycleScope = DocumentSvgConverter.getLifecycleScope(context);
-                CoroutineContextHolder coroutineContextHolder = DefaultsHolder.defaultContext;
+                CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(context);
+                CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(lifecycleScope, CoroutineDispatchers.background, new DocumentTaskContinuation(scope, document, null,(byte) 4), 2);
                 SimpleDateFormat simpleDateFormat2 = DateFormatHolder.dateFormat;
                 DateFormatHolder.dismiss(context, callback);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.content.ContentResolver;
@@ -521,7 +525,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     }
                     String fileName = "PDF " + str6;
                     Pair2 loadingPair = AppHelpers.createLoadingDialog(imagesReorderActivity);
-                    LoadingDialog dialog = (LoadingDialog) loadingPair.first;
+                    AlertDialog dialog = (AlertDialog) loadingPair.first;
                     ScanProgressBinding binding = (ScanProgressBinding) loadingPair.second;
                     SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
                     DateFormatHolder.exportPdf(imagesReorderActivity, fileName, (InputMethodManager) imagesReorderActivity.inputMethodLazy.getValue(), new PdfExportCallback(imagesReorderActivity, dialog, allImages, binding));
@@ -536,7 +540,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                 case 17:
                     ResultUtils.throwOnFailure(result);
                     HandlerProvider handlerProvider = (HandlerProvider) this.first;
-                    CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.second;
+                    CoroutineScope coroutineScopeHolder = (CoroutineScope) this.second;
                     LifecycleBase lifecycleBase = coroutineScopeHolder.lifecycle;
                     // Lifecycle states compare in declaration order. Any state below INITIALIZED
                     // cancels the scope's job instead of adding the observer.
@@ -804,7 +808,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
             case 16:
                 return new DocumentTaskContinuation((ImagesReorderActivity) this.first, (ImageItem) obj, completion, (byte) 16);
             case 17:
-                DocumentTaskContinuation documentTaskContinuation7 = new DocumentTaskContinuation((CoroutineScopeHolder) obj, completion, (byte) 17);
+                DocumentTaskContinuation documentTaskContinuation7 = new DocumentTaskContinuation((CoroutineScope) obj, completion, (byte) 17);
                 documentTaskContinuation7.first = value;
                 return documentTaskContinuation7;
             case 18:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
 import android.net.Uri
@@ -377,7 +379,7 @@ class DocumentTaskCoroutine(
                 // Dismissing is skipped when the activity is finishing. The flags below are reset
                 // in every case.
                 if (!activity.isFinishing) {
-                    (secondary as LoadingDialog).dismiss()
+                    (secondary as AlertDialog).dismiss()
                 }
                 activity.isSaving = false
                 activity.isProcessing = false

@@ -14,7 +14,7 @@ public final class ElementFactory implements JsonDeserializer {
     }
 
     @Override // unnamed.JsonDeserializer
-    public final Object parse(JsonContext2 context, JsonConvertible convertible, JSONObject data) throws JSONException {
+    public final Object deserialize(JsonContext2 context, JsonConvertible convertible, JSONObject data) throws JSONException {
         return resolveEntity(context, (EntryWrapper2) convertible, data);
     }
 

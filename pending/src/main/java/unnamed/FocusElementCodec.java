@@ -18,7 +18,7 @@ public final class FocusElementCodec implements JsonSerializer2, JsonParser {
     }
 
     @Override
-    public final Object deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+    public final Object parse(JsonContext2 context, JSONObject data) throws JSONException {
         return parseFocusElement(context, data);
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * "next_focus_ids", "on_blur" and "on_focus". encode and parse use the same keys and codecs, so a
  * change to one must be made in the other.
  */
-public final class FocusStyleCodec implements JsonSerializer2, JsonSerializer {
+public final class FocusStyleCodec implements JsonSerializer2, JsonParser {
 
     public final ParserComponents components;
 

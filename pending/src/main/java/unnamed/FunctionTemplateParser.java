@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FunctionTemplateParser implements JsonParser2, JsonSerializer {
+public final class FunctionTemplateParser implements JsonParser2, JsonParser {
 
     public final ContentOwner owner;
 

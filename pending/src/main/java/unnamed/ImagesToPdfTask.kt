@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.os.Environment
 import arr.pdfreader.documentreader.gallery.ui.ImagesReorderActivity
 import arr.pdfreader.documentreader.util.saveBitmapAsJpeg
@@ -24,7 +26,7 @@ class ImagesToPdfTask(
     private val activity: ImagesReorderActivity,
     private val fileName: String,
     private val password: String,
-    private val onDone: LoadingDialog,
+    private val onDone: AlertDialog,
     private val coroutineScope: ProgressBinding
 ) {
     private var imageFiles: ArrayList<File> = ArrayList()

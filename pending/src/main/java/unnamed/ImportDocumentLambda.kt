@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.gallery.ui.ImagesReorderActivity
 import arr.pdfreader.documentreader.util.enums.ProtectionType
@@ -20,7 +22,7 @@ class ImportDocumentLambda(
     private val counter: SaveCounter,
     private val position: Int,
     private val callback: ScanProgressBinding,
-    private val scope: LoadingDialog?
+    private val scope: AlertDialog?
 ) {
     suspend operator fun invoke() {
         val path = file.path

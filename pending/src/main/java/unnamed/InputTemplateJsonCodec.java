@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class InputTemplateJsonCodec implements JsonSerializer2, JsonSerializer {
+public final class InputTemplateJsonCodec implements JsonSerializer2, JsonParser {
     /**
      * The keys and their order must match deserialize. allow_empty and label_id are written as
      * expressions, while variable is written as a plain field.
@@ -17,7 +17,7 @@ public final class InputTemplateJsonCodec implements JsonSerializer2, JsonSerial
     }
 
     @Override
-    public final JsonConvertible deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject data) throws JSONException {
         // topLevel is read from the incoming context, and the derived context is used for the
         // reads.
         boolean topLevel = context.isTopLevel();

@@ -27,7 +27,7 @@ public final class IntegerValueJson implements JsonParser2, TypedValueParser {
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 json, Object value) {
+    public final JSONObject serialize(JsonContext2 json, Object value) {
         // Throws ClassCastException if value is not an IntegerValue.
         return toIntegerJson(json, (IntegerValue) value);
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import dramerex.LoadedAdHandle;
+import dramerex.ua1;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 
@@ -26,7 +26,7 @@ public final class InterstitialAdLoader {
     public AdCallback rewardCallback;
     public AdCallback failureCallback;
     public AdCallback requestCallback;
-    public LoadedAdHandle currentAd;
+    public ua1 currentAd;
     public long loadOnCount;
     public Dialog dialog;
     public AdCallback loadCallback;

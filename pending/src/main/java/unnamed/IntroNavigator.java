@@ -45,7 +45,7 @@ public final class IntroNavigator implements KoinHolder {
     public static Intent getOnboardingIntent(Context context) {
         boolean skipOnboarding = false;
         try {
-            TaskRunner remoteConfigRepository = TaskRunner.getInstance();
+            RemoteConfig remoteConfigRepository = RemoteConfig.getInstance();
             RemoteValue firebaseRemoteConfigValue = remoteConfigRepository.getValue("is_show_onboarding");
             if (firebaseRemoteConfigValue.source != 0 && !firebaseRemoteConfigValue.asBoolean()) {
                 skipOnboarding = true;
@@ -88,7 +88,7 @@ public final class IntroNavigator implements KoinHolder {
     public static boolean shouldShowLanguage() {
         if (MyApplication.isRemoteConfigEnabled) {
             try {
-                TaskRunner remoteConfigRepository = TaskRunner.getInstance();
+                RemoteConfig remoteConfigRepository = RemoteConfig.getInstance();
                 RemoteValue firebaseRemoteConfigValue = remoteConfigRepository.getValue("is_show_language");
                 if (firebaseRemoteConfigValue.source != 0) {
                     if (!firebaseRemoteConfigValue.asBoolean()) {

@@ -11,7 +11,7 @@ public final class JsonValueParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object parse(JsonContext2 context, JsonConvertible source, JSONObject json) throws JSONException {
+    public final Object deserialize(JsonContext2 context, JsonConvertible source, JSONObject json) throws JSONException {
         return parseValue(context, (ValueTemplate) source, json);
     }
 }

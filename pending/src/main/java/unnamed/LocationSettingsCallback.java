@@ -13,7 +13,7 @@ public final class LocationSettingsCallback extends TaskCallback {
     }
 
     /**
-     * A null status fails with a fixed code 8 ApiException. A non-null status.h gives a
+     * A null status fails with a fixed code 8 ApiException. A non-null pendingIntent gives a
      * ResolvableApiException, otherwise a plain ApiException.
      */
     @Override
@@ -23,11 +23,11 @@ public final class LocationSettingsCallback extends TaskCallback {
         if (status == null) {
             completer.setException(new ApiException(new Status(8, "Got null status from location service", null, null)));
         }
-        else if (status.f == 0) {
+        else if (status.statusCode == 0) {
             completer.setResult(Boolean.TRUE);
         }
         else {
-            completer.setException(status.h != null ? new ResolvableApiException(status) : new ApiException(status));
+            completer.setException(status.pendingIntent != null ? new ResolvableApiException(status) : new ApiException(status));
         }
     }
 

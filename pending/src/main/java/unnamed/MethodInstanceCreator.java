@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * Creates objects through a static factory method called by reflection with the class and
  * constructorId.
  */
-public final class MethodInstanceCreator extends InstanceCreatorBase {
+public final class MethodInstanceCreator extends InstanceAllocator {
    public final Method factoryMethod;
    public final int constructorId;
 
@@ -17,7 +17,7 @@ public final class MethodInstanceCreator extends InstanceCreatorBase {
    }
 
    @Override
-   public final Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
+   public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
       String reason = HexTable.findNonInstantiableReason(type);
       // Types reported as non-instantiable are logged and yield null instead of an instance.
       if (reason == null) {

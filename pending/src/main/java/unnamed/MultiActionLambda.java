@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,7 +42,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 int intValue2 = ((Integer) second).intValue();
                 if (pageCallback != null) {
                     CoroutineDispatcherDescriptor coroutineDispatcherDescriptor = DispatchersIo.dispatcher;
-                    CoroutineContextHolder coroutineContextHolder = DefaultsHolder.defaultConfig;
+                    CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
                     CoroutineLauncher2.launch(handlerProvider, coroutineContextHolder, new SavePageCountCoroutine(pageCallback, intValue, intValue2, null, (byte) 0), 2);
                     break;
                 }
@@ -56,7 +58,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 int intValue3 = ((Integer) first).intValue();
                 int intValue4 = ((Integer) second).intValue();
                 CoroutineDispatcherDescriptor coroutineDispatcherDescriptor2 = DispatchersIo.dispatcher;
-                CoroutineContextHolder coroutineContextHolder2 = DefaultsHolder.defaultConfig;
+                CoroutineDispatcher coroutineContextHolder2 = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(handlerProvider2, coroutineContextHolder2, new MergeReorderCoroutine(mergePdfActivity, intValue3, intValue4, null, (byte) 1), 2);
                 break;
             case 3:

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class NameValuePairConverter implements JsonParser2, JsonParser {
     @Override
-    public final Object deserialize(JsonContext2 jsonContext2, JSONObject jSONObject) throws JSONException {
+    public final Object parse(JsonContext2 jsonContext2, JSONObject jSONObject) throws JSONException {
         // getClass() here throws NullPointerException for a null context.
         jsonContext2.getClass();
         return new NameValuePair(DynamicValueParser.readExpression(jsonContext2, jSONObject, "name", ColorKeys.STRING_TYPE, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER), DynamicValueParser.readExpression(jsonContext2, jSONObject, "value", ColorKeys.STRING_TYPE, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER));

@@ -47,7 +47,7 @@ public final class NameValuePairJsonConverter implements JsonSerializer2, JsonPa
    }
 
    @Override
-   public final JSONObject write(final JsonContext2 context, final Object value) {
+   public final JSONObject serialize(final JsonContext2 context, final Object value) {
       return pairToJson(context, (NameValuePair) value);
    }
 }

@@ -21,7 +21,7 @@ public final class NumberValueCodec implements JsonSerializer2, JsonParser {
   }
 
   @Override
-  public final Object deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+  public final Object parse(JsonContext2 context, JSONObject data) throws JSONException {
     return parseNumber(context, data);
   }
 

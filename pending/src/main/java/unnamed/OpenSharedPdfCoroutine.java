@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -66,7 +68,7 @@ public final class OpenSharedPdfCoroutine extends LambdaContinuation implements 
             // background.
             AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(false, pdfViewerExternalActivity, (byte) 0));
             AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(true, pdfViewerExternalActivity, (byte) 0));
-            CoroutineScopeHolder lifecycleScope = DocumentSvgConverter.getLifecycleScope(pdfViewerExternalActivity);
+            CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(pdfViewerExternalActivity);
             DispatcherConfig defaultConfig = DefaultsHolder.defaultConfig;
             // Runs on the IO context in the scope obtained for the activity. openCallback handles
             // success and failureCallback handles errors; both receive onComplete or the activity.

@@ -44,7 +44,7 @@ public final class PageTransitionParser
     }
 
     @Override 
-    public final Object parseObject(JsonContext2 context, JsonConvertible template, JSONObject jsonObject)
+    public final Object deserialize(JsonContext2 context, JsonConvertible template, JSONObject jsonObject)
         throws JSONException
     {
         // The template must be a PageTransitionTemplate. Any other type throws ClassCastException.

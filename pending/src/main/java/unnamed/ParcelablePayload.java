@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelablePayload extends SafeParcelableBase {
+public final class ParcelablePayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new MultiCreator((byte) 5);
     public final boolean flag;
     public final String label;
@@ -24,16 +24,16 @@ public final class ParcelablePayload extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 5 with sizes 4 or 8 bytes form the parcel layout. CREATOR must read the
         // same ids and sizes, so renumbering or resizing breaks reading.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeString(parcel, 2, this.label);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.kind);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.state);
-        ParcelWriter.writeHeader(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.timestamp);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

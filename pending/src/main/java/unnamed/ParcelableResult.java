@@ -19,16 +19,16 @@ public final class ParcelableResult extends AbstractSafeParcelable  {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// Field ids 1 to 4 set the parcel layout, so any reader has to use the same ids for the
 		// same fields.
-		int n = SafeParcelWriter.N(dest, 20293);
-		SafeParcelWriter.F(dest, 1, extras);
-		SafeParcelWriter.J(dest, 2, items, flags);
+		int n = SafeParcelWriter.beginObjectHeader(dest, 20293);
+		SafeParcelWriter.writeBundle(dest, 1, extras);
+		SafeParcelWriter.writeTypedArray(dest, 2, items, flags);
 		int param = this.statusCode;
-		SafeParcelWriter.L(dest, 3, 4);
+		SafeParcelWriter.writeHeader(dest, 3, 4);
 		// statusCode is written as a raw 4-byte int, matching the 4 passed just above.
 		dest.writeInt(param);
 
-		SafeParcelWriter.H(dest, 4, this.error, flags);
+		SafeParcelWriter.writeParcelable(dest, 4, this.error, flags);
 
-		SafeParcelWriter.O(dest, n);
+		SafeParcelWriter.finishObjectHeader(dest, n);
 	}
 }

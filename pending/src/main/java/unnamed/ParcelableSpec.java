@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSpec extends ParcelableBase {
+public final class ParcelableSpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableSpec> CREATOR = new ParcelCreators((byte) 0);
 
     public final boolean primaryFlag;
@@ -29,29 +29,29 @@ public final class ParcelableSpec extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The start position from beginHeader is needed by finishHeader to close the block; fields
         // keep ids 1 to 6 in this order.
-        int headerStart = ParcelUtils.beginHeader(parcel, 20293);
-        ParcelUtils.writeParcelable(parcel, 1, this.config, i);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.config, i);
         // Booleans and count go out as fixed 4-byte ints tagged with their field id.
-        ParcelUtils.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.primaryFlag ? 1 : 0);
-        ParcelUtils.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.secondaryFlag ? 1 : 0);
         int[] ids = this.primaryIds;
         // A null array is left out entirely, so the reader must treat a missing field 4 as null.
         if (ids != null) {
-            int idsStart = ParcelUtils.beginHeader(parcel, 4);
+            int idsStart = SafeParcelWriter.beginObjectHeader(parcel, 4);
             parcel.writeIntArray(ids);
-            ParcelUtils.finishHeader(parcel, idsStart);
+            SafeParcelWriter.finishObjectHeader(parcel, idsStart);
         }
-        ParcelUtils.writeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         int[] ids2 = this.secondaryIds;
         // Same rule for field 6: null means the field is absent.
         if (ids2 != null) {
-            int ids2Start = ParcelUtils.beginHeader(parcel, 6);
+            int ids2Start = SafeParcelWriter.beginObjectHeader(parcel, 6);
             parcel.writeIntArray(ids2);
-            ParcelUtils.finishHeader(parcel, ids2Start);
+            SafeParcelWriter.finishObjectHeader(parcel, ids2Start);
         }
-        ParcelUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -18,7 +18,7 @@ public final class PlaceholderJsonParser implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final Object deserialize(JsonContext2 context, JSONObject json) throws JSONException {
+    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
         BooleanConverter converter = ColorKeys.CONVERTER;
         // key must be present and pass KEY_VALIDATOR.

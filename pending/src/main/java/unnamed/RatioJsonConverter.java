@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Converts a ratio div to and from JSON that holds only the optional ratio expression.
  */
-public final class RatioJsonConverter implements JsonSerializer2, JsonConverterBase {
+public final class RatioJsonConverter implements JsonSerializer2, JsonParser {
 
     @Override
     public final JSONObject serialize(JsonContext context, Object value) {

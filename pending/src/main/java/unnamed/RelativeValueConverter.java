@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RelativeValueConverter implements JsonParser2, JsonSerializer
+public final class RelativeValueConverter implements JsonParser2, JsonParser
 {
     /**
      * The previous value, when given, is the fallback for "value". A null relativeValue means no

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Carries no data in either direction. Parsing ignores the JSON, and serializing writes only the
  * type tag.
  */
-public final class RtlMirrorSerializer implements JsonParser2, JsonSerializer
+public final class RtlMirrorSerializer implements JsonParser2, JsonParser
 {
     @Override
     public JsonConvertible parse(JsonContext2 context, JSONObject json)

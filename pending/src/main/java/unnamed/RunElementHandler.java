@@ -24,7 +24,7 @@ public final class RunElementHandler extends PropertyHandler {
         // different prefix falls through to null.
         switch (localName) {
             case "hp:ctrl" : {
-                ContentHolder desc = new ContentHolder();
+                ControlElement desc = new ControlElement();
                 // The cast depends on the handler class created for ElementType.Ctrl. If they
                 // differ, a ClassCastException is thrown after pushHandler has already run.
                 ControlTagHandler handler2 = (ControlTagHandler) this.parser.pushHandler(ElementType.Ctrl);
@@ -312,7 +312,7 @@ public final class RunElementHandler extends PropertyHandler {
         RunElement run = this.context;
         switch (localName) {
             case "hp:ctrl" : {
-                ContentHolder desc = new ContentHolder();
+                ControlElement desc = new ControlElement();
                 // The child is appended while still empty. The pushed handler fills this same
                 // object afterwards, so the run's list sees the contents once the child element
                 // ends.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity
 import java.text.SimpleDateFormat
@@ -9,7 +11,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 suspend fun saveScanPages(
     activity: ScanPagesActivity,
-    loadingDialog: LoadingDialog,
+    loadingDialog: AlertDialog,
     pages: List<ScanPage>,
     progressBinding: ScanProgressBinding,
     overwriteFiles: Boolean

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -24,8 +28,8 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        CoroutineScopeHolder lifecycleScope = DocumentSvgConverter.getLifecycleScope(this.activity);
-        CoroutineContextHolder coroutineContextHolder = DefaultsHolder.defaultConfig;
+        CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(this.activity);
+        CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
         // The coroutine is launched in the activity's lifecycle scope, so its lifetime is bound to
         // that activity and not to the scanner callback thread.
         CoroutineLauncher2.launch(lifecycleScope, CoroutineDispatchers.IO, new LockDocCoroutine(str, this.doc, this.factory, this.activity, this.callback, null, (byte) 0), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Result.Failure;
 import android.app.Dialog;
 import android.content.Intent;
@@ -133,7 +135,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         } else {
           // The progress dialog is shown at 0% before the background work is launched.
           HeaderPair pair = AppHelpers.createLoadingDialog(activity);
-          Dialog dialog = (LoadingDialog) pair.first;
+          Dialog dialog = (AlertDialog) pair.first;
           ScanProgressBinding progress = (ScanProgressBinding) pair.second;
           progress.title.setText(R.string.doksy_scan_processing);
           progress.percent.setText(activity.getString(R.string.doksy_scan_percent, Integer.valueOf(0)));

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
@@ -26,7 +28,7 @@ class ScanEditCoroutine {
     private var callback: Transform2? = null
     private var activity: ScanEditActivity? = null
     private var binding: ScanEditBinding? = null
-    private var dialog: LoadingDialog? = null
+    private var dialog: AlertDialog? = null
 
     constructor(docs: List<DocModel>, stateHolder: StateHolder, host: HostActivity, callback: Transform2) {
         kind = 0.toByte()
@@ -36,7 +38,7 @@ class ScanEditCoroutine {
         this.callback = callback
     }
 
-    constructor(uris: List<Uri>, activity: ScanEditActivity, binding: ScanEditBinding, dialog: LoadingDialog) {
+    constructor(uris: List<Uri>, activity: ScanEditActivity, binding: ScanEditBinding, dialog: AlertDialog) {
         kind = 1.toByte()
         this.docs = uris
         this.activity = activity

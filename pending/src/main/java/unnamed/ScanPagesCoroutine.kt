@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -119,7 +121,7 @@ class ScanPagesCoroutine(
 
     private suspend fun createPdf(
         self: ScanPagesActivity,
-        dialog: LoadingDialog,
+        dialog: AlertDialog,
         binding: ScanProgressBinding,
         password: String,
         documentPassword: String

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 
 import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity;
@@ -76,7 +78,7 @@ public final class ScanResultHandler implements ResultCallback {
          List list = selection == null ? EmptyItemList.INSTANCE : selection;
          if(!((Collection) list).isEmpty()) {
             ValueTriple views = DialogFactory.createProgressDialog(activity);
-            LoadingDialog dialog = (LoadingDialog) views.second;
+            AlertDialog dialog = (AlertDialog) views.second;
             LoadingDialogBinding binding = (LoadingDialogBinding) views.third;
             binding.message.setText(R.string.doksy_scan_processing);
             dialog.show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.LinearLayout;
 
 import arr.pdfreader.documentreader.data.model.DocModel;
@@ -56,7 +58,7 @@ public final class SearchResultHandler implements Transform2 {
          DocModel model = (DocModel) value;
          int noType = SearchActivity.NO_TYPE;
          model.getClass();
-         CoroutineScopeHolder scope = DocumentSvgConverter.getLifecycleScope(this.activity);
+         CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this.activity);
          CoroutineDispatcherBase dispatcher = CoroutineDispatchers.primary;
          SuspendTaskJob job = new SuspendTaskJob(this.activity, model, null, (byte)17);
          // The job is launched in the activity's lifecycle scope on the shared IO dispatcher.

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ShadowJsonConverter implements JsonParser2, JsonSerializer {
+public final class ShadowJsonConverter implements JsonParser2, JsonParser {
     public final ContentOwner converterContext;
 
     public ShadowJsonConverter(ContentOwner converterContext) {
@@ -12,7 +12,7 @@ public final class ShadowJsonConverter implements JsonParser2, JsonSerializer {
     }
 
     @Override
-    public final JsonConvertible parseShadow(JsonContext2 context, JSONObject json) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {
         boolean allowOverride = context.isOverrideAllowed();
         JsonContext2 context2 = ContextUtils.childContext(context);
         return new ShadowTemplate(
@@ -24,7 +24,7 @@ public final class ShadowJsonConverter implements JsonParser2, JsonSerializer {
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         // value must be a ShadowTemplate; any other type throws ClassCastException.
         return this.writeShadow(context, ((ShadowTemplate)value));
     }

@@ -82,7 +82,7 @@ public final class ShapeJsonAdapter implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 __tag, Object v) {
+    public final JSONObject serialize(JsonContext2 __tag, Object v) {
         return encodeValue(__tag, (ExtraBase) v);
     }
 

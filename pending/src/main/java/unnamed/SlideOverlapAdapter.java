@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Converts a PagerMode to and from JSON, supporting only the "slide" and "overlap" kinds.
  */
-public final class SlideOverlapAdapter implements JsonSerializer2, JsonSpecParser {
+public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
     public final ContentOwner owner;
 
     public SlideOverlapAdapter(ContentOwner owner) {
@@ -87,7 +87,7 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonSpecParse
     }
 
     @Override
-    public final JSONObject toJson(JsonContext2 context, Object spec) {
+    public final JSONObject serialize(JsonContext2 context, Object spec) {
         // spec must be a PagerMode, or the cast throws ClassCastException.
         return this.serializeVideoSource(context, (PagerMode) spec);
     }

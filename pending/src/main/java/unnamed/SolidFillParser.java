@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SolidFillParser implements JsonParser2, JsonSerializer {
+public final class SolidFillParser implements JsonParser2, JsonParser {
    @Override
    public final JsonTemplate parse(JsonContext2 context, JSONObject json) throws JSONException {
       // With a null base, no inherited values are passed as fallbacks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Handler;
@@ -635,7 +637,7 @@ public final class SplashController {
             if (docHost2 != null) {
                 DocumentSource source = docHost2.repository.source;
                 qr4 scope = br8.s(a1);
-                CoroutineContextHolder dispatcher = jb1.a;
+                CoroutineDispatcher dispatcher = jb1.a;
                 s11.r(scope, IoDispatcher.IO, new ExportTask(source, a1, null, (byte) 10), 2);
             }
         }
@@ -691,7 +693,7 @@ public final class SplashController {
             millis = 14000L;
             try {
                 RemoteValue du = RemoteConfig.getInstance().getValue("splash_wait_time_in_seconds");
-                byte originType = du.type;
+                byte originType = du.source;
                 double seconds;
                 if (originType == 0) {
                     seconds = -1.0;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StrokeJsonParser implements JsonParser2, JsonSerializer {
+public final class StrokeJsonParser implements JsonParser2, JsonParser {
     public final ContentOwner component;
 
     public StrokeJsonParser(ContentOwner component) {
@@ -11,7 +11,7 @@ public final class StrokeJsonParser implements JsonParser2, JsonSerializer {
     }
 
     @Override
-    public JsonConvertible deserialize(JsonContext2 context, JSONObject data) throws JSONException {
+    public JsonConvertible parse(JsonContext2 context, JSONObject data) throws JSONException {
         // Taken from the caller's context and passed to every field read, so all four fields share
         // one error-tolerance setting.
         boolean ignoreExceptions = context.ignoresExceptions();

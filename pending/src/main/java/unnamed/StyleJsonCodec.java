@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StyleJsonCodec implements JsonSerializer2, JsonModelParser {
+public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
 
    public static JSONObject encode(JsonContext2 context, BackgroundStyle value) {
       JSONObject struct = new JSONObject();

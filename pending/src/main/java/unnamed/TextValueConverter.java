@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TextValueConverter implements JsonSerializer2, JsonConverterBase {
+public final class TextValueConverter implements JsonSerializer2, JsonParser {
     public static TextValue parseValue(JsonContext context, TextValue parent, JSONObject json) throws JSONException {
 
         boolean topLevel = context.isOverrideAllowed();

@@ -18,7 +18,7 @@ public final class TextVariableParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object parse(JsonContext2 jc, JsonConvertible resolver, JSONObject data) throws JSONException {
+    public final Object deserialize(JsonContext2 jc, JsonConvertible resolver, JSONObject data) throws JSONException {
         // Throws ClassCastException unless the resolver is a CurrencyFormat.
         return parseTextVariable(jc, (CurrencyFormat) resolver, data);
     }

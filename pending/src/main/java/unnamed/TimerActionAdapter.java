@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TimerActionAdapter implements JsonParser2, JsonSerializer {
+public final class TimerActionAdapter implements JsonParser2, JsonParser {
    /**
     * Builds TimerData from json, taking unset fields from parent when one is given. "action" is
     * read through a list validator and "id" may be absent.

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UnitValueSerializer implements JsonParser2, JsonSerializer {
+public final class UnitValueSerializer implements JsonParser2, JsonParser {
     /**
      * The unit goes through the TO_STRING converter and the value is written as an expression.
      */

@@ -3,14 +3,14 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UrlSourceConverter implements JsonParser2, JsonSerializer {
+public final class UrlSourceConverter implements JsonParser2, JsonParser {
    @Override
-   public final JSONObject serializeToJson(JsonContext2 context, Object value) {
+   public final JSONObject serialize(JsonContext2 context, Object value) {
       return encodeUrlSource(context, (UrlValue)value);
    }
 
    @Override
-   public final JsonConvertible parseFromJson(JsonContext2 context, JSONObject json) throws JSONException {
+   public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {
       return parseUrlSource(context, null, json);
    }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ValueVariableParser implements TemplateDeserializer {
+public final class ValueVariableParser implements JsonDeserializer {
 
    public final ContentOwner valueParser;
 
@@ -14,7 +14,7 @@ public final class ValueVariableParser implements TemplateDeserializer {
    }
 
    @Override
-   public final Object parse(JsonContext2 context, JsonConvertible template, JSONObject data) throws JSONException {
+   public final Object deserialize(JsonContext2 context, JsonConvertible template, JSONObject data) throws JSONException {
       return this.parseVariable(context, (VariableTemplate)template, data);
    }
    

@@ -13,7 +13,7 @@ public final class VideoSourceJsonAdapter implements JsonParser2, JsonParser {
    }
 
    @Override
-   public final JSONObject serializeToJson(JsonContext2 context, Object value) {
+   public final JSONObject serialize(JsonContext2 context, Object value) {
       return this.serializeVideoSource(context, (EventPayload)value);
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class WrapContentJsonCodec implements JsonSerializer2, JsonSerializer {
+public final class WrapContentJsonCodec implements JsonSerializer2, JsonParser {
 
     /**
      * Only the type tag is written, since wrap_content carries no other fields.
@@ -14,7 +14,7 @@ public final class WrapContentJsonCodec implements JsonSerializer2, JsonSerializ
     }
 
     @Override
-    public final JsonConvertible deserialize(JsonContext2 context, JSONObject data) {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject data) {
         // The JSON contents are ignored. Every call returns a fresh WrapContent.
         return new WrapContent();
     }

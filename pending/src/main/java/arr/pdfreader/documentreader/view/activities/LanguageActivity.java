@@ -56,7 +56,7 @@ import unnamed.RemoteValue;
 import unnamed.SettingsHolder;
 import unnamed.SwitchTask;
 import unnamed.TaggedAction;
-import unnamed.TaskRunner;
+import unnamed.RemoteConfig;
 import unnamed.ViewBinding;
 import unnamed.ViewHolderBinding;
 
@@ -239,7 +239,7 @@ public final class LanguageActivity extends OpsManagerActivity {
         boolean showOnboarding;
         try {
             RemoteValue onboardingFlag =
-                    TaskRunner.getInstance().getValue("is_show_onboarding");
+                    RemoteConfig.getInstance().getValue("is_show_onboarding");
             if (onboardingFlag.source == 0) {
                 showOnboarding = true;
             } else {

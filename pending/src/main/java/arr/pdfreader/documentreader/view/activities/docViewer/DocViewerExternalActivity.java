@@ -17,10 +17,10 @@ import unnamed.ActivityAnimator;
 import unnamed.ActivityFlagAction;
 import unnamed.ArgChecks;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher2;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugLog;
 import unnamed.DefaultsHolder;
 import unnamed.DelegatingSupplier;
@@ -77,8 +77,8 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
     }
 
     public final void openDocumentFromPath(String path, String name, String mime, ProgressCallback progressCallback) {
-        CoroutineScopeHolder scope = DocumentSvgConverter.getLifecycleScope(this);
-        CoroutineContextHolder dispatcher = DefaultsHolder.dispatcher;
+        CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = DefaultsHolder.defaultConfig;
         CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new DocOpenCoroutine(path, name, mime, this, progressCallback, null), 2);
     }
 
@@ -187,8 +187,8 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
             if (!StringHelper.stringEquals(data.getScheme(), "file", false)) {
                 ReaderIntentHelper.execute(this, new ActivityFlagAction(false, this, (byte) 0));
                 ReaderIntentHelper.execute(this, new ActivityFlagAction(true, this, (byte) 0));
-                CoroutineScopeHolder scope = DocumentSvgConverter.getLifecycleScope(this);
-                CoroutineContextHolder dispatcher = DefaultsHolder.dispatcher;
+                CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+                CoroutineDispatcher dispatcher = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(scope, CoroutineDispatchers.io,
                         new DocumentJobContinuation(this, data, mime, progressCallback, null, (byte) 2), 2);
                 return;

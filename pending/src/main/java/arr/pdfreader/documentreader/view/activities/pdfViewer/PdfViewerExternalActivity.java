@@ -15,10 +15,10 @@ import unnamed.AppUtils;
 import unnamed.ActivityAnimator;
 import unnamed.ArgChecks;
 import unnamed.AsyncTaskCoroutine;
-import unnamed.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher2;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugLog;
 import unnamed.DefaultsHolder;
 import unnamed.DispatchRunnable;
@@ -133,8 +133,8 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
                         // shown.
                         AppUtils.runIfNotDestroyed(this, new LoadingToggle(false, this, (byte) 0));
                         AppUtils.runIfNotDestroyed(this, new LoadingToggle(true, this, (byte) 0));
-                        CoroutineScopeHolder scope = DocumentSvgConverter.getLifecycleScope(this);
-                        CoroutineContextHolder defaultContext = DefaultsHolder.dispatcher;
+                        CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+                        CoroutineDispatcher defaultContext = DefaultsHolder.defaultConfig;
                         CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new AsyncTaskCoroutine(this, data, dispatchRunnable, null, (byte) 9), 2);
                         return;
                     }

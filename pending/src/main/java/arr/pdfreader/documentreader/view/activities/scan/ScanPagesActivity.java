@@ -1,5 +1,7 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +41,6 @@ import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
-import unnamed.LoadingDialog;
 import unnamed.MultiTypeAdapter;
 import unnamed.NullChecks;
 import unnamed.ReorderTouchCallback;
@@ -262,7 +263,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
             this.processing = true;
             this.converting = true;
             Pair2 dialogPair = AppHelpers.createLoadingDialog(this);
-            Dialog dialog = (LoadingDialog) dialogPair.first;
+            Dialog dialog = (AlertDialog) dialogPair.first;
             ScanProgressBinding progressBinding = (ScanProgressBinding) dialogPair.second;
             progressBinding.tvMessage.setText(R.string.doksy_scan_processing);
             progressBinding.tvPercent.setText(this.getString(R.string.doksy_scan_percent, Integer.valueOf(0)));
@@ -360,7 +361,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
             // the save.
             this.converting = true;
             Pair2 dialogPair = AppHelpers.createLoadingDialog(this);
-            LoadingDialog dialog = (LoadingDialog) dialogPair.first;
+            AlertDialog dialog = (AlertDialog) dialogPair.first;
             ScanProgressBinding progressBinding = (ScanProgressBinding) dialogPair.second;
             progressBinding.tvMessage.setText(R.string.doksy_scan_saving);
             progressBinding.tvPercent.setText(this.getString(R.string.doksy_scan_percent, Integer.valueOf(0)));

@@ -119,11 +119,11 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
             try {
 
                 var instance = RemoteConfig.getInstance();
-                var remoteValue = instance.get("docread_home_top_tools_display");
+                var remoteValue = instance.getValue("docread_home_top_tools_display");
 
-                if (!(remoteValue.state == 0)) {
+                if (!(remoteValue.source == 0)) {
 
-                    if (remoteValue.isEnabled()) {
+                    if (remoteValue.asBoolean()) {
                         isOn1 = true;
                     }
                 }
@@ -143,11 +143,11 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
             try {
 
                 var instance = RemoteConfig.getInstance();
-                var remoteValue = instance.get("docread_recently_added_display");
+                var remoteValue = instance.getValue("docread_recently_added_display");
 
-                if (!(remoteValue.state == 0)) {
+                if (!(remoteValue.source == 0)) {
 
-                    if (!remoteValue.isEnabled()) {
+                    if (!remoteValue.asBoolean()) {
                         isOn = false;
                     }
                 }
@@ -372,8 +372,8 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         // error keeps it on.
         boolean bannerEnabled = true;
         try {
-            var remoteValue = RemoteConfig.getInstance().get("docread_default_reader_banner_display");
-            if (remoteValue.state != 0 && !remoteValue.isEnabled()) {
+            var remoteValue = RemoteConfig.getInstance().getValue("docread_default_reader_banner_display");
+            if (remoteValue.source != 0 && !remoteValue.asBoolean()) {
                 bannerEnabled = false;
             }
         } catch (Exception ignored) {
@@ -430,11 +430,11 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         try {
 
             var instance8 = RemoteConfig.getInstance();
-            var remoteValue12 = instance8.get("docread_home_top_tools_display");
+            var remoteValue12 = instance8.getValue("docread_home_top_tools_display");
 
-            if (!(remoteValue12.state == 0)) {
+            if (!(remoteValue12.source == 0)) {
 
-                if (remoteValue12.isEnabled()) {
+                if (remoteValue12.asBoolean()) {
                     quickToolsOn = true;
                 }
             }
@@ -525,9 +525,9 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         try {
             var instance7 = RemoteConfig.getInstance();
-            var remoteValue11 = instance7.get("docread_recently_added_display");
+            var remoteValue11 = instance7.getValue("docread_recently_added_display");
 
-            if (remoteValue11.state == 0 || remoteValue11.isEnabled()) {
+            if (remoteValue11.source == 0 || remoteValue11.asBoolean()) {
                 recentlyAddedOn = true;
             }
         } catch (Exception e) {
