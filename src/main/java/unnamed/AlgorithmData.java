@@ -6,9 +6,14 @@ package unnamed;
 public class AlgorithmData extends ContentHolder2 {
 
     @Override
-    public AlgorithmData copyInstance() {
+    public AlgorithmData copy() {
         AlgorithmData copy = new AlgorithmData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public AlgorithmData copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class AutoNum extends ContentHolder2 {
 
     @Override
-    public AutoNum copyInstance() {
+    public AutoNum copy() {
         AutoNum copy = new AutoNum();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public AutoNum copyInstance() {
+        return copy();
     }
 }

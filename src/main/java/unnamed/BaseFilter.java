@@ -4,7 +4,7 @@ package unnamed;
  * An HWPX shape object (table, picture, equation, drawing...): the parts every shape has, filled
  * by ShapeXmlHandler.
  */
-public abstract class BaseFilter extends ContentHolder2 {
+public abstract class BaseFilter extends SharedStateBase {
     public ShapePosition position;
     public ShapeCaption caption;
     public ByteFlagValue outMargin;

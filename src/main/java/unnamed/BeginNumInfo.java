@@ -6,9 +6,14 @@ package unnamed;
 public class BeginNumInfo extends ContentHolder2 {
 
     @Override
-    public BeginNumInfo copyInstance() {
+    public BeginNumInfo copy() {
         BeginNumInfo copy = new BeginNumInfo();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public BeginNumInfo copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class BookmarkState extends ContentHolder2 {
 
     @Override
-    public BookmarkState copyInstance() {
+    public BookmarkState copy() {
         BookmarkState copy = new BookmarkState();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public BookmarkState copyInstance() {
+        return copy();
     }
 }

@@ -17,4 +17,9 @@ public class ByteFlagValue extends CloneableTarget {
     public ByteFlagValue copyInstance() {
         return new ByteFlagValue(this.objectType, this.kind);
     }
+
+    /** The same copy, under the name gradient fills call it by. */
+    public ByteFlagValue duplicate() {
+        return copyInstance();
+    }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class CaretPosition extends ContentHolder2 {
 
     @Override
-    public CaretPosition copyInstance() {
+    public CaretPosition copy() {
         CaretPosition copy = new CaretPosition();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public CaretPosition copyInstance() {
+        return copy();
     }
 }

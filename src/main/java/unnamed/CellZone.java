@@ -6,9 +6,14 @@ package unnamed;
 public class CellZone extends ContentHolder2 {
 
     @Override
-    public CellZone copyInstance() {
+    public CellZone copy() {
         CellZone copy = new CellZone();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public CellZone copyInstance() {
+        return copy();
     }
 }

@@ -24,7 +24,7 @@ public class CharPr extends ContentHolder2 {
     public ByteFlagValue subscript;
 
     @Override
-    public CharPr copyInstance() {
+    public CharPr copy() {
         CharPr copy = new CharPr();
         copy.height = this.height;
         copy.textColor = this.textColor;
@@ -46,5 +46,10 @@ public class CharPr extends ContentHolder2 {
         copy.subscript = this.subscript == null ? null : (ByteFlagValue) this.subscript.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public CharPr copyInstance() {
+        return copy();
     }
 }

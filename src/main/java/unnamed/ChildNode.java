@@ -6,9 +6,14 @@ package unnamed;
 public class ChildNode extends ContentHolder2 {
 
     @Override
-    public ChildNode copyInstance() {
+    public ChildNode copy() {
         ChildNode copy = new ChildNode();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ChildNode copyInstance() {
+        return copy();
     }
 }

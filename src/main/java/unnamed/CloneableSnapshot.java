@@ -1,8 +1,8 @@
 package unnamed;
 
-public class CloneableSnapshot extends ContentHolder2 {
+public class CloneableSnapshot extends BaseDelegate {
     @Override
-    public final CopyableBase2 copy() {
+    public final CopyableBase2 copyInstance() {
         return new CloneableSnapshot();
     }
 

@@ -6,9 +6,14 @@ package unnamed;
 public class CmykColor extends ContentHolder2 {
 
     @Override
-    public CmykColor copyInstance() {
+    public CmykColor copy() {
         CmykColor copy = new CmykColor();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public CmykColor copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ColPr extends ContentHolder2 {
 
     @Override
-    public ColPr copyInstance() {
+    public ColPr copy() {
         ColPr copy = new ColPr();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ColPr copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class CompatibleDocInfo extends ContentHolder2 {
 
     @Override
-    public CompatibleDocInfo copyInstance() {
+    public CompatibleDocInfo copy() {
         CompatibleDocInfo copy = new CompatibleDocInfo();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public CompatibleDocInfo copyInstance() {
+        return copy();
     }
 }

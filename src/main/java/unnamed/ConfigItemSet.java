@@ -6,9 +6,14 @@ package unnamed;
 public class ConfigItemSet extends ContentHolder2 {
 
     @Override
-    public ConfigItemSet copyInstance() {
+    public ConfigItemSet copy() {
         ConfigItemSet copy = new ConfigItemSet();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ConfigItemSet copyInstance() {
+        return copy();
     }
 }

@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (connect line element); its reader fills the fields.
  */
-public class ConnectLineElement extends ContentHolder2 {
+public class ConnectLineElement extends ConnectLineObject {
 
     @Override
-    public ConnectLineElement copyInstance() {
+    public ConnectLineElement copy() {
         ConnectLineElement copy = new ConnectLineElement();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ConnectLineElement copyInstance() {
+        return copy();
     }
 }

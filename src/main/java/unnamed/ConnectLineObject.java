@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (connect line object); its reader fills the fields.
  */
-public class ConnectLineObject extends ContentHolder2 {
+public class ConnectLineObject extends ShapeReference {
 
     @Override
-    public ConnectLineObject copyInstance() {
+    public ConnectLineObject copy() {
         ConnectLineObject copy = new ConnectLineObject();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ConnectLineObject copyInstance() {
+        return copy();
     }
 }

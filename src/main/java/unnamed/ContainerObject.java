@@ -6,13 +6,18 @@ import java.util.ArrayList;
  * HWPX model object (container object); its reader fills the fields.
  */
 public class ContainerObject extends ShapeReference {
-    public ArrayList children;
+    public ArrayList children = new ArrayList();
 
     @Override
-    public ContainerObject copyInstance() {
+    public ContainerObject copy() {
         ContainerObject copy = new ContainerObject();
         copy.children = this.children == null ? null : new ArrayList<>(this.children);
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ContainerObject copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ContentData extends ContentHolder2 {
 
     @Override
-    public ContentData copyInstance() {
+    public ContentData copy() {
         ContentData copy = new ContentData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ContentData copyInstance() {
+        return copy();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * An HWPX control element (hp:ctrl): the controls it holds (column settings, headers, notes,
  * fields, bookmarks...), in document order.
  */
-public class ControlElement extends ContentHolder2 {
+public class ControlElement extends SharedStateBase {
     public ArrayList children = new ArrayList();
 
     @Override

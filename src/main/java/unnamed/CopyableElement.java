@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An HWPX element object of a child list whose copy keeps its own type.
  */
-public abstract class CopyableElement extends ContentHolder2 {
+public abstract class CopyableElement extends SharedStateBase {
 
     @Override
     public abstract CopyableElement copy();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CopyableSettings2 extends ElementHost {
+public class CopyableSettings2 extends ContentHolder2 {
    public int index;
    public Integer lower;
    public Integer upper;

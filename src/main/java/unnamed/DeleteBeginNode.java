@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (delete begin node); its reader fills the fields.
+ * The start of a tracked deletion inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class DeleteBeginNode extends ContentHolder2 {
+public class DeleteBeginNode extends BaseDelegate {
 
     @Override
     public DeleteBeginNode copyInstance() {
-        DeleteBeginNode copy = new DeleteBeginNode();
-        copy.copyFrom(this);
-        return copy;
+        return new DeleteBeginNode();
     }
 }

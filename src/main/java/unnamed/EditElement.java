@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (edit element); its reader fills the fields.
  */
-public class EditElement extends ContentHolder2 {
+public class EditElement extends BaseFilter {
 
     @Override
-    public EditElement copyInstance() {
+    public EditElement copy() {
         EditElement copy = new EditElement();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public EditElement copyInstance() {
+        return copy();
     }
 }

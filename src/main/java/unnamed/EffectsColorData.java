@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public class EffectsColorData extends ContentHolder2 {
     public RgbColor rgb;
     public CmykColor cmyk;
-    public ArrayList effects;
+    public ArrayList effects = new ArrayList();
     public SchemeColor scheme;
     public SystemColor system;
 
     @Override
-    public EffectsColorData copyInstance() {
+    public EffectsColorData copy() {
         EffectsColorData copy = new EffectsColorData();
         copy.rgb = this.rgb == null ? null : (RgbColor) this.rgb.copyInstance();
         copy.cmyk = this.cmyk == null ? null : (CmykColor) this.cmyk.copyInstance();
@@ -22,5 +22,10 @@ public class EffectsColorData extends ContentHolder2 {
         copy.system = this.system == null ? null : (SystemColor) this.system.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public EffectsColorData copyInstance() {
+        return copy();
     }
 }

@@ -9,12 +9,17 @@ public class EncryptionContext extends ContentHolder2 {
     public StartKeyGenerationData keyGeneration;
 
     @Override
-    public EncryptionContext copyInstance() {
+    public EncryptionContext copy() {
         EncryptionContext copy = new EncryptionContext();
         copy.algorithm = this.algorithm == null ? null : (AlgorithmData) this.algorithm.copyInstance();
         copy.keyDerivation = this.keyDerivation == null ? null : (KeyDerivationData) this.keyDerivation.copyInstance();
         copy.keyGeneration = this.keyGeneration == null ? null : (StartKeyGenerationData) this.keyGeneration.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public EncryptionContext copyInstance() {
+        return copy();
     }
 }

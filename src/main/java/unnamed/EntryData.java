@@ -7,10 +7,15 @@ public class EntryData extends ContentHolder2 {
     public EncryptionContext encryptionData;
 
     @Override
-    public EntryData copyInstance() {
+    public EntryData copy() {
         EntryData copy = new EntryData();
         copy.encryptionData = this.encryptionData == null ? null : (EncryptionContext) this.encryptionData.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public EntryData copyInstance() {
+        return copy();
     }
 }

@@ -7,10 +7,15 @@ public class EquationData extends BaseFilter {
     public CopyableBuffer script;
 
     @Override
-    public EquationData copyInstance() {
+    public EquationData copy() {
         EquationData copy = new EquationData();
         copy.script = this.script == null ? null : (CopyableBuffer) this.script.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public EquationData copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ExtensionGroup extends ContentHolder2 {
 
     @Override
-    public ExtensionGroup copyInstance() {
+    public ExtensionGroup copy() {
         ExtensionGroup copy = new ExtensionGroup();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ExtensionGroup copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class FieldEnd extends ContentHolder2 {
 
     @Override
-    public FieldEnd copyInstance() {
+    public FieldEnd copy() {
         FieldEnd copy = new FieldEnd();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public FieldEnd copyInstance() {
+        return copy();
     }
 }

@@ -8,11 +8,16 @@ public class FillData extends ContentHolder2 {
     public int value;
 
     @Override
-    public FillData copyInstance() {
+    public FillData copy() {
         FillData copy = new FillData();
         copy.type = this.type;
         copy.value = this.value;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public FillData copyInstance() {
+        return copy();
     }
 }

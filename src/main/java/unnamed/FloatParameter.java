@@ -6,9 +6,14 @@ package unnamed;
 public class FloatParameter extends ContentHolder2 {
 
     @Override
-    public FloatParameter copyInstance() {
+    public FloatParameter copy() {
         FloatParameter copy = new FloatParameter();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public FloatParameter copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class FontFeatures extends ContentHolder2 {
 
     @Override
-    public FontFeatures copyInstance() {
+    public FontFeatures copy() {
         FontFeatures copy = new FontFeatures();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public FontFeatures copyInstance() {
+        return copy();
     }
 }

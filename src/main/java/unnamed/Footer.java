@@ -6,9 +6,14 @@ package unnamed;
 public class Footer extends HeaderFooterState {
 
     @Override
-    public Footer copyInstance() {
+    public Footer copy() {
         Footer copy = new Footer();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public Footer copyInstance() {
+        return copy();
     }
 }

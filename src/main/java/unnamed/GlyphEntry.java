@@ -6,9 +6,14 @@ package unnamed;
 public class GlyphEntry extends ContentHolder2 {
 
     @Override
-    public GlyphEntry copyInstance() {
+    public GlyphEntry copy() {
         GlyphEntry copy = new GlyphEntry();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public GlyphEntry copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class HiddenComment extends ContentHolder2 {
 
     @Override
-    public HiddenComment copyInstance() {
+    public HiddenComment copy() {
         HiddenComment copy = new HiddenComment();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public HiddenComment copyInstance() {
+        return copy();
     }
 }

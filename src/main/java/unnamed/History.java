@@ -6,9 +6,14 @@ package unnamed;
 public class History extends ContentHolder2 {
 
     @Override
-    public History copyInstance() {
+    public History copy() {
         History copy = new History();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public History copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ImageDimData extends ContentHolder2 {
 
     @Override
-    public ImageDimData copyInstance() {
+    public ImageDimData copy() {
         ImageDimData copy = new ImageDimData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ImageDimData copyInstance() {
+        return copy();
     }
 }

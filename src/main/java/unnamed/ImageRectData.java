@@ -6,9 +6,14 @@ package unnamed;
 public class ImageRectData extends ContentHolder2 {
 
     @Override
-    public ImageRectData copyInstance() {
+    public ImageRectData copy() {
         ImageRectData copy = new ImageRectData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ImageRectData copyInstance() {
+        return copy();
     }
 }

@@ -8,11 +8,16 @@ public class IndexMarkData extends ContentHolder2 {
     public CopyableBuffer secondKey;
 
     @Override
-    public IndexMarkData copyInstance() {
+    public IndexMarkData copy() {
         IndexMarkData copy = new IndexMarkData();
         copy.firstKey = this.firstKey == null ? null : (CopyableBuffer) this.firstKey.copyInstance();
         copy.secondKey = this.secondKey == null ? null : (CopyableBuffer) this.secondKey.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public IndexMarkData copyInstance() {
+        return copy();
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (insert begin node); its reader fills the fields.
+ * The start of a tracked insertion inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class InsertBeginNode extends ContentHolder2 {
+public class InsertBeginNode extends BaseDelegate {
 
     @Override
     public InsertBeginNode copyInstance() {
-        InsertBeginNode copy = new InsertBeginNode();
-        copy.copyFrom(this);
-        return copy;
+        return new InsertBeginNode();
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (insert end node); its reader fills the fields.
+ * The end of a tracked insertion inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class InsertEndNode extends ContentHolder2 {
+public class InsertEndNode extends BaseDelegate {
 
     @Override
     public InsertEndNode copyInstance() {
-        InsertEndNode copy = new InsertEndNode();
-        copy.copyFrom(this);
-        return copy;
+        return new InsertEndNode();
     }
 }

@@ -36,6 +36,30 @@ public final class JsonReader2 {
         }
     }
 
+    public final void beginArray() {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw fail(e);
+        }
+    }
+
+    public final void endArray() {
+        try {
+            reader.endArray();
+        } catch (IOException e) {
+            throw fail(e);
+        }
+    }
+
+    public final boolean hasNext() {
+        try {
+            return reader.hasNext();
+        } catch (IOException e) {
+            throw fail(e);
+        }
+    }
+
     public final void beginObject() {
         try {
             reader.beginObject();

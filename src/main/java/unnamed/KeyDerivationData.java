@@ -6,9 +6,14 @@ package unnamed;
 public class KeyDerivationData extends ContentHolder2 {
 
     @Override
-    public KeyDerivationData copyInstance() {
+    public KeyDerivationData copy() {
         KeyDerivationData copy = new KeyDerivationData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public KeyDerivationData copyInstance() {
+        return copy();
     }
 }

@@ -8,11 +8,16 @@ public class Label extends ContentHolder2 {
     public String paraPrIdRef;
 
     @Override
-    public Label copyInstance() {
+    public Label copy() {
         Label copy = new Label();
         copy.engName = this.engName;
         copy.paraPrIdRef = this.paraPrIdRef;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public Label copyInstance() {
+        return copy();
     }
 }

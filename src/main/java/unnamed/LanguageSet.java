@@ -19,7 +19,7 @@ public class LanguageSet extends ContentHolder2 {
     }
 
     @Override
-    public LanguageSet copyInstance() {
+    public LanguageSet copy() {
         LanguageSet copy = new LanguageSet(this.objectType);
         copy.hangul = this.hangul;
         copy.latin = this.latin;
@@ -30,5 +30,10 @@ public class LanguageSet extends ContentHolder2 {
         copy.other = this.other;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public LanguageSet copyInstance() {
+        return copy();
     }
 }

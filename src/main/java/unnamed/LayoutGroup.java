@@ -6,9 +6,14 @@ package unnamed;
 public class LayoutGroup extends ContentHolder2 {
 
     @Override
-    public LayoutGroup copyInstance() {
+    public LayoutGroup copy() {
         LayoutGroup copy = new LayoutGroup();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public LayoutGroup copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class LineStyleProperties extends ContentHolder2 {
 
     @Override
-    public LineStyleProperties copyInstance() {
+    public LineStyleProperties copy() {
         LineStyleProperties copy = new LineStyleProperties();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public LineStyleProperties copyInstance() {
+        return copy();
     }
 }

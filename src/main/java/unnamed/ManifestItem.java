@@ -6,9 +6,14 @@ package unnamed;
 public class ManifestItem extends ContentHolder2 {
 
     @Override
-    public ManifestItem copyInstance() {
+    public ManifestItem copy() {
         ManifestItem copy = new ManifestItem();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ManifestItem copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class MarkerData extends ContentHolder2 {
 
     @Override
-    public MarkerData copyInstance() {
+    public MarkerData copy() {
         MarkerData copy = new MarkerData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public MarkerData copyInstance() {
+        return copy();
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (markpen begin node); its reader fills the fields.
+ * The start of a highlighter mark inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class MarkpenBeginNode extends ContentHolder2 {
+public class MarkpenBeginNode extends BaseDelegate {
 
     @Override
     public MarkpenBeginNode copyInstance() {
-        MarkpenBeginNode copy = new MarkpenBeginNode();
-        copy.copyFrom(this);
-        return copy;
+        return new MarkpenBeginNode();
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (markpen end node); its reader fills the fields.
+ * The end of a highlighter mark inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class MarkpenEndNode extends ContentHolder2 {
+public class MarkpenEndNode extends BaseDelegate {
 
     @Override
     public MarkpenEndNode copyInstance() {
-        MarkpenEndNode copy = new MarkpenEndNode();
-        copy.copyFrom(this);
-        return copy;
+        return new MarkpenEndNode();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class MasterPage extends ContentHolder2 {
 
     @Override
-    public MasterPage copyInstance() {
+    public MasterPage copy() {
         MasterPage copy = new MasterPage();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public MasterPage copyInstance() {
+        return copy();
     }
 }

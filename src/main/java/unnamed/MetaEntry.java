@@ -6,9 +6,14 @@ package unnamed;
 public class MetaEntry extends ContentHolder2 {
 
     @Override
-    public MetaEntry copyInstance() {
+    public MetaEntry copy() {
         MetaEntry copy = new MetaEntry();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public MetaEntry copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class NumberingSettings extends ContentHolder2 {
 
     @Override
-    public NumberingSettings copyInstance() {
+    public NumberingSettings copy() {
         NumberingSettings copy = new NumberingSettings();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public NumberingSettings copyInstance() {
+        return copy();
     }
 }

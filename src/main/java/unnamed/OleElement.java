@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (ole element); its reader fills the fields.
  */
-public class OleElement extends ContentHolder2 {
+public class OleElement extends OleObject {
 
     @Override
-    public OleElement copyInstance() {
+    public OleElement copy() {
         OleElement copy = new OleElement();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public OleElement copyInstance() {
+        return copy();
     }
 }

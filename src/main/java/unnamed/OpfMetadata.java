@@ -8,15 +8,20 @@ import java.util.ArrayList;
 public class OpfMetadata extends ContentHolder2 {
     public CopyableBuffer title;
     public CopyableBuffer language;
-    public ArrayList metas;
+    public ArrayList metas = new ArrayList();
 
     @Override
-    public OpfMetadata copyInstance() {
+    public OpfMetadata copy() {
         OpfMetadata copy = new OpfMetadata();
         copy.title = this.title == null ? null : (CopyableBuffer) this.title.copyInstance();
         copy.language = this.language == null ? null : (CopyableBuffer) this.language.copyInstance();
         copy.metas = this.metas == null ? null : new ArrayList<>(this.metas);
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public OpfMetadata copyInstance() {
+        return copy();
     }
 }

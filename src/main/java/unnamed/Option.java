@@ -6,9 +6,14 @@ package unnamed;
 public class Option extends ContentHolder2 {
 
     @Override
-    public Option copyInstance() {
+    public Option copy() {
         Option copy = new Option();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public Option copyInstance() {
+        return copy();
     }
 }

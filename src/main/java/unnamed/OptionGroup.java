@@ -6,9 +6,14 @@ package unnamed;
 public class OptionGroup extends ContentHolder2 {
 
     @Override
-    public OptionGroup copyInstance() {
+    public OptionGroup copy() {
         OptionGroup copy = new OptionGroup();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public OptionGroup copyInstance() {
+        return copy();
     }
 }

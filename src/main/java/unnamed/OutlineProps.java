@@ -6,9 +6,14 @@ package unnamed;
 public class OutlineProps extends ContentHolder2 {
 
     @Override
-    public OutlineProps copyInstance() {
+    public OutlineProps copy() {
         OutlineProps copy = new OutlineProps();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public OutlineProps copyInstance() {
+        return copy();
     }
 }

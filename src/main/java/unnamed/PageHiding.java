@@ -6,9 +6,14 @@ package unnamed;
 public class PageHiding extends ContentHolder2 {
 
     @Override
-    public PageHiding copyInstance() {
+    public PageHiding copy() {
         PageHiding copy = new PageHiding();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PageHiding copyInstance() {
+        return copy();
     }
 }

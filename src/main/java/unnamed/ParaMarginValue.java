@@ -6,9 +6,14 @@ package unnamed;
 public class ParaMarginValue extends ContentHolder2 {
 
     @Override
-    public ParaMarginValue copyInstance() {
+    public ParaMarginValue copy() {
         ParaMarginValue copy = new ParaMarginValue();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ParaMarginValue copyInstance() {
+        return copy();
     }
 }

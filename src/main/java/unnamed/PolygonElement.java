@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (polygon element); its reader fills the fields.
  */
-public class PolygonElement extends ContentHolder2 {
+public class PolygonElement extends PolygonObject {
 
     @Override
-    public PolygonElement copyInstance() {
+    public PolygonElement copy() {
         PolygonElement copy = new PolygonElement();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PolygonElement copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class PresenceMarker extends ContentHolder2 {
 
     @Override
-    public PresenceMarker copyInstance() {
+    public PresenceMarker copy() {
         PresenceMarker copy = new PresenceMarker();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PresenceMarker copyInstance() {
+        return copy();
     }
 }

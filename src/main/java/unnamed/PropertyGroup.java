@@ -6,9 +6,14 @@ package unnamed;
 public class PropertyGroup extends ContentHolder2 {
 
     @Override
-    public PropertyGroup copyInstance() {
+    public PropertyGroup copy() {
         PropertyGroup copy = new PropertyGroup();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PropertyGroup copyInstance() {
+        return copy();
     }
 }

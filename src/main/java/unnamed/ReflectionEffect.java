@@ -6,9 +6,14 @@ package unnamed;
 public class ReflectionEffect extends ContentHolder2 {
 
     @Override
-    public ReflectionEffect copyInstance() {
+    public ReflectionEffect copy() {
         ReflectionEffect copy = new ReflectionEffect();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ReflectionEffect copyInstance() {
+        return copy();
     }
 }

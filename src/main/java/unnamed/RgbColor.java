@@ -6,9 +6,14 @@ package unnamed;
 public class RgbColor extends ContentHolder2 {
 
     @Override
-    public RgbColor copyInstance() {
+    public RgbColor copy() {
         RgbColor copy = new RgbColor();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public RgbColor copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class SchemeColor extends ContentHolder2 {
 
     @Override
-    public SchemeColor copyInstance() {
+    public SchemeColor copy() {
         SchemeColor copy = new SchemeColor();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public SchemeColor copyInstance() {
+        return copy();
     }
 }

@@ -3,12 +3,17 @@ package unnamed;
 /**
  * HWPX model object (scroll bar element); its reader fills the fields.
  */
-public class ScrollBarElement extends ContentHolder2 {
+public class ScrollBarElement extends BaseFilter {
 
     @Override
-    public ScrollBarElement copyInstance() {
+    public ScrollBarElement copy() {
         ScrollBarElement copy = new ScrollBarElement();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ScrollBarElement copyInstance() {
+        return copy();
     }
 }

@@ -8,11 +8,16 @@ public class SettingsContent extends ContentHolder2 {
     public CaretPosition caretPosition;
 
     @Override
-    public SettingsContent copyInstance() {
+    public SettingsContent copy() {
         SettingsContent copy = new SettingsContent();
         copy.configItemSet = this.configItemSet == null ? null : (ConfigItemSet) this.configItemSet.copyInstance();
         copy.caretPosition = this.caretPosition == null ? null : (CaretPosition) this.caretPosition.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public SettingsContent copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ShadowData extends ContentHolder2 {
 
     @Override
-    public ShadowData copyInstance() {
+    public ShadowData copy() {
         ShadowData copy = new ShadowData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ShadowData copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class ShadowEffect extends ContentHolder2 {
 
     @Override
-    public ShadowEffect copyInstance() {
+    public ShadowEffect copy() {
         ShadowEffect copy = new ShadowEffect();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public ShadowEffect copyInstance() {
+        return copy();
     }
 }

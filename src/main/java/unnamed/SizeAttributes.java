@@ -14,11 +14,16 @@ public class SizeAttributes extends ContentHolder2 {
     }
 
     @Override
-    public SizeAttributes copyInstance() {
+    public SizeAttributes copy() {
         SizeAttributes copy = new SizeAttributes(this.objectType);
         copy.width = this.width;
         copy.height = this.height;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public SizeAttributes copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class SoftEdgeEffect extends ContentHolder2 {
 
     @Override
-    public SoftEdgeEffect copyInstance() {
+    public SoftEdgeEffect copy() {
         SoftEdgeEffect copy = new SoftEdgeEffect();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public SoftEdgeEffect copyInstance() {
+        return copy();
     }
 }

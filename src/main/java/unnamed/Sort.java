@@ -6,9 +6,14 @@ package unnamed;
 public class Sort extends ContentHolder2 {
 
     @Override
-    public Sort copyInstance() {
+    public Sort copy() {
         Sort copy = new Sort();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public Sort copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class StartKeyGenerationData extends ContentHolder2 {
 
     @Override
-    public StartKeyGenerationData copyInstance() {
+    public StartKeyGenerationData copy() {
         StartKeyGenerationData copy = new StartKeyGenerationData();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public StartKeyGenerationData copyInstance() {
+        return copy();
     }
 }

@@ -7,10 +7,15 @@ public class StrikeoutProps extends ContentHolder2 {
     public int type;
 
     @Override
-    public StrikeoutProps copyInstance() {
+    public StrikeoutProps copy() {
         StrikeoutProps copy = new StrikeoutProps();
         copy.type = this.type;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public StrikeoutProps copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class StyleGroup extends ContentHolder2 {
 
     @Override
-    public StyleGroup copyInstance() {
+    public StyleGroup copy() {
         StyleGroup copy = new StyleGroup();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public StyleGroup copyInstance() {
+        return copy();
     }
 }

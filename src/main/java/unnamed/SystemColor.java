@@ -6,9 +6,14 @@ package unnamed;
 public class SystemColor extends ContentHolder2 {
 
     @Override
-    public SystemColor copyInstance() {
+    public SystemColor copy() {
         SystemColor copy = new SystemColor();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public SystemColor copyInstance() {
+        return copy();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class TabItem extends ContentHolder2 {
 
     @Override
-    public TabItem copyInstance() {
+    public TabItem copy() {
         TabItem copy = new TabItem();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public TabItem copyInstance() {
+        return copy();
     }
 }

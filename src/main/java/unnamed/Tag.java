@@ -6,9 +6,14 @@ package unnamed;
 public class Tag extends ContentHolder2 {
 
     @Override
-    public Tag copyInstance() {
+    public Tag copy() {
         Tag copy = new Tag();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public Tag copyInstance() {
+        return copy();
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /**
- * HWPX model object (title mark node); its reader fills the fields.
+ * A title mark (hp:titleMark) inside HWPX text: a marker among the text pieces; it carries no data.
  */
-public class TitleMarkNode extends ContentHolder2 {
+public class TitleMarkNode extends BaseDelegate {
 
     @Override
     public TitleMarkNode copyInstance() {
-        TitleMarkNode copy = new TitleMarkNode();
-        copy.copyFrom(this);
-        return copy;
+        return new TitleMarkNode();
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 public class TrackChangeInfo extends ContentHolder2 {
 
     @Override
-    public TrackChangeInfo copyInstance() {
+    public TrackChangeInfo copy() {
         TrackChangeInfo copy = new TrackChangeInfo();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public TrackChangeInfo copyInstance() {
+        return copy();
     }
 }

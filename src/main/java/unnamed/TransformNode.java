@@ -7,11 +7,16 @@ public class TransformNode extends ContentHolder2 {
     public Brush fill;
 
     @Override
-    public TransformNode copyInstance() {
+    public TransformNode copy() {
         TransformNode copy = new TransformNode();
         copy.fill = this.fill == null ? null : this.fill.copy();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public TransformNode copyInstance() {
+        return copy();
     }
 
     /** A plain window brush: its face colour (#RRGGBB text). */

@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * HWPX model object (tree node); its reader fills the fields.
+ * An HWPX paragraph sub-list (hp:subList) of a table cell, header, footer or note. code is the
+ * vertical alignment: 1 + its position in SubListElement.VERTICAL (0 unset).
  */
-public class TreeNode extends ContentHolder2 {
+public class TreeNode extends ParagraphList {
+    public int code;
 
     @Override
-    public TreeNode copyInstance() {
+    public TreeNode copy() {
         TreeNode copy = new TreeNode();
-        copy.copyFrom(this);
+        copy.code = this.code;
+        copyItemsInto(copy);
         return copy;
     }
 }

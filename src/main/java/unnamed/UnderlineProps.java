@@ -7,10 +7,15 @@ public class UnderlineProps extends ContentHolder2 {
     public int type;
 
     @Override
-    public UnderlineProps copyInstance() {
+    public UnderlineProps copy() {
         UnderlineProps copy = new UnderlineProps();
         copy.type = this.type;
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public UnderlineProps copyInstance() {
+        return copy();
     }
 }

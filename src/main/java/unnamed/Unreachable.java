@@ -1,13 +1,32 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Throw helpers for branches the code holds to be impossible (a "when" over a closed set of
  * kinds that matched none), plus three lookups that failed. Each ends its caller's path.
+ *
+ * <p>The optimiser also merged a small listener into this class: an instance of kind 1 keeps the
+ * full-screen ad dialog's content clear of the system bars.
  */
-public final class Unreachable {
-    private Unreachable() {
+public final class Unreachable implements OnApplyWindowInsetsListener {
+    public final byte kind;
+
+    public Unreachable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
     }
 
     public static void fail() {

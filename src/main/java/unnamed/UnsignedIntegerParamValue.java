@@ -6,9 +6,14 @@ package unnamed;
 public class UnsignedIntegerParamValue extends ContentHolder2 {
 
     @Override
-    public UnsignedIntegerParamValue copyInstance() {
+    public UnsignedIntegerParamValue copy() {
         UnsignedIntegerParamValue copy = new UnsignedIntegerParamValue();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public UnsignedIntegerParamValue copyInstance() {
+        return copy();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -76,7 +78,7 @@ public final class AccessibilityDelegateWrapper extends f2 {
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(v, dialogNodeInfo);
                 // Dismiss is offered only while l is set on the target. g() checks the same flag,
                 // so the two must stay in step.
-                if (((g40) obj).l) {
+                if (((BottomSheetDialog) obj).l) {
                     info.a(1048576);
                     dialogNodeInfo.setDismissable(true);
                     return;
@@ -159,10 +161,10 @@ public final class AccessibilityDelegateWrapper extends f2 {
                 return true;
             case 1:
                 // For kind 1, dismiss is refused unless l is set, matching what d() advertised.
-                if (action != 1048576 || !((g40) obj).l) {
+                if (action != 1048576 || !((BottomSheetDialog) obj).l) {
                     return super.g(view, action, args);
                 }
-                ((g40) obj).cancel();
+                ((BottomSheetDialog) obj).cancel();
                 return true;
             case 6:
                 PreviewPager previewPager = (PreviewPager) obj;

@@ -8,12 +8,12 @@ public final class ActionFunction extends kotlin.jvm.internal.Lambda implements 
    public final ActionContext context;
 
    public ActionFunction(final ActionHandler handler, final ActionArgument argument, final FocusTarget target, final ActionContext context, final byte mode) {
+      super(1);
       this.mode = mode;
       this.handler = handler;
       this.argument = argument;
       this.target = target;
       this.context = context;
-      super(1);
    }
 
    @Override

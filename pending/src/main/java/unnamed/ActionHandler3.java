@@ -32,7 +32,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * A single ps3 implementation for many callbacks. kind selects the branch and fixes the runtime
  * types of first, second and the argument. A mismatch throws ClassCastException.
  */
-public final class ActionHandler3 implements ps3 {
+public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -149,7 +149,7 @@ public final class ActionHandler3 implements ps3 {
                 Boolean hideAds = (Boolean) obj;
                 if (hideAds.booleanValue()) {
                     // 8 is View.GONE, so the hidden ad views give up their layout space.
-                    mainBinding.adPlaceholder.setVisibility(8);
+                    mainBinding.adFrame.setVisibility(8);
                     ViewGroup adContainer = mainActivity.adContainer;
                     if (adContainer != null) {
                         adContainer.removeAllViews();
@@ -251,7 +251,7 @@ public final class ActionHandler3 implements ps3 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 EditTool2 editTool = (EditTool2) this.first;
-                ps3 nextAction = (ps3) this.second;
+                kotlin.jvm.functions.Function1 nextAction = (kotlin.jvm.functions.Function1) this.second;
                 PdfAnnotationController controller = (PdfAnnotationController) obj;
                 controller.getClass();
                 // The mode is set first, so nextAction receives the controller already in the new

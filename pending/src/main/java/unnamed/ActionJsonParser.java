@@ -19,7 +19,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
                       DynamicValueParser.parseField(context,
                               data,
                               "",
-                              ColorKeys.stringParser,
+                              ColorKeys.STRING,
                               JsonNullable.NEVER,
                               JsonNullable.ALWAYS));
    }

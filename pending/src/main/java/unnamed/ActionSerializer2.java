@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionSerializer2 implements JsonParser2, TemplateJsonParser {
+public final class ActionSerializer2 implements JsonParser2, JsonParser {
 
     public final ContentOwner component;
 
@@ -24,7 +24,7 @@ public final class ActionSerializer2 implements JsonParser2, TemplateJsonParser 
         return new ActionItemTemplate(
                 AdSizeFactory.readField(tempContext, raw, "action", allowOverride, null, component0),
                 AdSizeFactory.readListField(tempContext, raw, "actions", allowOverride, null, component0),
-                AdSizeFactory.readValueField(tempContext, raw, "text", ColorKeys.STRING_TYPE, allowOverride, null));
+                AdSizeFactory.readValueField(tempContext, raw, "text", ColorKeys.STRING, allowOverride, null));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ActionSetup implements ns3 {
         // Cases 4 and 28 return the adapter they build. Every other case returns Unit.INSTANCE.
         switch (this.caseId) {
             case 0:
-                ((ps3) this.field).invoke((Exception) this.arg);
+                ((kotlin.jvm.functions.Function1) this.field).invoke((Exception) this.arg);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.field;
@@ -202,7 +202,7 @@ public final class ActionSetup implements ns3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
-                ps3 listener = (ps3) this.field;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.field;
                 ns3 onShowProvider = (ns3) this.arg;
                 // listener may be null. onShowProvider must not be.
                 if (listener != null) {
@@ -340,7 +340,7 @@ public final class ActionSetup implements ns3 {
                 annotationController.pendingText = null;
                 // The bitmap is saved again only when the size changed. A failed save is wrapped
                 // in ca6 and treated as no file, leaving the annotation as it was.
-                if (old != null && bitmap != null && (old.width != saved.width || old.height != saved.height)) {
+                if (old != null && bitmap != null && (old.width != saved.width || old.aspect != saved.aspect)) {
                     Object saveResult;
                     try {
                         saveResult = annotationController.fileStore.saveBitmap(bitmap);

@@ -20,13 +20,13 @@ public final class ActionTriggerParser implements JsonDeserializer {
         triggerTemplate.getClass();
         data.getClass();
         JsonValue template = triggerTemplate.allowEmpty;
-        Animatable2 allowEmptyExpr = ReaderUtils.optColorWithValue(jsonContext, template, data, "allow_empty", ColorKeys.booleanType, FloatRange.anyToBoolean, TriggerDefaults.allowEmpty);
+        Animatable2 allowEmptyExpr = ReaderUtils.optColorWithValue(jsonContext, template, data, "allow_empty", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, TriggerDefaults.allowEmpty);
         // A null result falls back to the same default passed into the read.
         if (allowEmptyExpr == null) {
             allowEmptyExpr = TriggerDefaults.allowEmpty;
         }
-        Animatable2 conditionExpr = ReaderUtils.optColorWithMapper(jsonContext, triggerTemplate.condition, data, "condition", ColorKeys.booleanType, FloatRange.anyToBoolean);
-        Animatable2 labelIdExpr = ReaderUtils.optColor(jsonContext, triggerTemplate.labelId, data, "label_id", ColorKeys.stringType);
+        Animatable2 conditionExpr = ReaderUtils.optColorWithMapper(jsonContext, triggerTemplate.condition, data, "condition", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN);
+        Animatable2 labelIdExpr = ReaderUtils.optColor(jsonContext, triggerTemplate.labelId, data, "label_id", ColorKeys.STRING);
         Object variableValue = ReaderUtils.optValue(triggerTemplate.variable, data, "variable", JsonNullable.defaultCheck, JsonNullable.defaultHandler);
         // variable is cast to String, so a non-string value throws ClassCastException.
         return new ComputedValueJson(allowEmptyExpr, conditionExpr, labelIdExpr, (String) variableValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.Unit;
 import android.content.Intent;
 
@@ -22,11 +24,11 @@ import java.util.List;
  */
 public final class ActivityLauncherAction implements ResultProvider2 {
     public final byte kind;
-    public final ProgressDialog dialog;
+    public final BottomSheetDialog dialog;
     public final AdContext activity;
     public final DocModel document;
 
-    public ActivityLauncherAction(byte b, AdContext adContext, ProgressDialog progressDialog, DocModel docModel) {
+    public ActivityLauncherAction(byte b, AdContext adContext, BottomSheetDialog progressDialog, DocModel docModel) {
         this.kind = b;
         this.dialog = progressDialog;
         this.activity = adContext;

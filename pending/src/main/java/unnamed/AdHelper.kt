@@ -361,7 +361,7 @@ object AdHelper {
             // Each native ad is detached from its parent view before its reference is cleared, its
             // holder released and the ad destroyed.
             instance.nativeAds.values.forEach {
-                if (it != null) {
+                if (it is NativeAdLoader) {
                     (it.contextRef?.get() as View?)?.apply {
                         (parent as? ViewGroup)?.removeView(this)
                     }
@@ -370,7 +370,7 @@ object AdHelper {
                     it.destroy()
                 }
             }
-            instance.bannerAds.values.forEach { it?.release() }
+            instance.bannerAds.values.forEach { (it as? AdConfigHolder)?.release() }
         }
     }
 

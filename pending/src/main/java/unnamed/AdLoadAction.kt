@@ -23,7 +23,7 @@ class AdLoadAction(
     override fun invoke(p1: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val loaders = adManager.interstitialLoaders
+                val loaders = adManager.interstitialAds
                 val type = adUnit
                 // Only the interstitial branch re-reads its config via fetchAdConfigFromRemote
                 // keyed by the unit name; the banner and native branches use type.adConfig as it
@@ -91,7 +91,7 @@ class AdLoadAction(
                 if (config.isAdShow) {
                     val manager = adManager
                     val application = manager.getApplication()
-                    val loaders = manager.bannerLoaders
+                    val loaders = manager.bannerAds
                     val bannerId = AdUtils.resolveAdId(application, config.bannerAdId)
                     // A blank resolved banner id falls back to the generic adId, so units without
                     // a banner-specific id still request an ad.
@@ -164,7 +164,7 @@ class AdLoadAction(
 
             else -> {
                 val manager = adManager
-                val loaders = manager.nativeLoaders
+                val loaders = manager.nativeAds
                 val type = adUnit
                 val config = type.adConfig
                 if (config.isAdShow) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Maps animator JSON by its type field. color_animator and number_animator are built in; any other
  * type must name an animator template.
  */
-public final class AnimatorJsonConverter implements JsonSerializer2, JsonDeserializer {
+public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser {
     public final ParserComponents context;
 
     public AnimatorJsonConverter(ParserComponents context) {
@@ -45,7 +45,7 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonDeseria
         } else {
             // A type that resolves to no template, or to one that is not an AnimatorTemplate,
             // fails with an invalid-value error on type.
-            DivBase template = context.templates().resolve(type, data);
+            JsonConvertible template = context.templates().resolve(type, data);
             AnimatorTemplate animatorTemplate;
             if (template instanceof AnimatorTemplate) {
                 animatorTemplate = (AnimatorTemplate) template;

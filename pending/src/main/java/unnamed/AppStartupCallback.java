@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+
 /**
  * Mode 0 handles the remote config fetch result; any other mode loads the app modules.
  */
@@ -32,35 +38,28 @@ public final class AppStartupCallback implements Transform2 {
 		Context context = this.application;
 		switch (this.mode) {
 			default:
-				InjectionApplication app = (InjectionApplication) obj;
+				KoinApplication app = (KoinApplication) obj;
 				boolean initialized = MyApplication.initialized;
-				InjectionContainer container = app.container;
-				InjectionLogger logger = container.logger;
-				if (logger.isAt(2)) {
-					logger.isAt(2);
+				Koin container = app.getKoin();
+				Logger logger = container.getLogger();
+				if (logger.isAt(Level.INFO)) {
+					logger.isAt(Level.INFO);
 				}
 				AppModuleDeclaration declaration = new AppModuleDeclaration(context, (byte) 0);
-				InjectionModule module = new InjectionModule();
+				Module module = new Module(false);
 				declaration.invoke(module);
 				// The app module loads first, with override allowed.
-				container.loadModules(ListUtils.listOf(module), true);
+				container.loadModules(ListUtils.listOf(module), true, false);
 				List modules = ListUtils.listOf(CoreModule.module);
-				boolean allowOverride = app.allowOverride;
-				if (logger.isAt(2)) {
-					System.nanoTime();
-					// CoreModule loads second, with the app's override setting.
-					container.loadModules(modules, allowOverride);
-					System.nanoTime();
-					((ConcurrentHashMap) container.registry.instances).size();
-				} else {
-					container.loadModules(modules, allowOverride);
-				}
+				// CoreModule loads second, with the app's override setting (KoinApplication.modules
+				// times the load when the logger is at INFO).
+				app.modules(modules);
 				return unit;
 			case 0:
 				boolean success = (Boolean) obj;
-				TaskRunner.log(AppRemoteConfig.INSTANCE, "AppRemoteConfig: fetch done, success=" + success + ", " + AppRemoteConfig.readHomeToolsOrderRaw());
+				TaskRunner.log(DeferredTaskRunner.INSTANCE, "AppRemoteConfig: fetch done, success=" + success + ", " + DeferredTaskRunner.describeHomeToolsConfig());
 				SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-				String regionJson = RemoteConfigProvider.getInstance().getString("russian_region_reader");
+				String regionJson = RemoteConfig.getInstance().getString("russian_region_reader");
 				boolean isRussian;
 				// An empty remote value falls back to an "en" region, so isRussian ends up false.
 				if (regionJson.length() == 0) {
@@ -76,8 +75,8 @@ public final class AppStartupCallback implements Transform2 {
 				// apply() writes the flag asynchronously.
 				sharedPref.edit().putBoolean("is_russian", isRussian).apply();
 				// The ready flag is set and the queue cleared before the queued actions run.
-				AppRemoteConfig.remoteConfigReady = true;
-				ArrayList pending = AppRemoteConfig.pendingActions;
+				DeferredTaskRunner.isInitialized = true;
+				ArrayList pending = DeferredTaskRunner.pendingActions;
 				List actions = CollectionUtils.toList(pending);
 				pending.clear();
 				for (ResultProvider2 action : (List<ResultProvider2>) actions) {

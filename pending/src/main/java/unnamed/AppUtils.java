@@ -930,7 +930,7 @@ public abstract class AppUtils {
 
     public static final void trackScreenVisit(Context context, String key, CounterScreen counterType) {
         if (!AdHelper.readPremiumPref(context)) {
-            String json = TaskRunner.getInstance().getString(key);
+            String json = RemoteConfig.getInstance().getString(key);
             try {
                 ScreenCounterConfig config = (ScreenCounterConfig) new JsonMapper().fromJson(ScreenCounterConfig.class, json);
             } catch (Exception e) {

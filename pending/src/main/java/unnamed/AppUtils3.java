@@ -39,11 +39,11 @@ import org.json.JSONObject;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 public abstract class AppUtils3 {
-    public abstract Object loadContent(ku0 continuation);
+    public abstract Object loadContent(Continuation continuation);
 
-    public abstract Object shouldInterceptRequest(Uri uri, ku0 continuation);
+    public abstract Object shouldInterceptRequest(Uri uri, Continuation continuation);
 
-    public abstract Object shouldOverrideUrl(Uri uri, InputEvent inputEvent, ku0 continuation);
+    public abstract Object shouldOverrideUrl(Uri uri, InputEvent inputEvent, Continuation continuation);
 
 
     public static final ResumeToken resumeToken;

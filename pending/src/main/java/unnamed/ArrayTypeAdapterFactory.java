@@ -24,7 +24,7 @@ public class ArrayTypeAdapterFactory implements AdapterFactory {
             componentType = ((Class)type).getComponentType();
          }
 
-         TypeAdapterBase componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
+         com.google.gson.TypeAdapter componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
          Class componentRawType = CoroutineLauncher.rawType(componentType);
          // Elements are read and written with the component adapter; the raw class is kept
          // alongside it.

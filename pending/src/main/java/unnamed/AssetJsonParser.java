@@ -16,7 +16,7 @@ public final class AssetJsonParser implements JsonSerializer2, JsonParser {
         JsonContext2 withParent = Ensure.withParent(parsingContext);
         return new ReadableState(
                 JsonPropertyReader.readOptional(withParent, json, "name", strict, readableState != null ? readableState.name : null),
-                JsonPropertyReader.readOptionalValidated(withParent, json, "value", strict, readableState != null ? readableState.value : null, BoolDecoder.VALIDATOR, ExpressionConstants.NULL_VALUE));
+                JsonPropertyReader.readOptionalValidated(withParent, json, "value", strict, readableState != null ? readableState.value : null, FloatRange.STRING_TO_URI, ExpressionConstants.NULL_VALUE));
     }
 
     public static JSONObject writeAsset(JsonContext2 context, ReadableState readableState) {
@@ -49,7 +49,7 @@ public final class AssetJsonParser implements JsonSerializer2, JsonParser {
     }
 
     @Override
-    public final DivBase parse(JsonContext2 parsingContext, JSONObject json) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 parsingContext, JSONObject json) throws JSONException {
         // Parsing here uses no fallback state.
         return parseAsset(parsingContext, null, json);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -382,7 +384,7 @@ class BackPressHandler : vh5 {
                             inflated as DialogExitNativeBinding
 
                         val root = exitBinding.rootLayout
-                        val dialog = g40(
+                        val dialog = BottomSheetDialog(
                             activity,
                             R.style.AppBottomSheet
                         )

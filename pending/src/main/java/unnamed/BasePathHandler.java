@@ -18,4 +18,9 @@ public abstract class BasePathHandler extends ShapeObjectHandler {
     public ShapeReference getContainerRef() {
         return getShapeModel();
     }
+
+    @Override
+    public ElementHost getResult() {
+        return getShapeModel();
+    }
 }

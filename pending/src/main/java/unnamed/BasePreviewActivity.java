@@ -198,7 +198,7 @@ public abstract class BasePreviewActivity extends HostActivity implements View.O
         List<Object> currentList = selectedAdapter.getCurrentList();
         // An empty selection leaves the icon as is. Items must be ImageItem for this cast.
         if (!currentList.isEmpty()) {
-            updateCheckIcon(((ImageItem)currentList.get(0)).checked);
+            updateCheckIcon(((ImageItem)currentList.get(0)).selected);
         }
     }
 

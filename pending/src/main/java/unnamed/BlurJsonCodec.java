@@ -12,7 +12,7 @@ public final class BlurJsonCodec implements JsonParser2, JsonParser {
     public static BlurConfig parse(JsonContext jsonContext, BlurConfig blurConfig, JSONObject jSONObject) throws JSONException {
         boolean allowOverride = jsonContext.allowPropertyOverride();
         JsonContext restrictedContext = ParsingContexts.restrictPropertyOverride(jsonContext);
-        return new BlurConfig(Divs.readOptionalField(restrictedContext, jSONObject, "radius", ColorKeys.TYPE, allowOverride, blurConfig != null ? blurConfig.radius : null, FloatRange.CONVERTER, ResourceUtils.VALIDATOR));
+        return new BlurConfig(Divs.readOptionalField(restrictedContext, jSONObject, "radius", ColorKeys.INTEGER, allowOverride, blurConfig != null ? blurConfig.radius : null, FloatRange.NUMBER_TO_INT, ResourceUtils.VALIDATOR));
     }
 
     public static JSONObject serialize(JsonContext jsonContext, BlurConfig blurConfig) {

@@ -18,7 +18,7 @@ public final class BooleanValueAdapter implements JsonParser2, JsonParser {
         jsonContext2.getClass();
         boolean lenient = jsonContext2.isLenient();
         JsonContext2 ctx = ContextUtils.withScope(jsonContext2);
-        return new BooleanValue(AdSizeFactory.readProperty(ctx, json, "value", ColorKeys.DEFAULT, lenient, prev != null ? prev.value : null, FloatRange.RANGE, JsonNullable.DEFAULT));
+        return new BooleanValue(AdSizeFactory.readProperty(ctx, json, "value", ColorKeys.BOOLEAN, lenient, prev != null ? prev.value : null, FloatRange.ANY_TO_BOOLEAN, JsonNullable.DEFAULT));
     }
 
     public static JSONObject serialize(JsonContext2 jsonContext2, BooleanValue value) {

@@ -17,25 +17,25 @@ public class BorderSet extends CopyableBase {
     BorderSet result = new BorderSet();
     IntValue v;
     if (this.topBorder != null) {
-      v = this.topBorder.copy();
+      v = this.topBorder.copyInstance();
     } else {
       v = null;
     }
     result.topBorder = v;
     if (this.bottomBorder != null) {
-      v = this.bottomBorder.copy();
+      v = this.bottomBorder.copyInstance();
     } else {
       v = null;
     }
     result.bottomBorder = v;
     if (this.leftBorder != null) {
-      v = this.leftBorder.copy();
+      v = this.leftBorder.copyInstance();
     } else {
       v = null;
     }
     result.leftBorder = v;
     if (this.rightBorder != null) {
-      v = this.rightBorder.copy();
+      v = this.rightBorder.copyInstance();
     } else {
       v = null;
     }

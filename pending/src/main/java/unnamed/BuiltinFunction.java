@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class BuiltinFunction extends FunctionBase {
+public final class BuiltinFunction extends ScriptFunction {
     public final byte kind;
 
     public BuiltinFunction(String str, byte b) {
-        this.kind = b;
         super(str);
+        this.kind = b;
     }
 
     /**

@@ -118,7 +118,7 @@ public final class CameraControlsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Id 3 hands the click to the back-press dispatcher.
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             // All other ids open the gallery. Either the media-read or the storage permission is
             // enough.

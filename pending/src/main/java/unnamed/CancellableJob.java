@@ -13,7 +13,7 @@ public interface CancellableJob extends ContextElement {
 
     void cancel(java.util.concurrent.CancellationException exception);
 
-    Object await(ku0 completion);
+    Object await(Continuation completion);
 
     boolean isActive();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CellAddressHandler extends ElementHandler2 {
-    public CellAddresses addresses;
+    public CellAddress addresses;
 
     @Override
     public final ElementType getElementType() {

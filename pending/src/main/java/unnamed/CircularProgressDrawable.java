@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -84,8 +86,8 @@ public final class CircularProgressDrawable extends IndicatorDrawable {
             complementAngleFactor = angleFactor + startRoundAngle * 2.0F / 360.0F * (angleFactor - 0.99F) / 0.01F;
          }
 
-         float normalizedStartOffsetDeg = LerpUtils.lerp(1.0F - this.trimScale, 1.0F, normalizedStartOffset);
-         float complementAngleFactorDeg = LerpUtils.lerp(0.0F, this.trimScale, complementAngleFactor);
+         float normalizedStartOffsetDeg = AnimationUtils.lerp(1.0F - this.trimScale, 1.0F, normalizedStartOffset);
+         float complementAngleFactorDeg = AnimationUtils.lerp(0.0F, this.trimScale, complementAngleFactor);
          float startInset = (float)Math.toDegrees((double)((float)activeTrackWidth / this.radius));
          float endInset = (float)Math.toDegrees((double)((float)inactiveTrackWidth / this.radius));
          startRoundAngle *= 2.0F;

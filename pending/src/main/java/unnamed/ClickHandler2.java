@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 2: {
                 MainActivity p = (MainActivity)this.target;
-                ProgressDialog dialog = (ProgressDialog)this.payload;
+                BottomSheetDialog dialog = (BottomSheetDialog)this.payload;
                 FirebaseUtilKt.logFirebase(p, "a_default_reader_prompt_later", "Event is triggered when the set as default reader prompt is closed with its close button.");
                 DateFormatHolder.handlePromptLater(p, dialog);
                 return;
@@ -136,7 +138,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ErrorUtil.handleDialogClick((Activity)this.target, (ProgressDialog)this.payload, v);
+                ErrorUtil.handleDialogClick((Activity)this.target, (BottomSheetDialog)this.payload, v);
                 return;
             }
             case 9: {
@@ -203,7 +205,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 14: {
-                BaseDialog dialog = (ProgressDialog)this.target;
+                BaseDialog dialog = (BottomSheetDialog)this.target;
                 PermissionResultListener listener = (PermissionResultListener)this.payload;
                 // The dialog closes before the listener runs, and the listener always receives
                 // true.
@@ -212,7 +214,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                BaseDialog dialog = (ProgressDialog)this.target;
+                BaseDialog dialog = (BottomSheetDialog)this.target;
                 PermissionResultListener listener = (PermissionResultListener)this.payload;
                 // The dialog closes before the listener runs, and the listener always receives
                 // true.
@@ -315,7 +317,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 22: {
-                BaseDialog dialog = (ProgressDialog)this.target;
+                BaseDialog dialog = (BottomSheetDialog)this.target;
                 ResultProvider2 onOpen = (ResultProvider2)this.payload;
                 dialog.dismiss();
                 onOpen.invoke();
@@ -358,7 +360,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ScanPagesActivity _this = (ScanPagesActivity)this.target;
                 ScanPagesBinding binding = (ScanPagesBinding)this.payload;
                 ((ScanPreferences)_this.scanPreferences.getValue()).prefs.edit().putBoolean("reorder_tip_closed", true).apply();
-                binding.reorderTip.setVisibility(8);
+                binding.tipRow.setVisibility(8);
                 return;
             }
             case 27: {

@@ -26,7 +26,7 @@ public final class ColorParser implements JsonEntityParser {
                     parseContext.config,
                     json,
                     "color",
-                    ColorKeys.COLOR_KEY,
+                    ColorKeys.COLOR,
                     ColorMappers.COLOR_MAPPER)));
     }
 }

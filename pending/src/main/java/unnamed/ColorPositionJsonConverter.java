@@ -12,9 +12,9 @@ public final class ColorPositionJsonConverter implements JsonParser2, JsonParser
         JsonContext2 jsonParserContext = ContextUtils.forChild(context);
         return new TwoSourceJsonProvider(
                 JsonFieldHelpers.readField(jsonParserContext, json, "color", ColorKeys.COLOR, allowPropertyOverride, null,
-                        FloatRange.colorReader, JsonNullable.DEFAULT),
-                JsonFieldHelpers.readField(jsonParserContext, json, "position", ColorKeys.POSITION, allowPropertyOverride,
-                        null, FloatRange.positionReader, AndroidUtils.DEFAULT)
+                        FloatRange.STRING_TO_COLOR, JsonNullable.DEFAULT),
+                JsonFieldHelpers.readField(jsonParserContext, json, "position", ColorKeys.DOUBLE, allowPropertyOverride,
+                        null, FloatRange.NUMBER_TO_DOUBLE, AndroidUtils.DEFAULT)
         );
     }
 
@@ -27,7 +27,7 @@ public final class ColorPositionJsonConverter implements JsonParser2, JsonParser
         context.getClass();
         value.getClass();
         JSONObject json = new JSONObject();
-        JsonFieldHelpers.writeConverted(value.primarySource, FloatRange.colorWriter, context, "color", json);
+        JsonFieldHelpers.writeConverted(value.primarySource, FloatRange.COLOR_TO_STRING, context, "color", json);
         JsonFieldHelpers.writeField(context, json, "position", value.secondarySource);
         return json;
     }

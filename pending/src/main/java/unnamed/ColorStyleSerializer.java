@@ -53,7 +53,7 @@ public final class ColorStyleSerializer implements JsonSerializer2, JsonParser {
 	@Override
 	public final Object parse(JsonContext2 context, JSONObject value) throws JSONException {
 		context.getClass();
-		Animatable2 color = DynamicValueParser.readExpression(context, value, "color", ColorKeys.COLOR, FloatRange.TO_COLOR, JsonNullable.ANY_VALUE);
+		Animatable2 color = DynamicValueParser.readExpression(context, value, "color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, JsonNullable.ANY_VALUE);
 		StyleValue style = (StyleValue) ErrorReporter2.readOptional(context, value, "style", this.components.styleParser);
 		if (style == null) {
 			style = ConfigDefaults.DEFAULT_STYLE;
@@ -65,7 +65,7 @@ public final class ColorStyleSerializer implements JsonSerializer2, JsonParser {
 			unit = ConfigDefaults.DEFAULT_UNIT;
 		}
 
-		Animatable2 width = DynamicValueParser.readOptionalExpression(context, value, "width", ColorKeys.NUMERIC_KEY, FloatRange.TO_DOUBLE, ConfigDefaults.WIDTH_VALIDATOR, ConfigDefaults.DEFAULT_WIDTH);
+		Animatable2 width = DynamicValueParser.readOptionalExpression(context, value, "width", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, ConfigDefaults.WIDTH_VALIDATOR, ConfigDefaults.DEFAULT_WIDTH);
 		if (width == null) {
 			width = ConfigDefaults.DEFAULT_WIDTH;
 		}

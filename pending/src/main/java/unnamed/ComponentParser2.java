@@ -33,7 +33,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 				VerticalAlignment.FROM_STRING
 		);
 		Animatable2 alphaValue = ReaderUtils.optColorFull(
-				context, component.alpha, json, "alpha", ColorKeys.NUMERIC_KEY, FloatRange.TO_DOUBLE, DefaultValues.ALPHA_INTERPOLATOR,
+				context, component.alpha, json, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues.ALPHA_INTERPOLATOR,
 				DefaultValues.DEFAULT_ALPHA
 		);
 		Animatable2 alpha = alphaValue != null ? alphaValue : DefaultValues.DEFAULT_ALPHA;
@@ -41,14 +41,14 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		List background = ReaderUtils.optList2(context, component.background, json, "background", components.backgroundParser, components.backgroundValidator);
 		BorderParser border = (BorderParser) ReaderUtils.optMappedValue(context, component.border, json, "border", components.borderParser, components.borderValidator);
 		Animatable2 clipValue = ReaderUtils.optColorWithValue(
-				context, component.clipToBounds, json, "clip_to_bounds", ColorKeys.CLIP_TO_BOUNDS, FloatRange.TO_BOOLEAN, DefaultValues.DEFAULT_CLIP
+				context, component.clipToBounds, json, "clip_to_bounds", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, DefaultValues.DEFAULT_CLIP
 		);
 		Animatable2 clipToBounds = clipValue == null ? DefaultValues.DEFAULT_CLIP : clipValue;
 		Animatable2 columnSpan = ReaderUtils.optColorWithContext(
-				context, component.columnSpan, json, "column_span", ColorKeys.COLUMN_SPAN, FloatRange.TO_INT, DefaultValues.COLUMN_SPAN_PARSER
+				context, component.columnSpan, json, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.COLUMN_SPAN_PARSER
 		);
 		Animatable2 defaultStateId = ReaderUtils.optColorDefault(
-				context, component.defaultStateId, json, "default_state_id", ColorKeys.DEFAULT_STATE_ID
+				context, component.defaultStateId, json, "default_state_id", ColorKeys.STRING
 		);
 		List disappearActions = ReaderUtils.optList2(context, component.disappearActions, json, "disappear_actions", components.disappearActionsParser, components.disappearActionsValidator);
 		String divId = (String) ReaderUtils.optObjectNonNull(component.divId, JsonNullable.ANY_STRING, context, "div_id", json);
@@ -68,8 +68,8 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		PaddingData paddings = (PaddingData) ReaderUtils.optMappedValue(
 				context, component.paddings, json, "paddings", components.marginsParser, components.marginsValidator
 		);
-		Animatable2 reuseId = ReaderUtils.optColorDefault(context, component.reuseId, json, "reuse_id", ColorKeys.DEFAULT_STATE_ID);
-		Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, component.rowSpan, json, "row_span", ColorKeys.COLUMN_SPAN, FloatRange.TO_INT, DefaultValues.ROW_SPAN_PARSER);
+		Animatable2 reuseId = ReaderUtils.optColorDefault(context, component.reuseId, json, "reuse_id", ColorKeys.STRING);
+		Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, component.rowSpan, json, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.ROW_SPAN_PARSER);
 		List selectedActions = ReaderUtils.optList2(context, component.selectedActions, json, "selected_actions", components.selectedActionsParser, components.selectedActionsValidator);
 		String stateIdVariable = (String) ReaderUtils.optObjectNonNull(component.stateIdVariable, JsonNullable.ANY_STRING, context, "state_id_variable", json);
 		List states = ReaderUtils.optList(context, component.states, json, "states", components.statesParser, components.statesValidator, DefaultValues.STATES_VALIDATOR);
@@ -89,7 +89,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		List variables = ReaderUtils.optList2(context, component.variables, json, "variables", components.variablesParser, components.variablesValidator);
 		Animatable2 visibility = DefaultValues.DEFAULT_VISIBILITY;
 		Animatable2 visibilityValue = ReaderUtils.optColorWithValue(
-				context, component.visibility, json, "visibility", DefaultValues.VISIBILITY_MAPPER, FloatRange.TO_VISIBILITY, visibility
+				context, component.visibility, json, "visibility", DefaultValues.VISIBILITY_MAPPER, FloatRange.STRING_TO_VISIBILITY, visibility
 		);
 		if (visibilityValue != null) {
 			visibility = visibilityValue;

@@ -34,8 +34,8 @@ public final class ContainerComponentParser implements JsonDeserializer {
       Animatable2 alignmentHorizontal = ReaderUtils.optColorFallback(context, data.alignmentHorizontal, json, "alignment_horizontal", DefaultValues.HORIZONTAL_ALIGNMENT_TYPE, HorizontalAlignment.FROM_STRING);
       Animatable2 alignmentVertical = ReaderUtils.optColorFallback(context, data.alignmentVertical, json, "alignment_vertical", DefaultValues.VERTICAL_ALIGNMENT_TYPE, VerticalAlignment.FROM_STRING);
       JsonValue alphaValue = data.alpha;
-      ByteValueHolder doubleType = ColorKeys.TYPE_DOUBLE;
-      FloatRange toDouble = FloatRange.TO_DOUBLE;
+      ByteValueHolder doubleType = ColorKeys.DOUBLE;
+      FloatRange toDouble = FloatRange.NUMBER_TO_DOUBLE;
       ValueSelector alphaValidator = DefaultValues.ALPHA_VALIDATOR;
       ConstantResult alphaDefault = DefaultValues.ALPHA_DEFAULT;
       Animatable2 alphaParsed = ReaderUtils.optColorFull(context, alphaValue, json, "alpha", doubleType, toDouble, alphaValidator, alphaDefault);
@@ -52,8 +52,8 @@ public final class ContainerComponentParser implements JsonDeserializer {
       List background = ReaderUtils.optList2(context, data.background, json, "background", owner.backgroundResolver, owner.backgroundParser);
       SortKeyComparator border = (SortKeyComparator)ReaderUtils.optMapped(context, data.border, json, "border", owner.borderResolver, owner.borderParser);
       JsonValue columnSpanValue = data.columnSpan;
-      TypeConverterHub integerType = ColorKeys.TYPE_INTEGER;
-      FloatRange toInt = FloatRange.TO_INT;
+      TypeConverterHub integerType = ColorKeys.INTEGER;
+      FloatRange toInt = FloatRange.NUMBER_TO_INT;
       ValueSelector columnSpanValidator = DefaultValues.COLUMN_SPAN_VALIDATOR;
       // column_span and row_span are validated integers with no default, so either may be null.
       Animatable2 columnSpan = ReaderUtils.optColorWithContext(context, columnSpanValue, json, "column_span", integerType, toInt, columnSpanValidator);
@@ -90,7 +90,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
       // id is read with optObject, whose argument order differs from the other helpers. It has no
       // default.
       String id = (String)ReaderUtils.optObject(data.id, JsonNullable.DEFAULT, context, "id", json);
-      Animatable2 infiniteScrollParsed = ReaderUtils.optColorWithValue(context, data.infiniteScroll, json, "infinite_scroll", ColorKeys.TYPE_BOOLEAN, FloatRange.TO_BOOLEAN, DefaultValues.INFINITE_SCROLL_DEFAULT);
+      Animatable2 infiniteScrollParsed = ReaderUtils.optColorWithValue(context, data.infiniteScroll, json, "infinite_scroll", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, DefaultValues.INFINITE_SCROLL_DEFAULT);
       Animatable2 infiniteScroll;
       if (infiniteScrollParsed == null) {
          infiniteScroll = DefaultValues.INFINITE_SCROLL_DEFAULT;
@@ -123,7 +123,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
 
       PaddingData paddings = (PaddingData)ReaderUtils.optMapped(context, data.paddings, json, "paddings", owner.edgeInsetsResolver, owner.edgeInsetsParser);
       PageTransform pageTransformation = (PageTransform)ReaderUtils.optMapped(context, data.pageTransformation, json, "page_transformation", owner.pageTransformationResolver, owner.pageTransformationParser);
-      Animatable2 restrictParsed = ReaderUtils.optColorWithValue(context, data.restrictParentScroll, json, "restrict_parent_scroll", ColorKeys.TYPE_BOOLEAN, FloatRange.TO_BOOLEAN, DefaultValues.RESTRICT_PARENT_SCROLL_DEFAULT);
+      Animatable2 restrictParsed = ReaderUtils.optColorWithValue(context, data.restrictParentScroll, json, "restrict_parent_scroll", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, DefaultValues.RESTRICT_PARENT_SCROLL_DEFAULT);
       Animatable2 restrictParentScroll;
       if (restrictParsed == null) {
          restrictParentScroll = DefaultValues.RESTRICT_PARENT_SCROLL_DEFAULT;
@@ -132,7 +132,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
       }
 
       // reuse_id is read as a string with no validator and no default.
-      Animatable2 reuseId = ReaderUtils.optColorDefault(context, data.reuseId, json, "reuse_id", ColorKeys.TYPE_STRING);
+      Animatable2 reuseId = ReaderUtils.optColorDefault(context, data.reuseId, json, "reuse_id", ColorKeys.STRING);
       Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, data.rowSpan, json, "row_span", integerType, toInt, DefaultValues.ROW_SPAN_VALIDATOR);
       Animatable2 scrollAxisParsed = ReaderUtils.optColorWithValue(context, data.scrollAxisAlignment, json, "scroll_axis_alignment", DefaultValues.SCROLL_AXIS_ALIGNMENT_TYPE, ValueMode.ALIGNMENT_FROM_STRING, DefaultValues.SCROLL_AXIS_ALIGNMENT_DEFAULT);
       Animatable2 scrollAxisAlignment;
@@ -154,7 +154,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
       List transitionTriggers = ReaderUtils.optTransitionTriggers(context, data.transitionTriggers, json, DefaultValues.TRANSITION_TRIGGERS_VALIDATOR);
       List variableTriggers = ReaderUtils.optList2(context, data.variableTriggers, json, "variable_triggers", owner.triggerResolver, owner.triggerParser);
       List variables = ReaderUtils.optList2(context, data.variables, json, "variables", owner.variableResolver, owner.variableParser);
-      Animatable2 visibilityParsed = ReaderUtils.optColorWithValue(context, data.visibility, json, "visibility", DefaultValues.VISIBILITY_TYPE, FloatRange.VISIBILITY_FROM_STRING, DefaultValues.VISIBILITY_DEFAULT);
+      Animatable2 visibilityParsed = ReaderUtils.optColorWithValue(context, data.visibility, json, "visibility", DefaultValues.VISIBILITY_TYPE, FloatRange.STRING_TO_VISIBILITY, DefaultValues.VISIBILITY_DEFAULT);
       Animatable2 visibility;
       if (visibilityParsed == null) {
          visibility = DefaultValues.VISIBILITY_DEFAULT;

@@ -102,9 +102,9 @@ public final class ContainerJsonConverter
         // alpha
         {
             ByteValueHolder alphaConverter =
-                ColorKeys.d;
+                ColorKeys.DOUBLE;
             FloatRange alphaType =
-                FloatRange.A;
+                FloatRange.NUMBER_TO_DOUBLE;
             ValueValidator alphaValidator =
                 TextDefaults.styleOne;
             ConstantResult alphaDefault =
@@ -139,11 +139,11 @@ public final class ContainerJsonConverter
                     "border",
                     owner.borderPool);
 
-            BooleanConverter booleanConverter =
-                ColorKeys.a;
+            ValueTypeCheck booleanConverter =
+                ColorKeys.BOOLEAN;
             // One converter and type pair serves both boolean keys, capture_focus_on_action and
             // clip_to_bounds.
-            FloatRange booleanType = FloatRange.x;
+            FloatRange booleanType = FloatRange.ANY_TO_BOOLEAN;
             ConstantResult captureFocusDefault =
                 TextDefaults.c;
 
@@ -168,9 +168,9 @@ public final class ContainerJsonConverter
 
             // column_span
             {
-                IntegerLeftConverter columnSpanConverter =
-                    ColorKeys.b;
-                FloatRange integerType = FloatRange.B;
+                TypeConverterHub columnSpanConverter =
+                    ColorKeys.INTEGER;
+                FloatRange integerType = FloatRange.NUMBER_TO_INT;
 
                 // column_span and row_span share converter and type but take different validators
                 // (styleTwo and styleThree). Neither has a default, so both may be null.
@@ -344,7 +344,7 @@ public final class ContainerJsonConverter
                 Evaluator reuseId =
                     DynamicValueParser.parseValue(context, json,
                         "reuse_id",
-                        ColorKeys.c,
+                        ColorKeys.STRING,
                         JsonNullable.c, dollar2, null);
 
                 Evaluator rowSpan =
@@ -410,7 +410,7 @@ public final class ContainerJsonConverter
                 {
                     EnumValueConverter visibilityConverter =
                         TextDefaults.visibilityValues;
-                    FloatRange visibilityType = FloatRange.l;
+                    FloatRange visibilityType = FloatRange.STRING_TO_VISIBILITY;
                     Evaluator visibilityDefault = TextDefaults.defaultVisibility;
                     // visibility is never null after parsing.
                     Evaluator visibility =

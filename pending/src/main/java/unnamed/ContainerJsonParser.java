@@ -29,8 +29,8 @@ public final class ContainerJsonParser implements JsonDeserializer {
         AccessibilityData accessibility = (AccessibilityData)ReaderUtils.optMapped(ctx, accessibilityTemplate, json, "accessibility", this.component.accessibilityResolver, this.component.accessibilityParser);
         Animatable2 alignHorizontal = ReaderUtils.optColorFallback(context, template.alignmentHorizontal, data, "alignment_horizontal", ContainerDefaults.ALIGNMENT_HORIZONTAL_TYPE, HorizontalAlignment.FROM_STRING);
         Animatable2 alignVertical = ReaderUtils.optColorFallback(context, template.alignmentVertical, data, "alignment_vertical", ContainerDefaults.ALIGNMENT_VERTICAL_TYPE, VerticalAlignment.FROM_STRING);
-        ByteValueHolder numberType = ColorKeys.TYPE_NUMBER;
-        FloatRange numberConverter = FloatRange.NUMBER_CONVERTER;
+        ByteValueHolder numberType = ColorKeys.DOUBLE;
+        FloatRange numberConverter = FloatRange.NUMBER_TO_DOUBLE;
         Interpolator2 alphaValidator = ContainerDefaults.ALPHA_VALIDATOR;
         Animatable2 defaultAlpha = ContainerDefaults.ALPHA_DEFAULT;
         // The default is handed to the reader and applied again below, so a missing alpha still
@@ -46,7 +46,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
 
         // Spans are checked by their validator and have no default, so an absent column_span stays
         // null. row_span below works the same way.
-        Animatable2 columnSpan = ReaderUtils.optColorWithContext(context, template.columnSpan, data, "column_span", ColorKeys.TYPE_INTEGER, FloatRange.INT_CONVERTER, ContainerDefaults.COLUMN_SPAN_VALIDATOR);
+        Animatable2 columnSpan = ReaderUtils.optColorWithContext(context, template.columnSpan, data, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ContainerDefaults.COLUMN_SPAN_VALIDATOR);
 
         List disapp = ReaderUtils.optList2(context, template.disappearActions, data, "disappear_actions", this.component.disappearActionResolver, this.component.disappearActionParser);
 
@@ -64,7 +64,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
         }
 
         String id = (String)ReaderUtils.optObject(template.id, JsonNullable.STRING_VALIDATOR, context, "id", data);
-        Animatable2 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled", ColorKeys.TYPE_BOOLEAN, FloatRange.BOOLEAN_CONVERTER, ContainerDefaults.IS_ENABLED_DEFAULT);
+        Animatable2 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, ContainerDefaults.IS_ENABLED_DEFAULT);
         if (isEnabled == null) {
             isEnabled = ContainerDefaults.IS_ENABLED_DEFAULT;
         }
@@ -80,13 +80,13 @@ public final class ContainerJsonParser implements JsonDeserializer {
         // margins and paddings use the same edge-insets resolver and parser; only the key differs.
         PaddingData margins = (PaddingData)ReaderUtils.optMapped(context, template.margins, data, "margins", this.component.edgeInsetsResolver, this.component.edgeInsetsParser);
 
-        Animatable2 onColor = ReaderUtils.optColorFallback(context, template.onColor, data, "on_color", ColorKeys.TYPE_COLOR, FloatRange.COLOR_PARSER);
+        Animatable2 onColor = ReaderUtils.optColorFallback(context, template.onColor, data, "on_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR);
 
         PaddingData paddings = (PaddingData)ReaderUtils.optMapped(context, template.paddings, data, "paddings", this.component.edgeInsetsResolver, this.component.edgeInsetsParser);
 
-        Animatable2 reuseId = ReaderUtils.optColorDefault(context, template.reuseId, data, "reuse_id", ColorKeys.TYPE_STRING);
+        Animatable2 reuseId = ReaderUtils.optColorDefault(context, template.reuseId, data, "reuse_id", ColorKeys.STRING);
 
-        Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, template.rowSpan, data, "row_span", ColorKeys.TYPE_INTEGER, FloatRange.INT_CONVERTER, ContainerDefaults.ROW_SPAN_VALIDATOR);
+        Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, template.rowSpan, data, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ContainerDefaults.ROW_SPAN_VALIDATOR);
         List selectedActions = ReaderUtils.optList2(context, template.selectedActions, data, "selected_actions", this.component.actionResolver, this.component.actionParser);
         List tooltips = ReaderUtils.optList2(context, template.tooltips, data, "tooltips", this.component.tooltipResolver, this.component.tooltipParser);
         PivotSpec transform = (PivotSpec)ReaderUtils.optMapped(context, template.transform, data, "transform", this.component.transformResolver, this.component.transformParser);
@@ -98,7 +98,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
         List transitionTriggers = ReaderUtils.optTransitionTriggers(context, template.transitionTriggers, data, ContainerDefaults.TRANSITION_TRIGGERS_VALIDATOR);
         List variableTriggers = ReaderUtils.optList2(context, template.variableTriggers, data, "variable_triggers", this.component.variableTriggerResolver, this.component.variableTriggerParser);
         List variables = ReaderUtils.optList2(context, template.variables, data, "variables", this.component.variableResolver, this.component.variableParser);
-        Animatable2 visibility = ReaderUtils.optColorWithValue(context, template.visibility, data, "visibility", ContainerDefaults.VISIBILITY_TYPE, FloatRange.VISIBILITY_PARSER, ContainerDefaults.VISIBILITY_DEFAULT);
+        Animatable2 visibility = ReaderUtils.optColorWithValue(context, template.visibility, data, "visibility", ContainerDefaults.VISIBILITY_TYPE, FloatRange.STRING_TO_VISIBILITY, ContainerDefaults.VISIBILITY_DEFAULT);
         if (visibility == null) {
             visibility = ContainerDefaults.VISIBILITY_DEFAULT;
         }

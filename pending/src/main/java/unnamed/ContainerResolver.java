@@ -94,7 +94,7 @@ public final class ContainerResolver implements JsonDeserializer {
         final Animatable2 rowSpan = ReaderUtils.readValidatedExpression(jsonContext, containerJsonTemplate.rowSpan, rawData, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ContainerDefaults.ROW_SPAN_VALIDATOR);
         // The null fallback for scale is stored in scaleData, and scaleData is what goes into the
         // result.
-        final Animatable2 scale = ReaderUtils.readExpressionOrDefault(jsonContext, containerJsonTemplate.scale, rawData, "scale", ContainerDefaults.SCALE_TYPE, FloatRange.SCALE_FROM_STRING, ContainerDefaults.SCALE_DEFAULT);
+        final Animatable2 scale = ReaderUtils.readExpressionOrDefault(jsonContext, containerJsonTemplate.scale, rawData, "scale", ContainerDefaults.SCALE_TYPE, FloatRange.STRING_TO_SCALE, ContainerDefaults.SCALE_DEFAULT);
         final Animatable2 scaleData = (scale == null) ? ContainerDefaults.SCALE_DEFAULT : scale;
         final List selectedActions = ReaderUtils.readOptionalList(jsonContext, containerJsonTemplate.selectedActions, rawData, "selected_actions", templateResolvers.actionResolver, templateResolvers.actionParser);
         final List tooltips = ReaderUtils.readOptionalList(jsonContext, containerJsonTemplate.tooltips, rawData, "tooltips", templateResolvers.tooltipResolver, templateResolvers.tooltipParser);
@@ -111,7 +111,7 @@ public final class ContainerResolver implements JsonDeserializer {
         // following check throws if the reader returns null.
         final List videoSources = ReaderUtils.readRequiredList(jsonContext, containerJsonTemplate.videoSources, rawData, "video_sources", templateResolvers.videoSourceResolver, templateResolvers.videoSourceParser, ContainerDefaults.VIDEO_SOURCES_VALIDATOR);
         videoSources.getClass();
-        final Animatable2 visibilityValue = ReaderUtils.readExpressionOrDefault(jsonContext, containerJsonTemplate.visibility, rawData, "visibility", ContainerDefaults.VISIBILITY_TYPE, FloatRange.VISIBILITY_FROM_STRING, ContainerDefaults.VISIBILITY_DEFAULT);
+        final Animatable2 visibilityValue = ReaderUtils.readExpressionOrDefault(jsonContext, containerJsonTemplate.visibility, rawData, "visibility", ContainerDefaults.VISIBILITY_TYPE, FloatRange.STRING_TO_VISIBILITY, ContainerDefaults.VISIBILITY_DEFAULT);
         final Animatable2 visibility = (visibilityValue != null) ? visibilityValue : ContainerDefaults.VISIBILITY_DEFAULT;
 
         // visibility_action and visibility_actions use the same resolver and parser, once for a

@@ -13,7 +13,7 @@ public final class ConvertingPagesUpdater extends CoroutineBase2 implements ft3 
     public int convertedCount;
     public int totalCount;
 
-    public ConvertingPagesUpdater(PageGridActivity pageGridActivity, ku0 continuation) {
+    public ConvertingPagesUpdater(PageGridActivity pageGridActivity, Continuation continuation) {
         super(3, continuation);
         this.activity = pageGridActivity;
     }
@@ -22,7 +22,7 @@ public final class ConvertingPagesUpdater extends CoroutineBase2 implements ft3 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
-        ku0 continuation = (ku0) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call gets a fresh instance to hold the counts, so calls share no state.
         ConvertingPagesUpdater pagesUpdater = new ConvertingPagesUpdater(this.activity, continuation);
         pagesUpdater.convertedCount = intValue;

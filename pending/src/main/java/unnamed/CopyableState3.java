@@ -23,25 +23,25 @@ public class CopyableState3 extends CopyableState4 {
         CopyableState3 newState = new CopyableState3();
         IntValue intValue = this.firstSlot;
         if (intValue != null) {
-            newState.firstSlot = intValue.copy();
+            newState.firstSlot = intValue.copyInstance();
         } else {
             newState.firstSlot = null;
         }
         intValue = this.secondSlot;
         if (intValue != null) {
-            newState.secondSlot = intValue.copy();
+            newState.secondSlot = intValue.copyInstance();
         } else {
             newState.secondSlot = null;
         }
         intValue = this.thirdSlot;
         if (intValue != null) {
-            newState.thirdSlot = intValue.copy();
+            newState.thirdSlot = intValue.copyInstance();
         } else {
             newState.thirdSlot = null;
         }
         intValue = this.fourthSlot;
         if (intValue != null) {
-            newState.fourthSlot = intValue.copy();
+            newState.fourthSlot = intValue.copyInstance();
         } else {
             newState.fourthSlot = null;
         }
@@ -60,7 +60,7 @@ public class CopyableState3 extends CopyableState4 {
             for (int i = 0; i < size; i++) {
                 // Every element must be an IntValue, or this cast throws ClassCastException.
                 IntValue item = (IntValue) items.get(i);
-                newState.entries.add(item.copy());
+                newState.entries.add(item.copyInstance());
             }
         } else {
             newState.entries = null;

@@ -19,19 +19,19 @@ public class CopyableState6 extends CopyableBase {
         CopyableState6 objCopy = new CopyableState6();
 
         if (this.first != null) {
-            objCopy.first = this.first.copy();
+            objCopy.first = this.first.copyInstance();
         } else {
             objCopy.first = null;
         }
 
         if (this.second != null) {
-            objCopy.second = this.second.copy();
+            objCopy.second = this.second.copyInstance();
         } else {
             objCopy.second = null;
         }
 
         if (this.third != null) {
-            objCopy.third = this.third.copy();
+            objCopy.third = this.third.copyInstance();
         } else {
             objCopy.third = null;
         }

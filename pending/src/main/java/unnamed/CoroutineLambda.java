@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class CoroutineLambda extends g67 implements ps3 {
+public final class CoroutineLambda extends g67 implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     /**
      * n goes to g67 unchanged. kind 0 takes one branch below, and any other value takes the
      * default branch.
      */
-    public CoroutineLambda(final int n, final ku0 continuation, final byte kind) {
+    public CoroutineLambda(final int n, final Continuation continuation, final byte kind) {
         super(n, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final ku0 create(final ku0 continuation) {
+    public final Continuation create(final Continuation continuation) {
         switch (this.kind) {
             default: {
                 // Any non-zero kind becomes 1 in the new instance. A kind outside 0 and 1
@@ -30,7 +30,7 @@ public final class CoroutineLambda extends g67 implements ps3 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final ku0 continuation = (ku0)o;
+                final Continuation continuation = (Continuation)o;
                 final Object obj = kotlin.Unit.INSTANCE;
                 // Whatever the argument, the result is Unit.INSTANCE, returned after f41.w has run on it.
                 new CoroutineLambda(1, continuation, (byte)1);
@@ -38,7 +38,7 @@ public final class CoroutineLambda extends g67 implements ps3 {
                 return obj;
             }
             case 0: {
-                final ku0 continuation2 = (ku0)o;
+                final Continuation continuation2 = (Continuation)o;
                 final Object obj2 = kotlin.Unit.INSTANCE;
                 new CoroutineLambda(1, continuation2, (byte)0);
                 f41.w(obj2);

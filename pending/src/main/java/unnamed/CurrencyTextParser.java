@@ -13,7 +13,7 @@ public final class CurrencyTextParser implements JsonParser2, JsonParser {
         // Each field falls back to the given template's value. parseJson passes null, so nothing
         // is inherited there.
         CurrencyFormat currencyFormat2 = new CurrencyFormat(
-                /* locale= */ AdSizeFactory.readOptionalExpressionField(restricted, jsonObject, "locale", ColorKeys.STRING_TYPE, allowOverride,
+                /* locale= */ AdSizeFactory.readOptionalExpressionField(restricted, jsonObject, "locale", ColorKeys.STRING, allowOverride,
                         currencyFormat != null ? currencyFormat.locale : null, JsonNullable.CONVERTER, JsonNullable.VALIDATOR),
                 /* textVariable= */ AdSizeFactory.readOptionalField(restricted, jsonObject, "raw_text_variable", allowOverride,
                         currencyFormat != null ? currencyFormat.rawTextVariable : null)

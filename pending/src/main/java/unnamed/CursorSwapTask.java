@@ -384,7 +384,7 @@ public final class CursorSwapTask implements Runnable {
                                 throw null;
                             }
                             String nativeAdType = adConfig.getNativeAdType();
-                            NativeAdType adType = NativeAdTypeResolver.fromName(nativeAdType);
+                            NativeAdType adType = NativeAdTypeResolver.fromString(nativeAdType);
                             // a zero override means "not set"
                             int nativeLayoutOverride = adConfig.getNativeLayoutOverride();
                             Integer nativeLayout = nativeLayoutOverride;
@@ -618,7 +618,7 @@ public final class CursorSwapTask implements Runnable {
                     ArgChecks.throwUninitialized("screen");
                     throw null;
                 }
-                ViewGroup planContainer = (ViewGroup) screenViews2.container;
+                ViewGroup planContainer = (ViewGroup) screenViews2.plansContainer;
                 if (planContainer != null) {
                     // only plans with a known price are shown
                     ArrayList validPlans = new ArrayList<>();
@@ -648,7 +648,7 @@ public final class CursorSwapTask implements Runnable {
                             int nextPosition = position + 1;
                             // position can be negative only after int overflow.
                             if (position < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             PlanInfo planInfo = (PlanInfo) item;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DataProvider {
-    Object fetch(String source, int tool, ku0 continuation);
+    Object fetch(String source, int tool, Continuation continuation);
 
     boolean isReady();
 }

@@ -18,7 +18,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Debug overlay that draws one line per entry in keylines on top of the carousel, with a stroke
  * width taken from a dimension resource.
  */
-public final class DebugKeylineDecoration extends ItemDecorationBase {
+public final class DebugKeylineDecoration extends RecyclerView.ItemDecoration {
     public final Paint debugPaint = new Paint();
     public final List keylines = Collections.unmodifiableList(new ArrayList());
 
@@ -28,7 +28,7 @@ public final class DebugKeylineDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The base decoration draws first, so the keyline lines paint over whatever it draws.
         super.onDrawOver(canvas, parent, state);
         float keylineWidth = parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width);

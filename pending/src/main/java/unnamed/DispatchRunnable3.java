@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.shockwave.pdfium.PdfDocument;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.res.ColorStateList;
 import android.text.method.HideReturnsTransformationMethod;
@@ -34,7 +36,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
     /**
      * Typed form for dialog actions: the dialog goes to primary and the activity to secondary.
      */
-    public DispatchingClickListener2(ProgressDialog dialog, AdContext activity, Object data, byte action) {
+    public DispatchingClickListener2(BottomSheetDialog dialog, AdContext activity, Object data, byte action) {
         this.action = action;
         this.primary = dialog;
         this.secondary = activity;
@@ -66,14 +68,14 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         switch (b) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj3;
-                ProgressDialog pd = (ProgressDialog) obj2;
+                BottomSheetDialog pd = (BottomSheetDialog) obj2;
                 DispatchRunnable doAction = (DispatchRunnable) obj;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_default_reader_prompt_ok", "Event is triggered when Set as Default is pressed on the set as default reader prompt.");
                 DateFormatHolder.dismiss(mainActivity, pd);
                 doAction.invoke();
                 break;
             case 1:
-                ProgressDialog pd2 = (ProgressDialog) obj2;
+                BottomSheetDialog pd2 = (BottomSheetDialog) obj2;
                 AdContext mainActivity2 = (AdContext) obj3;
                 DispatchRunnable doAction2 = (DispatchRunnable) obj;
                 DateFormatHolder.dismiss(mainActivity2, pd2);
@@ -98,14 +100,14 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(booleanRef.element ? R.color.doksy_primary_ink : R.color.doksy_icon_dark)));
                 break;
             case 3:
-                ProgressDialog pd3 = (ProgressDialog) obj2;
+                BottomSheetDialog pd3 = (BottomSheetDialog) obj2;
                 AdContext mainActivity3 = (AdContext) obj3;
                 DefaultReaderType readerPrompt = (DefaultReaderType) obj;
                 DateFormatHolder.dismiss(mainActivity3, pd3);
                 ReaderHelper.KIND_0.setAsDefaultReader(mainActivity3, readerPrompt);
                 break;
             case 4:
-                ProgressDialog pd4 = (ProgressDialog) obj2;
+                BottomSheetDialog pd4 = (BottomSheetDialog) obj2;
                 AdContext mainActivity4 = (AdContext) obj3;
                 MainClickHandler clickHandler = (MainClickHandler) obj;
                 DateFormatHolder.dismiss(mainActivity4, pd4);
@@ -113,7 +115,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 break;
             case 5:
                 AdContext mainActivity5 = (AdContext) obj3;
-                ProgressDialog pd5 = (ProgressDialog) obj2;
+                BottomSheetDialog pd5 = (BottomSheetDialog) obj2;
                 DispatchRunnable doAction3 = (DispatchRunnable) obj;
                 FirebaseUtilKt.logFirebase(mainActivity5, "a_default_reader_guide_set_press", "Event is triggered when Set as default is pressed on the default reader sheet.");
                 DateFormatHolder.dismiss(mainActivity5, pd5);
@@ -129,7 +131,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 transform2.invoke(Boolean.valueOf(toggleState.checked));
                 break;
             case 7:
-                ProgressDialog pd12 = (ProgressDialog) obj2;
+                BottomSheetDialog pd12 = (BottomSheetDialog) obj2;
                 DialogHost dialogHost = (DialogHost) obj3;
                 ResultProvider2 onConfirm = (ResultProvider2) obj;
                 DateFormatHolder.dismiss(dialogHost, pd12);
@@ -158,7 +160,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 break;
             case 9:
                 AdContext mainActivity6 = (AdContext) obj3;
-                ProgressDialog pd6 = (ProgressDialog) obj2;
+                BottomSheetDialog pd6 = (BottomSheetDialog) obj2;
                 DispatchTask dispatchTask = (DispatchTask) obj;
                 FirebaseUtilKt.logFirebase(mainActivity6, "a_default_reader_reset_press", "Event is triggered when Reset is pressed because another app is the default reader.");
                 DateFormatHolder.dismiss(mainActivity6, pd6);
@@ -188,35 +190,35 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 11:
-                ProgressDialog pd7 = (ProgressDialog) obj2;
+                BottomSheetDialog pd7 = (BottomSheetDialog) obj2;
                 PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) obj3;
                 EditActionTask doAction4 = (EditActionTask) obj;
                 DateFormatHolder.dismiss(pdfReaderActivity, pd7);
                 doAction4.invoke();
                 break;
             case 12:
-                ProgressDialog pd8 = (ProgressDialog) obj2;
+                BottomSheetDialog pd8 = (BottomSheetDialog) obj2;
                 PdfReaderActivity pdfReaderActivity2 = (PdfReaderActivity) obj3;
                 EditActionTask doAction5 = (EditActionTask) obj;
                 DateFormatHolder.dismiss(pdfReaderActivity2, pd8);
                 doAction5.invoke();
                 break;
             case 13:
-                ProgressDialog pd9 = (ProgressDialog) obj2;
+                BottomSheetDialog pd9 = (BottomSheetDialog) obj2;
                 PdfReaderActivity pdfReaderActivity3 = (PdfReaderActivity) obj3;
                 EditActionTask doAction6 = (EditActionTask) obj;
                 DateFormatHolder.dismiss(pdfReaderActivity3, pd9);
                 doAction6.invoke();
                 break;
             case 14:
-                ProgressDialog pd10 = (ProgressDialog) obj2;
+                BottomSheetDialog pd10 = (BottomSheetDialog) obj2;
                 PdfReaderActivity pdfReaderActivity4 = (PdfReaderActivity) obj3;
                 ReaderActionCallback callback = (ReaderActionCallback) obj;
                 DateFormatHolder.dismiss(pdfReaderActivity4, pd10);
                 callback.invoke();
                 break;
             case 15:
-                ProgressDialog pd11 = (ProgressDialog) obj2;
+                BottomSheetDialog pd11 = (BottomSheetDialog) obj2;
                 PdfReaderActivity pdfReaderActivity5 = (PdfReaderActivity) obj3;
                 ReaderActionCallback callback2 = (ReaderActionCallback) obj;
                 DateFormatHolder.dismiss(pdfReaderActivity5, pd11);

@@ -75,7 +75,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 }
 
-                Object entry = ListExtensions.getOrNull(scrollStateSaver.index, source.getItems());
+                Object entry = CollectionUtils.getOrNull(scrollStateSaver.index, source.getItems());
 
                 ContentEntry content = entry instanceof ContentEntry ? (ContentEntry) entry : null;
 

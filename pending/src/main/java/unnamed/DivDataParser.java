@@ -40,7 +40,7 @@ public final class DivDataParser implements JsonDeserializer {
         Animatable2 optColorFallback2 = ReaderUtils.optColorFallback(context, template2.alignmentVertical, data, "alignment_vertical", ComponentDefaults.VERTICAL_ALIGN_SAVER, VerticalAlignment.FROM_STRING);
         // DEFAULT_SCALE is passed as the default and also used as a fallback when the result is
         // null, so alpha is never null.
-        Animatable2 optColorFull = ReaderUtils.optColorFull(context, template2.alpha, data, "alpha", ColorKeys.TYPE_NUMBER, BoolDecoder.NUMBER_TO_DOUBLE, ComponentDefaults.NO_OP_ACTION, ComponentDefaults.DEFAULT_SCALE);
+        Animatable2 optColorFull = ReaderUtils.optColorFull(context, template2.alpha, data, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, ComponentDefaults.NO_OP_ACTION, ComponentDefaults.DEFAULT_SCALE);
         Animatable2 animatable3 = optColorFull != null ? optColorFull : ComponentDefaults.DEFAULT_SCALE;
         List optList22 = ReaderUtils.optList2(context, template2.animators, data, "animators", componentContext.animatorTemplateResolver, componentContext.animatorParser);
         AspectData aspectData = (AspectData) ReaderUtils.optMapped(context, template2.aspect, data, "aspect", componentContext.aspectTemplateResolver, componentContext.aspectParser);
@@ -49,11 +49,11 @@ public final class DivDataParser implements JsonDeserializer {
         // Fields read with a default are null-checked again, so they always hold a value. The
         // pattern repeats for content alignment, placeholder color, preload_required, scale and
         // visibility.
-        Animatable2 optColorWithValue = ReaderUtils.optColorWithValue(context, template2.captureFocusOnAction, data, "capture_focus_on_action", ColorKeys.TYPE_BOOLEAN, BoolDecoder.ANY_TO_BOOLEAN, ComponentDefaults.CAPTURE_FOCUS_ON_ACTION_DEFAULT);
+        Animatable2 optColorWithValue = ReaderUtils.optColorWithValue(context, template2.captureFocusOnAction, data, "capture_focus_on_action", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, ComponentDefaults.CAPTURE_FOCUS_ON_ACTION_DEFAULT);
         Animatable2 animatable4 = optColorWithValue != null ? optColorWithValue : ComponentDefaults.CAPTURE_FOCUS_ON_ACTION_DEFAULT;
         // column_span and row_span go through their validators and have no default, so they can be
         // null.
-        Animatable2 optColorWithContext = ReaderUtils.optColorWithContext(context, template2.columnSpan, data, "column_span", ColorKeys.TYPE_INTEGER, BoolDecoder.NUMBER_TO_INT, ComponentDefaults.COLUMN_SPAN_VALIDATOR);
+        Animatable2 optColorWithContext = ReaderUtils.optColorWithContext(context, template2.columnSpan, data, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ComponentDefaults.COLUMN_SPAN_VALIDATOR);
         Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentHorizontal, data, "content_alignment_horizontal", ComponentDefaults.CONTENT_HORIZONTAL_ALIGN_SAVER, HorizontalAlignment.FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_HORIZONTAL_DEFAULT);
         Animatable2 animatable5 = optColorWithValue2 != null ? optColorWithValue2 : ComponentDefaults.CONTENT_ALIGNMENT_HORIZONTAL_DEFAULT;
         Animatable2 optColorWithValue3 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentVertical, data, "content_alignment_vertical", ComponentDefaults.CONTENT_VERTICAL_ALIGN_SAVER, VerticalAlignment.FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_VERTICAL_DEFAULT);
@@ -63,7 +63,7 @@ public final class DivDataParser implements JsonDeserializer {
         List optList26 = ReaderUtils.optList2(context, template2.extensions, data, "extensions", componentContext.extensionTemplateResolver, componentContext.extensionParser);
         FocusData focusData = (FocusData) ReaderUtils.optMapped(context, template2.focus, data, "focus", componentContext.focusTemplateResolver, componentContext.focusParser);
         List optList27 = ReaderUtils.optList2(context, template2.functions, data, "functions", componentContext.functionTemplateResolver, componentContext.functionParser);
-        Animatable2 optColorWithMapper = ReaderUtils.optColorWithMapper(context, template2.gifUrl, data, "gif_url", ColorKeys.TYPE_URL, BoolDecoder.STRING_TO_URI);
+        Animatable2 optColorWithMapper = ReaderUtils.optColorWithMapper(context, template2.gifUrl, data, "gif_url", ColorKeys.URI, FloatRange.STRING_TO_URI);
         SizeData sizeData = (SizeData) ReaderUtils.optMapped(context, template2.height, data, "height", componentContext.sizeTemplateResolver, componentContext.sizeParser);
         if (sizeData == null) {
             sizeData = ComponentDefaults.DEFAULT_TEXT_STYLE;
@@ -77,15 +77,15 @@ public final class DivDataParser implements JsonDeserializer {
         // margins and paddings use the same edge insets resolver and parser.
         PaddingData paddingData = (PaddingData) ReaderUtils.optMapped(context, template2.margins, data, "margins", componentContext.edgeInsetsTemplateResolver, componentContext.edgeInsetsParser);
         PaddingData paddingData2 = (PaddingData) ReaderUtils.optMapped(context, template2.paddings, data, "paddings", componentContext.edgeInsetsTemplateResolver, componentContext.edgeInsetsParser);
-        Animatable2 optColorWithValue4 = ReaderUtils.optColorWithValue(context, template2.placeholderColor, data, "placeholder_color", ColorKeys.TYPE_COLOR, BoolDecoder.STRING_TO_COLOR, ComponentDefaults.PLACEHOLDER_COLOR_DEFAULT);
+        Animatable2 optColorWithValue4 = ReaderUtils.optColorWithValue(context, template2.placeholderColor, data, "placeholder_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, ComponentDefaults.PLACEHOLDER_COLOR_DEFAULT);
         Animatable2 animatable7 = optColorWithValue4 != null ? optColorWithValue4 : ComponentDefaults.PLACEHOLDER_COLOR_DEFAULT;
-        Animatable2 optColorWithValue5 = ReaderUtils.optColorWithValue(context, template2.preloadRequired, data, "preload_required", ColorKeys.TYPE_BOOLEAN, BoolDecoder.ANY_TO_BOOLEAN, ComponentDefaults.PRELOAD_REQUIRED_DEFAULT);
+        Animatable2 optColorWithValue5 = ReaderUtils.optColorWithValue(context, template2.preloadRequired, data, "preload_required", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, ComponentDefaults.PRELOAD_REQUIRED_DEFAULT);
         Animatable2 animatable8 = optColorWithValue5 != null ? optColorWithValue5 : ComponentDefaults.PRELOAD_REQUIRED_DEFAULT;
         List optList211 = ReaderUtils.optList2(context, template2.pressEndActions, data, "press_end_actions", componentContext.actionTemplateResolver, componentContext.actionParser);
         List optList212 = ReaderUtils.optList2(context, template2.pressStartActions, data, "press_start_actions", componentContext.actionTemplateResolver, componentContext.actionParser);
-        Animatable2 optColorDefault = ReaderUtils.optColorDefault(context, template2.preview, data, "preview", ColorKeys.TYPE_STRING);
-        Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(context, template2.reuseId, data, "reuse_id", ColorKeys.TYPE_STRING);
-        Animatable2 optColorWithContext2 = ReaderUtils.optColorWithContext(context, template2.rowSpan, data, "row_span", ColorKeys.TYPE_INTEGER, BoolDecoder.NUMBER_TO_INT, ComponentDefaults.ROW_SPAN_VALIDATOR);
+        Animatable2 optColorDefault = ReaderUtils.optColorDefault(context, template2.preview, data, "preview", ColorKeys.STRING);
+        Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(context, template2.reuseId, data, "reuse_id", ColorKeys.STRING);
+        Animatable2 optColorWithContext2 = ReaderUtils.optColorWithContext(context, template2.rowSpan, data, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ComponentDefaults.ROW_SPAN_VALIDATOR);
         Animatable2 optColorWithValue6 = ReaderUtils.optColorWithValue(context, template2.scale, data, "scale", ComponentDefaults.SCALE_SAVER, ScaleMode.FROM_STRING, ComponentDefaults.IMAGE_SCALE_DEFAULT);
         Animatable2 animatable9 = optColorWithValue6 != null ? optColorWithValue6 : ComponentDefaults.IMAGE_SCALE_DEFAULT;
         List optList213 = ReaderUtils.optList2(context, template2.selectedActions, data, "selected_actions", componentContext.actionTemplateResolver, componentContext.actionParser);
@@ -98,7 +98,7 @@ public final class DivDataParser implements JsonDeserializer {
         List optTransitionTriggers = ReaderUtils.optTransitionTriggers(context, template2.transitionTriggers, data, ComponentDefaults.TRANSITION_TRIGGERS_VALIDATOR);
         List optList215 = ReaderUtils.optList2(context, template2.variableTriggers, data, "variable_triggers", componentContext.variableTriggerTemplateResolver, componentContext.variableTriggerParser);
         List optList216 = ReaderUtils.optList2(context, template2.variables, data, "variables", componentContext.variableTemplateResolver, componentContext.variableParser);
-        Animatable2 optColorWithValue7 = ReaderUtils.optColorWithValue(context, template2.visibility, data, "visibility", ComponentDefaults.VISIBILITY_SAVER, BoolDecoder.VISIBILITY_FROM_STRING, ComponentDefaults.VISIBILITY_DEFAULT);
+        Animatable2 optColorWithValue7 = ReaderUtils.optColorWithValue(context, template2.visibility, data, "visibility", ComponentDefaults.VISIBILITY_SAVER, FloatRange.STRING_TO_VISIBILITY, ComponentDefaults.VISIBILITY_DEFAULT);
         Animatable2 animatable10 = optColorWithValue7 != null ? optColorWithValue7 : ComponentDefaults.VISIBILITY_DEFAULT;
         ResolvedPayload resolvedPayload = (ResolvedPayload) ReaderUtils.optMapped(context, template2.visibilityAction, data, "visibility_action", componentContext.visibilityActionTemplateResolver, componentContext.visibilityActionParser);
         List optList217 = ReaderUtils.optList2(context, template2.visibilityActions, data, "visibility_actions", componentContext.visibilityActionTemplateResolver, componentContext.visibilityActionParser);

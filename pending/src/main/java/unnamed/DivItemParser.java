@@ -31,7 +31,7 @@ public final class DivItemParser implements JsonDeserializer
         final AccessibilityData accessibilityData = (AccessibilityData)ReaderUtils.optMapped(jsonContext2, divItem.accessibility, jsonObject, "accessibility", this.context.accessibilityTemplateResolver, this.context.accessibilityTemplateParser);
         final Animatable2 colorFallback = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentHorizontal, jsonObject, "alignment_horizontal", DefaultValues.alignmentHorizontalTypeHelper, HorizontalAlignment.fromString);
         final Animatable2 colorFallback2 = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentVertical, jsonObject, "alignment_vertical", DefaultValues.alignmentVerticalTypeHelper, VerticalAlignment.fromString);
-        final Animatable2 optColorFull = ReaderUtils.optColorFull(jsonContext2, divItem.alpha, jsonObject, "alpha", ColorKeys.typeDouble, FloatRange.numberToDouble, DefaultValues.alphaValidator, DefaultValues.alphaDefault);
+        final Animatable2 optColorFull = ReaderUtils.optColorFull(jsonContext2, divItem.alpha, jsonObject, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues.alphaValidator, DefaultValues.alphaDefault);
         Animatable2 animatable3;
         // An absent alpha falls back to alphaDefault. Font size and unit, font weight, hint color,
         // letter spacing, text color and visibility follow the same pattern.
@@ -45,13 +45,13 @@ public final class DivItemParser implements JsonDeserializer
         final List optList3 = ReaderUtils.optList2(jsonContext2, divItem.background, jsonObject, "background", this.context.backgroundTemplateResolver, this.context.backgroundTemplateParser);
         final SortKeyComparator optMapped = (SortKeyComparator)ReaderUtils.optMapped(jsonContext2, divItem.border, jsonObject, "border", this.context.borderTemplateResolver, this.context.borderTemplateParser);
         // column_span has a validator but no default, so it can stay null.
-        final Animatable2 optColorWithContext = ReaderUtils.optColorWithContext(jsonContext2, divItem.columnSpan, jsonObject, "column_span", ColorKeys.typeInt, FloatRange.numberToInt, DefaultValues.columnSpanValidator);
+        final Animatable2 optColorWithContext = ReaderUtils.optColorWithContext(jsonContext2, divItem.columnSpan, jsonObject, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.columnSpanValidator);
         final List optList4 = ReaderUtils.optList2(jsonContext2, divItem.disappearActions, jsonObject, "disappear_actions", this.context.disappearActionTemplateResolver, this.context.disappearActionTemplateParser);
         final List optList5 = ReaderUtils.optList2(jsonContext2, divItem.extensions, jsonObject, "extensions", this.context.extensionTemplateResolver, this.context.extensionTemplateParser);
         final FocusData optMapped2 = (FocusData)ReaderUtils.optMapped(jsonContext2, divItem.focus, jsonObject, "focus", this.context.focusTemplateResolver, this.context.focusTemplateParser);
         // font_family, hint_text and reuse_id have no default and may be null.
-        final Animatable2 optColorDefault = ReaderUtils.optColorDefault(jsonContext2, divItem.fontFamily, jsonObject, "font_family", ColorKeys.typeString);
-        final Animatable2 optColorFull2 = ReaderUtils.optColorFull(jsonContext2, divItem.fontSize, jsonObject, "font_size", ColorKeys.typeInt, FloatRange.numberToInt, DefaultValues.fontSizeValidator, DefaultValues.fontSizeDefault);
+        final Animatable2 optColorDefault = ReaderUtils.optColorDefault(jsonContext2, divItem.fontFamily, jsonObject, "font_family", ColorKeys.STRING);
+        final Animatable2 optColorFull2 = ReaderUtils.optColorFull(jsonContext2, divItem.fontSize, jsonObject, "font_size", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.fontSizeValidator, DefaultValues.fontSizeDefault);
         Animatable2 animatable4;
         if (optColorFull2 == null) {
             animatable4 = DefaultValues.fontSizeDefault;
@@ -67,7 +67,7 @@ public final class DivItemParser implements JsonDeserializer
         else {
             animatable5 = optColorWithValue;
         }
-        final Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(jsonContext2, divItem.fontVariationSettings, jsonObject, "font_variation_settings", ColorKeys.typeDict);
+        final Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(jsonContext2, divItem.fontVariationSettings, jsonObject, "font_variation_settings", ColorKeys.DICT);
         final Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(jsonContext2, divItem.fontWeight, jsonObject, "font_weight", DefaultValues.fontWeightTypeHelper, FontWeight.fromString, DefaultValues.fontWeightDefault);
         Animatable2 animatable6;
         if (optColorWithValue2 == null) {
@@ -77,7 +77,7 @@ public final class DivItemParser implements JsonDeserializer
             animatable6 = optColorWithValue2;
         }
         // font_weight_value is separate from font_weight and has no default.
-        final Animatable2 optColorWithContext2 = ReaderUtils.optColorWithContext(jsonContext2, divItem.fontWeightValue, jsonObject, "font_weight_value", ColorKeys.typeInt, FloatRange.numberToInt, DefaultValues.fontWeightValueValidator);
+        final Animatable2 optColorWithContext2 = ReaderUtils.optColorWithContext(jsonContext2, divItem.fontWeightValue, jsonObject, "font_weight_value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.fontWeightValueValidator);
         final List optList6 = ReaderUtils.optList2(jsonContext2, divItem.functions, jsonObject, "functions", this.context.functionTemplateResolver, this.context.functionTemplateParser);
         final SizeData optMapped3 = (SizeData)ReaderUtils.optMapped(jsonContext2, divItem.height, jsonObject, "height", this.context.sizeTemplateResolver, this.context.sizeTemplateParser);
         SizeData height;
@@ -90,7 +90,7 @@ public final class DivItemParser implements JsonDeserializer
         }
         // This throws NullPointerException only if heightDefault itself is null.
         height.getClass();
-        final Animatable2 optColorWithValue3 = ReaderUtils.optColorWithValue(jsonContext2, divItem.hintColor, jsonObject, "hint_color", ColorKeys.typeColor, FloatRange.stringToColor, DefaultValues.hintColorDefault);
+        final Animatable2 optColorWithValue3 = ReaderUtils.optColorWithValue(jsonContext2, divItem.hintColor, jsonObject, "hint_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, DefaultValues.hintColorDefault);
         Animatable2 animatable7;
         if (optColorWithValue3 == null) {
             animatable7 = DefaultValues.hintColorDefault;
@@ -98,11 +98,11 @@ public final class DivItemParser implements JsonDeserializer
         else {
             animatable7 = optColorWithValue3;
         }
-        final Animatable2 optColorDefault3 = ReaderUtils.optColorDefault(jsonContext2, divItem.hintText, jsonObject, "hint_text", ColorKeys.typeString);
+        final Animatable2 optColorDefault3 = ReaderUtils.optColorDefault(jsonContext2, divItem.hintText, jsonObject, "hint_text", ColorKeys.STRING);
         // id is read without conversion and may be null.
         final String id = (String)ReaderUtils.optObject(divItem.id, JsonNullable.noConversion, jsonContext2, "id", jsonObject);
         final LayoutProviderData optMapped4 = (LayoutProviderData)ReaderUtils.optMapped(jsonContext2, divItem.layoutProvider, jsonObject, "layout_provider", this.context.layoutProviderTemplateResolver, this.context.layoutProviderTemplateParser);
-        final Animatable2 optColorWithValue4 = ReaderUtils.optColorWithValue(jsonContext2, divItem.letterSpacing, jsonObject, "letter_spacing", ColorKeys.typeDouble, FloatRange.numberToDouble, DefaultValues.letterSpacingDefault);
+        final Animatable2 optColorWithValue4 = ReaderUtils.optColorWithValue(jsonContext2, divItem.letterSpacing, jsonObject, "letter_spacing", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues.letterSpacingDefault);
         Animatable2 animatable8;
         if (optColorWithValue4 == null) {
             animatable8 = DefaultValues.letterSpacingDefault;
@@ -110,17 +110,17 @@ public final class DivItemParser implements JsonDeserializer
         else {
             animatable8 = optColorWithValue4;
         }
-        final Animatable2 optColorWithContext3 = ReaderUtils.optColorWithContext(jsonContext2, divItem.lineHeight, jsonObject, "line_height", ColorKeys.typeInt, FloatRange.numberToInt, DefaultValues.lineHeightValidator);
+        final Animatable2 optColorWithContext3 = ReaderUtils.optColorWithContext(jsonContext2, divItem.lineHeight, jsonObject, "line_height", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.lineHeightValidator);
         // Margins and paddings share the same edge-insets resolver and parser.
         final PaddingData optMapped5 = (PaddingData)ReaderUtils.optMapped(jsonContext2, divItem.margins, jsonObject, "margins", this.context.edgeInsetsTemplateResolver, this.context.edgeInsetsTemplateParser);
         final List optList7 = ReaderUtils.optList(jsonContext2, divItem.options, jsonObject, "options", this.context.selectOptionTemplateResolver, this.context.selectOptionTemplateParser, DefaultValues.optionsValidator);
         // options is required. A null list throws NullPointerException before the model is built.
         optList7.getClass();
         final PaddingData optMapped6 = (PaddingData)ReaderUtils.optMapped(jsonContext2, divItem.paddings, jsonObject, "paddings", this.context.edgeInsetsTemplateResolver, this.context.edgeInsetsTemplateParser);
-        final Animatable2 optColorDefault4 = ReaderUtils.optColorDefault(jsonContext2, divItem.reuseId, jsonObject, "reuse_id", ColorKeys.typeString);
-        final Animatable2 optColorWithContext4 = ReaderUtils.optColorWithContext(jsonContext2, divItem.rowSpan, jsonObject, "row_span", ColorKeys.typeInt, FloatRange.numberToInt, DefaultValues.rowSpanValidator);
+        final Animatable2 optColorDefault4 = ReaderUtils.optColorDefault(jsonContext2, divItem.reuseId, jsonObject, "reuse_id", ColorKeys.STRING);
+        final Animatable2 optColorWithContext4 = ReaderUtils.optColorWithContext(jsonContext2, divItem.rowSpan, jsonObject, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues.rowSpanValidator);
         final List optList8 = ReaderUtils.optList2(jsonContext2, divItem.selectedActions, jsonObject, "selected_actions", this.context.actionTemplateResolver, this.context.actionTemplateParser);
-        final Animatable2 optColorWithValue5 = ReaderUtils.optColorWithValue(jsonContext2, divItem.textColor, jsonObject, "text_color", ColorKeys.typeColor, FloatRange.stringToColor, DefaultValues.textColorDefault);
+        final Animatable2 optColorWithValue5 = ReaderUtils.optColorWithValue(jsonContext2, divItem.textColor, jsonObject, "text_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, DefaultValues.textColorDefault);
         Animatable2 animatable9;
         if (optColorWithValue5 == null) {
             animatable9 = DefaultValues.textColorDefault;
@@ -143,7 +143,7 @@ public final class DivItemParser implements JsonDeserializer
         final String valueVariable = (String)valueVariableObject;
         final List optList10 = ReaderUtils.optList2(jsonContext2, divItem.variableTriggers, jsonObject, "variable_triggers", this.context.triggerTemplateResolver, this.context.triggerTemplateParser);
         final List optList11 = ReaderUtils.optList2(jsonContext2, divItem.variables, jsonObject, "variables", this.context.variableTemplateResolver, this.context.variableTemplateParser);
-        final Animatable2 optColorWithValue6 = ReaderUtils.optColorWithValue(jsonContext2, divItem.visibility, jsonObject, "visibility", DefaultValues.visibilityTypeHelper, FloatRange.visibilityFromString, DefaultValues.visibilityDefault);
+        final Animatable2 optColorWithValue6 = ReaderUtils.optColorWithValue(jsonContext2, divItem.visibility, jsonObject, "visibility", DefaultValues.visibilityTypeHelper, FloatRange.STRING_TO_VISIBILITY, DefaultValues.visibilityDefault);
         Animatable2 animatable10;
         if (optColorWithValue6 == null) {
             animatable10 = DefaultValues.visibilityDefault;

@@ -17,8 +17,8 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 			context,
 			jsonObject,
 			"alpha",
-			ColorKeys.ALPHA_CONVERTER,
-			FloatRange.ALPHA_RANGE,
+			ColorKeys.DOUBLE,
+			FloatRange.NUMBER_TO_DOUBLE,
 			DefaultValues5.DEFAULT_START,
 			DefaultValues5.DEFAULT_RATIO);
 
@@ -28,8 +28,8 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 			context,
 			jsonObject,
 			"blur",
-			ColorKeys.BLUR_CONVERTER,
-			FloatRange.BLUR_RANGE,
+			ColorKeys.INTEGER,
+			FloatRange.NUMBER_TO_INT,
 			DefaultValues5.DEFAULT_END,
 			DefaultValues5.DEFAULT_TWO);
 
@@ -39,8 +39,8 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 			context,
 			jsonObject,
 			"color",
-			ColorKeys.COLOR_CONVERTER,
-			FloatRange.COLOR_RANGE,
+			ColorKeys.COLOR,
+			FloatRange.STRING_TO_COLOR,
 			ValidatorDefaults.ACCEPT_ALL,
 			DefaultValues5.DEFAULT_ZERO);
 

@@ -53,7 +53,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         );
         Animatable2 parseProperty = ReaderUtils.optColorWithContext(
                 context, template.alpha, json, "alpha",
-                ColorKeys.ALPHA_CONVERTER, FloatRange.NUMBER,
+                ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE,
                 DefaultValues4.ALPHA_VALIDATOR,
                 DefaultValues4.ALPHA_DEFAULT
         );
@@ -77,8 +77,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         // row_span below behaves the same.
         Animatable2 parse5 = ReaderUtils.optColorFull(
                 context, template.columnSpan,
-                json, "column_span", ColorKeys.TYPE_CONVERTER,
-                FloatRange.INTEGER, DefaultValues4.COLUMN_SPAN_VALIDATOR
+                json, "column_span", ColorKeys.INTEGER,
+                FloatRange.NUMBER_TO_INT, DefaultValues4.COLUMN_SPAN_VALIDATOR
         );
         List parseList3 = ReaderUtils.readOptionalList(
                 context, template.disappearActions,
@@ -91,8 +91,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.dynamicHeight, json,
                 "dynamic_height",
-                ColorKeys.BOOLEAN_CONVERTER,
-                FloatRange.BOOLEAN, DefaultValues4.DYNAMIC_HEIGHT_DEFAULT
+                ColorKeys.BOOLEAN,
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.DYNAMIC_HEIGHT_DEFAULT
         );
         if (parseProperty2 == null) parseProperty2 = DefaultValues4.DYNAMIC_HEIGHT_DEFAULT;
         final List parseList4 = ReaderUtils.readOptionalList(
@@ -113,8 +113,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.hasSeparator, json,
                 "has_separator",
-                ColorKeys.BOOLEAN_CONVERTER,
-                FloatRange.BOOLEAN, DefaultValues4.HAS_SEPARATOR_DEFAULT
+                ColorKeys.BOOLEAN,
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.HAS_SEPARATOR_DEFAULT
         );
         if (parse7 == null) parse7 = DefaultValues4.HAS_SEPARATOR_DEFAULT;
         SizeData parse8 = (SizeData) ReaderUtils.readOptionalField(
@@ -155,19 +155,19 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.restrictParentScroll, json,
                 "restrict_parent_scroll",
-                ColorKeys.BOOLEAN_CONVERTER,
-                FloatRange.BOOLEAN, DefaultValues4.RESTRICT_PARENT_SCROLL_DEFAULT
+                ColorKeys.BOOLEAN,
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.RESTRICT_PARENT_SCROLL_DEFAULT
         );
         if (parseProperty3 == null) parseProperty3 = DefaultValues4.RESTRICT_PARENT_SCROLL_DEFAULT;
         // reuse_id goes through REUSE_ID_MAPPER only, with no validator and no default.
         Animatable2 parse12 = ReaderUtils.optColorDefault(
-                context, template.reuseId, json, "reuse_id", ColorKeys.REUSE_ID_MAPPER
+                context, template.reuseId, json, "reuse_id", ColorKeys.STRING
         );
         final Animatable2 parseProperty4 = ReaderUtils.optColorFull(
                 context,
                 template.rowSpan, json,
-                "row_span", ColorKeys.TYPE_CONVERTER,
-                FloatRange.INTEGER, DefaultValues4.ROW_SPAN_VALIDATOR
+                "row_span", ColorKeys.INTEGER,
+                FloatRange.NUMBER_TO_INT, DefaultValues4.ROW_SPAN_VALIDATOR
         );
         final List parseList7 = ReaderUtils.readOptionalList(
                 context,
@@ -180,8 +180,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.selectedTab, json,
                 "selected_tab",
-                ColorKeys.TYPE_CONVERTER,
-                FloatRange.INTEGER,
+                ColorKeys.INTEGER,
+                FloatRange.NUMBER_TO_INT,
                 DefaultValues4.SELECTED_TAB_VALIDATOR,
                 DefaultValues4.SELECTED_TAB_DEFAULT
         );
@@ -190,8 +190,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.separatorColor, json,
                 "separator_color",
-                ColorKeys.SEPARATOR_CONVERTER,
-                FloatRange.COLOR, DefaultValues4.SEPARATOR_COLOR_DEFAULT
+                ColorKeys.COLOR,
+                FloatRange.STRING_TO_COLOR, DefaultValues4.SEPARATOR_COLOR_DEFAULT
         );
         if (parseProperty5 == null) parseProperty5 = DefaultValues4.SEPARATOR_COLOR_DEFAULT;
         PaddingData parse13 = (PaddingData) ReaderUtils.readOptionalField(
@@ -204,8 +204,8 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         Animatable2 parseProperty6 = ReaderUtils.optColorWithValue(
                 context, template.switchTabsByContentSwipeEnabled, json,
                 "switch_tabs_by_content_swipe_enabled",
-                ColorKeys.BOOLEAN_CONVERTER,
-                FloatRange.BOOLEAN,
+                ColorKeys.BOOLEAN,
+                FloatRange.ANY_TO_BOOLEAN,
                 DefaultValues4.SWITCH_TABS_DEFAULT
         );
         if (parseProperty6 == null) parseProperty6 = DefaultValues4.SWITCH_TABS_DEFAULT;
@@ -282,7 +282,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 template.visibility, json,
                 "visibility",
                 DefaultValues4.VISIBILITY_CONVERTER,
-                FloatRange.VISIBILITY,
+                FloatRange.STRING_TO_VISIBILITY,
                 DefaultValues4.VISIBILITY_DEFAULT
         );
         final Animatable2 visibilityDefault = DefaultValues4.VISIBILITY_DEFAULT;

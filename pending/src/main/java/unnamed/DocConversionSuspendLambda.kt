@@ -11,7 +11,7 @@ class DocConversionSuspendLambda(
     val word: Word?,
     val presentation: Presentation?,
     val docModel: DocModel,
-    completion: ku0?
+    completion: Continuation?
 ) : g67(2, completion), dt3 {
 
     var cacheFile: File? = null
@@ -21,14 +21,14 @@ class DocConversionSuspendLambda(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(input: Any?, completion: ku0): ku0 {
+    override fun create(input: Any?, completion: Continuation): Continuation {
         val copy = DocConversionSuspendLambda(owner, word, presentation, docModel, completion)
         copy.scope = input
         return copy
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(input as vw0, continuation as ku0) as DocConversionSuspendLambda).invokeSuspend(Unit)
+        return (create(input as vw0, continuation as Continuation) as DocConversionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -148,31 +148,31 @@ public final class DocPickAdapter extends BaseListAdapter {
          // Tracks the id being looked up, so the failure names the first view missing from the
          // layout.
          int missingId = R.id.ivCheck;
-         ImageView ivCheck = (ImageView) BindingViews.findChildViewById(R.id.ivCheck, view);
+         ImageView ivCheck = (ImageView) AppUtils3.findViewInChildren(R.id.ivCheck, view);
          if (ivCheck != null) {
             missingId = R.id.ivThumb;
-            DoksyThumbImageView ivThumb = (DoksyThumbImageView) BindingViews.findChildViewById(R.id.ivThumb, view);
+            DoksyThumbImageView ivThumb = (DoksyThumbImageView) AppUtils3.findViewInChildren(R.id.ivThumb, view);
             if (ivThumb != null) {
                missingId = R.id.ivTypeIcon;
-               ImageView ivTypeIcon = (ImageView) BindingViews.findChildViewById(R.id.ivTypeIcon, view);
+               ImageView ivTypeIcon = (ImageView) AppUtils3.findViewInChildren(R.id.ivTypeIcon, view);
                if (ivTypeIcon != null) {
                   missingId = R.id.rowMeta;
                   // rowMeta and tvBadge are required to exist but are not kept in the binding.
-                  if ((LinearLayout) BindingViews.findChildViewById(R.id.rowMeta, view) != null) {
+                  if ((LinearLayout) AppUtils3.findViewInChildren(R.id.rowMeta, view) != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
                      missingId = R.id.thumbCard;
-                     FrameLayout thumbCard = (FrameLayout) BindingViews.findChildViewById(R.id.thumbCard, view);
+                     FrameLayout thumbCard = (FrameLayout) AppUtils3.findViewInChildren(R.id.thumbCard, view);
                      if (thumbCard != null) {
                         missingId = R.id.tvBadge;
-                        if ((TextView) BindingViews.findChildViewById(R.id.tvBadge, view) != null) {
+                        if ((TextView) AppUtils3.findViewInChildren(R.id.tvBadge, view) != null) {
                            missingId = R.id.tvMeta;
-                           TextView tvMeta = (TextView) BindingViews.findChildViewById(R.id.tvMeta, view);
+                           TextView tvMeta = (TextView) AppUtils3.findViewInChildren(R.id.tvMeta, view);
                            if (tvMeta != null) {
                               missingId = R.id.tvThumbLabel;
-                              TextView tvThumbLabel = (TextView) BindingViews.findChildViewById(R.id.tvThumbLabel, view);
+                              TextView tvThumbLabel = (TextView) AppUtils3.findViewInChildren(R.id.tvThumbLabel, view);
                               if (tvThumbLabel != null) {
                                  missingId = R.id.tvTitle;
-                                 TextView tvTitle = (TextView) BindingViews.findChildViewById(R.id.tvTitle, view);
+                                 TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, view);
                                  if (tvTitle != null) {
                                     // The root view doubles as the row container in this layout.
                                     ItemMergeFileBinding binding = new ItemMergeFileBinding(root, ivCheck, ivThumb, ivTypeIcon, root, thumbCard, tvMeta, tvThumbLabel, tvTitle, (byte) 2);

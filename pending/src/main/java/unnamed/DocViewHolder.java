@@ -18,7 +18,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Binds one document item: thumbnail, query-highlighted title, type badge, date, favourite icon,
  * selection state and click handlers.
  */
-public final class DocViewHolder extends androidx.recyclerview.widget.g {
+public final class DocViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public DocModel doc;
     public final DocumentItemBinding binding;
     public final DocumentListAdapter owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -19,7 +21,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 public final class DocumentActionTask implements ResultProvider2 {
     public final DocModel document;
     public final StateHolder coroutineScope;
-    public final ProgressDialog callback;
+    public final BottomSheetDialog callback;
     public final AdContext context;
     public final byte kind;
 
@@ -29,7 +31,7 @@ public final class DocumentActionTask implements ResultProvider2 {
         AdContext context = this.context;
         StateHolder scope = this.coroutineScope;
         DocModel document = this.document;
-        ProgressDialog callback = this.callback;
+        BottomSheetDialog callback = this.callback;
         switch (this.kind) {
             // kind 0 opens a name dialog prefilled with the copy prefix joined to the document
             // title.
@@ -81,7 +83,7 @@ public final class DocumentActionTask implements ResultProvider2 {
      * Takes kind directly. The other two constructors fix kind at 2 and 1, and only their
      * parameter order tells them apart.
      */
-    public DocumentActionTask(ProgressDialog callback, AdContext context, DocModel document, StateHolder scope, byte kind) {
+    public DocumentActionTask(BottomSheetDialog callback, AdContext context, DocModel document, StateHolder scope, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.context = context;
@@ -89,7 +91,7 @@ public final class DocumentActionTask implements ResultProvider2 {
         this.coroutineScope = scope;
     }
 
-    public DocumentActionTask(AdContext context, ProgressDialog callback, StateHolder scope, DocModel document) {
+    public DocumentActionTask(AdContext context, BottomSheetDialog callback, StateHolder scope, DocModel document) {
         this.kind = (byte) 2;
         this.context = context;
         this.callback = callback;
@@ -97,7 +99,7 @@ public final class DocumentActionTask implements ResultProvider2 {
         this.document = document;
     }
 
-    public DocumentActionTask(StateHolder scope, ProgressDialog callback, AdContext context, DocModel document) {
+    public DocumentActionTask(StateHolder scope, BottomSheetDialog callback, AdContext context, DocModel document) {
         this.kind = (byte) 1;
         this.coroutineScope = scope;
         this.callback = callback;

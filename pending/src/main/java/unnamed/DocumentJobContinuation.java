@@ -64,7 +64,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
     public Object receiver;
 
     @Override
-    public final ku0 create(Object obj, ku0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte caseIndex = this.caseIndex;
         Object firstArg = this.firstArg;
         Object thirdArg = this.thirdArg;
@@ -165,52 +165,52 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
         // case discards that result and returns unit.
         switch (caseIndex) {
             case 0:
-                return ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
 
             case 1:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 2:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 3:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 4:
-                return ((DocumentJobContinuation) create((List) obj, (ku0) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
 
             case 5:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 6:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 7:
-                ((DocumentJobContinuation) create((ProtectionType) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((ProtectionType) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 8:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 9:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((DocumentJobContinuation) create((List) obj, (ku0) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((DocumentJobContinuation) create((b95) obj, (ku0) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((b95) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DocumentJobContinuation) create((vw0) obj, (ku0) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -738,7 +738,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
     /**
      * Used when the receiver is known up front, as in cases 2, 3, 5 and 6 of create.
      */
-    public DocumentJobContinuation(Object receiver, Object firstArg, Object secondArg, Object thirdArg, ku0 continuation, byte caseIndex) {
+    public DocumentJobContinuation(Object receiver, Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -750,7 +750,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
     /**
      * The receiver is left null here and is assigned by create right after construction.
      */
-    public DocumentJobContinuation(Object obj, Object obj2, Object obj3, ku0 continuation, byte b) {
+    public DocumentJobContinuation(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.firstArg = obj;
@@ -762,7 +762,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
      * The argument order differs from the other constructors: obj goes to secondArg and docModel
      * to firstArg, which cases 7 and 9 of create rely on.
      */
-    public DocumentJobContinuation(Object obj, DocModel docModel, Object obj2, ku0 continuation, byte b) {
+    public DocumentJobContinuation(Object obj, DocModel docModel, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.secondArg = obj;

@@ -26,7 +26,8 @@ public class DocumentParser extends DefaultHandler {
         return push(this.handlerFactory.create(type));
     }
 
-    private PropertyHandler push(PropertyHandler handler) {
+    /** Makes the given reader current, waiting for its own start tag. */
+    public PropertyHandler push(PropertyHandler handler) {
         handler.parser = this;
         handler.parent = this.currentHandler;
         handler.active = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlinx.coroutines.CoroutineScope;

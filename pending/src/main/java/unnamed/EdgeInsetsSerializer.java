@@ -45,8 +45,8 @@ public final class EdgeInsetsSerializer implements JsonParser2, JsonParser {
     public Object parse(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
         Object companion = PaddingData.COMPANION;
-        TypeConverterHub numberConverter = ColorKeys.NUMBER_CONVERTER;
-        FloatRange integerType = FloatRange.INTEGER_TYPE;
+        TypeConverterHub numberConverter = ColorKeys.INTEGER;
+        FloatRange integerType = FloatRange.NUMBER_TO_INT;
         Animatable2 bottom = DynamicValueParser.readOptionalExpression(context, json, "bottom", numberConverter, integerType, PaddingDefaults.BOTTOM_VALIDATOR, PaddingDefaults.BOTTOM_DEFAULT);
         if (bottom == null) {
             bottom = PaddingDefaults.BOTTOM_DEFAULT;

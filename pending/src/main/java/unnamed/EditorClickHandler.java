@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -69,7 +73,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                     if (pdfEditTool == EditTool2.ANNOTATE || pdfEditTool == EditTool2.SIGN) {
                         Pair2 modeSheet = ReaderHelper.showBottomSheet(activity, ModeSheetInflater.INSTANCE, new ByteSignature((byte) 20));
                         ModeSheetBinding modeBinding = (ModeSheetBinding) modeSheet.first;
-                        ProgressDialog progressDialog = (ProgressDialog) modeSheet.second;
+                        BottomSheetDialog progressDialog = (BottomSheetDialog) modeSheet.second;
                         ObjectRef objectRef = new ObjectRef();
                         objectRef.value = pdfEditTool;
                         ReaderHelper.bindModeButtons(objectRef, activity, modeBinding, pdfEditTool);
@@ -82,7 +86,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                     } else {
                         Pair2 helpSheet = ReaderHelper.showBottomSheet(activity, HelpSheetInflater.INSTANCE, new ByteSignature((byte) 20));
                         HelpSheetBinding helpBinding = (HelpSheetBinding) helpSheet.first;
-                        ProgressDialog progressDialog2 = (ProgressDialog) helpSheet.second;
+                        BottomSheetDialog progressDialog2 = (BottomSheetDialog) helpSheet.second;
                         int titleRes;
                         // Help content is chosen by enum ordinal 0, 1 and 2, so it depends on the
                         // declaration order of EditTool2.
@@ -258,7 +262,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                 break;
             case 10:
                 pdfAnnotationController = this.editor;
-                pdfAnnotationController.applyMarkup(MarkupType.TEXT_HIGHLIGHT);
+                pdfAnnotationController.applyMarkup(MarkupType.HIGHLIGHT);
                 break;
             case 11:
                 pdfAnnotationController = this.editor;

@@ -9,26 +9,26 @@ public final class EffectsElementHandler extends ElementHandler2 {
     public void startElement(String qName, Attributes attributes) {
         switch (qName) {
             case "hp:shadow":
-                effects.shadow = new ShadowEffect();
-                ShadowEffect shadow = effects.shadow;
+                effects.fillStyle = new ShadowEffect();
+                ShadowEffect shadow = effects.fillStyle;
                 ((EffectsShadowTarget) parser.pushHandler(ElementType.EffectsShadow)).effect = shadow;
                 parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:glow":
-                effects.glow = new GlowEffect();
-                GlowEffect glow = effects.glow;
+                effects.strokeStyle = new CloneableNode();
+                CloneableNode glow = effects.strokeStyle;
                 ((EffectsGlowTarget) parser.pushHandler(ElementType.EffectsGlow)).effect = glow;
                 parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:softEdge":
-                effects.softEdge = new SoftEdgeEffect();
-                SoftEdgeEffect softEdge = effects.softEdge;
+                effects.shadowStyle = new SoftEdgeEffect();
+                SoftEdgeEffect softEdge = effects.shadowStyle;
                 ((EffectsSoftEdgeTarget) parser.pushHandler(ElementType.EffectsSoftEdge)).effect = softEdge;
                 parser.startElement(null, null, qName, attributes);
                 break;
             case "hp:reflection":
-                effects.reflection = new ReflectionEffect();
-                ReflectionEffect reflection = effects.reflection;
+                effects.glowStyle = new ReflectionEffect();
+                ReflectionEffect reflection = effects.glowStyle;
                 ((EffectsReflectionTarget) parser.pushHandler(ElementType.EffectsReflection)).effect = reflection;
                 parser.startElement(null, null, qName, attributes);
                 break;
@@ -44,7 +44,7 @@ public final class EffectsElementHandler extends ElementHandler2 {
                 parser.startElement(null, null, qName, attributes);
                 return shadow;
             case "hp:glow":
-                GlowEffect glow = new GlowEffect();
+                CloneableNode glow = new CloneableNode();
                 ((EffectsGlowTarget) parser.pushHandler(ElementType.EffectsGlow)).effect = glow;
                 parser.startElement(null, null, qName, attributes);
                 return glow;

@@ -20,4 +20,9 @@ public abstract class ElementHandlerBase extends ShapeXmlHandler {
     public BaseFilter currentShape() {
         return getSource();
     }
+
+    @Override
+    public ElementHost getResult() {
+        return getSource();
+    }
 }

@@ -4,5 +4,5 @@ public interface Emitter {
     /**
      * Single-method sink. Each value arrives with the caller's ku0 as the last argument.
      */
-    Object emit(Object obj, ku0 continuation);
+    Object emit(Object obj, Continuation continuation);
 }

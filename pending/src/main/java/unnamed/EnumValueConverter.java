@@ -288,7 +288,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
      */
     @Override
     public boolean test(final Object o) {
-        return (Boolean)((ps3)this.secondary).invoke(o);
+        return (Boolean)((kotlin.jvm.functions.Function1)this.secondary).invoke(o);
     }
 
     /**

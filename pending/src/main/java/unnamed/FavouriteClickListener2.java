@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.Intent;
@@ -30,7 +32,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
      * This constructor always sets kind 1. On click it dismisses the dialog, then hands the list
      * to the callback.
      */
-    public FavouriteClickListener2(ProgressDialog g, AdContext context, Transform2 callback, List list) {
+    public FavouriteClickListener2(BottomSheetDialog g, AdContext context, Transform2 callback, List list) {
         this.kind = (byte) 1;
         this.c = g;
         this.d = context;
@@ -47,7 +49,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 AppSettings ys = (AppSettings) this.e;
                 ResultCreator q = (ResultCreator) this.f;
                 AdContext context = (AdContext) this.d;
-                ProgressDialog g = (ProgressDialog) this.c;
+                BottomSheetDialog g = (BottomSheetDialog) this.c;
                 // The rated flag is stored before the rating is checked, so it is set whatever
                 // rating was given.
                 ys.store.putBoolean("key_user_rated", true);
@@ -80,7 +82,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ProgressDialog g = (ProgressDialog) this.c;
+                BottomSheetDialog g = (BottomSheetDialog) this.c;
                 AdContext context = (AdContext) this.d;
                 Transform2 callback = (Transform2) this.e;
                 List list = (List) this.f;
@@ -106,7 +108,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ProgressDialog g = (ProgressDialog) this.c;
+                BottomSheetDialog g = (BottomSheetDialog) this.c;
                 PdfReaderActivity ds = (PdfReaderActivity) this.e;
                 ReceiverFunction vx = (ReceiverFunction) this.f;
                 ObjectRef z = (ObjectRef) this.d;
@@ -116,7 +118,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ProgressDialog g = (ProgressDialog) this.c;
+                BottomSheetDialog g = (BottomSheetDialog) this.c;
                 PdfReaderActivity ds = (PdfReaderActivity) this.e;
                 StringConsumer xp = (StringConsumer) this.f;
                 String s = (String) this.d;
@@ -126,7 +128,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                ProgressDialog g = (ProgressDialog) this.c;
+                BottomSheetDialog g = (BottomSheetDialog) this.c;
                 PdfReaderActivity ds = (PdfReaderActivity) this.e;
                 ReceiverFunction vx = (ReceiverFunction) this.f;
                 String s = (String) this.d;
@@ -142,7 +144,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
      * kind comes from the caller; kinds 3, 4 and the default branch use this layout. Here c is the
      * dialog, e the activity, f the callback and d the value.
      */
-    public FavouriteClickListener2(ProgressDialog g, PdfReaderActivity ds, Transform2 vx, Serializable s, byte fromRtl) {
+    public FavouriteClickListener2(BottomSheetDialog g, PdfReaderActivity ds, Transform2 vx, Serializable s, byte fromRtl) {
         this.kind = fromRtl;
         this.c = g;
         this.e = ds;

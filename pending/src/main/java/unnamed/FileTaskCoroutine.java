@@ -18,14 +18,14 @@ public final class FileTaskCoroutine extends LambdaContinuation implements Binar
     public final byte kind;
     public final Object argument;
 
-    public FileTaskCoroutine(Object argument, ku0 continuation, byte b) {
+    public FileTaskCoroutine(Object argument, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = argument;
     }
 
     @Override
-    public final ku0 create(Object value, ku0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.kind;
         Object argument = this.argument;
         // A new instance keeps the same argument and kind, so a restarted task does the same work.
@@ -50,7 +50,7 @@ public final class FileTaskCoroutine extends LambdaContinuation implements Binar
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) coroutineScope;
-        ku0 continuation = (ku0) completion;
+        Continuation continuation = (Continuation) completion;
         switch (b) {
             case 0:
                 return ((FileTaskCoroutine) create(coroutineScope3, continuation)).invokeSuspend(unit);

@@ -80,7 +80,7 @@ public final class FileTreeIterator extends BaseIterator {
     public DirectoryFrame createWalker(File file) {
         // Ordinal 0 walks pre-order and 1 post-order; any other direction is reported and gives
         // null.
-        int ordinal = ((WalkDirection) ((LazyIterable) this.walkOptions).comparator).ordinal();
+        int ordinal = ((LayoutDirection) ((LazyIterable) this.walkOptions).comparator).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return new PostOrderFrame(Objects.requireNonNull(file));
@@ -92,10 +92,9 @@ public final class FileTreeIterator extends BaseIterator {
     }
 
     public ContextNode peekNextEntry() {
-        TagStack stack = (TagStack) this.stack;
-        // Reads the top of the circular buffer at (head + count - 1) wrapped into range; empty
-        // gives null.
-        Object last = stack.isEmpty() ? null : stack.elements[stack.positiveMod(stack.getCount() - 1 + stack.head)];
+        kotlin.collections.ArrayDeque stack = (kotlin.collections.ArrayDeque) this.stack;
+        // The top of the stack; an empty stack gives null.
+        Object last = stack.lastOrNull();
         ItemProvider provider = (ItemProvider) last;
         if (provider == null) {
             return null;
@@ -112,7 +111,7 @@ public final class FileTreeIterator extends BaseIterator {
         // provider and is descended into first.
         if (node != provider.getItem()) {
             component.getClass();
-            if (ParcelUtils.hasChildren(component) && stack.count < Integer.MAX_VALUE) {
+            if (ParcelUtils.hasChildren(component) && stack.size() < Integer.MAX_VALUE) {
                 ComponentWalk walk = (ComponentWalk) this.walkOptions;
                 stack.addLast(ParcelUtils.hasChildren(component) ? new ContainerItemProvider(node, walk.onEnter, walk.onExit) : new LeafItemProvider(node));
                 return peekNextEntry();
@@ -127,7 +126,7 @@ public final class FileTreeIterator extends BaseIterator {
         component.getClass();
         scope.getClass();
         this.walkOptions = walk;
-        TagStack stack = new TagStack();
+        kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
         ContextNode root = AppUtils3.createNode(component, scope);
         // The root gets enter and exit callbacks only when it has children.
         stack.addLast(ParcelUtils.hasChildren(root.component) ? new ContainerItemProvider(root, walk.onEnter, walk.onExit) : new LeafItemProvider(root));

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Maps each boolean value to a flow with [transform] and forwards that flow to the collector.
  */
 class FlowCollectContinuation3(
-    @JvmField val transform: ps3,
-    completion: ku0?,
+    @JvmField val transform: Function1<Any?, Any?>,
+    completion: Continuation?,
 ) : g67(3, completion), ft3 {
 
     @JvmField
@@ -20,7 +20,7 @@ class FlowCollectContinuation3(
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val next = FlowCollectContinuation3(transform, p3 as ku0)
+        val next = FlowCollectContinuation3(transform, p3 as Continuation)
         next.collector = p1 as km3
         next.value = p2
         return next.invokeSuspend(Unit)

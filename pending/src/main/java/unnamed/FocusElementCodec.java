@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class FocusElementCodec implements JsonSerializer2, JsonParser {
     public static FocusElementTarget parseFocusElement(JsonContext2 context, JSONObject data) throws JSONException {
         // alwaysValid accepts any string as the element id.
-        return new FocusElementTarget(DynamicValueParser.read(context, data, "element_id", ColorKeys.stringConverter, JsonNullable.alwaysValid, JsonNullable.existenceCheck));
+        return new FocusElementTarget(DynamicValueParser.read(context, data, "element_id", ColorKeys.STRING, JsonNullable.alwaysValid, JsonNullable.existenceCheck));
     }
 
     public static JSONObject toJsonFocusElement(JsonContext2 context, FocusElementTarget value) {

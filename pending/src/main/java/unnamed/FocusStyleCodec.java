@@ -34,7 +34,7 @@ public final class FocusStyleCodec implements JsonSerializer2, JsonParser {
     }
 
     @Override 
-    public final DivBase parse(JsonContext context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext context, JSONObject data) throws JSONException {
         // topLevel is read from the caller's context before the child context is made.
         boolean topLevel = context.isTopLevel();
         JsonContext minimalContext = Ensure.childContext(context);

@@ -21,8 +21,8 @@ public final class FunctionCall extends EvaluationState {
     public final List resultTypes;
 
     public FunctionCall(FunctionIdentifier identifier, ArrayList arguments, String functionName) {
-        functionName.getClass();
         super(functionName);
+        functionName.getClass();
         this.identifier = identifier;
         this.arguments = arguments;
         this.functionName = functionName;
@@ -90,10 +90,10 @@ public final class FunctionCall extends EvaluationState {
                 type = PdfValueType.ARRAY;
             } else {
                 if (o == null) {
-                    ErrorThrowers.throwEvaluableException("Unable to find type for null");
+                    ErrorThrowers.throwEvaluable("Unable to find type for null");
                     return null;
                 }
-                ErrorThrowers.throwEvaluableException(Arguments.concatWith(o, "Unable to find type for "));
+                ErrorThrowers.throwEvaluable(Arguments.concatWith(o, "Unable to find type for "));
                 return null;
             }
             types.add(type);
@@ -126,7 +126,7 @@ public final class FunctionCall extends EvaluationState {
             } else {
                 rawExpr = functionName + "()";
             }
-            DocumentSvgConverter.throwEvaluableError(rawExpr, msg, e);
+            DocumentSvgConverter.throwEvaluationError(rawExpr, msg, e);
             // Reached only if the call above returns; throwing null then raises a
             // NullPointerException.
             throw null;

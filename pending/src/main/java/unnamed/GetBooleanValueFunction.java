@@ -32,7 +32,7 @@ public final class GetBooleanValueFunction extends FunctionBase {
     public final Object evaluate(AppComponentHolder holder, EvaluationState unused, List args) {
         String key = (String) args.get(0);
         Boolean fallback = (Boolean) args.get(1);
-        Object stored = ((EventDispatcher) holder.variables).get(key);
+        Object stored = ((EventDispatcher) holder.primary).get(key);
         Boolean value;
         if (stored instanceof Boolean) {
             value = (Boolean) stored;

@@ -12,7 +12,7 @@ public final class GetDayFunction extends FunctionBase {
    public final Object evaluate(AppComponentHolder appComponentHolder, EvaluationState evaluationState, List args) {
       // Calendar field 5 is DAY_OF_MONTH, returned as a long to fit the INTEGER type. The 9th
       // gives 9L.
-      return (long) AndroidUtils.toCalendar((CalendarData)args.get(0)).get(5);
+      return (long) DateTimeUtils.toCalendar((CalendarData)args.get(0)).get(5);
    }
 
    @Override

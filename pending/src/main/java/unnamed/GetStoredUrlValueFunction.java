@@ -16,7 +16,7 @@ public final class GetStoredUrlValueFunction extends FunctionBase {
     String key = (String) args.get(0);
     String defaultValue = (String) args.get(1);
 
-    Object storedValue = ((TaggedTask) appComponent.secondary).getStoredValue(key);
+    Object storedValue = ((StoredValueProvider) appComponent.secondary).getStoredValue(key);
     String urlValue = storedValue instanceof NamedKey ? ((NamedKey) storedValue).value : null;
 
     if (urlValue != null) {

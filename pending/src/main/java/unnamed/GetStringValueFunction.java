@@ -52,7 +52,7 @@ public final class GetStringValueFunction extends FunctionBase {
         arg = args.get(1);
         arg.getClass();
         String defaultValue = (String) arg;
-        Object stored = ((VariableStore) holder.primary).get(key);
+        Object stored = ((EventDispatcher) holder.primary).get(key);
         String safes = null;
         // A stored value that is not a string, such as a number, yields the default rather than
         // being converted.

@@ -22,7 +22,7 @@ public final class GetYearFunction extends FunctionBase {
     @Override // unnamed.FunctionBase
     public final Object evaluate(AppComponentHolder evaluationContext, EvaluationState expressionContext, List args) {
         Object date = args.get(0);
-        return (long) DateTimeUtils.toCalendar((DateTime) date).get(1);
+        return (long) DateTimeUtils.toCalendar((CalendarData) date).get(1);
     }
 
     @Override // unnamed.FunctionBase

@@ -25,7 +25,7 @@ public final class HtmlViewerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = HtmlViewerActivity.DEFAULT_FLAG;
-                htmlViewerActivity.getOnBackPressedDispatcher().d();
+                htmlViewerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = HtmlViewerActivity.DEFAULT_FLAG;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.xml.sax.Attributes;
 
-public final class HwpHeaderHandler extends DocumentParser {
+public final class HwpHeaderHandler extends ChartCollectingParser {
     public DocumentParts parts;
     public final ArrayList elements;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.widget.ImageView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ImageViewHolder extends g {
+public final class ImageViewHolder extends ViewHolder {
     public final PageBinding holder;
 
     public ImageViewHolder(PageBinding pageBinding) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Bottom sheet that shows the update's version, a localized list of what's new, and an update
  * button. The layout must contain every view checked in onCreate.
  */
-public final class InAppUpdateBottomSheet extends g40 {
+public final class InAppUpdateBottomSheet extends BottomSheetDialog {
     public InAppUpdateBinding binding;
     public final Activity activity;
     public final InAppUpdateInfoModel updateInfo;

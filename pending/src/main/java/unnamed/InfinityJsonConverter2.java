@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class InfinityJsonConverter2
-implements JsonParser2, ValueJsonSerializer
+implements JsonParser2, JsonParser
 {
     @Override
     public final JsonConvertible parse(JsonContext2 jsonContext, JSONObject jsonObject) {

@@ -25,8 +25,8 @@ public final class InputTemplateJsonCodec implements JsonSerializer2, JsonParser
         // Arguments follow the primary, secondary, tertiary order used by toJson. allow_empty goes
         // through ANY_TO_BOOLEAN.
         return new JsonPayload3(
-                JsonParser.readExpressionField(parsingEnvironment, data, "allow_empty", BoolParser.BOOLEAN, topLevel, null, BoolDecoder.ANY_TO_BOOLEAN, JsonNullable.ALWAYS_VALID),
-                JsonParser.readExpressionField(parsingEnvironment, data, "label_id", BoolParser.STRING, topLevel, null, JsonNullable.IDENTITY, JsonNullable.ALWAYS_VALID),
+                JsonParser.readExpressionField(parsingEnvironment, data, "allow_empty", ColorKeys.BOOLEAN, topLevel, null, FloatRange.ANY_TO_BOOLEAN, JsonNullable.ALWAYS_VALID),
+                JsonParser.readExpressionField(parsingEnvironment, data, "label_id", ColorKeys.STRING, topLevel, null, JsonNullable.IDENTITY, JsonNullable.ALWAYS_VALID),
                 JsonParser.readField(parsingEnvironment, data, "variable", topLevel, null, JsonNullable.IDENTITY)
         );
     }

@@ -3,12 +3,12 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class IntegerValueJson implements JsonParser2, TypedValueParser {
+public final class IntegerValueJson implements JsonParser2, JsonParser {
     public static IntegerValue parseIntegerValue(JsonContext2 json, JSONObject data) throws JSONException {
         json.getClass();
         // Reads "value" as an integer through NUMBER_TO_INT; the parsed holder is wrapped in
         // IntegerValue.
-        return new IntegerValue(DynamicValueParser.read(json, data, "value", ColorKeys.INTEGER_TYPE, FloatRange.NUMBER_TO_INT, JsonNullable.ALWAYS_VALID));
+        return new IntegerValue(DynamicValueParser.read(json, data, "value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, JsonNullable.ALWAYS_VALID));
     }
 
     public static JSONObject toIntegerJson(JsonContext2 json, IntegerValue instance) {

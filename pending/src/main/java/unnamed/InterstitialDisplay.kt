@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import androidx.activity.result.ActivityResultLauncher
 
 import android.app.Activity
@@ -304,7 +306,7 @@ class InterstitialDisplay private constructor(
                         val i1 = jr.passwordInput
                         val a1 = jr.rootView
                         val k = jr.unlockCautionView
-                        val overlayDialog = g40(di1, R.style.AppBottomSheet)
+                        val overlayDialog = BottomSheetDialog(di1, R.style.AppBottomSheet)
                         overlayDialog.setCanceledOnTouchOutside(false)
                         // Back presses and outside touches don't dismiss the sheet.
                         overlayDialog.setCancelable(false)

@@ -41,7 +41,7 @@ public final class IntervalTotalMinutesFunction extends FunctionBase {
          return (long)(totalMillis / (long)1000 / (long)60);
       } else {
          // Negative intervals raise an evaluation error instead of producing a value.
-         ErrorThrowers.throwEvaluableException("Failed to evaluate [getIntervalTotalMinutes(-1)]. Expecting non-negative number of milliseconds.");
+         ErrorThrowers.throwEvaluable("Failed to evaluate [getIntervalTotalMinutes(-1)]. Expecting non-negative number of milliseconds.");
          return null;
       }
    }
@@ -50,7 +50,7 @@ public final class IntervalTotalMinutesFunction extends FunctionBase {
    }
 
    static {
-      argumentTypes = ListHelper.listOf(new FunctionArgument(PdfValueType.INTEGER));
+      argumentTypes = CollectionUtils.listOf(new FunctionArgument(PdfValueType.INTEGER));
       returnType = PdfValueType.INTEGER;
    }
 }

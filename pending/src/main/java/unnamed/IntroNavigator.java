@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +16,7 @@ import arr.pdfreader.documentreader.view.activities.PermissionActivity;
 /**
  * Picks the next intro screen in this order: language, onboarding, permission, and then main.
  */
-public final class IntroNavigator implements KoinHolder {
+public final class IntroNavigator implements KoinComponent {
     public static final LazyHolder documentServiceLazy;
     public static final LazyHolder appPreferencesLazy;
 
@@ -28,8 +31,8 @@ public final class IntroNavigator implements KoinHolder {
     }
 
     @Override
-    public final KoinApplication getKoin() {
-        KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+    public final Koin getKoin() {
+        Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication != null) {
             return koinApplication;
         }

@@ -36,8 +36,8 @@ public final class ItemListMessage2 extends GeneratedMessage {
         return this.items_.size();
     }
 
-    public final ListItem getFirstItem() {
-        return (ListItem) this.items_.get(0);
+    public final ItemMessage getFirstItem() {
+        return (ItemMessage) this.items_.get(0);
     }
 
     public final boolean hasName() {
@@ -54,7 +54,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
         itemListMessage2.items_ = MessageArrayList.EMPTY;
     }
 
-    public static void addItems(ItemListMessage2 itemListMessage2, ListItem listItem) {
+    public static void addItems(ItemListMessage2 itemListMessage2, ItemMessage listItem) {
         MessageList items = itemListMessage2.items_;
         if (!((MutableListFlag) items).mutable) {
             items = GeneratedMessage.mutableCopy(items);
@@ -90,7 +90,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
             case 2:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ListItem.class, "", "", "", EnumVerifiers.VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ItemMessage.class, "", "", "", EnumVerifiers.VERIFIER});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Immutable animator description. Only startOffset, delay and sizeMode are null-checked at
  * construction, so the other fields may hold null.
  */
-public final class ItemTemplate implements JsonSerializable, AnimatorItem {
+public final class ItemTemplate implements JsonSerializable, JsonConvertible {
     public Integer hashCache;
     public final List extensions;
     public final LayerStyle layerStyle;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.g {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public final ImageReorderAdapter owner;
 

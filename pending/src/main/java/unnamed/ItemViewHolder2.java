@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 /**
  * The whole container is the click target, and it is wired once per holder.
  */
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.g
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public final LayoutBinding binding;
 

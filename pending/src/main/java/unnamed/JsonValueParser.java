@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class JsonValueParser implements JsonDeserializer {
     public static ParsedValue parseValue(JsonContext2 context, ValueTemplate template, JSONObject json) throws JSONException {
-        return new ParsedValue(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, template.value, json, "value", BoolParser.HELPER, FloatRange.VALIDATOR)));
+        return new ParsedValue(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, template.value, json, "value", ColorKeys.URI, FloatRange.STRING_TO_URI)));
     }
 
     @Override

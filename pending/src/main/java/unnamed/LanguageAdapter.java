@@ -34,7 +34,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.c {
     }
 
     @Override // androidx.recyclerview.widget.c
-    public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
         itemViewHolder2.getClass();
         LanguageItem item = (LanguageItem) this.languages.get(i);
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.c {
     }
 
     @Override // androidx.recyclerview.widget.c
-    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         parent.getClass();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutRes = R.layout.item_doksy_language;

@@ -41,7 +41,7 @@ public final class LazyIterable implements ElementIterable {
 					list.add(filteredIterator.next());
 				}
 
-				ListSorter.sortWith(list, (PredicateAll) this.comparator);
+				ListSorter.sortWith(list, (java.util.Comparator) this.comparator);
 				return list.iterator();
 		}
 	}

@@ -25,7 +25,7 @@ public final class LazyPatternParser implements d97
         if (patternSourceBase instanceof PatternSource) {
             final PatternParser patternParser = (PatternParser)this.holder.patternParserLazy.getValue();
             patternParser.getClass();
-            final Animatable2 optColor = ReaderUtils.optColor(jsonContext2, ((PatternSource)patternSourceBase).holder.source, jsonObject, "pattern", ColorKeys.PATTERN_KEY);
+            final Animatable2 optColor = ReaderUtils.optColor(jsonContext2, ((PatternSource)patternSourceBase).holder.source, jsonObject, "pattern", ColorKeys.STRING);
             return new PatternWrapper(new JsonPayload2(Objects.requireNonNull(optColor)));
         }
         if (patternSourceBase instanceof HolderSource) {

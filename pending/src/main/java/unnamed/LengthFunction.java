@@ -16,7 +16,7 @@ public final class LengthFunction extends FunctionBase {
 
    @Override
    public final Object evaluate(AppComponentHolder appContext, EvaluationState input, List arguments) {
-      return (long)((String) ListHelpers.firstOf(arguments)).length();
+      return (long)((String) CollectionUtils.first(arguments)).length();
    }
 
    @Override

@@ -522,7 +522,7 @@ InstanceProvider {
             // the iterator itself is the current entry
             Map.Entry entry = (Map.Entry) entries;
             String key = (String) entry.getKey();
-            DivBase value = (DivBase) entry.getValue();
+            JsonConvertible value = (JsonConvertible) entry.getValue();
             key.getClass();
             value.getClass();
             store.templates.put(key, value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 

@@ -38,13 +38,13 @@ public final class MulFunction extends FunctionBase {
         for (Object tmpVal : args) {
             int next = i + 1;
             if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             long current = result.longValue();
             // the first argument seeds the product
             if (i != 0) {
-                tmpVal = SharedHelpers.multiplyDivideModulo(NumberOps.MULTIPLY, current, tmpVal);
+                tmpVal = SharedHelpers.multiplyDivideModulo(kd7.INSTANCE, current, tmpVal);
             }
             result = (Long) tmpVal;
             i = next;

@@ -38,8 +38,8 @@ public final class MultiTaskRunnable2 implements Runnable {
 				String trialPrice = (String) trialPriceRef.value;
 				String period = (String) periodRef.value;
 				boolean hasTrial = days > 0;
-				((PremiumOfferBinding) activity.getBinding()).ctaText.setText(activity.getCtaText(hasTrial));
-				// An empty price or a period other than P1M, P1W or P1Y leaves trialInfoText
+				((PremiumOfferBinding) activity.getBinding()).startButton.setText(activity.getCtaText(hasTrial));
+				// An empty price or a period other than P1M, P1W or P1Y leaves the label
 				// untouched.
 				if (trialPrice.length() == 0) return;
 				Pair2 pair;
@@ -57,10 +57,10 @@ public final class MultiTaskRunnable2 implements Runnable {
 				}
 				int trialStr = ((Number) pair.first).intValue();
 				int priceStr = ((Number) pair.second).intValue();
-				((PremiumOfferBinding) activity.getBinding()).trialInfoText.setText(hasTrial
+				((PremiumOfferBinding) activity.getBinding()).label.setText(hasTrial
 					? activity.getString(trialStr, Integer.valueOf(days), trialPrice)
 					: activity.getString(priceStr, trialPrice));
-				((PremiumOfferBinding) activity.getBinding()).trialInfoText.setVisibility(0);
+				((PremiumOfferBinding) activity.getBinding()).label.setVisibility(0);
 				return;
 			}
 			// Type 2, set by the ScanCameraActivity constructor, lands here; any type other than 0

@@ -338,9 +338,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                         // In grid mode a recycler with width 0 has not been laid out yet. The
                         // closing flag makes this post happen once instead of on every bind.
-                        if (!scanSession3.continuous && ((ScanPagesBinding) scanPagesActivity.getBinding()).pagesRecycler.getWidth() == 0 && !scanPagesActivity.closing) {
+                        if (!scanSession3.continuous && ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.getWidth() == 0 && !scanPagesActivity.closing) {
                             scanPagesActivity.closing = true;
-                            ((ScanPagesBinding) scanPagesActivity.getBinding()).pagesRecycler.post(new ResumeRunnable(scanPagesActivity, (byte) 5));
+                            ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.post(new ResumeRunnable(scanPagesActivity, (byte) 5));
                         }
                         int itemWidth = (scanPagesActivity.getItemWidth() - linearLayout.getPaddingLeft()) - linearLayout.getPaddingRight();
                         ScanSession scanSession4 = scanPagesActivity.session;
@@ -436,8 +436,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Trailing add tile: only its height is set here.
                     View addTile = (ViewGroup) ((RecyclerViewHolder) holder).itemView.findViewById(R.id.addTile);
                     int gridSpan = ScanPagesActivity.GRID_SPAN;
-                    int width = ((ScanPagesBinding) scanPagesActivity.getBinding()).pagesRecycler.getWidth();
-                    RecyclerView.LayoutManager layoutManager = ((ScanPagesBinding) scanPagesActivity.getBinding()).pagesRecycler.getLayoutManager();
+                    int width = ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.getWidth();
+                    RecyclerView.LayoutManager layoutManager = ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.getLayoutManager();
                     GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
                     // The column width is the recycler width divided by the layout manager's F, or
                     // by 1 when it is not a grid. The divisor is never below 1.

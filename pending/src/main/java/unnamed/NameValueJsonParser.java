@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NameValueJsonParser implements JsonParser2, b97
+public final class NameValueJsonParser implements JsonParser2, JsonParser
 {
     public static ServiceRequest parseNameValue(JsonContext2 jsonContext2, final ServiceRequest serviceRequest, final JSONObject jsonObject) throws JSONException {
         jsonContext2.getClass();

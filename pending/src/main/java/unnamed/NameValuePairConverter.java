@@ -12,7 +12,7 @@ public final class NameValuePairConverter implements JsonParser2, JsonParser {
     public final Object parse(JsonContext2 jsonContext2, JSONObject jSONObject) throws JSONException {
         // getClass() here throws NullPointerException for a null context.
         jsonContext2.getClass();
-        return new NameValuePair(DynamicValueParser.readExpression(jsonContext2, jSONObject, "name", ColorKeys.STRING_TYPE, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER), DynamicValueParser.readExpression(jsonContext2, jSONObject, "value", ColorKeys.STRING_TYPE, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER));
+        return new NameValuePair(DynamicValueParser.readExpression(jsonContext2, jSONObject, "name", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER), DynamicValueParser.readExpression(jsonContext2, jSONObject, "value", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class NamedValueParser implements JsonDeserializer {
         Object decode = ReaderUtils.optValue(binder.first, json, "name", JsonNullable.STRING_CONVERTER, JsonNullable.DEFAULT_VALIDATOR);
         decode.getClass();
         String name = (String) decode;
-        Object decode2 = ReaderUtils.optValue(binder.second, json, "value", FloatRange.INT_CONVERTER, JsonNullable.DEFAULT_VALIDATOR);
+        Object decode2 = ReaderUtils.optValue(binder.second, json, "value", FloatRange.NUMBER_TO_INT, JsonNullable.DEFAULT_VALIDATOR);
         decode2.getClass();
         // The decoded number is narrowed to int.
         return new NamedValue(name, ((Number) decode2).intValue());

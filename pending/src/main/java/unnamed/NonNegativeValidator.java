@@ -17,7 +17,7 @@ public final class NonNegativeValidator implements ListValidator, ValueCheck {
    * Every kind requires at least one element, so an empty list fails.
    */
   @Override
-  public boolean hasElements(List v) {
+  public boolean isValid(List v) {
     switch (kind) {
     default:
       return v.size() >= 1;
@@ -31,7 +31,7 @@ public final class NonNegativeValidator implements ListValidator, ValueCheck {
    * throws NullPointerException. Kinds 14, 26 and any unlisted kind use the Long >= 0 check.
    */
   @Override
-  public boolean isNonNegative(Object v) {
+  public boolean isValid(Object v) {
     switch (kind) {
     default:
       return ((Long) v).longValue() >= 0;

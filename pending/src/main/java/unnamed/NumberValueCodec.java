@@ -9,7 +9,7 @@ public final class NumberValueCodec implements JsonSerializer2, JsonParser {
     // Only "value" is read, through the number converter and validator; "type" is not checked
     // here.
     return new NumberValue(
-        DynamicValueParser.read(ctx, json, "value", ColorKeys.numberConverter, FloatRange.numberValidator, JsonNullable.existenceCheck));
+        DynamicValueParser.read(ctx, json, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, JsonNullable.existenceCheck));
   }
 
   public static JSONObject toJsonNumber(JsonContext2 ctx, NumberValue obj) {

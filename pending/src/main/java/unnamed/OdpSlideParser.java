@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
@@ -25,7 +27,7 @@ public final class OdpSlideParser extends DefaultHandler {
    public String styleName;
    public StringBuilder styleBuffer;
    public int skipDepth;
-   public final TagStack tagStack;
+   public final ArrayDeque tagStack;
 
    public OdpSlideParser(float width, float height) {
       this.width = width;
@@ -33,7 +35,7 @@ public final class OdpSlideParser extends DefaultHandler {
       this.html = new StringBuilder();
       this.styles = new HashMap();
       this.styleBuffer = new StringBuilder();
-      this.tagStack = new TagStack();
+      this.tagStack = new ArrayDeque();
    }
 
    /**

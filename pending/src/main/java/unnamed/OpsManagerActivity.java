@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.LazyThreadSafetyMode;
@@ -419,7 +421,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                                                                             if (vpFragments != null) {
                                                                                 // The only non-error exit. Every root, card and
                                                                                 // spotlight view checked above must have been found.
-                                                                                return (B) new MainActivityBinding(rootLayout,
+                                                                                return (B) new MainBinding(rootLayout,
                                                                                         continueCard, divider, fabCreate,
                                                                                         fabSpotLight, flAd, ivPro, ivSearch,
                                                                                         ivSettings, navBorder, navView,

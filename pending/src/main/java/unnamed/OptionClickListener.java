@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -58,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 boolean stored = eyeProtect.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_read_eye_protect", stored);
-                DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 ((ThemeCallback) this.sixth).invoke(eyeProtect.element);
                 return;
             }
@@ -70,7 +74,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The stored value is used as an index into CompressionLevel.values(), so it must
                 // lie within that array.
                 CompressionLevel level = CompressionLevel.values()[((ScrollState2) this.second).value];
-                DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 Transform2 onLevelSelected = (Transform2) this.fourth;
                 // With a callback the level is handed back to it. Without one, the compress screen
                 // is started directly with the document path and the level name.
@@ -95,7 +99,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Both values are stored before the callback, which receives an order read back
                 // from settings rather than the raw values.
                 settings.store.putInt("doc_sort_order", ((ScrollState2) this.second).value);
-                DateFormatHolder.dismissDialog((AdContext) this.third, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog((AdContext) this.third, (BottomSheetDialog) this.fifth);
                 SortState.instance.getClass();
                 ((SortCallback) this.sixth).invoke(Utils2.getSortOrder(settings));
                 return;
@@ -128,7 +132,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ToastUtils.showToast(activity, new ToastContent((byte) 1, type, isEditToast));
                 } else {
                     ((InputMethodManager) this.fourth).hideSoftInputFromWindow(binding.root.getWindowToken(), 0);
-                    DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                    DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                     ((BinaryOperation) this.sixth).invoke(fileName, password);
                 }
 
@@ -146,7 +150,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 boolean stored = pageByPage.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_page_by_page", stored);
-                DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 ((ValueFormatter) this.sixth).invoke(pageByPage.element);
                 return;
             }
@@ -161,7 +165,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
 
                 ((StateHolder) this.fourth).repository.update((byte) 15);
-                DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 ((ValueFormatter) this.sixth).invoke(nightMode.element);
                 return;
             }
@@ -177,7 +181,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 boolean stored = screenOn.element;
                 ((AppSettings) this.fourth).store.putBoolean("key_screen_on", stored);
-                DateFormatHolder.dismissDialog(activity, (ProgressDialog) this.fifth);
+                DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 ((ThemeCallback) this.sixth).invoke(screenOn.element);
                 return;
             }
@@ -206,7 +210,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
     }
 
-    public OptionClickListener(ConvertPdfSheetBinding binding, BooleanRef passwordEnabled, AdContext activity, InputMethodManager inputMethodManager, ProgressDialog dialog, BinaryOperation onConfirm) {
+    public OptionClickListener(ConvertPdfSheetBinding binding, BooleanRef passwordEnabled, AdContext activity, InputMethodManager inputMethodManager, BottomSheetDialog dialog, BinaryOperation onConfirm) {
         this.action = 3;
         this.second = binding;
         this.first = passwordEnabled;
@@ -216,7 +220,7 @@ public final class OptionClickListener implements View.OnClickListener {
         this.sixth = onConfirm;
     }
 
-    public OptionClickListener(BooleanRef selected, ScrollState2 levelIndex, ProgressDialog dialog, AdContext activity, Transform2 onLevelSelected, DocModel doc) {
+    public OptionClickListener(BooleanRef selected, ScrollState2 levelIndex, BottomSheetDialog dialog, AdContext activity, Transform2 onLevelSelected, DocModel doc) {
         this.action = 1;
         this.first = selected;
         this.second = levelIndex;
@@ -226,7 +230,7 @@ public final class OptionClickListener implements View.OnClickListener {
         this.sixth = doc;
     }
 
-    public OptionClickListener(AppSettings settings, ScrollState2 orderBy, ScrollState2 order, ProgressDialog dialog, AdContext activity, SortCallback onSorted) {
+    public OptionClickListener(AppSettings settings, ScrollState2 orderBy, ScrollState2 order, BottomSheetDialog dialog, AdContext activity, SortCallback onSorted) {
         this.action = 2;
         this.fourth = settings;
         this.first = orderBy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -34,13 +35,13 @@ public abstract class OrientationHelper {
         return null;
     }
 
-    public void createAllTables(StreamCloser streamCloser) {
+    public void createAllTables(SQLiteConnection streamCloser) {
         KoinHelper.execSql(streamCloser, "CREATE TABLE IF NOT EXISTS `DocModel` (`path` TEXT NOT NULL, `title` TEXT NOT NULL, `extension` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `isFavourite` INTEGER NOT NULL, `favoriteAt` INTEGER NOT NULL, `isRecent` INTEGER NOT NULL, `recentAt` INTEGER NOT NULL, `docType` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`path`))");
         KoinHelper.execSql(streamCloser, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         KoinHelper.execSql(streamCloser, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24a9062b80362f2fb240430bceb3329d')");
     }
 
-    public void dropAllTables(StreamCloser streamCloser) {
+    public void dropAllTables(SQLiteConnection streamCloser) {
         KoinHelper.execSql(streamCloser, "DROP TABLE IF EXISTS `DocModel`");
     }
 
@@ -95,21 +96,21 @@ public abstract class OrientationHelper {
         }
     }
 
-    public void onPreMigrate(StreamCloser streamCloser) {
+    public void onPreMigrate(SQLiteConnection streamCloser) {
     }
 
-    public void onPostMigrate(StreamCloser streamCloser) {
+    public void onPostMigrate(SQLiteConnection streamCloser) {
     }
 
-    public void onOpen(StreamCloser streamCloser) {
+    public void onOpen(SQLiteConnection streamCloser) {
         ConnectionSetup.configure(streamCloser);
     }
 
-    public void onDowngrade(StreamCloser streamCloser) {
+    public void onDowngrade(SQLiteConnection streamCloser) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public ValidationResult validateMigration(StreamCloser streamCloser) {
+    public ValidationResult validateMigration(SQLiteConnection streamCloser) {
         HashMap hashMap = new HashMap(11);
         hashMap.put("path", new ColumnSpec(1, "path", "TEXT", null, true, 1));
         hashMap.put("title", new ColumnSpec(0, "title", "TEXT", null, true, 1));

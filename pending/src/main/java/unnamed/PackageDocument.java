@@ -9,12 +9,17 @@ public class PackageDocument extends ContentHolder2 {
     public ItemList2 spine;
 
     @Override
-    public PackageDocument copyInstance() {
+    public PackageDocument copy() {
         PackageDocument copy = new PackageDocument();
         copy.metadata = this.metadata;
         copy.manifest = this.manifest == null ? null : (ItemList2) this.manifest.copyInstance();
         copy.spine = this.spine == null ? null : (ItemList2) this.spine.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PackageDocument copyInstance() {
+        return copy();
     }
 }

@@ -14,8 +14,8 @@ public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser 
         if (interpolator == null) {
             interpolator = easeInOut;
         }
-        DoubleTypeCheck doubleType = ColorKeys.doubleType;
-        FloatRange toDouble = FloatRange.toDouble;
+        EnumHolder doubleType = ColorKeys.DOUBLE;
+        FloatRange toDouble = FloatRange.NUMBER_TO_DOUBLE;
         ValueValidator nextPageAlphaValidator = AnimationDefaults.nextPageAlphaValidator;
         ConstantResult nextPageAlphaDefault = AnimationDefaults.nextPageAlphaDefault;
         Animatable2 nextPageAlpha = DynamicValueParser.readOptionalExpression(context, json, "next_page_alpha", doubleType, toDouble, nextPageAlphaValidator, nextPageAlphaDefault);
@@ -40,8 +40,8 @@ public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser 
         if (previousPageScale == null) {
             previousPageScale = previousPageScaleDefault;
         }
-        BooleanTypeCheck booleanType = ColorKeys.booleanType;
-        FloatRange toBoolean = FloatRange.toBoolean;
+        ValueTypeCheck booleanType = ColorKeys.BOOLEAN;
+        FloatRange toBoolean = FloatRange.ANY_TO_BOOLEAN;
         ConstantResult reversedStackingOrderDefault = AnimationDefaults.reversedStackingOrderDefault;
         Animatable2 reversedStackingOrder = DynamicValueParser.readOptionalExpression(context, json, "reversed_stacking_order", booleanType, toBoolean, anyValue, reversedStackingOrderDefault);
         if (reversedStackingOrder == null) {

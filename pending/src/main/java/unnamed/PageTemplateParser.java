@@ -48,7 +48,7 @@ public final class PageTemplateParser implements JsonDeserializer {
         List background = ReaderUtils.resolveOptionalList(c, json.background, aVoid, "background", this.provider.backgroundTemplateResolver, this.provider.backgroundParser);
         BorderData border = (BorderData) ReaderUtils.resolveOptionalObject(c, json.border, aVoid, "border", this.provider.borderTemplateResolver, this.provider.borderParser);
         // column_span and row_span are validated but have no default, so either may be null.
-        Animatable2 columnSpan = ReaderUtils.resolveOptionalValidatedExpression(c, json.columnSpan, aVoid, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INTEGER, ViewModelDefaults.COLUMN_SPAN_VALIDATOR);
+        Animatable2 columnSpan = ReaderUtils.resolveOptionalValidatedExpression(c, json.columnSpan, aVoid, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ViewModelDefaults.COLUMN_SPAN_VALIDATOR);
         JSONObject customProps = (JSONObject) ReaderUtils.resolveOptionalValue(json.customProps, JsonNullable.ALWAYS_VALID, c, "custom_props", aVoid);
         // custom_type is the only value that must be present. A null result stops parsing with
         // NullPointerException.
@@ -74,7 +74,7 @@ public final class PageTemplateParser implements JsonDeserializer {
         PaddingData margins = (PaddingData) ReaderUtils.resolveOptionalObject(c, json.margins, aVoid, "margins", this.provider.edgeInsetsTemplateResolver, this.provider.edgeInsetsParser);
         PaddingData paddings = (PaddingData) ReaderUtils.resolveOptionalObject(c, json.paddings, aVoid, "paddings", this.provider.edgeInsetsTemplateResolver, this.provider.edgeInsetsParser);
         Animatable2 reuseId = ReaderUtils.resolveOptionalTypedExpression(c, json.reuseId, aVoid, "reuse_id", ColorKeys.STRING);
-        Animatable2 rowSpan = ReaderUtils.resolveOptionalValidatedExpression(c, json.rowSpan, aVoid, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INTEGER, ViewModelDefaults.ROW_SPAN_VALIDATOR);
+        Animatable2 rowSpan = ReaderUtils.resolveOptionalValidatedExpression(c, json.rowSpan, aVoid, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ViewModelDefaults.ROW_SPAN_VALIDATOR);
         List selectedActions = ReaderUtils.resolveOptionalList(c, json.selectedActions, aVoid, "selected_actions", this.provider.actionTemplateResolver, this.provider.actionParser);
         List tooltips = ReaderUtils.resolveOptionalList(c, json.tooltips, aVoid, "tooltips", this.provider.tooltipTemplateResolver, this.provider.tooltipParser);
         PivotSpec transform = (PivotSpec) ReaderUtils.resolveOptionalObject(c, json.transform, aVoid, "transform", this.provider.transformTemplateResolver, this.provider.transformParser);

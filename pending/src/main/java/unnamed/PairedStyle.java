@@ -22,13 +22,13 @@ public class PairedStyle extends CopyableBase {
         PairedStyle copy = new PairedStyle();
 
         if (primary != null) {
-            copy.primary = primary.copy();
+            copy.primary = primary.copyInstance();
         } else {
             copy.primary = null;
         }
 
         if (secondary != null) {
-            copy.secondary = secondary.copy();
+            copy.secondary = secondary.copyInstance();
         } else {
             copy.secondary = null;
         }

@@ -20,7 +20,7 @@ public final class ParaPrHandler extends PropertyHandler {
     }
 
     @Override
-    public final CloneableTarget createChild(String name, Attributes attributes) {
+    public final CopyableBase2 createChild(String name, Attributes attributes) {
         // The value object is registered with the parent's handler before startElement runs, so
         // that handler fills this exact instance. Unlike startElement, the object is not stored in
         // paraPr; the caller gets it back instead. Unknown names return null.

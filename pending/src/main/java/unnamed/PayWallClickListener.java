@@ -30,7 +30,7 @@ public final class PayWallClickListener implements View.OnClickListener {
                 this.activity.logAnalyticsEvent("fo2_paywall_x_press");
                 // Set before the back dispatch, so anything run by that call already sees "x".
                 this.activity.closeReason = "x";
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 final Set periods2 = PayWallActivity.PLAN_PERIODS;

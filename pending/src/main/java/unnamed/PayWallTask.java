@@ -40,7 +40,7 @@ public final class PayWallTask implements Runnable {
                 return;
             case 2:
                 Set set2 = PayWallActivity.PLAN_PERIODS;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Set set3 = PayWallActivity.PLAN_PERIODS;

@@ -3,7 +3,7 @@ package unnamed;
 /** @noinspection unused*/
 public final class PdfFileInfo extends RarHeader {
 
-   public static final LogWriter LOGGER = LogWriters.forClass(PdfFileInfo.class);
+   public static final DebugLog LOGGER = DebugLogFactory.forClass(PdfFileInfo.class);
    public int fileType;
    public int creator;
 
@@ -17,10 +17,10 @@ public final class PdfFileInfo extends RarHeader {
    @Override
    public void logDetails() {
       super.logDetails();
-      LogWriter logger = LOGGER;
-      if (logger.g()) {
-         logger.b(fileType, "filetype: {}");
-         logger.b(creator, "creator: {}");
+      DebugLog logger = LOGGER;
+      if (logger.isEnabled()) {
+         logger.log(fileType, "filetype: {}");
+         logger.log(creator, "creator: {}");
       }
    }
 }

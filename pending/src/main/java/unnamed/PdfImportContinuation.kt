@@ -23,7 +23,7 @@ class PdfImportContinuation private constructor(
     @JvmField var text: String?,
     @JvmField val target: Any?,
     @JvmField val callback: Any?,
-    completion: ku0?,
+    completion: Continuation?,
 ) : g67(2, completion), dt3 {
 
     /**
@@ -41,12 +41,12 @@ class PdfImportContinuation private constructor(
         viewModel: DocViewModel,
         path: String?,
         host: DocOpenHost,
-        onResult: ps3,
-        completion: ku0?,
+        onResult: Function1<Any?, Any?>,
+        completion: Continuation?,
     ) : this(0, ref, viewModel, path, host, onResult, completion)
 
     constructor(
-        completion: ku0?,
+        completion: Continuation?,
         repository: DocRepository,
         host: EditorContext,
         path: String?,
@@ -60,24 +60,24 @@ class PdfImportContinuation private constructor(
         host: RenameHost,
         viewModel: DocViewModel,
         onDone: RenameCallback,
-        completion: ku0?,
+        completion: Continuation?,
     ) : this(3, doc, viewModel, name, host, onDone, completion)
 
     constructor(
         file: File,
         context: Context,
         repository: DocRepository,
-        completion: ku0?,
+        completion: Continuation?,
     ) : this(1, null, file, null, context, repository, completion)
 
     /**
      * Each kind reads its fields from the slots its constructor wrote; kind 1 keeps value in
      * subject, kinds 2 and 3 keep it in spilled, kind 0 drops it.
      */
-    override fun create(value: Any?, completion: ku0?): ku0 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (kind.toInt()) {
             0 -> PdfImportContinuation(
-                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as ps3, completion
+                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as Function1<Any?, Any?>, completion
             )
             1 -> {
                 val next = PdfImportContinuation(owner as File, target as Context, callback as DocRepository, completion)
@@ -104,7 +104,7 @@ class PdfImportContinuation private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke runs a fresh copy from label 0, so one instance can be launched more than
         // once.
-        return (create(p1 as vw0, p2 as ku0) as PdfImportContinuation).invokeSuspend(Unit)
+        return (create(p1 as vw0, p2 as Continuation) as PdfImportContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -112,7 +112,7 @@ class PdfImportContinuation private constructor(
         val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val onResult = callback as ps3
+                val onResult = callback as Function1<Any?, Any?>
                 val host = target as DocOpenHost
                 val path = text
                 val viewModel = owner as DocViewModel

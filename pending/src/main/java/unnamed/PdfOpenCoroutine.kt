@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import com.itextpdf.text.pdf.PdfReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ internal fun openPdfDocument(
     password: String,
     binding: StateHolder,
     passwordBinding: PdfPasswordSheetBinding,
-    progress: ProgressDialog,
+    progress: BottomSheetDialog,
     fileService: AdContext,
     onSuccess: ResultProvider2,
     onError: ResultProvider2,

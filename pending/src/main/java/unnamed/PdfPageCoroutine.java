@@ -10,14 +10,14 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
     public final int index;
     public Object owner;
 
-    public PdfPageCoroutine(PdfPageRenderer renderer, int index, ku0 completion) {
+    public PdfPageCoroutine(PdfPageRenderer renderer, int index, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.arg = renderer;
         this.index = index;
     }
 
-    public PdfPageCoroutine(BinaryOperation action, int index, List list, ku0 completion) {
+    public PdfPageCoroutine(BinaryOperation action, int index, List list, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.owner = action;
@@ -26,7 +26,7 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
     }
 
     @Override
-    public final ku0 create(Object value, ku0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 PdfPageCoroutine coroutine = new PdfPageCoroutine((PdfPageRenderer) this.arg, this.index, completion);
@@ -41,11 +41,11 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (ku0) p2);
+                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (Continuation) p2);
                 return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
-                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (ku0) p2);
+                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (Continuation) p2);
                 coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }

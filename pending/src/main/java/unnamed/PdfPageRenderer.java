@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.shockwave.pdfium.PdfDocument;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;

@@ -13,7 +13,7 @@ public class PictureData extends ShapeReference {
     public ImageDimData imgDim;
 
     @Override
-    public PictureData copyInstance() {
+    public PictureData copy() {
         PictureData copy = new PictureData();
         copy.image = this.image;
         copy.inMargin = this.inMargin == null ? null : (ByteFlagValue) this.inMargin.copyInstance();
@@ -24,5 +24,10 @@ public class PictureData extends ShapeReference {
         copy.imgDim = this.imgDim == null ? null : (ImageDimData) this.imgDim.copyInstance();
         copy.copyFrom(this);
         return copy;
+    }
+
+    @Override
+    public PictureData copyInstance() {
+        return copy();
     }
 }

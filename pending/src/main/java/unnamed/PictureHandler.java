@@ -40,14 +40,14 @@ public final class PictureHandler extends ElementHandlerBase {
                 // inMargin and imgClip share the ByteFlagValue type and differ only in constructor
                 // arguments. createChild uses the same arguments and must be kept in step.
                 picture.inMargin = new ByteFlagValue(181, (byte) 1);
-                handleChild(picture.inMargin, qName, attrs);
+                handleByteFlag(picture.inMargin, qName, attrs);
                 break;
             }
             case "hp:imgClip": {
                 PictureData picture = this.picture;
                 picture.getClass();
                 picture.imgClip = new ByteFlagValue(210, (byte) 1);
-                handleChild(this.picture.imgClip, tag, attrs);
+                handleByteFlag(this.picture.imgClip, tag, attrs);
                 break;
             }
             case "hp:imgRect": {
@@ -89,7 +89,7 @@ public final class PictureHandler extends ElementHandlerBase {
     }
 
     @Override
-    public final CloneableTarget createChild(String qName, Attributes attrs) {
+    public final CopyableBase2 createChild(String qName, Attributes attrs) {
         String tag = qName;
         tag.getClass();
 
@@ -102,12 +102,12 @@ public final class PictureHandler extends ElementHandlerBase {
             }
             case "hp:inMargin": {
                 ByteFlagValue margin = new ByteFlagValue(181, (byte) 1);
-                handleChild(margin, tag, attrs);
+                handleByteFlag(margin, tag, attrs);
                 return margin;
             }
             case "hp:imgClip": {
                 ByteFlagValue clip = new ByteFlagValue(210, (byte) 1);
-                handleChild(clip, tag, attrs);
+                handleByteFlag(clip, tag, attrs);
                 return clip;
             }
             case "hp:imgRect": {

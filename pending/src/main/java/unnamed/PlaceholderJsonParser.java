@@ -20,7 +20,7 @@ public final class PlaceholderJsonParser implements JsonParser2, JsonParser {
     @Override
     public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
-        BooleanConverter converter = ColorKeys.CONVERTER;
+        ValueTypeCheck converter = ColorKeys.STRING;
         // key must be present and pass KEY_VALIDATOR.
         Animatable2 key = DynamicValueParser.readRequired(context, json, "key", converter, JsonNullable.TYPE_STRING, PlaceholderDefaults.KEY_VALIDATOR);
         Animatable2 defaultPlaceholder = PlaceholderDefaults.PLACEHOLDER;

@@ -35,7 +35,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 int initialValue = PremiumActivity.INITIAL_VALUE;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 initialValue = PremiumActivity.INITIAL_VALUE;

@@ -21,7 +21,7 @@ public final class PremiumOfferAction implements ResultProvider2 {
             case 0:
                 return owner.purchasePending;
             default: {
-                int offerType = PremiumOfferActivity.offerType;
+                int offerType = PremiumOfferActivity.DEFAULT_TAG;
                 owner.finish();
                 return kotlin.Unit.INSTANCE;
             }

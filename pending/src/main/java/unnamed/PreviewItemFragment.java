@@ -43,7 +43,7 @@ public class PreviewItemFragment extends PanelController {
 
             View findViewById = view.findViewById(R.id.video_play_button);
 
-            if (ImageType.isVideo(img.type)) {
+            if (ImageType.isVideo(img.mimeType)) {
                 findViewById.setVisibility(View.VISIBLE);
                 findViewById.setOnClickListener(new ClickHandler2(this, img, (byte) 21));
             } else {

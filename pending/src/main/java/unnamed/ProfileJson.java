@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ProfileJson implements JsonSerializable, DivBase {
+public final class ProfileJson implements JsonSerializable, JsonConvertible {
 
     public final DataSource profileJson;
     public final DataSource serverJson;

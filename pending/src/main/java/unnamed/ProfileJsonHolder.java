@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ProfileJsonHolder implements JsonSerializable, DivBase {
+public final class ProfileJsonHolder implements JsonSerializable, JsonConvertible {
     public final DataSource key;
     public final DataSource value;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PropertyAnimationSpec implements JsonSerializable, DivBase {
+public final class PropertyAnimationSpec implements JsonSerializable, JsonConvertible {
    public final DataSource startValue;
    public final DataSource durationValue;
    public final DataSource endValue;

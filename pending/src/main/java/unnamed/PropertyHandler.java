@@ -57,6 +57,12 @@ public abstract class PropertyHandler {
         this.parser.startElement(null, null, name, attributes);
     }
 
+    /** A child with width and height attributes. */
+    public void readSizeAttributes(SizeAttributes size, String name, Attributes attributes) {
+        ((SizeAttributeParser) this.parser.pushHandler(ElementType.WidthAndHeight)).target = size;
+        this.parser.startElement(null, null, name, attributes);
+    }
+
     /**
      * A parameter set child. No reader of parameter sets exists here, so the child and its items
      * are passed over and the set stays empty.

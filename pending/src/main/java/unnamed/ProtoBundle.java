@@ -4,7 +4,7 @@ package unnamed;
  * Holds the bundle's header and item lists. deepCopy gives the copy its own ItemList2 for every
  * non-null list, so it never shares a list object with the source.
  */
-public class ProtoBundle extends ElementHost {
+public class ProtoBundle extends ContentHolder2 {
 
 	public Header   header ;
 
@@ -69,7 +69,7 @@ public class ProtoBundle extends ElementHost {
 			data.filters =  new ItemList2<>(81, NamedNodeList.class) ;
 
 			for(NamedNodeList object:filters.items) {
-				data.filters.add(object.copy());
+				data.filters.add(object.deepCopy());
 			}
 
 		} else

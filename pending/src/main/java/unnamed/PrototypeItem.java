@@ -2,7 +2,7 @@ package unnamed;
 
 public class PrototypeItem extends BaseDelegate {
     @Override
-    public final Copyable copyInstance() {
+    public final CopyableBase2 copyInstance() {
         // Returns a fresh instance; no state is carried over.
         return new PrototypeItem();
     }

@@ -815,7 +815,7 @@ public final class QuadDetector {
             if (pts.size() >= 3) {
                 // Monotone-chain convex hull: one chain forwards, one backwards
                 List<float[]> sorted = CollectionUtils.sortedWith(pts,
-                        ThreadChecks.combine(new BooleanCallback((byte) 3), new BooleanCallback((byte) 4)));
+                        ThreadChecks.combine(new ValueFormatter((byte) 3), new ValueFormatter((byte) 4)));
                 ArrayList<float[]> lower = new ArrayList<>();
                 for (float[] p : sorted) {
                     while (lower.size() >= 2) {

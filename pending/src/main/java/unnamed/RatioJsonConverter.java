@@ -19,13 +19,13 @@ public final class RatioJsonConverter implements JsonSerializer2, JsonParser {
     }
 
     @Override
-    public final DivBase parse(JsonContext context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext context, JSONObject data) throws JSONException {
         // Whether the ratio property may be overridden follows the caller's context. An absent
         // ratio is allowed.
         boolean div5ToCompatLevel = context.allowPropertyOverride();
 
         JsonContext parsingContext = Ensure.nested(context);
-        RatioJsonSerializer v = new RatioJsonSerializer(JsonPropertyReader.readOptionalExpression(parsingContext, data, "ratio", BoolParser.TYPE_HELPER, div5ToCompatLevel, null, BoolDecoder.CONVERTER, StringTemplate.VALIDATOR));
+        RatioJsonSerializer v = new RatioJsonSerializer(JsonPropertyReader.readOptionalExpression(parsingContext, data, "ratio", ColorKeys.DOUBLE, div5ToCompatLevel, null, FloatRange.NUMBER_TO_DOUBLE, StringTemplate.VALIDATOR));
         return v;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -345,12 +347,12 @@ class ReaderHelper(
         @JvmStatic
         fun showBottomSheet(
             di: HostActivity,
-            ps: ps3,
+            ps: Function1<Any?, Any?>,
             ns: ns3
         ): qm5 {
             // Callers read b as the binding and c as the dialog.
             val zr = ps.invoke(di.layoutInflater) as ViewBinding
-            val g = g40(di, R.style.AppBottomSheet)
+            val g = BottomSheetDialog(di, R.style.AppBottomSheet)
             g.k = true
             g.g().I(3)
             g.g().J = true
@@ -398,7 +400,7 @@ class ReaderHelper(
         ) {
             val qm = showBottomSheet(ds, TextInputSheetInflater, DismissCallback(20))
             val v = qm.b as TextInputSheetBinding
-            val c1 = qm.c as g40
+            val c1 = qm.c as BottomSheetDialog
 
             val x = x56()
             x.b = b
@@ -426,7 +428,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun dismissOnStop(di: HostActivity, g: g40) {
+        fun dismissOnStop(di: HostActivity, g: BottomSheetDialog) {
             ViewUtils.runSafely(di, DialogTask(g, 28))
         }
 
@@ -448,7 +450,7 @@ class ReaderHelper(
             val k1 = t.colorRow
             val g1 = t.widthSeek
             val c1 = t.opacitySeek
-            val c2 = qm.c as g40
+            val c2 = qm.c as BottomSheetDialog
 
             val x = x56()
             x.b = zq.color
@@ -970,7 +972,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun populateColorSwatches(layout: LinearLayout, colors: IntArray, i: Int, ps: ps3) {
+        fun populateColorSwatches(layout: LinearLayout, colors: IntArray, i: Int, ps: Function1<Any?, Any?>) {
             val context = layout.context
             val density = context.resources.displayMetrics.density
             layout.removeAllViews()
@@ -1099,7 +1101,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun bindCallback(ps: ps3, value: Any): BoundCallback {
+        fun bindCallback(ps: Function1<Any?, Any?>, value: Any): BoundCallback {
             return BoundCallback(value, ps, 14)
         }
 
@@ -1271,7 +1273,7 @@ class ReaderHelper(
                         .getMethod("a", LayoutInflater::class.java)
                         .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderGuideBinding
                     val root = a.rootView
-                    val g = g40(di1, R.style.AppBottomSheet)
+                    val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
                     g.setCanceledOnTouchOutside(true)
                     g.setCancelable(true)
                     g.k = true
@@ -1301,7 +1303,7 @@ class ReaderHelper(
                         .getMethod("a", LayoutInflater::class.java)
                         .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderOtherBinding
                     val root = a.rootView
-                    val g = g40(di1, R.style.AppBottomSheet)
+                    val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
                     g.setCanceledOnTouchOutside(true)
                     g.setCancelable(true)
                     g.k = true

@@ -8,33 +8,33 @@ class ReadyCheckContinuation private constructor(
     @JvmField val db: db6,
     @JvmField val primaryFlag: Boolean,
     @JvmField val secondaryFlag: Boolean,
-    @JvmField val block: ps3,
-    completion: ku0?,
+    @JvmField val block: Function1<Any?, Any?>,
+    completion: Continuation?,
 ) : g67(2, completion), dt3 {
 
     @JvmField
     var started: Boolean = false
 
     constructor(
-        completion: ku0?,
+        completion: Continuation?,
         db: db6,
         primaryFlag: Boolean,
         secondaryFlag: Boolean,
-        block: ps3,
+        block: Function1<Any?, Any?>,
     ) : this(1, db, primaryFlag, secondaryFlag, block, completion)
 
     constructor(
         db: db6,
         primaryFlag: Boolean,
         secondaryFlag: Boolean,
-        block: ps3,
-        completion: ku0?,
+        block: Function1<Any?, Any?>,
+        completion: Continuation?,
     ) : this(0, db, primaryFlag, secondaryFlag, block, completion)
 
     /**
      * Picking the constructor with the matching parameter order keeps the kind.
      */
-    override fun create(value: Any?, completion: ku0?): ku0 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (kind.toInt()) {
             0 -> ReadyCheckContinuation(db, primaryFlag, secondaryFlag, block, completion)
             else -> ReadyCheckContinuation(completion, db, primaryFlag, secondaryFlag, block)
@@ -42,7 +42,7 @@ class ReadyCheckContinuation private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as vw0, p2 as ku0) as ReadyCheckContinuation).invokeSuspend(Unit)
+        return (create(p1 as vw0, p2 as Continuation) as ReadyCheckContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import java.util.ArrayList;
 
 public final class RefCountUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {

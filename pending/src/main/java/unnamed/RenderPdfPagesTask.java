@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Result.Failure;
 import kotlin.Unit;

@@ -18,11 +18,11 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
     public final Object third;
 
     public ResolverLambda(Object first, Object second, Object third, byte kind) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(0);
     }
 
     @Override // unnamed.ResultProvider2
@@ -154,10 +154,10 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
      * third.
      */
     public ResolverLambda(ResourceUtils resourceUtils, Node2 node, FocusTarget bindingContext, StateItem path, byte kind) {
+        super(0);
         this.kind = kind;
         this.first = node;
         this.second = bindingContext;
         this.third = path;
-        super(0);
     }
 }

@@ -4,5 +4,5 @@ public interface ResultProvider3 {
     /**
      * The result is an untyped Object, so callers must cast what provide returns.
      */
-    Object provide(boolean productPin, ku0 continuation);
+    Object provide(boolean productPin, Continuation continuation);
 }

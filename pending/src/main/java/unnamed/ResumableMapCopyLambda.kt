@@ -19,18 +19,18 @@ class ResumableMapCopyLambda : g67, dt3 {
      * This form always sets resumeCase 3 and keeps value. For that case, create reuses this value
      * and ignores its input.
      */
-    constructor(block: dt3, value: Any?, completion: ku0?) : super(2, completion) {
+    constructor(block: dt3, value: Any?, completion: Continuation?) : super(2, completion) {
         resumeCase = 3
         this.block = block
         this.value = value
     }
 
-    constructor(block: dt3, completion: ku0?, resumeCase: Byte) : super(2, completion) {
+    constructor(block: dt3, completion: Continuation?, resumeCase: Byte) : super(2, completion) {
         this.resumeCase = resumeCase
         this.block = block
     }
 
-    override fun create(input: Any?, completion: ku0): ku0 {
+    override fun create(input: Any?, completion: Continuation): Continuation {
         val block = this.block
         when (resumeCase.toInt()) {
             0 -> {
@@ -61,10 +61,10 @@ class ResumableMapCopyLambda : g67, dt3 {
         val unit = Unit
         return when (resumeCase.toInt()) {
             // Cases 0 and 1 expect a b95 input. Case 2 and the rest expect a vw0.
-            0 -> (create(input as b95, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
-            1 -> (create(input as b95, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
-            2 -> (create(input as vw0, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
-            else -> (create(input as vw0, continuation as ku0) as ResumableMapCopyLambda).invokeSuspend(unit)
+            0 -> (create(input as b95, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
+            1 -> (create(input as b95, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
+            2 -> (create(input as vw0, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
+            else -> (create(input as vw0, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
         }
     }
 

@@ -28,7 +28,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
         index: Int,
         namePrefix: String,
         position: Int,
-        completion: ku0?,
+        completion: Continuation?,
     ) : super(2, completion) {
         variant = 0
         this.flag = flag
@@ -40,14 +40,14 @@ class ScanBitmapSuspendLambda : g67, dt3 {
         this.position = position
     }
 
-    constructor(scanItems: List<*>, activity: ScanIdCardActivity, completion: ku0?) : super(2, completion) {
+    constructor(scanItems: List<*>, activity: ScanIdCardActivity, completion: Continuation?) : super(2, completion) {
         variant = 1
         items = scanItems
         target = activity
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(input: Any?, completion: ku0): ku0 {
+    override fun create(input: Any?, completion: Continuation): Continuation {
         val target = this.target
         val items = this.items
         return when (variant.toInt()) {
@@ -69,7 +69,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val unit = Unit
         val scope = input as vw0
-        val completion = continuation as ku0
+        val completion = continuation as Continuation
         return when (variant.toInt()) {
             0 -> {
                 (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(unit)

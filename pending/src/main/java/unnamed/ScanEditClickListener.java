@@ -52,7 +52,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         HashMap cropPoints = activity.cropPoints;
         ArrayList ids = activity.ids;
         // If there is no id at cropIndex, or no page for that id, the click changes nothing.
-        String id = (String) ListHelpers.getOrNull(activity.cropIndex, ids);
+        String id = (String) CollectionUtils.getOrNull(activity.cropIndex, ids);
         if (id == null) {
           break;
         }
@@ -134,7 +134,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
           ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, editToast));
         } else {
           // The progress dialog is shown at 0% before the background work is launched.
-          HeaderPair pair = AppHelpers.createLoadingDialog(activity);
+          Pair2 pair = AppHelpers.createLoadingDialog(activity);
           Dialog dialog = (AlertDialog) pair.first;
           ScanProgressBinding progress = (ScanProgressBinding) pair.second;
           progress.title.setText(R.string.doksy_scan_processing);
@@ -282,7 +282,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         activity.busy ^= true;
         ((ScanEditBinding) activity.getBinding()).applyAllButton.setSelected(activity.busy);
         if (activity.busy) {
-          activity.applyFilterToIds(ListHelpers.toList(ids), activity.currentFilter);
+          activity.applyFilterToIds(CollectionUtils.toList(ids), activity.currentFilter);
         } else {
           ScanPage current = activity.getCurrentPage();
           String currentId = current != null ? current.id : null;

@@ -48,7 +48,7 @@ public final class ScanPhotoClickListener implements View.OnClickListener {
                     // A position past the end yields null, and the click then changes nothing.
                     if (photoId != null) {
                         // The removal call gets the id before it leaves photoIds and selectedIds.
-                        removeActivity.removeSelectedPhotos((Collection) ListHelpers.listOf(photoId));
+                        removeActivity.removeSelectedPhotos((Collection) CollectionUtils.listOf(photoId));
                         photoIds.remove(removedPosition);
                         removeActivity.selectedIds.remove(photoId);
                         // Removing the last photo finishes the activity, and the pager is not

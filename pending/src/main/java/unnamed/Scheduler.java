@@ -4,7 +4,7 @@ package unnamed;
  * Dispatcher support for delayed execution.
  */
 public interface Scheduler {
-    void scheduleEvent(long timeMillis, ie0 continuation);
+    void scheduleEvent(long timeMillis, CancellableContinuation continuation);
 
-    pb1 scheduleTask(long i, Runnable r, kw0 ctx);
+    DisposableHandle scheduleTask(long i, Runnable r, CoroutineContextNode ctx);
 }

@@ -30,7 +30,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
     var started: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    constructor(target: Any?, completion: ku0<*>?, kind: Byte) : super(2, completion as ku0<Any?>?) {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.target = target
     }
@@ -39,7 +39,7 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
      * Each kind 0–13 maps to a fresh instance of the same kind. Any other byte becomes 14, so an
      * unknown kind runs the last body rather than failing.
      */
-    override fun create(value: Any?, completion: ku0<*>): ku0<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             0 -> ScreenLoadCoroutine(target, completion, 0)
             1 -> ScreenLoadCoroutine(target, completion, 1)
@@ -67,17 +67,17 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
             // Kind 11 always reports COROUTINE_SUSPENDED to the caller, whatever its body
             // returned. Its body never finishes normally (see the throw at its end).
             11 -> {
-                (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
+                (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
             // Builds the instance directly instead of through create. The result is the same
             // kind-14 instance create would return.
             14 -> ScreenLoadCoroutine(
                 target,
-                completion as ku0<*>?,
+                completion as Continuation<*>?,
                 14
             ).invokeSuspend(Unit)
-            else -> (create(value, completion as ku0<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
+            else -> (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
         }
 
     @Suppress("UNCHECKED_CAST")

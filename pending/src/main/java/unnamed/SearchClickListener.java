@@ -24,7 +24,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 int i = SearchActivity.NO_TYPE;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 i = SearchActivity.NO_TYPE;

@@ -20,7 +20,7 @@ public final class SelectedImagesAdapter extends BaseListAdapter {
    public static final DocumentDiffCallback DIFF_CALLBACK = new DocumentDiffCallback((byte)3);
 
    @Override
-   public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ImageViewHolder viewHolder = (ImageViewHolder)holder;
       // The item is looked up by the holder's absolute position. A null item leaves the row
       // unbound.
@@ -91,7 +91,7 @@ public final class SelectedImagesAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because the RecyclerView attaches the row itself.
       View view = LayoutInflater.from(this.context).inflate(R.layout.selected_images_item, parent, false);
       ImageViewHolder viewHolder = new ImageViewHolder(view);

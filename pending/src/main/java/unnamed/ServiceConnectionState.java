@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
 public final class ServiceConnectionState {
 
     public final ComponentName componentName;
-    public SideChannelBinder connection;
+    public NotificationSideChannel connection;
     public boolean bound;
     public final ArrayDeque pendingQueue;
     public int retryCount;

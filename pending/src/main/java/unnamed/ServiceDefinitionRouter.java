@@ -189,13 +189,13 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 scope9.getClass();
                 params9.getClass();
                 unnamed.ReaderUtils.counter = 3600;
-                unnamed.TaskRunner remoteConfig = unnamed.TaskRunner.getInstance();
+                unnamed.RemoteConfig remoteConfig = unnamed.RemoteConfig.getInstance();
                 remoteConfig.getClass();
-                unnamed.FetchSettings settingsBuilder = new unnamed.FetchSettings();
+                unnamed.RemoteConfigSettings settingsBuilder = new unnamed.RemoteConfigSettings();
                 settingsBuilder.setFetchInterval(unnamed.ReaderUtils.counter);
-                unnamed.FetchSettings settings = new unnamed.FetchSettings(settingsBuilder);
+                unnamed.RemoteConfigSettings settings = new unnamed.RemoteConfigSettings(settingsBuilder);
                 Executor executor = remoteConfig.executor;
-                unnamed.AppHelpers.runOnExecutor(new unnamed.ConfigTask(remoteConfig, settings, (byte) 2), executor);
+                unnamed.AppHelpers.runOnExecutor(new unnamed.ConfigTasks(remoteConfig, settings, (byte) 2), executor);
                 unnamed.Pair[] pairArr = new unnamed.Pair[13];
                 pairArr[0] = new unnamed.Pair("russian_region_reader", "{\"region_info\":{\"region\": \"en\"}}");
                 pairArr[1] = new unnamed.Pair("docread_inapp_update_content", "{\n    \"versionName\": \"1.2.3\",\n    \"whatsNew\": {\n        \"en\": [\n            \"Enhanced complete user experience\",\n            \"Optimized document readers\",\n            \"Better support and security\",\n            \"Bugs fixed\"\n        ]\n    }\n}\n");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves from the Koin root scope, with no qualifier or parameters: type 0 resolves
  * DocumentService, and any other value resolves AppSettings.
@@ -19,11 +21,11 @@ public final class ServiceLocatorFactory extends kotlin.jvm.internal.Lambda impl
         Scope rootScope;
         switch (this.type) {
             case 0:
-                rootScope = (Scope) this.owner.getKoin().koinApp.rootScope;
-                return rootScope.resolve(ReflectionHelper.toKClass(DocumentService.class), null, null);
+                rootScope = this.owner.getKoin().getScopeRegistry().getRootScope();
+                return rootScope.get(ReflectionHelper.toKClass(DocumentService.class), null, null);
             default:
-                rootScope = (Scope) this.owner.getKoin().koinApp.rootScope;
-                return rootScope.resolve(ReflectionHelper.toKClass(AppSettings.class), null, null);
+                rootScope = this.owner.getKoin().getScopeRegistry().getRootScope();
+                return rootScope.get(ReflectionHelper.toKClass(AppSettings.class), null, null);
         }
     }
 }

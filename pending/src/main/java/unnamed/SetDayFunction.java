@@ -22,7 +22,7 @@ public final class SetDayFunction extends FunctionBase {
         Object obj3 = args.get(1);
         obj3.getClass();
         long longValue = ((Long) obj3).longValue();
-        Calendar calendar = AndroidUtils.toCalendar(calendarData);
+        Calendar calendar = DateTimeUtils.toCalendar(calendarData);
         // Field 5 is Calendar.DAY_OF_MONTH; the maximum is for this date's month, so day 31 fails
         // in a 30-day month.
         int actualMaximum = calendar.getActualMaximum(5);
@@ -33,7 +33,7 @@ public final class SetDayFunction extends FunctionBase {
             // Day 0 is the last day of the previous month
             calendar.set(5, 0);
         } else {
-            DocumentSvgConverter.throwEvaluationError("setDay", args, "Unable to set day " + longValue + " for date " + calendarData + ".", null);
+            DocumentSvgConverter.throwFunctionError("setDay", args, "Unable to set day " + longValue + " for date " + calendarData + ".", null);
             // Reached only if the reporter returns; throw null then raises a NullPointerException.
             throw null;
         }

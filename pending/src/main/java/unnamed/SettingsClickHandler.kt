@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +96,7 @@ class SettingsClickHandler(val activity: SettingsActivity, val action: Byte) : V
                     .getMethod("a", LayoutInflater::class.java)
                     .invoke(null, c.layoutInflater) as BtmSheetDefaultReaderTypesBinding
                 val rootLayout: LinearLayout = binding.rootLayout
-                val g = g40(c, AppR.style.AppBottomSheet)
+                val g = BottomSheetDialog(c, AppR.style.AppBottomSheet)
                 g.setCanceledOnTouchOutside(true)
                 g.setCancelable(true)
                 g.k = true

@@ -12,9 +12,9 @@ public final class ShapeJsonAdapter2 implements JsonSerializer2, JsonParser {
 
    @Override
    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
-      // corner_radius is an optional expression checked by FloatRange.validator with no default;
+      // corner_radius is an optional expression checked by FloatRange.NUMBER_TO_INT with no default;
       // stroke is optional and parsed by the owner's stroke adapter.
-      return new SerializableRequest(DynamicValueParser.readOptionalExpression(context, json, "corner_radius", ColorKeys.converter, FloatRange.validator, ContextUtils.typeHelper, null), (ConditionNode)ErrorReporter2.readOptional(context, json, "stroke", this.contentOwner.strokeAdapter));
+      return new SerializableRequest(DynamicValueParser.readOptionalExpression(context, json, "corner_radius", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ContextUtils.typeHelper, null), (ConditionNode)ErrorReporter2.readOptional(context, json, "stroke", this.contentOwner.strokeAdapter));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -171,7 +173,7 @@ public abstract class SharedHelpers {
         adContext.getClass();
         xa1 binding = xa1.a(adContext.getLayoutInflater());
         binding.getClass();
-        g40 dialog = new g40(adContext, R.style.AppBottomSheet);
+        BottomSheetDialog dialog = new BottomSheetDialog(adContext, R.style.AppBottomSheet);
         dialog.k = true;
         dialog.g().I(3);
         dialog.g().J = true;
@@ -245,7 +247,7 @@ public abstract class SharedHelpers {
         }
         // No numeric promotion: a Long mixed with a Double is a type error.
         if (!(left instanceof Double) || !(right instanceof Double)) {
-            DocumentSvgConverter.throwOperatorTypeError(operator, left, right);
+            DocumentSvgConverter.throwIncompatibleOperands(operator, left, right);
             throw null;
         }
         if (operator instanceof kd7) {
@@ -317,7 +319,7 @@ public abstract class SharedHelpers {
             Unreachable.c();
             return null;
         }
-        DocumentSvgConverter.throwOperatorTypeError(operator, left, right);
+        DocumentSvgConverter.throwIncompatibleOperands(operator, left, right);
         throw null;
     }
 
@@ -466,7 +468,7 @@ public abstract class SharedHelpers {
         DispatchedContinuation dispatchedContinuation;
         kw0 context = continuation.getContext();
         p60.l(context);
-        ku0 intercepted = Utf8Utils2.y(continuation);
+        Continuation intercepted = Utf8Utils2.y(continuation);
         if (intercepted instanceof DispatchedContinuation) {
             dispatchedContinuation = (DispatchedContinuation) intercepted;
         } else {

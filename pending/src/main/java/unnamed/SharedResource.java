@@ -4,7 +4,7 @@ public interface SharedResource {
     /**
      * Each acquired object is meant to be handed back through release.
      */
-    Object acquire(ku0 continuation);
+    Object acquire(Continuation continuation);
 
     void release(Object obj);
 

@@ -38,7 +38,7 @@ public final class SignFunction extends FunctionBase
 	
 	static {
 		INSTANCE = new SignFunction();
-		argTypes = Lists.of(new FunctionArgument(PdfValueType.NUMBER));
+		argTypes = CollectionUtils.listOf(new FunctionArgument(PdfValueType.NUMBER));
 		returnType = PdfValueType.NUMBER;
 		// Pure because the result depends only on the argument.
 		pure = true;

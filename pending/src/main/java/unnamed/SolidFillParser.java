@@ -35,6 +35,6 @@ public final class SolidFillParser implements JsonParser2, JsonParser {
       // When base is given, its color and isEnabled are passed as the fallback for each field.
       return new SolidFillData(
             AdSizeFactory.readColor(wrapped, json, "color", ColorKeys.COLOR, lenient, base != null ? base.color : null, ValueConverters.COLOR_READER, validator = DefaultValidators.DEFAULT),
-            AdSizeFactory.readBool(wrapped, json, "is_enabled", ColorKeys.IS_ENABLED, lenient, base != null ? base.isEnabled : null, ValueConverters.BOOLEAN_READER, validator));
+            AdSizeFactory.readBool(wrapped, json, "is_enabled", ColorKeys.BOOLEAN, lenient, base != null ? base.isEnabled : null, ValueConverters.BOOLEAN_READER, validator));
    }
 }

@@ -664,7 +664,7 @@ public final class SplashController {
 
         // If the SDK is not ready yet, readyAction is queued and timeoutTask fires after 3000 ms.
         boolean sdkReady =
-                DeferredTaskRunner.ready;
+                DeferredTaskRunner.isInitialized;
 
         if (sdkReady) {
             requestStart(true);

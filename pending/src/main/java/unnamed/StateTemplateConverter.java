@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StateTemplateConverter
-        implements zo6, b97 {
+        implements zo6, JsonParser {
 
     public final ql4 environment;
 

@@ -70,7 +70,7 @@ public final class StoragePermissionObserver implements LifecycleObserver2 {
                         return;
                      }
                   } else {
-                     SwitchTask isIntroPending = WelcomeAdManager.isIntroPending;
+                     SwitchTask isIntroPending = WelcomeAdManager.switchTask;
                      if (isIntroPending == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("isIntroPending");
                         throw null;

@@ -43,7 +43,7 @@ public final class StoredBooleanFunction extends FunctionBase {
     obj = args.get(1);
     obj.getClass();
     Boolean fallback = (Boolean)obj;
-    Object storedValue = ((StoredValueProvider) evaluationContext.storedValues).getStoredValue(key);
+    Object storedValue = ((StoredValueProvider) evaluationContext.secondary).getStoredValue(key);
     // An absent key or a stored value of any other type yields the fallback.
     if (storedValue instanceof Boolean) {
       bool = (Boolean)storedValue;

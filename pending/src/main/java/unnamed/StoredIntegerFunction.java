@@ -33,7 +33,7 @@ public final class StoredIntegerFunction extends FunctionBase {
         Object second = argumentList.get(1);
         // Integer arguments arrive as Long, and this cast fails for any other type.
         long longValue = ((Long) second).longValue();
-        Object storedValue = ((TaggedTask) context.secondary).getStoredValue(str);
+        Object storedValue = ((StoredValueProvider) context.secondary).getStoredValue(str);
         // A stored value of another type counts as missing and yields the fallback.
         Long l = storedValue instanceof Long ? (Long) storedValue : null;
         return l == null ? Long.valueOf(longValue) : l;

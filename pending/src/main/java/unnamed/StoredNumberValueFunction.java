@@ -39,7 +39,7 @@ public final class StoredNumberValueFunction extends FunctionBase {
       AppComponentHolder componentHolder, EvaluationState state, List args) {
     String key = (String) args.get(0);
     Number defaultValue = (Number) args.get(1);
-    TaggedTask stateStore = (TaggedTask) componentHolder.secondary;
+    StoredValueProvider stateStore = (StoredValueProvider) componentHolder.secondary;
     // Long values are not treated as stored numbers.
     Object storedValue =
         (stateStore.getStoredValue(key) instanceof Long)

@@ -20,10 +20,10 @@ public final class StrokeJsonParser implements JsonParser2, JsonParser {
         // The keys "color", "style", "unit" and "width" must match the ones serializeStroke
         // writes, or a round trip drops fields.
         return new StrokeData(
-            AdSizeFactory.readOptionalExpression(wrappedContext, data, "color", ColorKeys.TYPE_COLOR, ignoreExceptions, null, FloatRange.COLOR_PARSER, JsonNullable.VALUE_VALIDATOR),
+            AdSizeFactory.readOptionalExpression(wrappedContext, data, "color", ColorKeys.COLOR, ignoreExceptions, null, FloatRange.STRING_TO_COLOR, JsonNullable.VALUE_VALIDATOR),
             AdSizeFactory.readObject(wrappedContext, data, "style", ignoreExceptions, null, component.strokeStyleAdapter),
             AdSizeFactory.readExpressionField(wrappedContext, data, "unit", ConfigDefaults.valuesHolder, ignoreExceptions, null, UnitConverters.FROM_STRING, JsonNullable.VALUE_VALIDATOR),
-            AdSizeFactory.readExpressionField(wrappedContext, data, "width", ColorKeys.TYPE_NUMBER, ignoreExceptions, null, FloatRange.NUMBER_CONVERTER, ConfigDefaults.emptyValue)
+            AdSizeFactory.readExpressionField(wrappedContext, data, "width", ColorKeys.DOUBLE, ignoreExceptions, null, FloatRange.NUMBER_TO_DOUBLE, ConfigDefaults.emptyValue)
         );
     }
 
@@ -35,7 +35,7 @@ public final class StrokeJsonParser implements JsonParser2, JsonParser {
 
     public JSONObject serializeStroke(JsonContext2 context, StrokeData value) {
         JSONObject result = new JSONObject();
-        AdSizeFactory.writeConvertedExpression(value.color, FloatRange.COLOR_WRITER, context, "color", result);
+        AdSizeFactory.writeConvertedExpression(value.color, FloatRange.COLOR_TO_STRING, context, "color", result);
         AdSizeFactory.writeObject(context, result, "style", value.style, component.strokeStyleAdapter);
         AdSizeFactory.writeConvertedExpression(value.unit, UnitConverters.TO_STRING, context, "unit", result);
         AdSizeFactory.writeExpression(context, result, "width", value.width);

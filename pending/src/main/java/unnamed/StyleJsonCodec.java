@@ -40,7 +40,7 @@ public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
 
    @Override
    public Object parse(JsonContext2 context, JSONObject json) throws JSONException {
-      MultiProtocolAdapter colorType = ColorKeys.COLOR_TYPE;
+      MultiProtocolAdapter colorType = ColorKeys.COLOR;
       ValueConverter colorConverter = ValueConverter.COLOR;
       DynamicValue colorDefault = StyleDefaults.COLOR_DEFAULT;
       ErrorThrowers errorThrower = ErrorThrowerDefaults.DEFAULT;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class StyleSerializable implements JsonSerializable, DivBase {
+public final class StyleSerializable implements JsonSerializable, JsonConvertible {
    @Override
    public final JSONObject toJson() {
       ((StyleJsonSerializer) AppConfig.component.styleSerializer.getValue()).getClass();

@@ -14,7 +14,7 @@ public final class SuspendingCall extends mu0 {
       return ErrorReporter2.suspendCall(null, null, this);
    }
 
-   public SuspendingCall(ku0 completion) {
+   public SuspendingCall(Continuation completion) {
       super(completion);
    }
 }

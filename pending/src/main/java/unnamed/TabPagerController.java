@@ -117,7 +117,7 @@ public final class TabPagerController {
     ViewPager2 pager = this.pager;
     View childAt = pager.getChildAt(0);
     RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
-    androidx.recyclerview.widget.g holder = recyclerView != null ? recyclerView.Q(pager.getCurrentItem()) : null;
+    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recyclerView != null ? recyclerView.Q(pager.getCurrentItem()) : null;
     return holder instanceof PageHolder ? (PageHolder) holder : null;
   }
 

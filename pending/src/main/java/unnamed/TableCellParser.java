@@ -35,7 +35,7 @@ public final class TableCellParser extends ElementHandler2 {
             case "hp:cellMargin": {
                 ByteFlagValue byteFlagValue = new ByteFlagValue(189, (byte) 1);
                 this.table.cellMargin = byteFlagValue;
-                readMarginAttributes(byteFlagValue, name, attributes);
+                handleByteFlag(byteFlagValue, name, attributes);
                 return;
             }
             case "hp:cellSz": {
@@ -75,7 +75,7 @@ public final class TableCellParser extends ElementHandler2 {
             }
             case "hp:cellMargin": {
                 ByteFlagValue byteFlagValue = new ByteFlagValue(189, (byte) 1);
-                readMarginAttributes(byteFlagValue, name, attributes);
+                handleByteFlag(byteFlagValue, name, attributes);
                 return byteFlagValue;
             }
             case "hp:cellSz": {

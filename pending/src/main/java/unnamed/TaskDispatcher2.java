@@ -460,7 +460,7 @@ public final class TaskDispatcher2 implements Runnable {
                     edgeEffectScroller.lastTime = scrollNow;
                 }
                 edgeEffectScroller.recyclerView.scrollBy(horizontalDelta, verticalDelta);
-                androidx.recyclerview.widget.g viewHolder = edgeEffectScroller.holder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = edgeEffectScroller.holder;
                 if (viewHolder != null) {
                     edgeEffectScroller.onHolderChanged(viewHolder);
                 }

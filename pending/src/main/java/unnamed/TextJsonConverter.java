@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Converts a TextEntity to and from a JSON object tagged with type "text".
  */
-public final class TextJsonConverter implements JsonSerializer2, JsonDeserializer {
+public final class TextJsonConverter implements JsonSerializer2, JsonParser {
 
     public static TextEntity parseText(final JsonContext2 jsonContext, final JSONObject jSONObject) throws JSONException {
         jsonContext.getClass();

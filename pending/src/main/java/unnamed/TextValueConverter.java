@@ -9,7 +9,7 @@ public final class TextValueConverter implements JsonSerializer2, JsonParser {
         boolean topLevel = context.isOverrideAllowed();
         JsonContext localContext = Ensure.childContext(context);
         // A null parent passes null in place of an inherited value.
-        TextValue textValue = new TextValue(JsonPropertyReader.readOptionalField(localContext, json, "value", BoolParser.TYPE_HELPER, topLevel, parent != null ? parent.value : null));
+        TextValue textValue = new TextValue(JsonPropertyReader.readOptionalField(localContext, json, "value", ColorKeys.STRING, topLevel, parent != null ? parent.value : null));
         return textValue;
     }
 
@@ -24,7 +24,7 @@ public final class TextValueConverter implements JsonSerializer2, JsonParser {
     }
 
     @Override
-    public final DivBase parse(JsonContext context, JSONObject json) throws JSONException {
+    public final JsonConvertible parse(JsonContext context, JSONObject json) throws JSONException {
         // This entry point always parses with no parent.
         return parseValue(context, (TextValue) null, json);
     }

@@ -10,7 +10,7 @@ public final class TextVariableParser implements JsonDeserializer {
         jc.getClass();
         resolver.getClass();
         data.getClass();
-        Animatable2 locale = ReaderUtils.optColorDefault(jc, resolver.locale, data, "locale", BoolParser.TYPE_STRING);
+        Animatable2 locale = ReaderUtils.optColorDefault(jc, resolver.locale, data, "locale", ColorKeys.STRING);
         Object rawTextVariable = ReaderUtils.optValue(resolver.rawTextVariable, data, "raw_text_variable", JsonNullable.DEFAULT_CHECK, JsonNullable.DEFAULT_READER);
         // raw_text_variable is required, so a missing value fails here.
         rawTextVariable.getClass();

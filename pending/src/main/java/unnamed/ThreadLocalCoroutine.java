@@ -26,14 +26,14 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
 
     public final void setThreadLocal(ContextMap context, Object oldState) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new HeaderPair(context, oldState));
+        this.threadLocal.set(new Pair2(context, oldState));
     }
 
     @Override
     public final void afterResume(Object obj) {
         // Puts back the state saved at construction before resuming.
         if (this.threadLocalIsSet) {
-            HeaderPair headerPair = (HeaderPair) this.threadLocal.get();
+            Pair2 headerPair = (Pair2) this.threadLocal.get();
             if (headerPair != null) {
                 ContainerPropertyReader.restoreThreadContext2((ContextMap) headerPair.first, headerPair.second);
             }

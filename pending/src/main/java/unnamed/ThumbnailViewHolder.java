@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import arr.pdfreader.documentreader.view.customviews.DoksyThumbImageView;
 
-public final class ThumbnailViewHolder extends androidx.recyclerview.widget.g {
+public final class ThumbnailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemMergeFileBinding binding;
     public final int itemWidth;
     public final int itemHeight;

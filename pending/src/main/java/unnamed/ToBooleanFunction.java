@@ -32,7 +32,7 @@ public final class ToBooleanFunction extends FunctionBase {
 
         boolean result;
 
-        Object value = ListExtensions.firstItem(args);
+        Object value = CollectionUtils.first(args);
 
         // A null argument throws here. Integer arguments arrive as Long, which the next cast
         // requires.

@@ -16,7 +16,7 @@ public final class ToIntegerFunction extends FunctionBase {
 
    @Override
    public final Object evaluate(AppComponentHolder appContext, EvaluationState input, List arguments) {
-      Object value = ListHelpers.firstOf(arguments);
+      Object value = CollectionUtils.first(arguments);
       return ((Boolean) value).booleanValue() ? 1L : 0L;
    }
 

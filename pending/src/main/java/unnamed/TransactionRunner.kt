@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
 
-    override fun a(s: String?, ps: ps3?, mu: mu0?): Any? {
+    override fun a(s: String?, ps: Function1<Any?, Any?>?, mu: mu0?): Any? {
         val statement = connection.L(s)
         val result = try {
             // The statement is always passed to mz0.h afterwards, with the error on failure and

@@ -343,7 +343,7 @@ public abstract class TypedFunction extends FunctionBase {
 			case 15: {
 				String name = (String) list.get(0);
 				name.getClass();
-				Object stored = ((VariableStore) convert.store).getStoredValue(name);
+				Object stored = ((StoredValueProvider) convert.secondary).getStoredValue(name);
 				// A null stored value counts as missing and raises an error.
 				if (stored != null) {
 					return stored;

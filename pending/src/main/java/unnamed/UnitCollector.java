@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +17,7 @@ public final class UnitCollector implements FlowBuffer {
     @Override
     public final Object collect(Emitter emitter, Continuation continuation) {
         ObjectRef ref = new ObjectRef();
-        ref.b = LazyFactory.value;
+        ref.element = LazyFactory.value;
         DbFlowEmitter flowEmitter = new DbFlowEmitter(this, ref, emitter);
         Object result = upstream.collect(flowEmitter, continuation);
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UnitValueParser implements JsonParser {
+public final class UnitValueParser implements JsonDeserializer {
     public static UnitValue parse(JsonContext jsonContext, UnitValueTemplate jsonTemplate, JSONObject jsonObject) throws JSONException {
         // All three inputs must be non-null.
         jsonContext.getClass();
@@ -17,14 +17,14 @@ public final class UnitValueParser implements JsonParser {
         Evaluator expressionResolver2 = ReaderUtils.optColorWithValue(jsonContext, dataSource, jsonObject, "unit", enumTypeHelper, enumToStringConverter, expressionResolver);
         Evaluator expressionResolver3 = expressionResolver2 == null ? expressionResolver : expressionResolver2;
 
-        Evaluator expressionResolver4 = ReaderUtils.optColorWithMapper(jsonContext, jsonTemplate.value, jsonObject, "value", BoolParser.doubleType, BoolDecoder.toDouble);
+        Evaluator expressionResolver4 = ReaderUtils.optColorWithMapper(jsonContext, jsonTemplate.value, jsonObject, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE);
         // value is required. A missing value throws NullPointerException.
         expressionResolver4.getClass();
         return new UnitValue(expressionResolver3, expressionResolver4);
     }
 
     @Override
-    public final Object resolve(JsonContext context, DivBase div, JSONObject json) throws JSONException {
+    public final Object deserialize(JsonContext context, JsonConvertible div, JSONObject json) throws JSONException {
         return parse(context, (UnitValueTemplate) div, json);
     }
 }

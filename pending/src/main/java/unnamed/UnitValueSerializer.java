@@ -23,7 +23,7 @@ public final class UnitValueSerializer implements JsonParser2, JsonParser {
         // would lose it.
         boolean allowOverride = context.allowPropertyOverride();
         JsonContext2 restricted = ContextUtils.withoutOverrides(context);
-        return new UnitValueTemplate(AdSizeFactory.readField(restricted, json, "unit", UnitValueHelpers.UNIT_TYPE_HELPER, allowOverride, null, UnitConverters.FROM_STRING, JsonNullable.ALWAYS_VALID), AdSizeFactory.readExpressionField(restricted, json, "value", ColorKeys.NUMBER_CONVERTER, allowOverride, null, FloatRange.INTEGER_TYPE, UnitValueHelpers.VALUE_VALIDATOR));
+        return new UnitValueTemplate(AdSizeFactory.readField(restricted, json, "unit", UnitValueHelpers.UNIT_TYPE_HELPER, allowOverride, null, UnitConverters.FROM_STRING, JsonNullable.ALWAYS_VALID), AdSizeFactory.readExpressionField(restricted, json, "value", ColorKeys.INTEGER, allowOverride, null, FloatRange.NUMBER_TO_INT, UnitValueHelpers.VALUE_VALIDATOR));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UrlSourceConverter implements JsonParser2, JsonParser {
    public static UrlValue parseUrlSource(JsonContext2 context, UrlValue parent, JSONObject json) throws JSONException {
       boolean overridable = context.allowsOverride();
       JsonContext2 childContext = ContextUtils.childContext(context);
-      return new UrlValue(AdSizeFactory.readField(childContext, json, "value", ColorKeys.TYPE_URI, overridable, parent != null ? parent.value : null, FloatRange.PARSE_URI, JsonNullable.ALWAYS_VALID));
+      return new UrlValue(AdSizeFactory.readField(childContext, json, "value", ColorKeys.URI, overridable, parent != null ? parent.value : null, FloatRange.STRING_TO_URI, JsonNullable.ALWAYS_VALID));
    }
 
    /**

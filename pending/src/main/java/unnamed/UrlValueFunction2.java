@@ -59,7 +59,7 @@ public final class UrlValueFunction2 extends FunctionBase {
    static {
       UrlValueFunction2 instance = new UrlValueFunction2();
       INSTANCE = instance;
-      argumentTypes = ArrayHelper.listOf(new FunctionArgument[]{new FunctionArgument(PdfValueType.STRING), new FunctionArgument(PdfValueType.URL)});
+      argumentTypes = CollectionUtils.listOf(new FunctionArgument[]{new FunctionArgument(PdfValueType.STRING), new FunctionArgument(PdfValueType.URL)});
       returnType = PdfValueType.URL;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public abstract class ValueBase implements JsonSerializable, DivBase {
+public abstract class ValueBase implements JsonSerializable, JsonConvertible {
 
   /**
    * Returns the field of whichever listed subclass this is. Any other subclass reaches

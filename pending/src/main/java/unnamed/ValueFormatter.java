@@ -16,6 +16,16 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Each type code selects an unrelated one-argument transform. Codes outside 0 to 28 trim a string.
  */
@@ -102,48 +112,48 @@ public final class ValueFormatter implements Transform2 {
             case 17:
                 return obj;
             case 18:
-                ServiceModule module = (ServiceModule) obj;
+                Module module = (Module) obj;
                 module.getClass();
-                // The byte given to each DefinitionLambda chooses what it builds, and it must
-                // match the class registered beside it. Kind 1 entries go in SingleProvider.
-                // StateHolder alone uses kind 2 with FactoryProvider.
-                DefinitionLambda dbLambda = new DefinitionLambda((byte) 9);
-                RootToken rootToken = HexTable.ROOT;
-                ServiceDefinition dbDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocReaderDb.class), dbLambda, 1);
-                module.register(new SingleProvider(dbDefinition));
-                DefinitionLambda taskRunnerLambda = new DefinitionLambda((byte) 12);
-                ServiceDefinition taskRunnerDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(TaskRunner.class), taskRunnerLambda, 1);
-                module.register(new SingleProvider(taskRunnerDefinition));
-                DefinitionLambda analyticsLambda = new DefinitionLambda((byte) 13);
-                ServiceDefinition analyticsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(FirebaseAnalytics.class), analyticsLambda, 1);
-                module.register(new SingleProvider(analyticsDefinition));
-                DefinitionLambda coreServiceLambda = new DefinitionLambda((byte) 14);
-                ServiceDefinition coreServiceDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(CoreService.class), coreServiceLambda, 1);
-                module.register(new SingleProvider(coreServiceDefinition));
-                DefinitionLambda permissionsLambda = new DefinitionLambda((byte) 15);
-                ServiceDefinition permissionsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(PermissionPreferences.class), permissionsLambda, 1);
-                module.register(new SingleProvider(permissionsDefinition));
-                DefinitionLambda settingsLambda = new DefinitionLambda((byte) 16);
-                ServiceDefinition settingsDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(AppSettings.class), settingsLambda, 1);
-                module.register(new SingleProvider(settingsDefinition));
-                DefinitionLambda nightModeLambda = new DefinitionLambda((byte) 17);
-                ServiceDefinition nightModeDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(NightModeRepository.class), nightModeLambda, 1);
-                module.register(new SingleProvider(nightModeDefinition));
-                DefinitionLambda stateHolderLambda = new DefinitionLambda((byte) 6);
-                ServiceDefinition stateHolderDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(StateHolder.class), stateHolderLambda, 2);
-                module.register(new FactoryProvider(stateHolderDefinition));
-                DefinitionLambda documentServiceLambda = new DefinitionLambda((byte) 7);
-                ServiceDefinition documentServiceDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocumentService.class), documentServiceLambda, 1);
-                module.register(new SingleProvider(documentServiceDefinition));
-                DefinitionLambda networkLambda = new DefinitionLambda((byte) 8);
-                ServiceDefinition networkDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(NetworkChecker.class), networkLambda, 1);
-                module.register(new SingleProvider(networkDefinition));
-                DefinitionLambda inputMethodLambda = new DefinitionLambda((byte) 10);
-                ServiceDefinition inputMethodDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(InputMethodManager.class), inputMethodLambda, 1);
-                module.register(new SingleProvider(inputMethodDefinition));
-                DefinitionLambda viewerStateLambda = new DefinitionLambda((byte) 11);
-                ServiceDefinition viewerStateDefinition = new ServiceDefinition(rootToken, ReflectionHelper.classOf(DocumentViewerState.class), viewerStateLambda, 1);
-                module.register(new SingleProvider(viewerStateDefinition));
+                // The byte given to each ServiceDefinitionRouter chooses what it builds, and it must
+                // match the class registered beside it. Singleton entries go in SingleInstanceFactory.
+                // StateHolder alone is a Factory, in FactoryInstanceFactory.
+                ServiceDefinitionRouter dbLambda = new ServiceDefinitionRouter((byte) 9);
+                Qualifier rootToken = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition dbDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(DocReaderDb.class), null, dbLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(dbDefinition));
+                ServiceDefinitionRouter taskRunnerLambda = new ServiceDefinitionRouter((byte) 12);
+                BeanDefinition taskRunnerDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(TaskRunner.class), null, taskRunnerLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(taskRunnerDefinition));
+                ServiceDefinitionRouter analyticsLambda = new ServiceDefinitionRouter((byte) 13);
+                BeanDefinition analyticsDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(FirebaseAnalytics.class), null, analyticsLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(analyticsDefinition));
+                ServiceDefinitionRouter coreServiceLambda = new ServiceDefinitionRouter((byte) 14);
+                BeanDefinition coreServiceDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(RemoteConfig.class), null, coreServiceLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(coreServiceDefinition));
+                ServiceDefinitionRouter permissionsLambda = new ServiceDefinitionRouter((byte) 15);
+                BeanDefinition permissionsDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(PermissionPreferences.class), null, permissionsLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(permissionsDefinition));
+                ServiceDefinitionRouter settingsLambda = new ServiceDefinitionRouter((byte) 16);
+                BeanDefinition settingsDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(AppSettings.class), null, settingsLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(settingsDefinition));
+                ServiceDefinitionRouter nightModeLambda = new ServiceDefinitionRouter((byte) 17);
+                BeanDefinition nightModeDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(NightModeRepository.class), null, nightModeLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(nightModeDefinition));
+                ServiceDefinitionRouter stateHolderLambda = new ServiceDefinitionRouter((byte) 6);
+                BeanDefinition stateHolderDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(StateHolder.class), null, stateHolderLambda, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(stateHolderDefinition));
+                ServiceDefinitionRouter documentServiceLambda = new ServiceDefinitionRouter((byte) 7);
+                BeanDefinition documentServiceDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(DocumentService.class), null, documentServiceLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(documentServiceDefinition));
+                ServiceDefinitionRouter networkLambda = new ServiceDefinitionRouter((byte) 8);
+                BeanDefinition networkDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(NetworkChecker.class), null, networkLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(networkDefinition));
+                ServiceDefinitionRouter inputMethodLambda = new ServiceDefinitionRouter((byte) 10);
+                BeanDefinition inputMethodDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(InputMethodManager.class), null, inputMethodLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(inputMethodDefinition));
+                ServiceDefinitionRouter viewerStateLambda = new ServiceDefinitionRouter((byte) 11);
+                BeanDefinition viewerStateDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(DocumentViewerState.class), null, viewerStateLambda, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(viewerStateDefinition));
                 return unit;
             case 19:
                 Float number = (Float) obj;

@@ -13,7 +13,7 @@ public final class ValueJsonParser implements JsonDeserializer {
         json.getClass();
         // requireNonNull fails here if the lookup returns null, so a null ParamSource value is
         // never built.
-        return new ParamSource(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, args.value, json, "value", ColorKeys.TYPE, FloatRange.CONVERTER)));
+        return new ParamSource(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, args.value, json, "value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT)));
     }
 
     @Override // unnamed.JsonDeserializer

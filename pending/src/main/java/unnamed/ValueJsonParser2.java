@@ -15,7 +15,7 @@ public final class ValueJsonParser2 implements JsonEntityParser {
         context.getClass();
         template.getClass();
         json.getClass();
-        return new ValueHolder(Objects.requireNonNull(ContainerPropertyReader.optColorWithMapper(context, template.settings, json, "value", BoolParser.TO_BOOLEAN, BoolDecoder.TYPE_HELPER)));
+        return new ValueHolder(Objects.requireNonNull(ContainerPropertyReader.optColorWithMapper(context, template.settings, json, "value", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ValueValidator implements ValueCheck, ListValidator {
      * throws NullPointerException.
      */
     @Override
-    public boolean isNonEmpty(List list) {
+    public boolean isValid(List list) {
         switch (this.kind) {
             case 0:
                 list.getClass();

@@ -32,7 +32,7 @@ public final class ValueVariableParser implements JsonDeserializer {
               template.variableNameTemplate,
               data,
               "variable_name",
-              ColorKeys.stringParser));
+              ColorKeys.STRING));
       return new VariableHolder(value, variable);
    }
 }

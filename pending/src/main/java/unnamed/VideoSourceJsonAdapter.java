@@ -25,7 +25,7 @@ public final class VideoSourceJsonAdapter implements JsonParser2, JsonParser {
    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
       context.getClass();
       ValueValidator validator;
-      return new EventPayload(DynamicValueParser.readOptionalExpression(context, json, "bitrate", ColorKeys.TYPE_INTEGER, FloatRange.NUMBER_TO_INT, validator = JsonNullable.ALWAYS_VALID, null), DynamicValueParser.readExpression(context, json, "mime_type", ColorKeys.TYPE_STRING, JsonNullable.STRING_VALIDATOR, validator), (VideoResolution)ErrorReporter2.readOptional(context, json, "resolution", this.resolutionFactory.resolutionAdapter), DynamicValueParser.readExpression(context, json, "url", ColorKeys.TYPE_URI, FloatRange.PARSE_URI, validator));
+      return new EventPayload(DynamicValueParser.readOptionalExpression(context, json, "bitrate", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, validator = JsonNullable.ALWAYS_VALID, null), DynamicValueParser.readExpression(context, json, "mime_type", ColorKeys.STRING, JsonNullable.STRING_VALIDATOR, validator), (VideoResolution)ErrorReporter2.readOptional(context, json, "resolution", this.resolutionFactory.resolutionAdapter), DynamicValueParser.readExpression(context, json, "url", ColorKeys.URI, FloatRange.STRING_TO_URI, validator));
    }
 
    public final JSONObject serializeVideoSource(JsonContext2 context, EventPayload payload) {

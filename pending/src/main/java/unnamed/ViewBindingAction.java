@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.Unit;
 import android.database.Cursor;
 import android.util.DisplayMetrics;

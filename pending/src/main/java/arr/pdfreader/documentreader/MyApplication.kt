@@ -6,7 +6,10 @@ import android.webkit.WebView
 import arr.pdfreader.documentreader.util.EventsTree
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
-import org.koin.core.error.KoinAppAlreadyStartedException
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.gms.tasks.Tasks
+import org.koin.core.context.GlobalContext
+import timber.log.Timber
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.ActivityAnimator
 import unnamed.ActivityLauncher
@@ -14,34 +17,25 @@ import unnamed.ActivityTracker
 import unnamed.AdCallbacks
 import unnamed.AdManager
 import unnamed.Analytics
-import unnamed.AppCallbacks
+import unnamed.AppStartupCallback
 import unnamed.AppHelpers
-import unnamed.AppPreferences
+import unnamed.AppSettings
 import unnamed.ConfigJobs
-import unnamed.ConfigPair
 import unnamed.ConfigTasks
 import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.Failures
 import unnamed.ForegroundLifecycleOwner
-import unnamed.KoinAppBuilder
-import unnamed.KoinHolder
-import unnamed.KoinScopes
 import unnamed.LaunchTaskCoroutine
 import unnamed.LifecycleObserver2
 import unnamed.LifecycleObserverAdapter
-import unnamed.LogForest
-import unnamed.MapBuilders
-import unnamed.NightModeSettings
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigHandler
 import unnamed.RemoteConfigSettings
 import unnamed.ResourcePreloader
 import unnamed.ResultProvider2
-import unnamed.ServiceDefinitionRouter
+import unnamed.SwitchTask
 import unnamed.ServicesInitializer
 import unnamed.StoragePermissionObserver
-import unnamed.TaskRunner
 import unnamed.WelcomeAdManager
 
 class MyApplication : Application() {
@@ -60,21 +54,13 @@ class MyApplication : Application() {
         ResourcePreloader.store(this, R.raw.splash_app_icon, ResourcePreloader.read(this, R.raw.splash_app_icon))
 
         // Starts the dependency container; only one may run at a time.
-        val koinDeclaration = AppCallbacks(this, 1)
+        val koinDeclaration = AppStartupCallback(this, 1)
         // The check and the assignment share one lock, so a second start in this process throws
-        // instead of replacing the container.
-        synchronized(KoinHolder.lock) {
-            val koinApp = KoinAppBuilder()
-            if (KoinHolder.koin != null) {
-                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
-            }
-            // The container is published before the declaration runs and before start.
-            KoinHolder.koin = koinApp.koin
-            koinDeclaration.invoke(koinApp)
-            koinApp.start()
-        }
+        // (KoinAppAlreadyStartedException) instead of replacing the container. The container is
+        // published before the declaration runs and before its eager instances are created.
+        GlobalContext.startKoin { koinDeclaration.invoke(this) }
 
-        val owner: ForegroundLifecycleOwner = ForegroundLifecycleOwner.instance
+        val owner: ForegroundLifecycleOwner = ForegroundLifecycleOwner.INSTANCE
         owner.lifecycle.addObserver(LifecycleObserverAdapter(this))
         val dispatcher = CoroutineDispatchers.background
         CoroutineLauncher.launch(
@@ -84,25 +70,12 @@ class MyApplication : Application() {
             3
         )
 
-        // Registers the event logging tree.
-        val forest = LogForest.root
-        val tree = EventsTree()
-        // Returning here skips all remaining setup in onCreate.
-        if (tree === forest) {
-            Failures.raise("Cannot plant Timber into itself.")
-            return
-        }
-        val trees = LogForest.trees
-        synchronized(trees) {
-            trees.add(tree)
-            // The array snapshot is rebuilt under the same lock as the set, so readers can iterate
-            // it without locking.
-            LogForest.treeArray = trees.toTypedArray()
-        }
+        // Registers the event logging tree (planting a tree into itself throws).
+        Timber.plant(EventsTree())
 
-        val preferences: AppPreferences = KoinScopes.koinOf(this).get(AppPreferences::class, null, null)
+        val preferences: AppSettings = GlobalContext.get().get(AppSettings::class, null, null)
         // -100 is the fallback when no theme has been stored.
-        NightModeSettings.applyNightMode(preferences.store.prefs.getInt("key_theme", -100))
+        AppCompatDelegate.setDefaultNightMode(preferences.store.prefs.getInt("key_theme", -100))
         // From API 28, WebView data directories cannot be shared between processes, so each
         // secondary process gets its own suffix.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -113,30 +86,30 @@ class MyApplication : Application() {
         }
         ServicesInitializer.initialize(this)
 
-        val configCallbacks = AppCallbacks(this, 0)
+        val configCallbacks = AppStartupCallback(this, 0)
         val remoteConfig = RemoteConfig.getInstance()
         val settingsBuilder = RemoteConfigSettings()
         // An interval of 1 makes fetched values almost never count as fresh.
         settingsBuilder.setFetchInterval(1L)
         val settings = RemoteConfigSettings(settingsBuilder)
         val executor: Executor = remoteConfig.executor
-        TaskRunner.call(ConfigTasks(remoteConfig, settings, 2), executor)
+        Tasks.call(executor, ConfigTasks(remoteConfig, settings, 2))
         // These defaults apply until fetched values are activated. Some values are JSON text
         // stored as strings.
         remoteConfig.setDefaults(
-            MapBuilders.of(
-                ConfigPair("is_russian", "{\"region_info\":{\"region\": \"en\"}}"),
-                ConfigPair("splash_onboarding_paywall_screen_display", true),
-                ConfigPair("splash_onboarding_paywall_screen_x_button_delay_sec", 2),
-                ConfigPair("splash_onboarding_paywall_screen_highlighted_plan", "monthly"),
-                ConfigPair("ppt_file_view_count_display_paywall", 2),
-                ConfigPair(
+            mapOf(
+                Pair("is_russian", "{\"region_info\":{\"region\": \"en\"}}"),
+                Pair("splash_onboarding_paywall_screen_display", true),
+                Pair("splash_onboarding_paywall_screen_x_button_delay_sec", 2),
+                Pair("splash_onboarding_paywall_screen_highlighted_plan", "monthly"),
+                Pair("ppt_file_view_count_display_paywall", 2),
+                Pair(
                     "splash_home_paywall_screen_display",
                     "{\n \"isShow\": true,\n   \"controlMode\": 3,\n   \"stepCounter\": 3\n }"
                 ),
-                ConfigPair("splash_home_paywall_screen_x_button_delay_sec", 2),
-                ConfigPair("splash_home_paywall_screen_highlighted_plan", "annual"),
-                ConfigPair(
+                Pair("splash_home_paywall_screen_x_button_delay_sec", 2),
+                Pair("splash_home_paywall_screen_highlighted_plan", "annual"),
+                Pair(
                     "intent_splash_home_paywall_screen_display",
                     "{\n \"isShow\": true,\n   \"controlMode\": 3,\n   \"stepCounter\": 2\n }"
                 )
@@ -173,10 +146,10 @@ class MyApplication : Application() {
         adSettings.primaryCallback = AdCallbacks(5)
         adSettings.secondaryCallback = AdCallbacks(18)
 
-        val router = ServiceDefinitionRouter(this, 11)
+        val router = SwitchTask(this, 11)
         // app must be assigned before the two calls below, which read it.
         WelcomeAdManager.app = this
-        WelcomeAdManager.router = router
+        WelcomeAdManager.switchTask = router
         ActivityAnimator.enable(this, false)
         ActivityAnimator.configure(WelcomeAdManager.app, false)
         WelcomeAdManager.app.registerActivityLifecycleCallbacks(ActivityTracker(1))
@@ -185,7 +158,7 @@ class MyApplication : Application() {
         val storageObserver = StoragePermissionObserver()
         storageObserver.active = true
         lifecycle.addObserver(storageObserver)
-        Analytics.application = this
+        Analytics.init(this)
         owner.lifecycle.addObserver(LifecycleObserver2())
 
         val thread = Thread(LaunchTaskCoroutine(3))

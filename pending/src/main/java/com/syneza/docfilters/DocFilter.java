@@ -3,7 +3,7 @@ package com.syneza.docfilters;
 import java.util.List;
 
 import unnamed.DocFilterCompanion;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyFactory;
 import unnamed.CollectionUtils2;
 

@@ -59,7 +59,7 @@ import unnamed.StateHolder
 import unnamed.addNameBeforeExtension
 import unnamed.animateActivity
 import unnamed.enableEdgeToEdge
-import unnamed.g40
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.getExt
 import unnamed.pp5
 import unnamed.printToLogs
@@ -144,7 +144,7 @@ fun startActivityForDifferentFiles(activity: HostActivity, type: Int, file: File
                 .invoke(null, activity.layoutInflater) as PrintLockedFileBottomSheetLayoutBinding
             val layoutLocked: LinearLayout = filePrintLockedBinding.rootLayout
             val dialogLocked =
-                g40(activity, R.style.AppBottomSheet)
+                BottomSheetDialog(activity, R.style.AppBottomSheet)
             dialogLocked.setCanceledOnTouchOutside(true)
             dialogLocked.setCancelable(true)
             dialogLocked.k = true

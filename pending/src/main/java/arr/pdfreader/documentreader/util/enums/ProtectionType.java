@@ -1,6 +1,6 @@
 package arr.pdfreader.documentreader.util.enums;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyFactory;
 
 public enum ProtectionType {

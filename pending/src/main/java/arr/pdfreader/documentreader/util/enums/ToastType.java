@@ -2,7 +2,7 @@ package arr.pdfreader.documentreader.util.enums;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyFactory;
 
 /**

@@ -120,14 +120,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fcm_default_channel");
         Notification notification2 = notificationBuilder.notification;
         notification2.icon = R.drawable.ic_notification_small;
-        notificationBuilder.title = NotificationBuilder.toDisplayText(str);
-        notificationBuilder.text = NotificationBuilder.toDisplayText(str2);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(str2);
         notificationBuilder.setFlag(16, true);
         notification2.sound = defaultUri;
         notification2.audioStreamType = -1;
         notification2.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setContentType(
-                        AudioAttributesHelper.setUsage(AudioAttributesHelper.newBuilder(), 4), 5));
+                AudioAttributesHelper.setUsage(
+                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setStyle(new NotificationStyle((byte) 4));
         // The accent color is set only on API 31 and above. Older versions leave it unset here.

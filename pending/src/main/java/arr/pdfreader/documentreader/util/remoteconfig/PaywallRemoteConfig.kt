@@ -3,7 +3,7 @@ package arr.pdfreader.documentreader.util.remoteconfig
 import java.util.Locale
 import unnamed.PaywallLimits
 import unnamed.forLocale
-import unnamed.yo6
+import com.google.gson.annotations.SerializedName as yo6
 
 /**
  * Remote settings for the paywall screen.

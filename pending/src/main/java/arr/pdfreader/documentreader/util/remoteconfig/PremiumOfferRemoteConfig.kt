@@ -1,7 +1,7 @@
 package arr.pdfreader.documentreader.util.remoteconfig
 
 import java.util.Locale
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.SessionLimits
 import unnamed.coerceZeroToMaxDouble
 import unnamed.localize

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.AppUtils3;
 import unnamed.ActionHandler3;
 import unnamed.BackHandlerHolder;
 import unnamed.BitMaskUtils;
@@ -176,7 +177,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
         activityRoot.setBackground(new GradientHolderDrawable(
                 Objects.requireNonNull(activityRoot),
                 this.getColor(R.color.doksy_bg)));
-        BitMaskUtils.applyNavigationBarColor(this,
+        AppUtils3.applyNavigationBarColor(this,
                 activityRoot,
                 this.getColor(R.color.doksy_nav_bg));
 

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.ActivityBinding;
+import unnamed.GuideBinding;
 import unnamed.StringUtils;
 import unnamed.ResumeRunnable;
 import unnamed.ResourceUtils;
@@ -53,7 +53,7 @@ import unnamed.CharUtils;
  */
 public final class StoragePermissionGuideActivity extends HostActivity {
 
-    public ActivityBinding binding;
+    public GuideBinding binding;
     /**
      * Set by the first dismissGuide call, so later taps or back presses neither log nor animate
      * again.
@@ -105,7 +105,7 @@ public final class StoragePermissionGuideActivity extends HostActivity {
                                     TextView tvTitle = (TextView) AppUtils3.findViewInChildren(R.id.tvTitle, view);
                                     if (tvTitle != null) {
                                         FrameLayout root = (FrameLayout) view;
-                                        ActivityBinding binding = new ActivityBinding(root, btnOk, handView, panelLayout,
+                                        GuideBinding binding = new GuideBinding(root, btnOk, handView, panelLayout,
                                                 phoneArea, scrimView, toggle, tvTitle);
                                         this.binding = binding;
                                         setContentView(root);
@@ -171,9 +171,9 @@ public final class StoragePermissionGuideActivity extends HostActivity {
                                             if (source != null) {
                                                 Analytics.INSTANCE.logEvent(source.concat("_guide_shown"));
                                             }
-                                            ActivityBinding binding2 = this.binding;
+                                            GuideBinding binding2 = this.binding;
                                             if (binding2 != null) {
-                                                ActivityBinding activityBinding = binding2;
+                                                GuideBinding activityBinding = binding2;
                                                 View scrim = activityBinding.scrim;
                                                 View panel2 = activityBinding.panel;
                                                 scrim.setAlpha(0.0f);
@@ -221,7 +221,7 @@ public final class StoragePermissionGuideActivity extends HostActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ActivityBinding binding = this.binding;
+        GuideBinding binding = this.binding;
         if (binding != null) {
             View phoneArea = binding.phoneArea;
             if (!phoneArea.isLaidOut() || phoneArea.isLayoutRequested()) {
@@ -246,12 +246,12 @@ public final class StoragePermissionGuideActivity extends HostActivity {
     }
 
     public final void startHandAnimation() {
-        ActivityBinding activityBinding = this.binding;
+        GuideBinding activityBinding = this.binding;
         if (activityBinding == null) {
             CharUtils.fail("binding");
             throw null;
         }
-        ActivityBinding activityBinding2 = activityBinding;
+        GuideBinding activityBinding2 = activityBinding;
         ImageView hand = activityBinding2.hand;
         // Cancels any earlier animator so two infinite animators never drive the hand at once when
         // this is called again.
@@ -303,9 +303,9 @@ public final class StoragePermissionGuideActivity extends HostActivity {
             String str = source + "_guide_closed";
             Analytics.INSTANCE.logEvent(str, new Pair2("how", how));
         }
-        ActivityBinding binding = this.binding;
+        GuideBinding binding = this.binding;
         if (binding != null) {
-            ActivityBinding binding2 = binding;
+            GuideBinding binding2 = binding;
             View scrim = binding2.scrim;
             View panel = binding2.panel;
             // Stops any running entrance animation so the exit starts from wherever the scrim and

@@ -3,7 +3,7 @@ package com.google.android.material.datepicker;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.WeakHashMap;
 
@@ -15,7 +15,7 @@ import unnamed.TagStore;
 /**
  * View holder for one labeled month page: a title text and the day grid below it.
  */
-public final class b extends g {
+public final class b extends ViewHolder {
     public final MaterialCalendarGridView m;
     public final TextView l;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Calendar;
 
@@ -81,7 +81,7 @@ public final class c extends androidx.recyclerview.widget.c {
     }
 
     @Override
-    public final void onBindViewHolder( g holder, int i) {
+    public final void onBindViewHolder( ViewHolder holder, int i) {
         b monthViewHolder = (b) holder;
         CalendarConstraints calendarConstraints = this.j;
         Calendar calendar = CalendarUtils.a(calendarConstraints.b.b);
@@ -101,7 +101,7 @@ public final class c extends androidx.recyclerview.widget.c {
     }
 
     @Override 
-    public final g onCreateViewHolder( ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder( ViewGroup viewGroup, int i) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_month_labeled, viewGroup, false);
         // In fullscreen each page gets the precomputed height l at full width (-1 is MATCH_PARENT)
         // and shows its title.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.a;
 
@@ -159,7 +159,7 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
             ImageItem mMedia = this.media;
             if (v == enlargeView) {
                 // holder.extra must be a g, or the cast throws.
-                g extra = (g) holder.extra;
+                ViewHolder extra = (ViewHolder) holder.extra;
 
                 AlbumMediaAdapter adapter = (AlbumMediaAdapter) mListener;
                 // With preview disabled, enlarge acts like a plain click. Otherwise the fragment
@@ -174,7 +174,7 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
                     }
                 }
             } else {
-                g extra = (g) holder.extra;
+                ViewHolder extra = (ViewHolder) holder.extra;
                 ((AlbumMediaAdapter)mListener).onMediaClick(mMedia, extra);
             }
         }

@@ -54,16 +54,16 @@ import unnamed.PrototypeItem;
 import unnamed.ProtoBundle;
 import unnamed.ShapeGroup;
 import unnamed.ShapeNode;
-import unnamed.SectionProps;
+import unnamed.SectionProperties;
 import unnamed.Section;
 import unnamed.SharedStateBase;
 import unnamed.TabNode;
 import unnamed.TableCell;
-import unnamed.TableNode;
+import unnamed.TableElement;
 import unnamed.TextBox;
 import unnamed.ValueBox;
-import unnamed.Run;
-import unnamed.PageProps;
+import unnamed.RunElement;
+import unnamed.CopyableSettings2;
 
 /**
  * Reader that opens a HWPX document, converts it into {@link HwpModel} and
@@ -232,19 +232,19 @@ public class HwpxReader extends AbstractReader {
                 return;
             }
             String paraStyleId = paragraph.styleId;
-            ArrayList<Run> runs = paragraph.runs;
+            ArrayList<RunElement> runs = paragraph.runs;
             HwpModel.ParaStyle pstyle = paraStyle(paraStyleId);
             HwpModel.CharStyle runStyle = runs.size() > 0 ?
-                    charStyle(runs.get(0).charPrId) : new HwpModel.CharStyle();
+                    charStyle(runs.get(0).charPrIdRef) : new HwpModel.CharStyle();
             HwpModel.Para para = new HwpModel.Para(pstyle, runStyle);
             boolean had = false;
             // The paragraph's numbering head, if any
             String head = head(paragraph);
-            for (Run run : runs) {
-                HwpModel.CharStyle style = charStyle(run.charPrId);
-                SectionProps sectionProperties = run.sectionProps;
+            for (RunElement run : runs) {
+                HwpModel.CharStyle style = charStyle(run.charPrIdRef);
+                SectionProperties sectionProperties = run.sectionProperties;
                 if (sectionProperties != null && page == null) page = page(sectionProperties);
-                for (Object content : run.content) {
+                for (Object content : run.children) {
                     SharedStateBase item = (SharedStateBase) content;
                     if (item instanceof ParagraphContext) {
                         ParagraphContext text = (ParagraphContext) item;
@@ -259,12 +259,12 @@ public class HwpxReader extends AbstractReader {
                         // Note bodies are collected into the notes list
                         for (Object note : ((NoteSet) item).notes)
                             if (note instanceof AbstractTree)
-                                paragraphs(((AbstractTree) note).body,
+                                paragraphs(((AbstractTree) note).node,
                                         notes.add(para, style));
                     } else {
                         List<HwpModel.Block> blocks = new ArrayList<HwpModel.Block>();
-                        if (item instanceof TableNode)
-                            blocks.add(table((TableNode) item, pstyle));
+                        if (item instanceof TableElement)
+                            blocks.add(table((TableElement) item, pstyle));
                         else if (item instanceof ShapeNode) shapeText((ShapeNode) item, blocks, 0);
                         if (blocks.isEmpty()) continue;
                         // Save the current paragraph before the table or shape blocks
@@ -314,7 +314,7 @@ public class HwpxReader extends AbstractReader {
         }
 
         // Builds the table model, aligned like its paragraph.
-        private HwpModel.Table table(TableNode grid, HwpModel.ParaStyle pstyle) {
+        private HwpModel.Table table(TableElement grid, HwpModel.ParaStyle pstyle) {
             HwpModel.Table table = new HwpModel.Table();
             table.rows = grid.rowCount == null ? 0 : grid.rowCount;
             table.cols = grid.columnCount == null ? 0 : grid.columnCount;
@@ -326,23 +326,23 @@ public class HwpxReader extends AbstractReader {
                 for (Object cellItem : row.children) {
                     TableCell value = (TableCell) cellItem;
                     HwpModel.Cell cell = new HwpModel.Cell();
-                    cell.row = value.address != null && value.address.row != null ?
-                            value.address.row : rowIndex;
-                    cell.col = value.address != null && value.address.col != null ?
-                            value.address.col : columnIndex;
-                    if (value.span != null) {
-                        cell.rowSpan = Math.max(1, value.span.row == null ? 1 : value.span.row);
-                        cell.colSpan = Math.max(1, value.span.col == null ? 1 : value.span.col);
+                    cell.row = value.cellAddress != null && value.cellAddress.row != null ?
+                            value.cellAddress.row : rowIndex;
+                    cell.col = value.cellAddress != null && value.cellAddress.column != null ?
+                            value.cellAddress.column : columnIndex;
+                    if (value.cellSpan != null) {
+                        cell.rowSpan = Math.max(1, value.cellSpan.row == null ? 1 : value.cellSpan.row);
+                        cell.colSpan = Math.max(1, value.cellSpan.col == null ? 1 : value.cellSpan.col);
                     }
-                    if (value.size != null) {
-                        if (value.size.width != null) cell.width = HwpModel.twips(value.size.width);
-                        if (value.size.height != null) cell.height = HwpModel.twips(value.size.height);
+                    if (value.cellSize != null) {
+                        if (value.cellSize.width != null) cell.width = HwpModel.twips(value.cellSize.width);
+                        if (value.cellSize.height != null) cell.height = HwpModel.twips(value.cellSize.height);
                     }
-                    cell.look = look(value.borderFillId);
-                    if (value.body != null) { // Vertical alignment and the cell's paragraphs
-                        if (value.body.code == 2) cell.vAlign = 1;
-                        else if (value.body.code == 3) cell.vAlign = 2;
-                        paragraphs(value.body, cell.blocks);
+                    cell.look = look(value.borderFillIdRef);
+                    if (value.subList != null) { // Vertical alignment and the cell's paragraphs
+                        if (value.subList.code == 2) cell.vAlign = 1;
+                        else if (value.subList.code == 3) cell.vAlign = 2;
+                        paragraphs(value.subList, cell.blocks);
                     }
                     table.cells.add(cell);
                     columnIndex += cell.colSpan;
@@ -390,8 +390,8 @@ public class HwpxReader extends AbstractReader {
 
         // Page size and margins of the section. In landscape the longer
         // edge becomes the width.
-        private static HwpModel.Page page(SectionProps sectionProps) {
-            PageProps properties = sectionProps.pageProps;
+        private static HwpModel.Page page(SectionProperties sectionProps) {
+            CopyableSettings2 properties = sectionProps.pageProps;
             if (properties == null || properties.lower == null || properties.upper == null
                     || properties.lower <= 0 || properties.upper <= 0) return null;
             HwpModel.Page page = new HwpModel.Page();

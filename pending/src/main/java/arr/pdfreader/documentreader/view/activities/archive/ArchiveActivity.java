@@ -27,7 +27,7 @@ import unnamed.ArchiveBinding;
 import unnamed.ArchiveEntry;
 import unnamed.BackPressHandler;
 import unnamed.OpsManagerActivity;
-import unnamed.BooleanCallback;
+import unnamed.ValueFormatter;
 import unnamed.BottomSheetClickListener;
 import unnamed.ByteBufferPool;
 import unnamed.CollectionSizes;
@@ -144,7 +144,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       MessageDigest digest = MessageDigest.getInstance("SHA-1");
       byte[] bytes = key.getBytes(lh0.a);
       byte[] hash = digest.digest(bytes);
-      String hex = CollectionUtils.joinToString(hash, new BooleanCallback((byte) 0));
+      String hex = CollectionUtils.joinToString(hash, new ValueFormatter((byte) 0));
       // Each archive gets its own folder under cacheDir/archive, named by the hex of its SHA-1
       // key.
       return new File(this.getCacheDir(), "archive/".concat(hex));

@@ -31,7 +31,6 @@ import unnamed.BackPressHandler
 import unnamed.BannerAds
 import unnamed.BitMaskUtils
 import unnamed.BooleanBox
-import unnamed.BooleanCallback
 import unnamed.CollectionUtils
 import unnamed.CoroutineBridge
 import unnamed.CoroutineLauncher
@@ -56,7 +55,7 @@ import unnamed.LocalAssetWebViewClient
 import unnamed.OpsManagerActivity
 import unnamed.OptionClickListener
 import unnamed.OrientationClickListener
-import unnamed.ProgressDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.ReaderViewModel
 import unnamed.ScanCardStore
 import unnamed.SearchMode
@@ -388,8 +387,8 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         val readerSettings = getReaderSettings()
         val onPortraitSelected = ActivityCallback(this, 2)
         val onLandscapeSelected = ActivityCallback(this, 3)
-        val pageByPageCallback = BooleanCallback(15)
-        val flagOptionCallback = BooleanCallback(16)
+        val pageByPageCallback = ValueFormatter(15)
+        val flagOptionCallback = ValueFormatter(16)
         val moreOptionCallback = ValueFormatter(14)
         val screenOnCallback = ThemeCallback(binding, 0)
         val eyeProtectCallback = ThemeCallback(binding, 1)
@@ -404,7 +403,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         val flagOption = sheetBinding.flagOption
         val pageByPageOption = sheetBinding.pageByPageOption
         val seekBar = sheetBinding.seekBar
-        val dialog = ProgressDialog(this, R.style.AppBottomSheet)
+        val dialog = BottomSheetDialog(this, R.style.AppBottomSheet)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.dismissWithAnimation = true

@@ -46,6 +46,8 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.AppUtils3;
+import unnamed.Pair2;
 import unnamed.ActionHandler3;
 import unnamed.ActivityAnimator;
 import unnamed.ActivityBlockTask;
@@ -120,7 +122,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultProvider2;
 import unnamed.SessionListener;
 import unnamed.SpotLightClickListener;
-import unnamed.SpotLightLayoutBinding;
+import unnamed.FabSpotLightBinding;
 import unnamed.SplashController;
 import unnamed.StateHolder;
 import unnamed.StorageObserver;
@@ -131,7 +133,7 @@ import unnamed.SwitchTask;
 import unnamed.TaggedTask;
 import unnamed.TapAdTrigger;
 import unnamed.TaskHandle;
-import unnamed.TaskRunner;
+import unnamed.RemoteConfig;
 import unnamed.UpdateComponent;
 import unnamed.UpdateInfoTask;
 import unnamed.UpdateManagerClient;
@@ -273,7 +275,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         AppUtils.setSingleClickListener(binding.headerButton, new MainMenuClickListener(this, (byte) 1));
         AppUtils.setSingleClickListener(binding.toolbarButton, new MainMenuClickListener(this, (byte) 2));
         AppUtils.setSingleClickListener(binding.fab, new MainMenuClickListener(this, (byte) 3));
-        SpotLightLayoutBinding spotLightBinding = binding.spotLight;
+        FabSpotLightBinding spotLightBinding = binding.spotLight;
         AppUtils.setSingleClickListener((ConstraintLayout) spotLightBinding.content, new SpotLightClickListener(this));
         AppUtils.setSingleClickListener((TextView) spotLightBinding.actionText, new SpotLightClickListener(this));
     }
@@ -296,16 +298,16 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             Analytics analytics = Analytics.INSTANCE;
 
             Boolean permissionGranted = this.getPermissionHelper().hasStoragePermission();
-            HeaderPair perm = new HeaderPair("perm", permissionGranted);
+            Pair2 perm = new Pair2("perm", permissionGranted);
             boolean deferred = false;
             Intent intent = this.getIntent();
             if (intent != null) {
                 deferred = intent.getBooleanExtra("doksy_permission_deferred", false);
             }
-            HeaderPair[] headers = new HeaderPair[2];
+            Pair2[] headers = new Pair2[2];
             headers[0] = perm;
             Boolean deferredValue = deferred;
-            headers[1] = new HeaderPair("deferred", deferredValue);
+            headers[1] = new Pair2("deferred", deferredValue);
             if (Analytics.preferences != null) {
                 boolean isActive = Analytics.getPreferences().getBoolean("active", false);
                 // Clearing "active" after logging means the event fires once until something sets
@@ -416,7 +418,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         this.tabsReady = true;
         this.applyFragmentColor();
         bottomNav.setOnItemSelectedListener(new TaggedTask(this, binding, (byte) 13));
-        DivAdUtils.setupAdView(binding.topAdContainer);
+        DivAdUtils.setupAdView(binding.adFrame);
         FrameLayout layout = new FrameLayout(this);
         // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
         layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -707,9 +709,9 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
     public final void hideAdViews() {
         MainBinding binding = (MainBinding)this.getBinding();
-        binding.adLoadingView.setVisibility(8);
-        binding.adLayout.setVisibility(8);
-        SpotLightLayoutBinding spotLightBinding = binding.spotLight;
+        binding.adFrame.setVisibility(8);
+        binding.adFrame.setVisibility(8);
+        FabSpotLightBinding spotLightBinding = binding.spotLight;
         ((ConstraintLayout) spotLightBinding.card).setVisibility(8);
     }
 
@@ -739,14 +741,14 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // While hidden, the nav bar keeps the bar color only if the ad is visible inside the
             // activity's top container. Otherwise it uses the page background.
             if (ad != null && ad.getVisibility() == 0) {
-                if (ad.getParent() != ((MainBinding) this.getBinding()).topAdContainer) {
+                if (ad.getParent() != ((MainBinding) this.getBinding()).adFrame) {
                     colorRes = R.color.doksy_bg;
                 }
             } else {
                 colorRes = R.color.doksy_bg;
             }
         }
-        BitMaskUtils.applyNavigationBarColor(this, rootLayout, this.getColor(colorRes));
+        AppUtils3.applyNavigationBarColor(this, rootLayout, this.getColor(colorRes));
     }
 
     // Applies a fragment's status bar color only when it is the current tab.
@@ -754,7 +756,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         // Calls from fragments before the tabs are ready, or from a non-current tab, are ignored.
         if (tabsReady && frag == getCurrentFragment()) {
             ConstraintLayout rootLayout = getBinding().root;
-            BitMaskUtils.applyStatusBarColor(this, rootLayout, tint);
+            AppUtils3.applyStatusBarColor(this, rootLayout, tint);
         }
     }
 
@@ -793,7 +795,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             color = this.getColor(R.color.doksy_bg);
         }
         ConstraintLayout rootLayout = this.getBinding().root;
-        BitMaskUtils.applyStatusBarColor(this, rootLayout, color);
+        AppUtils3.applyStatusBarColor(this, rootLayout, color);
     }
 
     public final void attachAdContainer() {
@@ -817,7 +819,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                 }
             } else {
                 MainBinding binding = (MainBinding)this.getBinding();
-                target = binding.topAdContainer;
+                target = binding.adFrame;
             }
             // A view can have only one parent, and addView throws if it still has one, so it is
             // detached first. Nothing moves if it is already in place.
@@ -1014,7 +1016,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
         // A flexible update check is requested on every resume while the remote setting is
         // "flexible". Results arrive on the main executor.
-        if (TaskRunner.getInstance().getString("docread_inapp_update_type").equals("flexible")) {
+        if (RemoteConfig.getInstance().getString("docread_inapp_update_type").equals("flexible")) {
             ActivityResultLauncher j = this.updateLauncher;
             UpdateManagerClient mgr = InAppUpdateRegistry.updateManager;
             if (mgr == null) {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.ActivityAnimator;
-import unnamed.ActivityBinding;
+import unnamed.ViewBinding;
 import unnamed.AdBillingListener;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
@@ -86,7 +86,7 @@ import unnamed.ViewCompatInsets;
 import unnamed.ValueFormatter;
 import unnamed.ViewUtils;
 
-public final class HomePaywallActivity extends OpsManagerActivity<ActivityBinding> implements BillingListener {
+public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> implements BillingListener {
     public static final int INITIAL_FLAG;
     public boolean offerLoaded;
     public PremiumOffer productDetails;
@@ -143,7 +143,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final ActivityBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         ResourceUtils.setLightStatusBar(getWindow(), false);
         AppUtils.setTransparentSystemBars(this);
         View inflated = getLayoutInflater().inflate(R.layout.activity_home_paywall, null, false);
@@ -231,12 +231,12 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void setupPrimary(ActivityBinding binding) {
+    public final void setupPrimary(ViewBinding binding) {
         ViewBindingSubtypeC b = (ViewBindingSubtypeC) binding;
     }
 
     @Override
-    public final void setupBackPressed(ActivityBinding binding) {
+    public final void setupBackPressed(ViewBinding binding) {
         ViewBindingSubtypeC b = (ViewBindingSubtypeC) binding;
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 7));
         AppUtils.setSafeClickListener(b.btnClose, new PaywallClickListener(this, (byte) 1));
@@ -249,7 +249,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ActivityBindin
     }
 
     @Override
-    public final void setupPermissionText(ActivityBinding binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         ViewBindingSubtypeC b = (ViewBindingSubtypeC) binding;
         // If the permission check redirects, none of the setup below runs, so no receiver, billing
         // manager or dismiss timer exists; onDestroy handles those nulls.

@@ -118,7 +118,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     public boolean closeLogged;
     public String closeReason;
     public final LazyHolder premiumChecker;
-    public PaywallRemoteConfig paywallConfig = new PaywallRemoteConfig(false, 0L, false, null, null, 0, 0, null, 0, 0, 0.0, 0, 4095, null);
+    public PaywallRemoteConfig paywallConfig = new PaywallRemoteConfig(true, 3L, true, null, null, PaywallRemoteConfig.LAYOUT_SPLASH, 0, null, 1, 0, 0.0, 1);
     public List plansList = EmptyLists.EMPTY;
     public String mainSku;
     public String monthlySku = "monthly_main_sub";

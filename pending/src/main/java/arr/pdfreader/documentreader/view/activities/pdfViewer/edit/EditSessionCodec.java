@@ -37,16 +37,16 @@ public abstract class EditSessionCodec {
       String mode = session.mode.name();
       String pendingPhoto = session.pendingPhoto;
       Iterable annotations = (Iterable) session.items;
-      ArrayList<EditSessionStore$Item> items = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
+      ArrayList<EditSessionStore.Item> items = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
       Iterator iterator = annotations.iterator();
 
       while(iterator.hasNext()) {
          AnnotationItem it = (AnnotationItem)iterator.next();
-         EditSessionStore$Item item;
+         EditSessionStore.Item item;
          if (it instanceof InkData) {
             InkData ink = (InkData)it;
             // mask 393216 leaves placedKind and text at their default values
-            item = new EditSessionStore$Item("ink", ink.id, ink.page, ink.points, ink.color, ink.width, (String)null, (List)null, 1.0F, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null, 393216, null);
+            item = new EditSessionStore.Item("ink", ink.id, ink.page, ink.points, ink.color, ink.width, (String)null, (List)null, 1.0F, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null);
          } else if (it instanceof MarkupData) {
             MarkupData markup = (MarkupData)it;
             long id = markup.id;
@@ -63,7 +63,7 @@ public abstract class EditSessionCodec {
                rectArrays.add(new float[]{quad.left, quad.top, quad.right, quad.bottom});
             }
 
-            item = new EditSessionStore$Item("text", id, page, (float[])null, color, 0.0F, kind, rectArrays, markup.opacity, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null, 393216, null);
+            item = new EditSessionStore.Item("text", id, page, (float[])null, color, 0.0F, kind, rectArrays, markup.opacity, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null);
          } else if (it instanceof AreaItem) {
             AreaItem area = (AreaItem)it;
             long id = area.id;
@@ -73,7 +73,7 @@ public abstract class EditSessionCodec {
             // An area is saved as a one-element rect list, and parseItem reads only its first
             // entry.
             List rectList = ListBuilders.listOf(new float[]{rect.left, rect.top, rect.right, rect.bottom});
-            item = new EditSessionStore$Item("area", id, page, (float[])null, color, 0.0F, (String)null, rectList, area.opacity, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null, 393216, null);
+            item = new EditSessionStore.Item("area", id, page, (float[])null, color, 0.0F, (String)null, rectList, area.opacity, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null);
          } else {
             if (!(it instanceof ImageStampData)) {
                // Any other AnnotationItem subtype aborts encoding.
@@ -82,26 +82,26 @@ public abstract class EditSessionCodec {
             }
 
             ImageStampData stamp = (ImageStampData)it;
-            item = new EditSessionStore$Item("sign", stamp.id, stamp.page, (float[])null, stamp.color, stamp.width, (String)null, (List)null, 1.0F, stamp.image, stamp.templateId, stamp.ink, stamp.cx, stamp.cy, stamp.aspect, stamp.rotation, stamp.thickness, stamp.placedKind.name(), stamp.text);
+            item = new EditSessionStore.Item("sign", stamp.id, stamp.page, (float[])null, stamp.color, stamp.width, (String)null, (List)null, 1.0F, stamp.image, stamp.templateId, stamp.ink, stamp.cx, stamp.cy, stamp.aspect, stamp.rotation, stamp.thickness, stamp.placedKind.name(), stamp.text);
          }
 
          items.add(item);
       }
 
-      EditSessionStore$State dto = new EditSessionStore$State(path, mode, pendingPhoto, items);
+      EditSessionStore.State dto = new EditSessionStore.State(path, mode, pendingPhoto, items);
       return json.toJson(dto);
    }
 
    public static EditSession decodeSession(String text) {
       try {
-         EditSessionStore$State dto = (EditSessionStore$State)json.fromJson(text, EditSessionStore$State.class);
+         EditSessionStore.State dto = (EditSessionStore.State)json.fromJson(text, EditSessionStore.State.class);
          String path = dto.getPath();
          EditTool2 mode = EditTool2.valueOf(dto.getMode());
          String pendingPhoto = dto.getPendingPhoto();
-         Iterable<EditSessionStore$Item> storedItems = (Iterable)dto.getItems();
+         Iterable<EditSessionStore.Item> storedItems = (Iterable)dto.getItems();
          ArrayList annotations = new ArrayList<>(CollectionSizes.sizeOrDefault(storedItems, 10));
 
-         for (EditSessionStore$Item it : storedItems) {
+         for (EditSessionStore.Item it : storedItems) {
             // An unknown item type adds a null entry instead of being skipped.
             annotations.add(parseItem(it));
          }
@@ -112,7 +112,7 @@ public abstract class EditSessionCodec {
       }
    }
 
-   public static AnnotationItem parseItem(EditSessionStore$Item dto) {
+   public static AnnotationItem parseItem(EditSessionStore.Item dto) {
       String type = dto.getType();
       switch (type) {
          case "ink": {

@@ -2,12 +2,12 @@ package arr.pdfreader.documentreader.view.activities.pdfViewer.edit
 
 import unnamed.JsonName
 
-private class EditSessionStore {
+class EditSessionStore {
         /**
          * Stored keys are the JsonName strings, so renaming a property keeps the format but
          * editing a string does not. Arrays compare by reference in equals.
          */
-        private data class Item(
+        data class Item(
             @JsonName("t") val type: String,
             @JsonName("id") val id: Long,
             @JsonName("p") val page: Int,
@@ -32,7 +32,7 @@ private class EditSessionStore {
         /**
          * The "photo" key stores pendingPhoto, which may be null, and items keeps its list order.
          */
-        private data class State(
+        data class State(
             @JsonName("path") val path: String,
             @JsonName("mode") val mode: String,
             @JsonName("photo") val pendingPhoto: String?,

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** An interface whose calls go through one binder. */
+public interface BinderInterface extends IInterface {
+}

@@ -1,0 +1,8 @@
+package dramerex;
+
+/** Measurement settings of the ad SDK; no event-id placeholder is configured. */
+public class AppMeasurementConfig extends AppMeasurementFlags {
+    public String getEventIdPlaceholder() {
+        return null;
+    }
+}

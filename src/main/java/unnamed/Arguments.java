@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Small helpers the optimiser outlined from many classes: enum-name prefix tests (the toast
+ * helpers' "EDIT_" check), error-message text, null checks and two float formulas.
+ */
+public final class Arguments {
+    private Arguments() {
+    }
+
+    // --- Kotlin's name.startsWith(prefix, ignoreCase) on an enum constant ---
+
+    public static boolean hasPrefix(Enum<?> value, String prefix, boolean ignoreCase) {
+        return StringHelper.startsWith(value.name(), prefix, ignoreCase);
+    }
+
+    public static boolean nameStartsWith(Enum<?> value, String prefix, boolean ignoreCase) {
+        return hasPrefix(value, prefix, ignoreCase);
+    }
+
+    public static boolean build(Enum<?> value, String prefix, boolean ignoreCase) {
+        return hasPrefix(value, prefix, ignoreCase);
+    }
+
+    public static boolean matchesPrefix(Enum<?> value, String prefix, boolean ignoreCase) {
+        return hasPrefix(value, prefix, ignoreCase);
+    }
+
+    public static boolean matchesName(Enum<?> value, String prefix, boolean ignoreCase) {
+        return hasPrefix(value, prefix, ignoreCase);
+    }
+
+    public static boolean startsWith(Enum<?> value, String prefix, boolean ignoreCase) {
+        return hasPrefix(value, prefix, ignoreCase);
+    }
+
+    // --- (a - b) * fraction + c: a value between two ends ---
+
+    public static float lerp(float a, float b, float fraction, float c) {
+        return (a - b) * fraction + c;
+    }
+
+    public static float interpolate(float a, float b, float fraction, float c) {
+        return (a - b) * fraction + c;
+    }
+
+    /** (a * b / c) * d, e.g. an opacity percentage applied to an alpha out of 255. */
+    public static float scale(float a, float b, float c, float d) {
+        return a * b / c * d;
+    }
+
+    // --- messages ---
+
+    /** The label, then the class of the object that was not expected. */
+    public static String describe(Object value, String prefix) {
+        return prefix + value.getClass().getName();
+    }
+
+    public static String buildMessage(Object value, String prefix) {
+        return describe(value, prefix);
+    }
+
+    public static String concatWith(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static void requireNotNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Size units of the UI kit, with their JSON names and the converters to and from them. */
+public enum UnitType {
+    DP("dp"),
+    SP("sp"),
+    PX("px");
+
+    public final String value;
+
+    UnitType(String value) {
+        this.value = value;
+    }
+
+    /** The unit named by a JSON string, or null for an unknown name. */
+    public static UnitType fromString(String name) {
+        for (UnitType unit : values()) {
+            if (unit.value.equals(name)) {
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    public static final Function1 fontSizeUnitFromString = name -> fromString((String) name);
+    public static final Function1 relativeValueReader = name -> fromString((String) name);
+    public static final Function1 relativeValueWriter = unit -> ((UnitType) unit).value;
+}

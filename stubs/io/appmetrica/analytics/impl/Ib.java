@@ -1,0 +1,7 @@
+// Stand-in for AppMetrica's R8-named internal io.appmetrica.analytics.impl.Ib (no served release
+// matches); analytics are a no-op here.
+package io.appmetrica.analytics.impl;
+
+public final class Ib {
+    public static void a(Ib self, S data) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppMetrica's R8-named internal io.appmetrica.analytics.impl.Xb (no served release
+// matches); analytics are a no-op here.
+package io.appmetrica.analytics.impl;
+
+public final class Xb {
+    public static void a(Xb self, boolean flag) {}
+}
