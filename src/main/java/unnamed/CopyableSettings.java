@@ -7,8 +7,8 @@ public class CopyableSettings extends ContentHolder2 {
     public PropertyGroup properties;
     public ItemList2 forbiddenWords;
     public OptionGroup options;
-    public LayoutGroup layout;
-    public StyleGroup style;
+    public ContentHolder layout;
+    public CopyableBuffer style;
     public ExtensionGroup extension;
 
     @Override
@@ -63,13 +63,13 @@ public class CopyableSettings extends ContentHolder2 {
         } else {
             this.options = null;
         }
-        LayoutGroup layout = from.layout;
+        ContentHolder layout = from.layout;
         if (layout != null) {
-            this.layout = layout.copyInstance();
+            this.layout = layout.copy();
         } else {
             this.layout = null;
         }
-        StyleGroup style = from.style;
+        CopyableBuffer style = from.style;
         if (style != null) {
             this.style = style.copyInstance();
         } else {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A value computed by its initializer on first use and kept after. The first computation runs
  * under a lock, so racing threads share one instance; the initializer is then dropped.
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements LazyHolder {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;

@@ -1,19 +1,13 @@
 package unnamed;
 
 /**
- * HWPX model object (property group); its reader fills the fields.
+ * The reference lists of an HWPX head (hh:refList); ProtoBundle is the one kind there is. Its copy
+ * is ProtoBundle's deepCopy.
  */
-public class PropertyGroup extends ContentHolder2 {
-
-    @Override
-    public PropertyGroup copy() {
-        PropertyGroup copy = new PropertyGroup();
-        copy.copyFrom(this);
-        return copy;
-    }
+public abstract class PropertyGroup extends ContentHolder2 {
 
     @Override
     public PropertyGroup copyInstance() {
-        return copy();
+        return (PropertyGroup) deepCopy();
     }
 }

@@ -9,14 +9,14 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
       context.getClass();
       return new ActionData(
               (Animatable2)
-                      DynamicValueParser.parseField(context,
+                      DynamicValueParser.readExpression(context,
                               data,
                               "action",
                               ActionTypeParser.parser,
                               HorizontalAlignment.DEFAULT,
                               JsonNullable.ALWAYS),
               (Animatable2)
-                      DynamicValueParser.parseField(context,
+                      DynamicValueParser.readExpression(context,
                               data,
                               "",
                               ColorKeys.STRING,
@@ -46,7 +46,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
          context.getLogger().logError(e);
       }
       
-      DynamicValueParser.serializeField(context, result, "", data.extra);
+      DynamicValueParser.writeExpression(context, result, "", data.extra);
       ErrorReporter2.writeString(context, result, "type", "timer");
       return result;
    }

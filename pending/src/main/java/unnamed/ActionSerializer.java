@@ -8,8 +8,8 @@ public final class ActionSerializer implements JsonSerializer2, JsonParser {
     public static AnalyticsEvent parseAction(JsonContext2 context, JSONObject jsonObject) throws JSONException {
         // The action string is mapped through VideoActionMapping.FROM_STRING; the id is read as a
         // plain string.
-        Animatable2 actionResult = DynamicValueParser.read(context, jsonObject, "action", VideoActionMapping.FROM_STRING, HorizontalAlignment.VIDEO_ACTION, JsonNullable.DEFAULT_LOGGER);
-        Animatable2 idResult = DynamicValueParser.read(context, jsonObject, "id", ColorKeys.STRING, JsonNullable.DEFAULT_CHECK, JsonNullable.DEFAULT_LOGGER);
+        Animatable2 actionResult = DynamicValueParser.readExpression(context, jsonObject, "action", VideoActionMapping.FROM_STRING, HorizontalAlignment.VIDEO_ACTION, JsonNullable.DEFAULT_LOGGER);
+        Animatable2 idResult = DynamicValueParser.readExpression(context, jsonObject, "id", ColorKeys.STRING, JsonNullable.DEFAULT_CHECK, JsonNullable.DEFAULT_LOGGER);
         return new AnalyticsEvent(actionResult, idResult);
     }
 
@@ -30,7 +30,7 @@ public final class ActionSerializer implements JsonSerializer2, JsonParser {
             // A failed put is only logged; the id and type fields are still written.
             context.getErrorLogger().logError(e);
         }
-        DynamicValueParser.write(context, jsonObject, "id", analyticsEvent.second);
+        DynamicValueParser.writeExpression(context, jsonObject, "id", analyticsEvent.second);
         // Every serialized action carries type "video".
         ErrorReporter2.writeValue(context, jsonObject, "type", "video");
         return jsonObject;

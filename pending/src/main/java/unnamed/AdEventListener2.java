@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 public final class AdEventListener2 implements ContextCallback {
     public final byte kind;
     public final FrameLayout container;
-    public final Function0Base containerProvider;
+    public final kotlin.jvm.functions.Function0 containerProvider;
     public final ValueHolder holder;
 
-    public AdEventListener2(ValueHolder valueHolder, FrameLayout frameLayout, Function0Base function0Base) {
+    public AdEventListener2(ValueHolder valueHolder, FrameLayout frameLayout, kotlin.jvm.functions.Function0 function0Base) {
         this.kind = (byte) 2;
         this.holder = valueHolder;
         this.container = frameLayout;
@@ -22,14 +22,14 @@ public final class AdEventListener2 implements ContextCallback {
     /**
      * Any kind other than 0, 1 or 2 takes the default branch in invoke.
      */
-    public AdEventListener2(Function0Base function0Base, ValueHolder valueHolder, FrameLayout frameLayout, byte kind) {
+    public AdEventListener2(kotlin.jvm.functions.Function0 function0Base, ValueHolder valueHolder, FrameLayout frameLayout, byte kind) {
         this.kind = kind;
         this.containerProvider = function0Base;
         this.holder = valueHolder;
         this.container = frameLayout;
     }
 
-    public AdEventListener2(FrameLayout frameLayout, Function0Base function0Base, ValueHolder valueHolder) {
+    public AdEventListener2(FrameLayout frameLayout, kotlin.jvm.functions.Function0 function0Base, ValueHolder valueHolder) {
         this.kind = (byte) 1;
         this.container = frameLayout;
         this.containerProvider = function0Base;
@@ -43,7 +43,7 @@ public final class AdEventListener2 implements ContextCallback {
             // throws. The work is posted to the container's queue, so it runs later rather than
             // inside this call.
             case 0: {
-                Function0Base function0Base = this.containerProvider;
+                kotlin.jvm.functions.Function0 function0Base = this.containerProvider;
                 if (function0Base != null) {
                     function0Base.invoke();
                 }
@@ -61,7 +61,7 @@ public final class AdEventListener2 implements ContextCallback {
                 if (frameLayout2 != null) {
                     ((BannerAdHolder) this.holder.value).bind(frameLayout2);
                 }
-                Function0Base function0Base2 = this.containerProvider;
+                kotlin.jvm.functions.Function0 function0Base2 = this.containerProvider;
                 if (function0Base2 != null) {
                     function0Base2.invoke();
                 }
@@ -72,7 +72,7 @@ public final class AdEventListener2 implements ContextCallback {
                 AdConfigHolder adConfigHolder = (AdConfigHolder) this.holder.value;
                 FrameLayout frameLayout4 = this.container;
                 adConfigHolder.show(frameLayout4);
-                Function0Base function0Base3 = this.containerProvider;
+                kotlin.jvm.functions.Function0 function0Base3 = this.containerProvider;
                 if (function0Base3 != null) {
                     function0Base3.invoke();
                 }
@@ -81,7 +81,7 @@ public final class AdEventListener2 implements ContextCallback {
             // The default kind runs the provider before show. This is the reverse of the order
             // used by kinds 1 and 2.
             default: {
-                Function0Base function0Base4 = this.containerProvider;
+                kotlin.jvm.functions.Function0 function0Base4 = this.containerProvider;
                 if (function0Base4 != null) {
                     function0Base4.invoke();
                 }

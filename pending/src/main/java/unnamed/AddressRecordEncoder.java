@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Serializes an address record as three fields: name, code, then address. The subject must be a
@@ -19,7 +20,7 @@ public final class AddressRecordEncoder implements RecordEncoder {
     @Override
     public final void encode(Object subject, Object writer) throws IOException {
         AddressSource address = (AddressSource) subject;
-        RecordWriter writer2 = (RecordWriter) writer;
+        ObjectEncoderContext writer2 = (ObjectEncoderContext) writer;
 
 
         String name = ((Signal) address).name;
@@ -29,7 +30,7 @@ public final class AddressRecordEncoder implements RecordEncoder {
         writer2.add(CODE_KEY, code);
 
         // The address goes through addValue, not add.
-        writer2.addValue(ADDRESS_KEY, ((Signal) address).address);
+        writer2.add(ADDRESS_KEY, ((Signal) address).address);
 
     }
 

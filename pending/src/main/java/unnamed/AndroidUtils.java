@@ -224,6 +224,20 @@ public class AndroidUtils {
         }
     }
 
+    /** The installed app's version name (of the running application), or "" if unknown. */
+    public static String getVersionName() {
+        Context app = WelcomeAdManager.app;
+        if (app == null) {
+            return "";
+        }
+        try {
+            String name = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     /** The in-app update mode the remote configuration asks for ("flexible" or "immediate"). */
     public static String getUpdateType() {
         return RemoteConfig.getInstance().getString("docread_inapp_update_type");

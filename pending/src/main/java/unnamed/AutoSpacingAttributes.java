@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AutoSpacingAttributes extends ElementHandler2 {
 
-    public ds spacingHelper;
+    public MarkerData spacingHelper;
 
     @Override
     public final void setAttribute(String str, String value) {
@@ -13,7 +13,7 @@ public final class AutoSpacingAttributes extends ElementHandler2 {
                 return;
             }
         }
-        ds helper = this.spacingHelper;
+        MarkerData helper = this.spacingHelper;
         p60.M(value);
         helper.getClass();
     }

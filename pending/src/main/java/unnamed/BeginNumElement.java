@@ -5,7 +5,7 @@ package unnamed;
  * keeps the object only: the element's attributes and children are passed over.
  */
 public final class BeginNumElement extends PropertyHandler {
-    public BeginNumInfo beginNumInfo;
+    public PresenceMarker beginNumInfo;
 
     @Override
     public final ElementType getElementType() {

@@ -4,7 +4,7 @@ import org.xml.sax.Attributes;
 
 /**
  * Handler for a case element. Every child is built by a fresh handler of childElementType, and the
- * results are collected in caseContainer.items.
+ * results are collected in caseContainer.children.
  */
 public final class CaseHandler extends PropertyHandler {
     public NamedNode caseContainer;
@@ -25,7 +25,7 @@ public final class CaseHandler extends PropertyHandler {
         CopyableBase2 obj = handler.createChild(name, attr);
         // A name the child handler does not recognize returns null, and that null is still added
         // to items.
-        this.caseContainer.items.add(obj);
+        this.caseContainer.children.add(obj);
     }
 
     @Override

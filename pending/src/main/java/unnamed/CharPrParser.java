@@ -149,7 +149,7 @@ public final class CharPrParser extends ElementHandler2 {
             return bold;
          case "hh:underline":
             UnderlineProps underline = new UnderlineProps();
-            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).underline = underline;
+            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).style = underline;
             this.parser.startElement(null, null, localName, attrs);
             return underline;
          case "hh:strikeout":
@@ -159,7 +159,7 @@ public final class CharPrParser extends ElementHandler2 {
             return strikeout;
          case "hh:outline":
             OutlineProps outline = new OutlineProps();
-            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).outline = outline;
+            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).listener = outline;
             this.parser.startElement(null, null, localName, attrs);
             return outline;
          case "hh:shadow":
@@ -225,7 +225,7 @@ public final class CharPrParser extends ElementHandler2 {
             return;
          case "hh:underline":
             model.underline = new UnderlineProps();
-            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).underline = this.charPr.underline;
+            ((BorderPropertyHandler)this.parser.pushHandler(ElementType.Underline)).style = this.charPr.underline;
             this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:strikeout":
@@ -235,7 +235,7 @@ public final class CharPrParser extends ElementHandler2 {
             return;
          case "hh:outline":
             model.outline = new OutlineProps();
-            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).outline = this.charPr.outline;
+            ((StyleBorderProperty)this.parser.pushHandler(ElementType.Outline)).listener = this.charPr.outline;
             this.parser.startElement(null, null, localName, attrs);
             return;
          case "hh:shadow":

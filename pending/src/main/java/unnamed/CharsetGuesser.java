@@ -182,7 +182,7 @@ public final class CharsetGuesser {
             }
             // prefer the DOS code pages over their Windows counterparts
             List<String> localeCandidates = candidatesForLocale(locale);
-            ArrayList<String> preferred = new ArrayList<>(IterableSizes.sizeOrDefault(localeCandidates, 10));
+            ArrayList<String> preferred = new ArrayList<>(CollectionSizes.sizeOrDefault(localeCandidates, 10));
             // extendedCandidates has IBM866 but not windows-1251, and adds x-windows-949 beside
             // EUC-KR, so the locale preferences are renamed to those entries.
             for (String t : localeCandidates) {

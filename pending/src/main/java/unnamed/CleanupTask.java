@@ -87,7 +87,7 @@ public final class CleanupTask extends QueuedTask {
                 }
                 return 0L;
             default:
-                ((Function0Base) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return -1L;
         }
     }

@@ -14,8 +14,8 @@ public final class CloudShapeJsonParser implements JsonParser2, JsonParser {
     public final CloudShape parse(JsonContext2 context, JSONObject data) throws JSONException {
         // corner_radius must pass CornerRadiusValidator, while paddings may be absent.
         return new CloudShape(
-                DynamicValueParser.readExpression(context, data, "color", TypeHelpers.TYPE_COLOR, Converters.STRING_TO_COLOR, DefaultValidator.ANY),
-                DynamicValueParser.readExpression(context, data, "corner_radius", TypeHelpers.TYPE_NUMBER, Converters.NUMBER_TO_LONG, CornerRadiusValidator.INSTANCE),
+                DynamicValueParser.readExpression(context, data, "color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, DefaultValidator.ANY),
+                DynamicValueParser.readExpression(context, data, "corner_radius", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, CornerRadiusValidator.INSTANCE),
                 (PaddingData) JsonParsers2.readOptional(context, data, "paddings", this.parserProvider.paddingsParser)
         );
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorBlueAccessor extends PropertyBase {
+public final class ColorBlueAccessor extends ActionBase {
 
   /**
    * Single shared instance wrapping ColorBlueProperty.INSTANCE under the name getColorBlue.
@@ -10,11 +10,11 @@ public final class ColorBlueAccessor extends PropertyBase {
   public static final String methodName = "getColorBlue";
 
   @Override
-  public final String functionName() {
+  public final String getName() {
     return methodName;
   }
 
-  public ColorBlueAccessor(PropertyBase prop) {
+  public ColorBlueAccessor(ActionBase prop) {
     super(prop);
   }
 }

@@ -7,7 +7,7 @@ public final class ColorBlueProperty extends ActionBase {
     static {
         // INSTANCE is built before COLOR_BLUE_GETTER is set, so getPropertyName returns null
         // during that construction.
-        INSTANCE = new ColorBlueProperty(HorizontalAlignment.START);
+        INSTANCE = new ColorBlueProperty((Transform2) ColorComponent.BLUE);
         COLOR_BLUE_GETTER = "getColorBlue";
     }
 
@@ -16,7 +16,7 @@ public final class ColorBlueProperty extends ActionBase {
     }
 
     @Override
-    public final String getPropertyName() {
+    public final String getName() {
         return ColorBlueProperty.COLOR_BLUE_GETTER;
     }
 

@@ -19,7 +19,7 @@ public final class ColorGreenCommand extends ActionBase {
 	}
 
 	@Override
-	public final String getMethodName() {
+	public final String getName() {
 		return COLOR_GREEN_METHOD;
 	}
 }

@@ -5,10 +5,10 @@ public final class ColorGreenProperty extends ActionBase {
     /**
      * A shared instance built with HorizontalAlignment.DEFAULT as its getter.
      */
-    public static final ColorGreenProperty DEFAULT = new ColorGreenProperty(HorizontalAlignment.DEFAULT);
+    public static final ColorGreenProperty DEFAULT = new ColorGreenProperty((Transform2) ColorComponent.GREEN);
 
     @Override
-    public final String getPropertyName() {
+    public final String getName() {
         return GREEN_PROPERTY_NAME;
     }
 

@@ -9,6 +9,7 @@ public final class ColorKeys {
     public static final ValueTypeCheck BOOLEAN = new ValueTypeCheck((byte) 0);
     public static final ValueTypeCheck STRING = new ValueTypeCheck((byte) 1);
     public static final ValueTypeCheck DICT = new ValueTypeCheck((byte) 2);
+    public static final ValueTypeCheck ARRAY = new ValueTypeCheck((byte) 3);
     public static final TypeConverterHub INTEGER = new TypeConverterHub((byte) 0);
     public static final EnumHolder DOUBLE = new EnumHolder((byte) 0);
     public static final MultiProtocolAdapter COLOR = new MultiProtocolAdapter((byte) 22);

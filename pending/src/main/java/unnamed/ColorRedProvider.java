@@ -12,7 +12,7 @@ public final class ColorRedProvider extends ActionBase {
     }
 
     static {
-        ColorRedProvider colorRedProvider = new ColorRedProvider(HorizontalAlignment.colorRedFunction);
+        ColorRedProvider colorRedProvider = new ColorRedProvider((Transform2) ColorComponent.RED);
         INSTANCE = colorRedProvider;
         NAME = "getColorRed";
     }

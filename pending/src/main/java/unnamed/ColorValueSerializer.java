@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class ColorValueSerializer implements JsonParser2, JsonParser {
     public static ColorValue fromJson(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
-        Animatable2 a = DynamicValueParser.readValue(context, json, "value", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, JsonNullable.DEFAULT);
+        Animatable2 a = DynamicValueParser.readExpression(context, json, "value", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, JsonNullable.DEFAULT);
         return new ColorValue(a);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * keeps the object only: the element's attributes and children are passed over.
  */
 public final class CompatibleDocElement extends PropertyHandler {
-    public CompatibleDocInfo compatibleDocInfo;
+    public OptionGroup compatibleDocInfo;
 
     @Override
     public final ElementType getElementType() {

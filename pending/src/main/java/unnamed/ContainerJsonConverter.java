@@ -84,7 +84,7 @@ public final class ContainerJsonConverter
         // No default is passed and no fallback follows, so alignHorizontal is null when the key is
         // absent. Serialization then omits the key.
         Evaluator alignHorizontal =
-            DynamicValueParser.parseValue(context, json,
+            DynamicValueParser.readOptionalExpression(context, json,
                 "alignment_horizontal",
                 alignHList, dollar, dollar2, null);
 
@@ -95,7 +95,7 @@ public final class ContainerJsonConverter
 
         // Same rule as alignment_horizontal: null when absent.
         Evaluator alignVertical =
-            DynamicValueParser.parseValue(context, json,
+            DynamicValueParser.readOptionalExpression(context, json,
                 "alignment_vertical",
                 alignVList, dollar3, dollar2, null);
 
@@ -113,7 +113,7 @@ public final class ContainerJsonConverter
             // alphaDefault goes both to the parser and to the null fallback below, so alpha is
             // never null.
             Evaluator alpha =
-                DynamicValueParser.parseValue(context, json,
+                DynamicValueParser.readOptionalExpression(context, json,
                     "alpha", alphaConverter, alphaType, alphaValidator, alphaDefault);
             if (alpha == null) {
                 alpha = alphaDefault;
@@ -148,7 +148,7 @@ public final class ContainerJsonConverter
                 TextDefaults.c;
 
             Evaluator capFocus =
-                DynamicValueParser.parseValue(context, json,
+                DynamicValueParser.readOptionalExpression(context, json,
                     "capture_focus_on_action",
                     booleanConverter, booleanType, dollar2, captureFocusDefault);
             if (capFocus == null) {
@@ -159,7 +159,7 @@ public final class ContainerJsonConverter
                 TextDefaults.d;
 
             Evaluator clipToBounds =
-                DynamicValueParser.parseValue(context, json,
+                DynamicValueParser.readOptionalExpression(context, json,
                     "clip_to_bounds",
                     booleanConverter, booleanType, dollar2, clipToBoundsDefault);
             if (clipToBounds == null) {
@@ -175,7 +175,7 @@ public final class ContainerJsonConverter
                 // column_span and row_span share converter and type but take different validators
                 // (styleTwo and styleThree). Neither has a default, so both may be null.
                 Evaluator columnSpan =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "column_span",
                         columnSpanConverter, integerType,
                         TextDefaults.styleTwo, null);
@@ -190,7 +190,7 @@ public final class ContainerJsonConverter
                 // The content alignments use different converters and types from
                 // alignment_horizontal and alignment_vertical, and they fall back to defaults.
                 Evaluator contentAlignHorizontal =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "content_alignment_horizontal",
                         alignHList2, dollar4, dollar2, contentAlignHorizontalDefault);
                 if (contentAlignHorizontal == null) {
@@ -205,7 +205,7 @@ public final class ContainerJsonConverter
                     TextDefaults.defaultAlignTop;
 
                 Evaluator contentAlignVertical =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "content_alignment_vertical",
                         alignVList2, dollar5, dollar2, contentAlignVerticalDefault);
                 if (contentAlignVertical == null) {
@@ -283,7 +283,7 @@ public final class ContainerJsonConverter
                 // layout_mode and orientation follow the same pattern as the content alignments:
                 // an enum converter plus a default that is also applied on null.
                 Evaluator layoutMode =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "layout_mode",
                         wrapList, dollar6, dollar2, layoutModeDefault);
                 if (layoutMode == null) {
@@ -318,7 +318,7 @@ public final class ContainerJsonConverter
                     TextDefaults.defaultOrientation;
 
                 Evaluator orientation =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "orientation",
                         orientationList, dollar7, dollar2, orientationDefault);
                 if (orientation == null) {
@@ -342,13 +342,13 @@ public final class ContainerJsonConverter
 
                 // reuse_id has no default and may be null.
                 Evaluator reuseId =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "reuse_id",
                         ColorKeys.STRING,
                         JsonNullable.c, dollar2, null);
 
                 Evaluator rowSpan =
-                    DynamicValueParser.parseValue(context, json,
+                    DynamicValueParser.readOptionalExpression(context, json,
                         "row_span",
                         columnSpanConverter, integerType,
                         TextDefaults.styleThree, null);
@@ -414,7 +414,7 @@ public final class ContainerJsonConverter
                     Evaluator visibilityDefault = TextDefaults.defaultVisibility;
                     // visibility is never null after parsing.
                     Evaluator visibility =
-                        DynamicValueParser.parseValue(context, json,
+                        DynamicValueParser.readOptionalExpression(context, json,
                             "visibility", visibilityConverter, visibilityType, dollar2, visibilityDefault);
                     if (visibility == null) {
                         visibility = visibilityDefault;
@@ -588,7 +588,7 @@ public final class ContainerJsonConverter
                     value.alpha;
                 // Evaluators without an enum mapping go through putValue instead of the inline
                 // constant check.
-                DynamicValueParser.putValue(context, json, "alpha", alpha);
+                DynamicValueParser.writeExpression(context, json, "alpha", alpha);
 
                 List animators =
                     value.animators;
@@ -608,15 +608,15 @@ public final class ContainerJsonConverter
 
                 Evaluator captureFocusOnAction =
                     value.captureFocusOnAction;
-                DynamicValueParser.putValue(context, json, "capture_focus_on_action", captureFocusOnAction);
+                DynamicValueParser.writeExpression(context, json, "capture_focus_on_action", captureFocusOnAction);
 
                 Evaluator clipToBounds =
                     value.clipToBounds;
-                DynamicValueParser.putValue(context, json, "clip_to_bounds", clipToBounds);
+                DynamicValueParser.writeExpression(context, json, "clip_to_bounds", clipToBounds);
 
                 Evaluator columnSpan =
                     value.columnSpan;
-                DynamicValueParser.putValue(context, json, "column_span", columnSpan);
+                DynamicValueParser.writeExpression(context, json, "column_span", columnSpan);
 
                 Evaluator contentAlignHorizontal =
                     value.contentAlignHorizontal;
@@ -790,11 +790,11 @@ public final class ContainerJsonConverter
                     value.pressStartActions;
                 ErrorReporter2.putList(context, json, "press_start_actions", pressStartActions, owner.actionPool);
 
-                DynamicValueParser.putValue(context, json, "reuse_id", value.reuseId);
+                DynamicValueParser.writeExpression(context, json, "reuse_id", value.reuseId);
 
                 Evaluator rowSpan =
                     value.rowSpan;
-                DynamicValueParser.putValue(context, json, "row_span", rowSpan);
+                DynamicValueParser.writeExpression(context, json, "row_span", rowSpan);
 
                 List selectedActions =
                     value.selectedActions;

@@ -668,7 +668,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = TextConcat.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " onAdClicked");
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " onAdClicked");
         AdCallback callback = AdHelper.callback;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
@@ -677,7 +677,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, TextConcat.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_clicked"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_clicked"));
         owner.tracker().trackAdClicked();
     }
 
@@ -704,7 +704,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         String managerName = manager.name();
         String adType = adConfig.adUnit.getAdType();
         String description = adRequestError.getDescription();
-        String message = TextConcat.builder("y_", managerName, "_", adType, "_Ad failed ").append(description).toString();
+        String message = MessageFormats.newBuilderOf("y_", managerName, "_", adType, "_Ad failed ").append(description).toString();
         AdCallback callback = AdHelper.callback;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
@@ -713,7 +713,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, TextConcat.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_failed"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_failed"));
         owner.tracker().trackAdLoadFailed();
     }
 
@@ -734,7 +734,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = TextConcat.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad loaded");
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad loaded");
         AdCallback callback = AdHelper.callback;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
@@ -743,7 +743,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, TextConcat.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_loaded"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_loaded"));
         owner.tracker().trackAdLoaded();
     }
 
@@ -862,7 +862,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = TextConcat.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad Impression");
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad Impression");
         AdCallback callback = AdHelper.callback;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
@@ -871,7 +871,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             LateinitCheck.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, TextConcat.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_impression"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_impression"));
         // Marked before the tracker call, so the flag is set even if tracking throws.
         owner.impressionTracked = true;
         owner.tracker().trackAdImpression();

@@ -16,7 +16,7 @@ public final class ContinuationMarker implements Continuation {
     }
 
     @Override
-    public final ContextMap getContext() {
+    public final CoroutineContextNode getContext() {
         switch (this.mode) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

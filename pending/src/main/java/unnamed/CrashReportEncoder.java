@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class CrashReportEncoder implements RecordEncoder
 {
@@ -21,18 +22,18 @@ public final class CrashReportEncoder implements RecordEncoder
     }
 
     /**
-     * The report must be a CrashReportData and the writer a RecordWriter, otherwise the casts
+     * The report must be a CrashReportData and the writer an ObjectEncoderContext, otherwise the casts
      * throw ClassCastException. Fields are written in key order: threads, exception, appExitInfo,
      * signal, binaries.
      */
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final CrashReport crashReport = (CrashReport)o;
-        final RecordWriter recordWriter = (RecordWriter)o2;
-        recordWriter.write(CrashReportEncoder.THREADS_KEY, ((CrashReportData) crashReport).threads);
-        recordWriter.write(CrashReportEncoder.EXCEPTION_KEY, ((CrashReportData) crashReport).exception);
-        recordWriter.write(CrashReportEncoder.APP_EXIT_INFO_KEY, ((CrashReportData) crashReport).appExitInfo);
-        recordWriter.write(CrashReportEncoder.SIGNAL_KEY, ((CrashReportData) crashReport).signal);
-        recordWriter.write(CrashReportEncoder.BINARIES_KEY, ((CrashReportData) crashReport).binaries);
+        final ObjectEncoderContext recordWriter = (ObjectEncoderContext)o2;
+        recordWriter.add(CrashReportEncoder.THREADS_KEY, ((CrashReportData) crashReport).threads);
+        recordWriter.add(CrashReportEncoder.EXCEPTION_KEY, ((CrashReportData) crashReport).exception);
+        recordWriter.add(CrashReportEncoder.APP_EXIT_INFO_KEY, ((CrashReportData) crashReport).appExitInfo);
+        recordWriter.add(CrashReportEncoder.SIGNAL_KEY, ((CrashReportData) crashReport).signal);
+        recordWriter.add(CrashReportEncoder.BINARIES_KEY, ((CrashReportData) crashReport).binaries);
     }
 }

@@ -463,7 +463,7 @@ public final class CursorSwapTask implements Runnable {
                                         ArgChecks.throwUninitialized("mAdConfigManager");
                                         throw null;
                                     }
-                                    String bgMessage = TextConcat.concat(adConfigType2.name(), " invalid bgColor '", colorText, "'");
+                                    String bgMessage = MessageFormats.concat(adConfigType2.name(), " invalid bgColor '", colorText, "'");
                                     AdCallback adCallback = AdHelper.premiumStatus;
                                     Log.e("NativeAdLoaderX", bgMessage);
                                 }
@@ -550,7 +550,7 @@ public final class CursorSwapTask implements Runnable {
                                             ArgChecks.throwUninitialized("mAdConfigManager");
                                             throw null;
                                         }
-                                        String ctaMessage = TextConcat.concat(adConfigType3.name(), " invalid ctaColor '", ctaColor, "'");
+                                        String ctaMessage = MessageFormats.concat(adConfigType3.name(), " invalid ctaColor '", ctaColor, "'");
                                         AdCallback adCallback2 = AdHelper.premiumStatus;
                                         Log.e("NativeAdLoaderX", ctaMessage);
                                     } else {

@@ -271,7 +271,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             HashSet hashSet = new HashSet<>();
             HashSet otherHashSet = new HashSet<>();
             LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
-            AdLoadRequest request = new AdLoadRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
+            AdRequestConfig request = new AdRequestConfig(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
             AdLoadCallbacks listener = new AdLoadCallbacks(loader, config, (byte) 27, false);
             dramerex.ua1.d.getClass();
             AdsComponent.Companion.getClass();
@@ -495,7 +495,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             HashSet hashSet = new HashSet<>();
             HashSet otherHashSet = new HashSet<>();
             LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
-            AdLoadRequest request = new AdLoadRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
+            AdRequestConfig request = new AdRequestConfig(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
             AdLoadListener listener = new AdLoadListener(loader, config, (byte) 8);
             dramerex.sk2.d.getClass();
             AdsComponent.Companion.getClass();

@@ -50,7 +50,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 
 						ActionHandler.handleActionWithUid(actionHandler, vc, scope, it, "menu", null, 48);
 					}
-					((v56) environment).b = true;
+					((kotlin.jvm.internal.Ref.BooleanRef) environment).element = true;
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -199,7 +199,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 	public DivActionRunnable(
 		AlbumEntry albumEntry,
 		BindingScope bindingScope,
-		v56 booleanRef,
+		kotlin.jvm.internal.Ref.BooleanRef booleanRef,
 		ActionHandler actionHandler,
 		AttachableView attachableView,
 		int i

@@ -13,7 +13,7 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 
 	@Override
 	public final Object parse(JsonContext2 context, JSONObject jsonObject) throws JSONException {
-		Animatable2 eval = DynamicValueParser.parseEvaluator(
+		Animatable2 eval = DynamicValueParser.readOptionalExpression(
 			context,
 			jsonObject,
 			"alpha",
@@ -24,7 +24,7 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 
 		Animatable2 alpha = eval != null ? eval : DefaultValues5.DEFAULT_RATIO;
 
-		eval = DynamicValueParser.parseEvaluator(
+		eval = DynamicValueParser.readOptionalExpression(
 			context,
 			jsonObject,
 			"blur",
@@ -35,7 +35,7 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 
 		Animatable2 blur = eval == null ? DefaultValues5.DEFAULT_TWO : eval;
 
-		eval = DynamicValueParser.parseEvaluator(
+		eval = DynamicValueParser.readOptionalExpression(
 			context,
 			jsonObject,
 			"color",
@@ -61,8 +61,8 @@ public final class DivShadowTemplate implements JsonParser2, JsonParser {
 
 	public final JSONObject toJson(JsonContext2 context, ShadowValue value) {
 		JSONObject obj = new JSONObject();
-		DynamicValueParser.writeEvaluator(context, obj, "alpha", value.alpha);
-		DynamicValueParser.writeEvaluator(context, obj, "blur", value.blur);
+		DynamicValueParser.writeExpression(context, obj, "alpha", value.alpha);
+		DynamicValueParser.writeExpression(context, obj, "blur", value.blur);
 
 		Animatable2 colorRef = value.color;
 

@@ -74,7 +74,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
         // ClassCastException.
         switch (caseIndex) {
             case 0: {
-                DocumentJobContinuation job = new DocumentJobContinuation((DocModel) firstArg, (String) secondArg, (v56) thirdArg, continuation, (byte) 0);
+                DocumentJobContinuation job = new DocumentJobContinuation((DocModel) firstArg, (String) secondArg, (kotlin.jvm.internal.Ref.BooleanRef) thirdArg, continuation, (byte) 0);
                 job.receiver = obj;
                 return job;
             }
@@ -233,7 +233,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                 f41.w(obj);
                 DocModel docModel = (DocModel) firstArg;
                 String password = (String) secondArg;
-                v56 flagRef = (v56) thirdArg;
+                kotlin.jvm.internal.Ref.BooleanRef flagRef = (kotlin.jvm.internal.Ref.BooleanRef) thirdArg;
                 Object loaded;
                 try {
                     DocTextFormatter docTextFormatter = DocTextFormatter.INSTANCE;
@@ -306,8 +306,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                                 bundle.putString("ext", extension);
                                 FileFormat sniffedFormat = route.sniffedFormat;
                                 bundle.putString("sniffed", sniffedFormat != null ? sniffedFormat.name : none);
-                                jw8 session = firebaseAnalytics.a;
-                                session.g(new iy8(session, null, null, "doc_open_unsupported", bundle, false, true));
+                                firebaseAnalytics.logEvent("doc_open_unsupported", bundle);
                             } catch (Throwable th) {
                                 // analytics is best effort
                             }

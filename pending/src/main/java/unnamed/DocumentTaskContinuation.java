@@ -604,12 +604,12 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                             }
                             open.close();
                         } catch (Throwable th15) {
-                            throw new MnnScannerException.ModelLoadFailed(TextConcat.wrap("cannot read asset '", modelAsset2.path, "' — is it packaged?"), th15);
+                            throw new MnnScannerException.ModelLoadFailed(MessageFormats.concat("cannot read asset '", modelAsset2.path, "' — is it packaged?"), th15);
                         }
                         // An empty asset is rejected here, so nativeInit never receives a
                         // zero-length model.
                         if (readBytes.length == 0) {
-                            throw new MnnScannerException.ModelLoadFailed(TextConcat.wrap("asset '", modelAsset2.path, "' is empty"), null);
+                            throw new MnnScannerException.ModelLoadFailed(MessageFormats.concat("asset '", modelAsset2.path, "' is empty"), null);
                         }
                         // After put() the position sits at the end of the buffer. The rewind that
                         // follows resets it to 0 so the native side reads from the first byte.
@@ -633,7 +633,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                         }
                         // A handle of 0 means the native side created no session.
                         if (nativeInit == 0L) {
-                            throw new MnnScannerException.ModelLoadFailed(TextConcat.wrapNumber(byteBuffer.capacity(), "nativeInit returned 0 (model ", " B, inputSize=256)"), null);
+                            throw new MnnScannerException.ModelLoadFailed(MessageFormats.wrap(byteBuffer.capacity(), "nativeInit returned 0 (model ", " B, inputSize=256)"), null);
                         }
                         boolean usedOpenCl;
                         try {

@@ -52,7 +52,7 @@ public final class DrawSyncExecutor implements SetupParams, ViewTreeObserver.OnD
                 return;
             }
         }
-        decorView.postOnAnimation(new HideScrollHandleTask(this, (byte) 7));
+        decorView.postOnAnimation(new DispatchRunnable3(this, (byte) 7));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DrawSyncExecutor implements SetupParams, ViewTreeObserver.OnD
             LockedQueue fullyDrawnReporter = this.activity.getFullyDrawnReporter();
             boolean reported;
             synchronized (fullyDrawnReporter.lock) {
-                reported = fullyDrawnReporter.reported;
+                reported = fullyDrawnReporter.ready;
             }
             if (reported) {
                 this.onDrawScheduled = false;

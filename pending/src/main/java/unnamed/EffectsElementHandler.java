@@ -36,7 +36,7 @@ public final class EffectsElementHandler extends ElementHandler2 {
     }
 
     @Override
-    public ElementModel createChild(String qName, Attributes attributes) {
+    public CopyableBase2 createChild(String qName, Attributes attributes) {
         switch (qName) {
             case "hp:shadow":
                 ShadowEffect shadow = new ShadowEffect();

@@ -267,7 +267,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
     }
 
     @Override
-    public void onComplete(final l87 task) {
+    public void onComplete(final com.google.android.gms.tasks.Task task) {
         final kj9 owner = (kj9)this.primary;
         final n87 source = (n87)this.secondary;
         synchronized (owner.f) {

@@ -220,7 +220,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, uh5, f
 
     /** Reads the token from a completed registration task, turning error codes into IOExceptions. */
     @Override
-    public Object h(l87 task) {
+    public Object h(com.google.android.gms.tasks.Task task) {
         try {
             gj9 completed = (gj9) task;
             Object result;

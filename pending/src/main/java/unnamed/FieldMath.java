@@ -1275,7 +1275,7 @@ public abstract class FieldMath {
       animator.setRepeatCount(-1);
       animator.setInterpolator(new LinearInterpolator());
       animator.addUpdateListener(new SwipeHandUpdateListener(from, to, bounds, hand, pivotX, pivotY, touchSpot, rectMap, lastFraction, adapter, tutorialView));
-      v56 dismissed = new v56();
+      kotlin.jvm.internal.Ref.BooleanRef dismissed = new kotlin.jvm.internal.Ref.BooleanRef();
       z56 back = new z56();
       // The back press and the button share dismissed, so only the first of them tears the
       // tutorial down.
@@ -1294,15 +1294,15 @@ public abstract class FieldMath {
       animator.start();
    }
 
-   public static final void dismissSwipeTutorial(v56 dismissed, HostActivity activity, ValueAnimator animator, z56 back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, HostActivity activity, ValueAnimator animator, z56 back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
       // dismissed is set before any teardown, so a second trigger returns at once. The seen flag
       // is saved first. Then the animator is cancelled, the back callback is removed, the hand
-      // listener is cleared, and the view fades out over 200 ms before HideScrollHandleTask runs.
-      if (dismissed.b) {
+      // listener is cleared, and the view fades out over 200 ms before DispatchRunnable3 (kind 23) runs.
+      if (dismissed.element) {
          return;
       }
 
-      dismissed.b = true;
+      dismissed.element = true;
       activity.getSharedPreferences("doksy_gallery", 0).edit().putBoolean("swipe_tutorial_seen", true).apply();
       animator.cancel();
       Object callback = back.b;
@@ -1313,7 +1313,7 @@ public abstract class FieldMath {
 
       ((vh5)callback).remove();
       adapter.setHandScrollListener(null);
-      tutorialView.animate().alpha(0.0F).setDuration(200L).withEndAction(new HideScrollHandleTask(tutorialView, (byte)23)).start();
+      tutorialView.animate().alpha(0.0F).setDuration(200L).withEndAction(new DispatchRunnable3(tutorialView, (byte)23)).start();
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class FileEntryEncoder implements RecordEncoder {
     public static final FileEntryEncoder INSTANCE = new FileEntryEncoder();
@@ -10,7 +11,7 @@ public final class FileEntryEncoder implements RecordEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         FileEntry fileEntry = (FileEntry) obj;
-        RecordWriter recordWriter = (RecordWriter) obj2;
+        ObjectEncoderContext recordWriter = (ObjectEncoderContext) obj2;
         String filename = ((FileEntryValue) fileEntry).filename;
         recordWriter.add(FILENAME, filename);
         byte[] contents = ((FileEntryValue) fileEntry).contents;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ForegroundLifecycleOwner implements LifecycleHolder {
    public static final ForegroundLifecycleOwner INSTANCE = new ForegroundLifecycleOwner();
@@ -28,7 +29,7 @@ public final class ForegroundLifecycleOwner implements LifecycleHolder {
       // Only the first of overlapping resumes acts. Later ones just raise the count.
       if (++this.resumeCount == 1) {
          if (pendingResume) {
-            registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             pendingResume = false;
             return;
          }

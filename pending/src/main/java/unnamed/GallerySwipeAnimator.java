@@ -121,7 +121,7 @@ public final class GallerySwipeAnimator implements ValueAnimator.AnimatorUpdateL
             // Looks up the rects for keys 1..hole in ascending order, so every key in that range
             // is expected in holeRects.
             SteppedRange range = new ClosedSteppedRange(1, hole, 1);
-            ArrayList rects = new ArrayList(IterableSizes.sizeOrDefault(range, 10));
+            ArrayList rects = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
             SteppedRangeIterator rangeIterator = range.iterator();
 
             while(rangeIterator.hasMore) {

@@ -367,7 +367,7 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
                     minY = 1.0F;
                 }
                 Iterable iterable = (Iterable) points;
-                ArrayList clamped = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                ArrayList clamped = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (PointF point : (Iterable<PointF>) iterable) {
                     clamped.add(new PointF(RangeUtils.coerceIn(point.x, minX, maxX), RangeUtils.coerceIn(point.y, minY, maxY)));
                 }

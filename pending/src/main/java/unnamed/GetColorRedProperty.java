@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetColorRedProperty extends PropertyBase {
+public final class GetColorRedProperty extends ActionBase {
     /**
      * Shared instance bound to ColorRedProvider.INSTANCE; getMethodName always reports
      * "getColorRed".
@@ -8,12 +8,12 @@ public final class GetColorRedProperty extends PropertyBase {
     public static final GetColorRedProperty instance = new GetColorRedProperty(ColorRedProvider.INSTANCE);
     public static final String methodName = "getColorRed";
 
-    public GetColorRedProperty(PropertyBase base) {
+    public GetColorRedProperty(ActionBase base) {
         super(base);
     }
 
     @Override
-    public String getMethodName() {
+    public String getName() {
         return methodName;
     }
 }

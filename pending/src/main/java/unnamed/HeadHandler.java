@@ -38,8 +38,8 @@ public final class HeadHandler  extends ElementHandler2
             // The name is matched exactly as written, so any other spelling falls through to the
             // default branch.
             case "hh:trackchageConfig": {
-                final CopyableBase2 b2 = new TrackChangeInfo();
-                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = (TrackChangeInfo)b2;
+                final CopyableBase2 b2 = new ExtensionGroup();
+                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = (ExtensionGroup)b2;
                 this.parser.startElement(null, null, s, attributes);
                 return b2;
             }
@@ -50,8 +50,8 @@ public final class HeadHandler  extends ElementHandler2
                 return b3;
             }
             case "hh:compatibleDocument": {
-                final CopyableBase2 b4 = new CompatibleDocInfo();
-                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = (CompatibleDocInfo)b4;
+                final CopyableBase2 b4 = new OptionGroup();
+                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = (OptionGroup)b4;
                 this.parser.startElement(null, null, s, attributes);
                 return b4;
             }
@@ -64,8 +64,8 @@ public final class HeadHandler  extends ElementHandler2
                 return b5;
             }
             case "hh:beginNum": {
-                final CopyableBase2 b6 = new BeginNumInfo();
-                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = (BeginNumInfo)b6;
+                final CopyableBase2 b6 = new PresenceMarker();
+                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = (PresenceMarker)b6;
                 this.parser.startElement(null, null, s, attributes);
                 return b6;
             }
@@ -97,44 +97,44 @@ public final class HeadHandler  extends ElementHandler2
                 return;
             }
             case "hh:refList": {
-                this.headInfo.refList = new ProtoBundle();
-                ((RefListHandler)this.parser.pushHandler(ElementType.RefList)).refs = this.headInfo.refList;
+                this.headInfo.properties = new ProtoBundle();
+                ((RefListHandler)this.parser.pushHandler(ElementType.RefList)).refs = (ProtoBundle) this.headInfo.properties;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:metaTag": {
-                this.headInfo.metaTag = new CopyableBuffer(115);
-                ((TextOnlyElement)this.parser.pushHandler(ElementType.HasOnlyText)).text = this.headInfo.metaTag;
+                this.headInfo.style = new CopyableBuffer(115);
+                ((TextOnlyElement)this.parser.pushHandler(ElementType.HasOnlyText)).text = this.headInfo.style;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:trackchageConfig": {
-                this.headInfo.trackChangeConfig = new TrackChangeInfo();
-                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = this.headInfo.trackChangeConfig;
+                this.headInfo.extension = new ExtensionGroup();
+                ((TrackChangeElement)this.parser.pushHandler(ElementType.TrackChangeConfig)).trackChangeInfo = this.headInfo.extension;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:docOption": {
-                this.headInfo.docOption = new ContentHolder();
-                ((LinkInfoHandler)this.parser.pushHandler(ElementType.DocOption)).linkInfo = this.headInfo.docOption;
+                this.headInfo.layout = new ContentHolder();
+                ((LinkInfoHandler)this.parser.pushHandler(ElementType.DocOption)).linkInfo = this.headInfo.layout;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:compatibleDocument": {
-                this.headInfo.compatibleDocument = new CompatibleDocInfo();
-                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = this.headInfo.compatibleDocument;
+                this.headInfo.options = new OptionGroup();
+                ((CompatibleDocElement)this.parser.pushHandler(ElementType.CompatibleDocument)).compatibleDocInfo = this.headInfo.options;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:forbiddenWordList": {
-                this.headInfo.forbiddenWordList = new ItemList2(108, ForbiddenWord.class);
-                ((ForbiddenWordElement)this.parser.pushHandler(ElementType.ForbiddenWordList)).forbiddenWords = this.headInfo.forbiddenWordList;
+                this.headInfo.forbiddenWords = new ItemList2(108, ForbiddenWord.class);
+                ((ForbiddenWordElement)this.parser.pushHandler(ElementType.ForbiddenWordList)).forbiddenWords = this.headInfo.forbiddenWords;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }
             case "hh:beginNum": {
-                this.headInfo.beginNum = new BeginNumInfo();
-                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = this.headInfo.beginNum;
+                this.headInfo.marker = new PresenceMarker();
+                ((BeginNumElement)this.parser.pushHandler(ElementType.BeginNum)).beginNumInfo = this.headInfo.marker;
                 this.parser.startElement(null, null, s, attributes);
                 return;
             }

@@ -8,7 +8,7 @@ public final class IntegerValueJson implements JsonParser2, JsonParser {
         json.getClass();
         // Reads "value" as an integer through NUMBER_TO_INT; the parsed holder is wrapped in
         // IntegerValue.
-        return new IntegerValue(DynamicValueParser.read(json, data, "value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, JsonNullable.ALWAYS_VALID));
+        return new IntegerValue(DynamicValueParser.readExpression(json, data, "value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, JsonNullable.ALWAYS_VALID));
     }
 
     public static JSONObject toIntegerJson(JsonContext2 json, IntegerValue instance) {
@@ -17,7 +17,7 @@ public final class IntegerValueJson implements JsonParser2, JsonParser {
         JSONObject result = new JSONObject();
         // The constant "integer" type tag is written next to the value.
         ErrorReporter2.writeConstant(json, result, "type", "integer");
-        DynamicValueParser.write(json, result, "value", instance.value);
+        DynamicValueParser.writeExpression(json, result, "value", instance.value);
         return result;
     }
 

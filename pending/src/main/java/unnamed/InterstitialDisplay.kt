@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import androidx.activity.result.ActivityResultLauncher
@@ -337,7 +339,7 @@ class InterstitialDisplay private constructor(
                             )
                         )
                         val e1: ImageView = jr.btnTogglePassword
-                        val v = v56()
+                        val v = Ref.BooleanRef()
                         AppUtils.setSafeClickListener(
                             e1,
                             DispatchingClickListener2(v, i1, e1, 2.toByte())

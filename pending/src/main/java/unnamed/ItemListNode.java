@@ -19,7 +19,7 @@ public class ItemListNode extends ContentHolder2 {
     public final void copyFrom(ItemListNode source) {
         if (source.items != null) {
             items = new ItemList2(23, CloneableItem.class);
-            ArrayList<CloneableItem> sourceList = source.items.entries;
+            ArrayList<CloneableItem> sourceList = source.items.items;
             for (CloneableItem p : sourceList) {
                 items.add(p.copyInstance());
             }

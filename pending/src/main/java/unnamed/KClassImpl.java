@@ -12,8 +12,8 @@ public final class KClassImpl implements ReflectedClass, JavaClassHolder {
      */
     public static final Map primitiveIndexes;
     static {
-        // Order matters: ResultProvider2 is 0, Lambda1 is 1, and so on up to Lambda22 at 22.
-        Iterable functionClasses = (Iterable) CollectionUtils2.listOf(new Class[]{ResultProvider2.class, Lambda1.class, Lambda2.class, Lambda3.class, Lambda4.class, Lambda5.class, Lambda6.class, Lambda7.class, Lambda8.class, Lambda9.class, Lambda10.class, Lambda11.class, Lambda12.class, Lambda13.class, Lambda14.class, Lambda15.class, Lambda16.class, Lambda17.class, Lambda18.class, Lambda19.class, Lambda20.class, Lambda21.class, Lambda22.class});
+        // Order matters: Function0 is 0, Function1 is 1, and so on up to Function22 at 22.
+        Iterable functionClasses = (Iterable) CollectionUtils2.listOf(new Class[]{kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class, kotlin.jvm.functions.Function8.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class, kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, kotlin.jvm.functions.Function14.class, kotlin.jvm.functions.Function15.class, kotlin.jvm.functions.Function16.class, kotlin.jvm.functions.Function17.class, kotlin.jvm.functions.Function18.class, kotlin.jvm.functions.Function19.class, kotlin.jvm.functions.Function20.class, kotlin.jvm.functions.Function21.class, kotlin.jvm.functions.Function22.class});
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(functionClasses, 10));
         int i = 0;
         for (Object obj : functionClasses) {

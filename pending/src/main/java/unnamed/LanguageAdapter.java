@@ -15,7 +15,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * Language list whose selected row is tracked by position.
  */
-public final class LanguageAdapter extends androidx.recyclerview.widget.c {
+public final class LanguageAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ArrayList languages;
     public final TaggedAction listener;
     /**
@@ -28,12 +28,12 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.c {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.c
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.languages.size();
     }
 
-    @Override // androidx.recyclerview.widget.c
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
         itemViewHolder2.getClass();
@@ -59,7 +59,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.c {
         viewDoksyLanguageBinding.view.setVisibility(selected ? 8 : 0);
     }
 
-    @Override // androidx.recyclerview.widget.c
+    @Override // RecyclerView.Adapter
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         parent.getClass();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

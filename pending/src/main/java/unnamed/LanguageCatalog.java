@@ -105,7 +105,7 @@ public abstract class LanguageCatalog {
             // Only the first app locale is used, and its string form is looked up exactly as it
             // is. A value with no case in languageIndexOf reports index 0 together with that
             // unmatched code.
-            String currentLang = String.valueOf(localeObj.impl.localeList.get(0));
+            String currentLang = String.valueOf(localeObj.localeList.localeList.get(0));
             int idx = languageIndexOf(currentLang);
             // idx is always in range here, because languageIndexOf only returns valid positions or
             // 0.

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class serving three roles picked by kind. The target's runtime type must match the
  * kind, or the cast in onStateChanged throws ClassCastException.
  */
-public final class LifecycleEventHandler implements LifecycleObserverRef {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final byte kind;
     public final Object target;
 
@@ -17,7 +20,7 @@ public final class LifecycleEventHandler implements LifecycleObserverRef {
     }
 
     @Override
-    public final void onStateChanged(ActivityContext context, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner context, Lifecycle.Event event) {
         // Kind 0 expects a DispatcherHolder2, kind 1 an AutoScrollHolder, and any other kind value
         // a StartStopState.
         switch (this.kind) {
@@ -55,9 +58,9 @@ public final class LifecycleEventHandler implements LifecycleObserverRef {
             default: {
                 StartStopState target = (StartStopState) this.target;
                 // Only ON_START and ON_STOP change started. Other events leave it as it is.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     target.started = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     target.started = false;
                 }
                 break;

@@ -23,7 +23,7 @@ public final class ListStyleHandler extends ElementHandler2 {
             case "level":
                 // new Byte throws NumberFormatException for non-numeric text or values outside
                 // -128..127.
-                this.styleHolder.flag = value != null ? new Byte(value) : null;
+                this.styleHolder.query = value != null ? new Byte(value) : null;
                 return;
             case "type": {
                 CopyableState holder = this.styleHolder;

@@ -22,7 +22,7 @@ public final class ManifestEntryHandler extends PropertyHandler {
 			return null;
 		}
 		EncryptionContext context = new EncryptionContext();
-		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).encryption = context;
+		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).data = context;
 		this.parser.startElement(null, null, localName, attributes);
 		return context;
 	}
@@ -57,7 +57,7 @@ public final class ManifestEntryHandler extends PropertyHandler {
 		entry.getClass();
 		entry.encryptionData = new EncryptionContext();
 		EncryptionContext encryption = this.entry.encryptionData;
-		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).encryption = encryption;
+		((EncryptionDataHandler) this.parser.pushHandler(ElementType.EncryptionData)).data = encryption;
 		this.parser.startElement(null, null, uri, attributes);
 	}
 }

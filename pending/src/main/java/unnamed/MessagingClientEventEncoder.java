@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MessagingClientEventEncoder implements RecordEncoder {
     public static final FieldKey DESCRIPTOR;
@@ -10,7 +11,7 @@ public final class MessagingClientEventEncoder implements RecordEncoder {
     @Override
     public final void encode(Object message, Object writer) throws IOException {
         MessagingClientEvent messagingClientEvent = (MessagingClientEvent) message;
-        RecordWriter recordWriter = (RecordWriter) writer;
+        ObjectEncoderContext recordWriter = (ObjectEncoderContext) writer;
         // Only the payload is written, under the single DESCRIPTOR field.
         recordWriter.add(DESCRIPTOR, messagingClientEvent.payload);
     }

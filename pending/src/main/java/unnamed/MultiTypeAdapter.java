@@ -370,7 +370,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // Image size in pixels, read from the file header once and cached per path and revision.
                             Pair2 pageDimensionsPx;
                             if (path != null) {
-                                String sizeKey = TextConcat.join(path, "|", str);
+                                String sizeKey = MessageFormats.join(path, "|", str);
                                 HashMap sizeCache = scanPagesActivity.pageSizeCache;
                                 pageDimensionsPx = (Pair2) sizeCache.get(sizeKey);
                                 if (pageDimensionsPx == null) {

@@ -13,7 +13,7 @@ import java.lang.ref.Reference;
  * A single action type serves both the click and the impression event of a native ad. Which one it
  * handles is fixed by the constructor chosen.
  */
-public final class NativeAdEventAction implements Function0Base {
+public final class NativeAdEventAction implements kotlin.jvm.functions.Function0 {
     public final AdConfigManager adHolder;
     public final NativeAdHolder loader;
     // 0: clicked action, 1: impression action

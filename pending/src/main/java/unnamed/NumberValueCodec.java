@@ -9,14 +9,14 @@ public final class NumberValueCodec implements JsonSerializer2, JsonParser {
     // Only "value" is read, through the number converter and validator; "type" is not checked
     // here.
     return new NumberValue(
-        DynamicValueParser.read(ctx, json, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, JsonNullable.existenceCheck));
+        DynamicValueParser.readExpression(ctx, json, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, JsonNullable.existenceCheck));
   }
 
   public static JSONObject toJsonNumber(JsonContext2 ctx, NumberValue obj) {
     JSONObject jSONObject = new JSONObject();
     // Output is always tagged with type "number".
     ErrorReporter2.writeConstant(ctx, jSONObject, "type", "number");
-    DynamicValueParser.write(ctx, jSONObject, "value", obj.value);
+    DynamicValueParser.writeExpression(ctx, jSONObject, "value", obj.value);
     return jSONObject;
   }
 

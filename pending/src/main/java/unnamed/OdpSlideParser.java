@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -116,7 +117,7 @@ public final class OdpSlideParser extends DefaultHandler {
                int count;
                // A missing or unparsable count means one space; the result is clamped to 1..50, so
                // "3" gives three &nbsp; and "200" gives fifty.
-               if (countValue != null && (parsed = IntParsing.parseIntOrNull(10, countValue)) != null) {
+               if (countValue != null && (parsed = StringsKt.toIntOrNull(countValue, 10)) != null) {
                   count = parsed;
                } else {
                   count = 1;
@@ -154,7 +155,7 @@ public final class OdpSlideParser extends DefaultHandler {
             // div.
             Pattern pattern = Pattern.compile("background-color:[^;]+;");
             Matcher matcher = pattern.matcher(pageStyle);
-            MatchHolder match = RegexUtils.findFrom(matcher, 0, pageStyle);
+            MatchHolder match = AppUtils2.findMatch(matcher, 0, pageStyle);
             String background = match != null ? match.matcher.group() : null;
             this.html.append("<div class=\"slide\" id=\"s" + this.pageCount + "\" style=\"" + (background != null ? background : "") + "\">");
             return;
@@ -197,7 +198,7 @@ public final class OdpSlideParser extends DefaultHandler {
                      }
 
                      if (first != null && Character.isDigit(first.charValue())) {
-                        Integer weight = IntParsing.parseIntOrNull(10, fontWeight);
+                        Integer weight = StringsKt.toIntOrNull(fontWeight, 10);
                         if ((weight != null ? weight.intValue() : 0) >= 600) {
                            css.append("font-weight:bold;");
                         }

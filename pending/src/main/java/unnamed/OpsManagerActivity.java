@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -48,6 +49,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
@@ -213,13 +216,13 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
             // in the excluded types.
             if (Build.VERSION.SDK_INT >= 34) {
                 View root = getBinding().getRoot();
-                ViewInsets.setOnApplyWindowInsetsListener(root, new Logger2((byte) 6));
+                ViewCompat.setOnApplyWindowInsetsListener(root, new Logger2((byte) 6));
             }
         }
 
         // Order matters because each default hook casts the same binding to a different type.
         // Every cast must succeed unless the subclass overrides that hook.
-        ViewBinding binding = getBinding();
+        B binding = getBinding();
         setupPermissionText(binding);
         setupExtra(binding);
         setupBackPressed(binding);
@@ -500,7 +503,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         PermissionTextBinding typedBinding = (PermissionTextBinding) binding;
         // Children are clipped to the container's outline.
         typedBinding.container.setClipToOutline(true);
-        String appName = getString(com.adjust.sdk.meta.R.string.app_name);
+        String appName = getString(R.string.app_name);
         String bodyText = getString(R.string.doksy_perm_body, appName);
         // The search starts at index 0 and is case-sensitive. A negative result means the name is
         // not in the text, and the body is shown unstyled.
@@ -603,7 +606,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
      * Starts a PDF import for path on the IO dispatcher. path and stateHolder must be non-null.
      * callback is passed on unchecked.
      */
-    public final void runInBackground(String path, StateHolder stateHolder, ImportCallback callback) {
+    public final void runInBackground(String path, StateHolder stateHolder, Function1 callback) {
         path.getClass();
         stateHolder.getClass();
         // The holder is handed to the coroutine so it can share a mutable value across its steps.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class OsInfoEncoder implements RecordEncoder {
   public static final OsInfoEncoder INSTANCE = new OsInfoEncoder();
@@ -12,12 +13,12 @@ public final class OsInfoEncoder implements RecordEncoder {
 
   @Override
   public final void encode(Object obj, Object rw) throws IOException {
-    OsInfo osInfo = (OsInfo) obj;
-    RecordWriter writer = (RecordWriter) rw;
+    OperatingSystem osInfo = (OperatingSystem) obj;
+    ObjectEncoderContext writer = (ObjectEncoderContext) rw;
     // Throws ClassCastException if the object is not an OperatingSystemInfo.
-    writer.addInt(PLATFORM_KEY, ((OperatingSystemInfo) osInfo).platform);
-    writer.addObject(VERSION_KEY, ((OperatingSystemInfo) osInfo).version);
-    writer.addObject(BUILD_VERSION_KEY, ((OperatingSystemInfo) osInfo).buildVersion);
-    writer.addBoolean(JAILBROKEN_KEY, ((OperatingSystemInfo) osInfo).jailbroken);
+    writer.add(PLATFORM_KEY, ((OperatingSystemInfo) osInfo).platform);
+    writer.add(VERSION_KEY, ((OperatingSystemInfo) osInfo).version);
+    writer.add(BUILD_VERSION_KEY, ((OperatingSystemInfo) osInfo).buildVersion);
+    writer.add(JAILBROKEN_KEY, ((OperatingSystemInfo) osInfo).jailbroken);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.collections.IntIterator;
 import android.view.View;
 
 import arr.pdfreader.documentreader.view.activities.tools.PageGridActivity;
@@ -52,8 +53,8 @@ public final class PageGridClickListener implements View.OnClickListener {
                     if (selectedPages.size() == pageGridActivity.pageCount) {
                         selectedPages.clear();
                     } else {
-                        IntRangeIterator it = RangeUtils.until(0, pageGridActivity.pageCount).iterator();
-                        while (it.hasNext) {
+                        IntIterator it = RangeUtils.until(0, pageGridActivity.pageCount).iterator();
+                        while (it.hasNext()) {
                             selectedPages.add(Integer.valueOf(it.nextInt()));
                         }
                     }

@@ -1153,7 +1153,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                             handleActions[1] = edit;
                             handleActions[2] = transform;
                             Iterable actions = (Iterable) ListFactory.listOf(handleActions);
-                            ArrayList distances = new ArrayList<>(IterableSizes.collectionSizeOrDefault(actions, 10));
+                            ArrayList distances = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(actions, 10));
                             int actionIndex = 0;
                             for (Object item : actions) {
                                 int nextIndex = actionIndex + 1;
@@ -2197,7 +2197,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             }
             List fileList = Arrays.asList(files);
             Iterable iterable = (Iterable) fileList;
-            int capacity = IterableSizes.collectionSizeOrDefault(iterable, 10);
+            int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
             ArrayList result = new ArrayList<>(capacity);
             entries = result;
             for (File file : (Iterable<File>) iterable) {

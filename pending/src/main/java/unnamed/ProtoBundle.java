@@ -4,7 +4,7 @@ package unnamed;
  * Holds the bundle's header and item lists. deepCopy gives the copy its own ItemList2 for every
  * non-null list, so it never shares a list object with the source.
  */
-public class ProtoBundle extends ContentHolder2 {
+public class ProtoBundle extends PropertyGroup {
 
 	public Header   header ;
 

@@ -201,7 +201,7 @@ public abstract class RarEntryUtils {
         if (size >= 0L) {
             limit = 1048576L + size;
         }
-        File partFile = new File(target.getParentFile(), TextConcat.concat(target.getName(), ".part"));
+        File partFile = new File(target.getParentFile(), MessageFormats.concat(target.getName(), ".part"));
         BufferedOutputStream out;
         try {
             FileOutputStream fileOut = new FileOutputStream(partFile);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
+
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.app.Activity
@@ -147,7 +149,7 @@ class ReaderHelper(
      * l.g() must return a Bundle or the cast throws ClassCastException; no stored intent gives
      * null.
      */
-    override fun h(l: l87): Any? {
+    override fun h(l: Task<*>): Any? {
         @Suppress("DEPRECATION")
         val parcelable = (l.g() as Bundle).getParcelable<Intent>("notification_data")
         if (parcelable != null) {
@@ -909,7 +911,7 @@ class ReaderHelper(
                 applicationContext,
                 applicationContext.getString(
                     R.string.doksy_default_done,
-                    applicationContext.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                    applicationContext.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                     applicationContext.getString(j.labelRes)
                 ), 1
             ).show()
@@ -1286,7 +1288,7 @@ class ReaderHelper(
                         di1.getString(
                             R.string.doksy_default_title,
                             SheetUtils.accentColor(di1),
-                            di1.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                            di1.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                             di1.getString(d)
                         ),
                         0
@@ -1315,7 +1317,7 @@ class ReaderHelper(
                         di1.getString(
                             R.string.doksy_default_title,
                             SheetUtils.accentColor(di1),
-                            di1.getString(com.adjust.sdk.meta.R.string.app_name).trim(),
+                            di1.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                             di1.getString(d)
                         ),
                         0

@@ -70,8 +70,8 @@ public final class RefListHandler extends PropertyHandler {
             case "hh:styles":
                 refs.labels = new ItemList2(100, Label.class);
                 StylesHandler stylesHandler = (StylesHandler) parser.pushHandler(ElementType.Styles);
-                // The styles handler takes its list through styleStack rather than items.
-                stylesHandler.styleStack = refs.labels;
+                // The styles handler takes its list through styles rather than items.
+                stylesHandler.styles = refs.labels;
                 break;
             case "hh:memoProperties":
                 refs.notes = new ItemList2(102, CopyableNode3.class);
@@ -148,7 +148,7 @@ public final class RefListHandler extends PropertyHandler {
             case "hh:styles":
                 ItemList2 newStyleList = new ItemList2(100, Label.class);
                 StylesHandler stylesHandler = (StylesHandler) parser.pushHandler(ElementType.Styles);
-                stylesHandler.styleStack = newStyleList;
+                stylesHandler.styles = newStyleList;
                 parser.startElement(null, null, name, atts);
                 return newStyleList;
             case "hh:memoProperties":

@@ -53,11 +53,11 @@ public final class RemoteConfigHandler {
     public final void fetchAll(ls update) {
         switch (this.mode) {
             case 0:
-                l87[] tasks = new l87[2];
+                com.google.android.gms.tasks.Task[] tasks = new com.google.android.gms.tasks.Task[2];
                 TaskRunner taskRunner = (TaskRunner) this.target;
-                l87 firstTask = taskRunner.c.b();
+                com.google.android.gms.tasks.Task firstTask = taskRunner.c.b();
                 tasks[0] = firstTask;
-                l87 secondTask = taskRunner.d.b();
+                com.google.android.gms.tasks.Task secondTask = taskRunner.d.b();
                 tasks[1] = secondTask;
                 // Both tasks are started before being joined. The TaskCallback gets taskRunner.b
                 // and both tasks, and TaggedTask then gets the update.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetAction extends BaseTask implements Function0Base {
+public final class ResetAction extends BaseTask implements kotlin.jvm.functions.Function0 {
 
     public final ResettableTimer timer;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class RolloutAssignmentEncoder implements RecordEncoder {
     public static final RolloutAssignmentEncoder INSTANCE = new RolloutAssignmentEncoder();
@@ -12,7 +13,7 @@ public final class RolloutAssignmentEncoder implements RecordEncoder {
     @Override
     public final void encode(Object event, Object envelope) throws IOException {
         RolloutRecord clientConfig = (RolloutRecord) event;
-        RecordWriter recordWriter = (RecordWriter) envelope;
+        ObjectEncoderContext recordWriter = (ObjectEncoderContext) envelope;
         RolloutBase rolloutVariant = ((RolloutAssignment) clientConfig).rolloutVariant;
         recordWriter.add(rolloutVariantField, rolloutVariant);
         RolloutAssignment rolloutAssignment = (RolloutAssignment) clientConfig;
@@ -20,6 +21,6 @@ public final class RolloutAssignmentEncoder implements RecordEncoder {
         recordWriter.add(parameterKeyField, paramKey);
         String paramValue = rolloutAssignment.parameterValue;
         recordWriter.add(parameterValueField, paramValue);
-        recordWriter.addLong(templateVersionField, rolloutAssignment.templateVersion);
+        recordWriter.add(templateVersionField, rolloutAssignment.templateVersion);
     }
 }

@@ -75,7 +75,7 @@ public final class ScanResultHandler implements ResultCallback {
          } else {
             selection = null;
          }
-         List list = selection == null ? EmptyItemList.INSTANCE : selection;
+         List list = selection == null ? EmptyItems.INSTANCE : selection;
          if(!((Collection) list).isEmpty()) {
             ValueTriple views = DialogFactory.createProgressDialog(activity);
             AlertDialog dialog = (AlertDialog) views.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SessionEventEncoder implements RecordEncoder {
 
@@ -14,7 +15,7 @@ public final class SessionEventEncoder implements RecordEncoder {
     public final void encode(Object input, Object target) throws IOException {
         // Both casts throw ClassCastException when the caller passes other types.
         SessionEvent sessionEvent = (SessionEvent) input;
-        RecordWriter encoder = (RecordWriter) target;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) target;
 
         // The event type is always SESSION_START whatever the input; fields go in the order type,
         // session data, application info.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetColorAlphaAction extends PropertyBase {
+public final class SetColorAlphaAction extends ActionBase {
 
     /**
      * Shared instance with parent SetColorAlphaAction2.INSTANCE and inherit flag 0. It reports the
@@ -10,11 +10,11 @@ public final class SetColorAlphaAction extends PropertyBase {
     public static final String methodName = "setColorAlpha";
 
     @Override
-    public String getMethodName() {
+    public String getName() {
         return methodName;
     }
 
-    public SetColorAlphaAction(PropertyBase parent, byte inherit) {
+    public SetColorAlphaAction(ActionBase parent, byte inherit) {
         super(parent, inherit);
     }
 }

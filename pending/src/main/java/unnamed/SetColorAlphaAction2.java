@@ -4,7 +4,7 @@ package unnamed;
  * Shared action whose getName always returns the fixed NAME constant.
  */
 public final class SetColorAlphaAction2 extends ActionBase {
-    public static final SetColorAlphaAction2 INSTANCE = new SetColorAlphaAction2(ActionDefaults.DEFAULT_OPERATION);
+    public static final SetColorAlphaAction2 INSTANCE = new SetColorAlphaAction2((BinaryOperation) ColorComponent.ALPHA);
     public static final String NAME = "setColorAlpha";
 
     @Override

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SetColorBlueProperty extends PropertyBase {
+public final class SetColorBlueProperty extends ActionBase {
     /**
      * Shared instance bound to ColorFunctions.setBlue; getMethodName always reports
      * "setColorBlue".
      */
-    public static final SetColorBlueProperty instance = new SetColorBlueProperty(ColorFunctions.setBlue);
+    public static final SetColorBlueProperty instance = new SetColorBlueProperty((BinaryOperation) ColorComponent.BLUE);
     public static final String methodName = "setColorBlue";
 
-    public SetColorBlueProperty(SuspendFunction2 target) {
+    public SetColorBlueProperty(BinaryOperation target) {
         super(target);
     }
 
     @Override
-    public String getMethodName() {
+    public String getName() {
         return methodName;
     }
 }

@@ -4,7 +4,7 @@ public final class SetColorRedOp extends ActionBase {
     /**
      * Shared instance backed by g2.o. Its reported name is "setColorRed".
      */
-    public static final SetColorRedOp INSTANCE = new SetColorRedOp(g2.o);
+    public static final SetColorRedOp INSTANCE = new SetColorRedOp((BinaryOperation) ColorComponent.RED);
     public static final String name = "setColorRed";
 
     public SetColorRedOp(BinaryOperation binaryOperation) {

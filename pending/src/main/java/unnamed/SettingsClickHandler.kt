@@ -13,7 +13,7 @@ import arr.pdfreader.documentreader.util.createChooserExcludingSelf
 import arr.pdfreader.documentreader.view.activities.LanguageActivity
 import arr.pdfreader.documentreader.view.activities.SettingsActivity
 import arr.pdfreader.documentreader.view.activities.iap.subpaywall.PayWallActivity
-import com.adjust.sdk.meta.R
+import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import pdf.pdfreader.pdfviewer.alldocumentreader.R as AppR
 
 /**

@@ -92,12 +92,12 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parser.startElement(null, null, str, attributes);
                 return textArtHandler;
             default:
-                return createShapeElement(str, attributes);
+                return createChild(str, attributes);
         }
     }
 
     /**
-     * Same dispatch as createShapeElement, except that each new object is also appended to this
+     * Same dispatch as createChild, except that each new object is also appended to this
      * container's children. Children therefore appear in document order.
      */
     @Override

@@ -139,7 +139,7 @@ public final class SplashController {
      * With no view the block runs at once; a laid-out view gets it posted; otherwise it is handed
      * to ui5.a with the view.
      */
-    public final void runWhenLaidOut(Function0Base block) {
+    public final void runWhenLaidOut(kotlin.jvm.functions.Function0 block) {
         View v = splashView;
         if (v == null) {
             block.invoke();

@@ -7,7 +7,7 @@ public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
 
    public static JSONObject encode(JsonContext2 context, BackgroundStyle value) {
       JSONObject struct = new JSONObject();
-      DynamicValue dynamicValue = value.color;
+      Animatable2 dynamicValue = value.color;
       if (dynamicValue != null) {
          Object modelValue = dynamicValue.getRawValue();
          boolean isStatic = dynamicValue instanceof ColorStaticSource;
@@ -42,9 +42,9 @@ public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
    public Object parse(JsonContext2 context, JSONObject json) throws JSONException {
       MultiProtocolAdapter colorType = ColorKeys.COLOR;
       ValueConverter colorConverter = ValueConverter.COLOR;
-      DynamicValue colorDefault = StyleDefaults.COLOR_DEFAULT;
+      Animatable2 colorDefault = StyleDefaults.COLOR_DEFAULT;
       ErrorThrowers errorThrower = ErrorThrowerDefaults.DEFAULT;
-      DynamicValue colorTemp = DynamicValueParser.parse(
+      Animatable2 colorTemp = DynamicValueParser.readOptionalExpression(
          context,
          json,
          "color",
@@ -53,11 +53,11 @@ public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
          errorThrower,
          colorDefault
       );
-      DynamicValue color = colorTemp != null ? colorTemp : colorDefault;
+      Animatable2 color = colorTemp != null ? colorTemp : colorDefault;
       EnumValueConverter orientationType = StyleDefaults.ORIENTATION_TYPE;
       OrientationType orientationConverter = OrientationType.CONVERTER;
-      DynamicValue orientationDefault = StyleDefaults.ORIENTATION_DEFAULT;
-      DynamicValue orientationTemp = DynamicValueParser.parse(
+      Animatable2 orientationDefault = StyleDefaults.ORIENTATION_DEFAULT;
+      Animatable2 orientationTemp = DynamicValueParser.readOptionalExpression(
          context,
          json,
          "orientation",
@@ -66,7 +66,7 @@ public final class StyleJsonCodec implements JsonSerializer2, JsonParser {
          errorThrower,
          orientationDefault
       );
-      DynamicValue orientation = orientationTemp != null ? orientationTemp : orientationDefault;
+      Animatable2 orientation = orientationTemp != null ? orientationTemp : orientationDefault;
       return new BackgroundStyle(color, orientation);
    }
 

@@ -45,9 +45,9 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         HorizontalAlignment horizontalAlignment = HorizontalAlignment.DEFAULT;
         ValueValidator validator = JsonNullable.VALIDATOR_DEFAULT;
         // The alignment fields have no fallback and stay null when missing.
-        Animatable2 alignmentHorizontal = DynamicValueParser.parseExpression(jsonContext, jsonObject, "alignment_horizontal", enumValueConverter, horizontalAlignment, validator, null);
-        Animatable2 alignmentVertical = DynamicValueParser.parseExpression(jsonContext, jsonObject, "alignment_vertical", DefaultValues4.DEFAULT_TYPE_LIST, VerticalAlignment.DEFAULT, validator, null);
-        Animatable2 alpha = DynamicValueParser.parseExpression(jsonContext, jsonObject, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues4.DEFAULT_CONVERTER_1, DefaultValues4.DEFAULT_SCALE);
+        Animatable2 alignmentHorizontal = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_horizontal", enumValueConverter, horizontalAlignment, validator, null);
+        Animatable2 alignmentVertical = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_vertical", DefaultValues4.DEFAULT_TYPE_LIST, VerticalAlignment.DEFAULT, validator, null);
+        Animatable2 alpha = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues4.DEFAULT_CONVERTER_1, DefaultValues4.DEFAULT_SCALE);
         // parseExpression receives the fallback as its last argument but can still return null, so
         // the default is applied again here. The same pattern repeats for every defaulted
         // expression below.
@@ -58,16 +58,16 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         List background = ErrorReporter2.parseList(jsonContext, jsonObject, "background", contentOwner.backgroundParser);
         BorderData border = (BorderData) ErrorReporter2.parseObject(jsonContext, jsonObject, "border", contentOwner.borderParser);
         // column_span and row_span have no fallback and stay null when missing.
-        Animatable2 columnSpan = DynamicValueParser.parseExpression(jsonContext, jsonObject, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_2, null);
+        Animatable2 columnSpan = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_2, null);
         List disappearActions = ErrorReporter2.parseList(jsonContext, jsonObject, "disappear_actions", contentOwner.disappearActionsParser);
-        Animatable2 dynamicHeight = DynamicValueParser.parseExpression(jsonContext, jsonObject, "dynamic_height", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_A);
+        Animatable2 dynamicHeight = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "dynamic_height", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_A);
         if (dynamicHeight == null) {
             dynamicHeight = DefaultValues4.DEFAULT_FLAG_A;
         }
         List extensions = ErrorReporter2.parseList(jsonContext, jsonObject, "extensions", contentOwner.extensionsParser);
         FocusData focus = (FocusData) ErrorReporter2.parseObject(jsonContext, jsonObject, "focus", contentOwner.focusParser);
         List functions = ErrorReporter2.parseList(jsonContext, jsonObject, "functions", contentOwner.functionsParser);
-        Animatable2 hasSeparator = DynamicValueParser.parseExpression(jsonContext, jsonObject, "has_separator", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_B);
+        Animatable2 hasSeparator = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "has_separator", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_B);
         if (hasSeparator == null) {
             hasSeparator = DefaultValues4.DEFAULT_FLAG_B;
         }
@@ -96,18 +96,18 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         LayoutProviderData layoutProviderData = (LayoutProviderData) ErrorReporter2.parseObject(jsonContext, jsonObject, "layout_provider", contentOwner.layoutProviderParser);
         PaddingData paddingData = (PaddingData) ErrorReporter2.parseObject(jsonContext, jsonObject, "margins", byteBufferPool4);
         PaddingData paddingData2 = (PaddingData) ErrorReporter2.parseObject(jsonContext, jsonObject, "paddings", byteBufferPool4);
-        Animatable2 restrictParentScroll = DynamicValueParser.parseExpression(jsonContext, jsonObject, "restrict_parent_scroll", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_C);
+        Animatable2 restrictParentScroll = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "restrict_parent_scroll", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_FLAG_C);
         if (restrictParentScroll == null) {
             restrictParentScroll = DefaultValues4.DEFAULT_FLAG_C;
         }
-        Animatable2 reuseId = DynamicValueParser.parseExpression(jsonContext, jsonObject, "reuse_id", ColorKeys.STRING, JsonNullable.VALIDATOR_REUSE_ID, validator, null);
-        Animatable2 rowSpan = DynamicValueParser.parseExpression(jsonContext, jsonObject, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_4, null);
+        Animatable2 reuseId = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "reuse_id", ColorKeys.STRING, JsonNullable.VALIDATOR_REUSE_ID, validator, null);
+        Animatable2 rowSpan = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_4, null);
         List selectedActions = ErrorReporter2.parseList(jsonContext, jsonObject, "selected_actions", contentOwner.selectedActionsParser);
-        Animatable2 selectedTab = DynamicValueParser.parseExpression(jsonContext, jsonObject, "selected_tab", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_5, DefaultValues4.DEFAULT_ZERO_LONG);
+        Animatable2 selectedTab = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "selected_tab", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_5, DefaultValues4.DEFAULT_ZERO_LONG);
         if (selectedTab == null) {
             selectedTab = DefaultValues4.DEFAULT_ZERO_LONG;
         }
-        Animatable2 separatorColor = DynamicValueParser.parseExpression(jsonContext, jsonObject, "separator_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, validator, DefaultValues4.DEFAULT_ALPHA);
+        Animatable2 separatorColor = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "separator_color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, validator, DefaultValues4.DEFAULT_ALPHA);
         if (separatorColor == null) {
             separatorColor = DefaultValues4.DEFAULT_ALPHA;
         }
@@ -116,7 +116,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
             separatorPaddings = DefaultValues4.DEFAULT_PADDING;
         }
         separatorPaddings.getClass();
-        Animatable2 switchTabs = DynamicValueParser.parseExpression(jsonContext, jsonObject, "switch_tabs_by_content_swipe_enabled", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_TRUE);
+        Animatable2 switchTabs = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "switch_tabs_by_content_swipe_enabled", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, validator, DefaultValues4.DEFAULT_TRUE);
         if (switchTabs == null) {
             switchTabs = DefaultValues4.DEFAULT_TRUE;
         }
@@ -137,7 +137,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         List transitionTriggers = ErrorReporter2.parseListOrEmpty(jsonContext, jsonObject, "transition_triggers", DefaultValues4.DEFAULT_CONVERTER_6);
         List variableTriggers = ErrorReporter2.parseList(jsonContext, jsonObject, "variable_triggers", contentOwner.variableTriggersParser);
         List variables = ErrorReporter2.parseList(jsonContext, jsonObject, "variables", contentOwner.variablesParser);
-        Animatable2 visibility = DynamicValueParser.parseExpression(jsonContext, jsonObject, "visibility", DefaultValues4.DEFAULT_VISIBILITY_LIST, FloatRange.STRING_TO_VISIBILITY, validator, DefaultValues4.DEFAULT_VISIBILITY);
+        Animatable2 visibility = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "visibility", DefaultValues4.DEFAULT_VISIBILITY_LIST, FloatRange.STRING_TO_VISIBILITY, validator, DefaultValues4.DEFAULT_VISIBILITY);
         if (visibility == null) {
             visibility = DefaultValues4.DEFAULT_VISIBILITY;
         }

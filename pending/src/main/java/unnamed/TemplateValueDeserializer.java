@@ -21,19 +21,19 @@ implements TemplateJsonResolver {
             this.components.listValueResolver.getValue();
             // Reads the "value" key using the template's own value as the base. requireNonNull
             // throws if no expression comes back.
-            Expression expression = JsonReaders.readExpression(context, ((ListValue) template).template.value, json, "value", TypeHelpers.listValue);
+            Expression expression = JsonReaders.readExpression(context, ((ListValue) template).template.value, json, "value", ColorKeys.ARRAY);
             return new ListValueNode(new ListValueData(Objects.requireNonNull(expression)));
         }
         if (template instanceof StringValue) {
             // The value is read inline; the lookup still initializes the lazy resolver.
             this.components.stringValueResolver.getValue();
-            Expression expression = JsonReaders.readExpression(context, ((StringValue) template).template.value, json, "value", TypeHelpers.stringValue);
+            Expression expression = JsonReaders.readExpression(context, ((StringValue) template).template.value, json, "value", ColorKeys.STRING);
             return new StringValueNode(new StringValueData(Objects.requireNonNull(expression)));
         }
         if (template instanceof ObjectValue) {
             // The value is read inline; the lookup still initializes the lazy resolver.
             this.components.objectValueResolver.getValue();
-            Expression expression = JsonReaders.readExpression(context, ((ObjectValue) template).template.value, json, "value", TypeHelpers.objectValue);
+            Expression expression = JsonReaders.readExpression(context, ((ObjectValue) template).template.value, json, "value", ColorKeys.DICT);
             return new ObjectValueNode(new ObjectValueData(Objects.requireNonNull(expression)));
         }
         // The remaining branches hand the template's inner part and the raw JSON to a lazily

@@ -11,7 +11,7 @@ public final class TextJsonConverter implements JsonSerializer2, JsonParser {
     public static TextEntity parseText(final JsonContext2 jsonContext, final JSONObject jSONObject) throws JSONException {
         jsonContext.getClass();
         // Reads only the value field. The type tag that encodeText writes is not checked here.
-        return new TextEntity(DynamicValueParser.read(jsonContext, jSONObject, "value", ColorKeys.STRING, JsonNullable.ALWAYS_VALID, JsonNullable.DEFAULT));
+        return new TextEntity(DynamicValueParser.readExpression(jsonContext, jSONObject, "value", ColorKeys.STRING, JsonNullable.ALWAYS_VALID, JsonNullable.DEFAULT));
     }
 
     public static JSONObject encodeText(final JsonContext2 serializationContext, final TextEntity textEntity) {
@@ -19,7 +19,7 @@ public final class TextJsonConverter implements JsonSerializer2, JsonParser {
         textEntity.getClass();
         final JSONObject jSONObject = new JSONObject();
         ErrorReporter2.put(serializationContext, jSONObject, "type", "text");
-        DynamicValueParser.write(serializationContext, jSONObject, "value", textEntity.value);
+        DynamicValueParser.writeExpression(serializationContext, jSONObject, "value", textEntity.value);
         return jSONObject;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. The object to encode must be an ExceptionInfo.
@@ -16,11 +17,11 @@ public final class ThrowableEncoder implements RecordEncoder {
     @Override // unnamed.RecordEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ExceptionData exceptionData = (ExceptionData) obj;
-        RecordWriter writer = (RecordWriter) obj2;
+        ObjectEncoderContext writer = (ObjectEncoderContext) obj2;
         writer.add(TYPE_KEY, ((ExceptionInfo) exceptionData).type);
         writer.add(REASON_KEY, ((ExceptionInfo) exceptionData).reason);
         writer.add(FRAMES_KEY, ((ExceptionInfo) exceptionData).frames);
         writer.add(CAUSED_BY_KEY, ((ExceptionInfo) exceptionData).causedBy);
-        writer.addInt(OVERFLOW_COUNT_KEY, ((ExceptionInfo) exceptionData).overflowCount);
+        writer.add(OVERFLOW_COUNT_KEY, ((ExceptionInfo) exceptionData).overflowCount);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+
+import timber.log.Timber;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -25,14 +28,14 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
    * Matches /pages/<n>.png or .jpg, where group 1 is the page index. The extension in the URL
    * doesn't decide the format served.
    */
-  public static final PatternWrapper PAGE_PATTERN = new PatternWrapper("/pages/(\\d+)\\.(png|jpg)");
+  public static final Regex PAGE_PATTERN = new Regex("/pages/(\\d+)\\.(png|jpg)");
 
   public final File tiffFile;
   public final List pages;
   public final int renderSize;
   public final File cacheDir;
-  public final String fileName;
-  public final LoadCallback onLoaded;
+  public final String backgroundColor;
+  public final Function0 onLoaded;
   /**
    * At most two pages decode at once, and the others wait here.
    */
@@ -44,15 +47,15 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
       List pages,
       int renderSize,
       File cacheDir,
-      String fileName,
-      LoadCallback onLoaded) {
+      String backgroundColor,
+      Function0 onLoaded) {
     this.tiffFile = tiffFile;
     this.pages = pages;
     this.renderSize = renderSize;
     this.cacheDir = cacheDir;
-    this.fileName = fileName;
+    this.backgroundColor = backgroundColor;
     this.onLoaded = onLoaded;
-    IndexPageTask task = new IndexPageTask(this, (byte) 14);
+    SwitchTask task = new SwitchTask(this, (byte) 14);
     this.indexHtml = new LazyValue(task);
   }
 
@@ -61,7 +64,7 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
    */
   public static WebResourceResponse notFoundResponse() {
     ByteArrayInputStream stream = new ByteArrayInputStream(new byte[0]);
-    return new WebResourceResponse("text/plain", null, 404, "Not Found", EmptyMap.INSTANCE, stream);
+    return new WebResourceResponse("text/plain", null, 404, "Not Found", java.util.Collections.emptyMap(), stream);
   }
 
   @Override
@@ -94,18 +97,18 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
             "text/html", "utf-8", new ByteArrayInputStream(Objects.requireNonNull(bytes)));
       }
 
-      PatternWrapper wrapper = PAGE_PATTERN;
-      PathMatch match = null;
-      Matcher m = wrapper.pattern.matcher(path);
+      Regex wrapper = PAGE_PATTERN;
+      MatchHolder match = null;
+      Matcher m = wrapper.nativePattern.matcher(path);
       if (m.matches()) {
-        match = new PathMatch(m, path);
+        match = new MatchHolder(m, path);
       }
 
       if (match == null) {
         return notFoundResponse();
       }
 
-      ItemProvider groups = (ItemProvider) match.groups();
+      java.util.List groups = (java.util.List) match.groups();
       int pageIndex = Integer.parseInt((String) groups.get(1));
       // An index with no matching page gives 404.
       TiffPageInfo page = (TiffPageInfo) CollectionUtils.getOrNull(pageIndex, pages);
@@ -153,10 +156,10 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
             }
           }
         } catch (Exception exception) {
-          ErrorLogger4.instance.warn(exception, "TIFF page %d", pageIndex);
+          Timber.w(exception, "TIFF page %d", pageIndex);
           file = null;
         } catch (OutOfMemoryError unused) {
-          ErrorLogger4.instance.warn("TIFF page %d: out of memory", pageIndex);
+          Timber.w("TIFF page %d: out of memory", pageIndex);
           file = null;
         } finally {
           renderPermits.release();

@@ -5,7 +5,7 @@ package unnamed;
  * keeps the object only: the element's attributes and children are passed over.
  */
 public final class TrackChangeElement extends PropertyHandler {
-    public TrackChangeInfo trackChangeInfo;
+    public ExtensionGroup trackChangeInfo;
 
     @Override
     public final ElementType getElementType() {

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Writes a UShort as its raw short bits, so 65535 is encoded as -1.
@@ -14,7 +15,7 @@ public final class UnsignedShortSerializer implements KSerializer {
     /**
      * Inline descriptor named "kotlin.UShort" wrapping the short descriptor.
      */
-    public static final InlineClassDescriptor descriptor = DebugLog.inlinePrimitiveDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+    public static final InlineClassDescriptor descriptor = DebugLog.inlinePrimitiveDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
     public final Object deserialize(Decoder decoder) {

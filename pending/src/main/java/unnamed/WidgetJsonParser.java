@@ -98,7 +98,7 @@ public final class WidgetJsonParser implements JsonDeserializer {
         List pressEndActions = ReaderUtils.resolveOptionalObjectList(context, template.pressEndActions, json, "press_end_actions", keys.actionTemplateResolver, keys.actionParser);
         List pressStartActions = ReaderUtils.resolveOptionalObjectList(context, template.pressStartActions, json, "press_start_actions", keys.actionTemplateResolver, keys.actionParser);
         // reuse_id is resolved as a string expression with no converter or validator.
-        Expression reuseId = ReaderUtils.resolveOptionalTypedExpression(context, template.reuseId, json, "reuse_id", TypeHelpers.STRING);
+        Expression reuseId = ReaderUtils.resolveOptionalTypedExpression(context, template.reuseId, json, "reuse_id", ColorKeys.STRING);
         Expression rowSpan = ReaderUtils.resolveOptionalValidatedExpression(context, template.rowSpan, json, "row_span", TypeHelpers.INTEGER, ValueConverters.NUMBER_TO_INT, WidgetDefaults.ROW_SPAN_VALIDATOR);
         List selectedActions = ReaderUtils.resolveOptionalObjectList(context, template.selectedActions, json, "selected_actions", keys.actionTemplateResolver, keys.actionParser);
         List tooltips = ReaderUtils.resolveOptionalObjectList(context, template.tooltips, json, "tooltips", keys.tooltipTemplateResolver, keys.tooltipParser);

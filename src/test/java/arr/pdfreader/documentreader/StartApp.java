@@ -15,12 +15,11 @@ import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,7 +52,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -109,7 +108,7 @@ public class StartApp {
                     break;
                 }
                 case "back":
-                    top().getOnBackPressedDispatcher().onBackPressed();
+                    top().onBackPressed();
                     settleAndFollow();
                     break;
                 default:
@@ -145,7 +144,7 @@ public class StartApp {
                 if (started != null) next = started;
             }
             if (next == null) {
-                Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (started != null) next = started;
             }
             if (next == null || next.getComponent() == null) break;

@@ -16,11 +16,8 @@ import unnamed.KoinAware;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LogEventCall;
 import unnamed.LogTree;
 import unnamed.ReaderHelper;
-import unnamed.RemoteSession;
-import unnamed.SetUserPropertyCall;
 import unnamed.StringUtils;
 import unnamed.TreeLogger;
 
@@ -38,10 +35,9 @@ public final class EventsTree extends LogTree implements KoinAware {
         // on the first log.
         FirebaseAnalytics analytics = this.getMAnalytics();
         String language = Locale.getDefault().getLanguage();
-        RemoteSession session = analytics.a;
         // Sets the "user_locale" user property to the default locale's language code, for example
         // "en".
-        session.execute(new SetUserPropertyCall(session, null, "user_locale", language, false));
+        analytics.setUserProperty("user_locale", language);
     }
 
     private FirebaseAnalytics getMAnalytics() {
@@ -73,9 +69,8 @@ public final class EventsTree extends LogTree implements KoinAware {
                 index = nextIndex;
             }
 
-            RemoteSession session = this.getMAnalytics().a;
             // The tag itself is the event name.
-            session.execute(new LogEventCall(session, null, null, tag, bundle, false, true));
+            this.getMAnalytics().logEvent(tag, bundle);
             DebugLog.log(this, "Firebase -> " + tag + " => " + CollectionUtils.joinToString(messages, ", ", null, 62));
         } catch (Exception e) {
             // Any failure is logged and swallowed, so a logging call never throws to its caller.

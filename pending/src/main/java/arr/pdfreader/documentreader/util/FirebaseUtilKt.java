@@ -16,9 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import unnamed.Pair2;
 import unnamed.AdContext;
 import unnamed.DebugLog;
-import unnamed.LogEventCall;
 import unnamed.MessageFormats;
-import unnamed.RemoteSession;
 import unnamed.SearchMode;
 import unnamed.ValuePair;
 
@@ -351,8 +349,7 @@ public final class FirebaseUtilKt {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString(action, message);
-        RemoteSession session = analytics.a;
-        session.execute(new LogEventCall(session, null, null, action, bundle, false, true));
+        analytics.logEvent(action, bundle);
         DebugLog.log(context, "Firebase Events-> " + action + " => " + message);
     }
 }

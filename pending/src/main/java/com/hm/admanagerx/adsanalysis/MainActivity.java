@@ -37,7 +37,7 @@ public final class MainActivity extends AdContext {
         view.getClass();
         RecyclerView recyclerView = (RecyclerView) view;
         this.recyclerView = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AdManager2 manager = AdManager.INSTANCE;
         // This is the manager's shared list. It is cleared and refilled on each creation, so
         // trackers from an earlier opening never pile up.

@@ -148,7 +148,7 @@ public final class DefaultReaderFindActivity extends AdContext {
                                                 } else {
                                                     SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;
                                                     Object label = DateFormatHolder.resolveLabel(this);
-                                                    String string = getString(com.adjust.sdk.meta.R.string.app_name);
+                                                    String string = getString(R.string.app_name);
                                                     // Flag 0 is Html.FROM_HTML_MODE_LEGACY. The app name
                                                     // is trimmed before it is placed in the text.
                                                     titleView.setText(Html.fromHtml(getString(R.string.doksy_default_find, label, StringUtils.trim(string).toString()), 0));

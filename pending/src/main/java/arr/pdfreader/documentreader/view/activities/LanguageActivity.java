@@ -38,7 +38,7 @@ import unnamed.BitMaskUtils;
 import unnamed.ByteBufferPool;
 import unnamed.CollectionUtils;
 import unnamed.DivAdUtils;
-import unnamed.ElementLookup;
+import unnamed.ArrayErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.HierarchyChangeListener;
 import unnamed.IntroNavigator;
@@ -47,10 +47,10 @@ import unnamed.LanguageCatalog;
 import unnamed.LanguageClickListener;
 import unnamed.LanguageItem;
 import unnamed.ListFactory;
-import unnamed.ListOps;
+import unnamed.hk0;
 import unnamed.LocaleListHolder;
 import unnamed.OpsManagerActivity;
-import unnamed.ParamsBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import unnamed.Pair2;
 import unnamed.RemoteValue;
 import unnamed.SettingsHolder;
@@ -154,14 +154,14 @@ public final class LanguageActivity extends OpsManagerActivity {
             // An unmatched name stops setup before the adapter is created. adapter stays null, and
             // applyLanguage and logLanguageEvent then do nothing.
             if (!found) {
-                ElementLookup.fail("Collection contains no element matching the predicate.");
+                ArrayErrorLogger.fail("Collection contains no element matching the predicate.");
                 return;
             }
         }
         // 1 system row plus 32 language rows gives 33 rows, so positions run from 0 to 32.
-        ArrayList rows = ListOps.concat(systemRow, languageRows);
+        ArrayList rows = hk0.w0(systemRow, languageRows);
 
-        LocaleListHolder currentLocales = SettingsHolder.getAppLocales();
+        LocaleListHolder currentLocales = SettingsHolder.getApplicationLocales();
         int currentIndex;
         // An empty app locale list means the app follows the system, which is row 0.
         if (currentLocales.isEmpty()) {
@@ -170,7 +170,7 @@ public final class LanguageActivity extends OpsManagerActivity {
             // The +1 skips the system row. A result of -1 from the lookup becomes 0, the system
             // row.
             currentIndex = LanguageCatalog.languageIndexOf(String.valueOf(
-                    currentLocales.localeList.locales.get(0))) + 1;
+                    currentLocales.localeList.localeList.get(0))) + 1;
         }
         // Clamped to 0..32 with 33 rows, so the adapter never gets an out-of-range selection.
         selectedIndex = AppHelpers.coerceInInt(currentIndex, 0, rows.size() - 1);
@@ -181,7 +181,7 @@ public final class LanguageActivity extends OpsManagerActivity {
         languageAdapter.selectedPosition = selectedIndex;
         adapter = languageAdapter;
 
-        recycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
     }
 
@@ -283,7 +283,7 @@ public final class LanguageActivity extends OpsManagerActivity {
                         systemService.setApplicationLocales(LocaleList.getEmptyLocaleList());
                     }
                 } else {
-                    SettingsHolder.setAppLocales(LocaleListHolder.EMPTY);
+                    SettingsHolder.setApplicationLocales(LocaleListHolder.EMPTY);
                 }
                 finishAndNavigate();
             } catch (Exception exception) {
@@ -300,7 +300,7 @@ public final class LanguageActivity extends OpsManagerActivity {
                         systemService2.setApplicationLocales(LocaleList.forLanguageTags(code));
                     }
                 } else {
-                    SettingsHolder.setAppLocales(LocaleListHolder.fromLanguageTags(code));
+                    SettingsHolder.setApplicationLocales(LocaleListHolder.fromLanguageTags(code));
                 }
                 finishAndNavigate();
             } catch (Exception exception2) {
@@ -337,7 +337,7 @@ public final class LanguageActivity extends OpsManagerActivity {
             }
             int index = languageAdapter.selectedPosition;
             Analytics analytics = Analytics.INSTANCE;
-            ParamsBuilder paramsBuilder = new ParamsBuilder(3);
+            SpreadBuilder paramsBuilder = new SpreadBuilder(3);
             String langValue;
             if (index == 0) {
                 langValue = "system";
@@ -346,10 +346,10 @@ public final class LanguageActivity extends OpsManagerActivity {
                         LanguageCatalog.LANGUAGE_NAMES);
                 langValue = langName != null ? LanguageCatalog.languageCodeOf(langName) : "?";
             }
-            paramsBuilder.items.add(new Pair2("lang", langValue));
-            paramsBuilder.items.add(new Pair2("changed", index != selectedIndex));
-            paramsBuilder.addAllOf(extra);
-            analytics.logEventWithParams(name, (Pair2[]) paramsBuilder.items.toArray(new Pair2[paramsBuilder.items.size()]));
+            paramsBuilder.add(new Pair2("lang", langValue));
+            paramsBuilder.add(new Pair2("changed", index != selectedIndex));
+            paramsBuilder.addSpread(extra);
+            analytics.logEventWithParams(name, (Pair2[]) paramsBuilder.toArray(new Pair2[paramsBuilder.size()]));
         }
     }
 }

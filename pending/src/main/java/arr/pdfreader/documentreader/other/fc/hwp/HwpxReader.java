@@ -148,7 +148,7 @@ public class HwpxReader extends AbstractReader {
         public Converter(HwpxDocument hwpx, AbstractReader reader) {
             this.hwpx = hwpx;
             this.reader = reader;
-            ProtoBundle config = hwpx.settings == null ? null : hwpx.settings.config;
+            ProtoBundle config = hwpx.settings == null ? null : (ProtoBundle) hwpx.settings.properties;
             if (config == null) return;
             ItemList2 charProperties = config.columns;
             if (charProperties != null) {

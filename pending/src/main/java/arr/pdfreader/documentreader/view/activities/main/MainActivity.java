@@ -1069,7 +1069,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // Flag 0 is FROM_HTML_MODE_LEGACY. Any failure falls back to the plain app name.
             titleText.setText(Html.fromHtml(text, 0));
         } catch (Exception e) {
-            String name = this.getString(com.adjust.sdk.meta.R.string.app_name);
+            String name = this.getString(R.string.app_name);
             titleText.setText(name);
         }
     }

@@ -23,7 +23,7 @@ import unnamed.CardGrid;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import unnamed.DocumentScanType;
-import unnamed.EmptyItemList;
+import unnamed.EmptyItems;
 import unnamed.ListLookups;
 import unnamed.Transform2;
 
@@ -51,7 +51,7 @@ public final class IdCardPaperView extends View {
 
     public IdCardPaperView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        bitmaps = EmptyItemList.INSTANCE;
+        bitmaps = EmptyItems.INSTANCE;
         density = getResources().getDisplayMetrics().density;
 
         // Until the first layout, both lists are the empty list, so drawing and hit-testing see no

@@ -319,7 +319,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> 
         if (SystemClock.elapsedRealtime() >= hintUntil) {
             // Cases are indexes from the ScanResult switch map, not ordinals. A null decision
             // takes the -1 path and only clears the hint.
-            int branch = decision == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$ScanResult[decision.ordinal()];
+            int branch = decision == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$FiveWayOption[decision.ordinal()];
             if (branch != -1) {
                 switch (branch) {
                     case 1 -> {

@@ -33,15 +33,16 @@ import unnamed.CropStateFactory;
 import unnamed.DocumentSvgConverter;
 import unnamed.ErrorReporter;
 import unnamed.ExifReader;
-import unnamed.IntRangeIterator;
+import kotlin.collections.IntIterator;
+import unnamed.RangeUtils;
 import unnamed.PageBinding;
 import unnamed.SignatureCropBinding;
 import unnamed.StateHolder;
 import unnamed.StreamCloser;
 import unnamed.TrimmedPixels;
 import unnamed.hk0;
-import unnamed.y2;
-import unnamed.zd4;
+import androidx.core.content.IntentCompat;
+import kotlin.ranges.IntProgression;
 import unnamed.ViewBinding;
 
 public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding> {
@@ -120,10 +121,10 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
                     // fallback threshold of 128 is kept.
                     if (!(max <= 0.0)) {
                         // Use the middle of all levels whose variance ties with the maximum
-                        zd4 levels = AppHelpers.createIntRange(0, 256);
+                        IntProgression levels = RangeUtils.until(0, 256);
                         ArrayList<Object> candidates = new ArrayList<>();
-                        IntRangeIterator iterator = levels.iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = levels.iterator();
+                        while (iterator.hasNext()) {
                             Object level = iterator.next();
                             // The relative tolerance lets levels that differ from the maximum only
                             // by floating-point rounding count as ties.
@@ -281,7 +282,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
         // On API 34 and up, the lookup is given the expected class. Older versions drop an extra
         // of any other type and treat it as missing.
         if (sdkInt >= 34) {
-            imageExtra = y2.c(imageIntent, "pe_signature_image", Uri.class);
+            imageExtra = IntentCompat.getParcelableExtra(imageIntent, "pe_signature_image", Uri.class);
         } else {
             imageExtra = imageIntent.getParcelableExtra("pe_signature_image");
             if (!Uri.class.isInstance(imageExtra)) {
@@ -297,7 +298,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
         Intent frameIntent = getIntent();
         Object frameExtra;
         if (sdkInt >= 34) {
-            frameExtra = y2.c(frameIntent, "pe_signature_frame", RectF.class);
+            frameExtra = IntentCompat.getParcelableExtra(frameIntent, "pe_signature_frame", RectF.class);
         } else {
             frameExtra = frameIntent.getParcelableExtra("pe_signature_frame");
             if (!RectF.class.isInstance(frameExtra)) {

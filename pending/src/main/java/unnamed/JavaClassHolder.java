@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A declaration container backed by a Java class (Kotlin's ClassBasedDeclarationContainer). */
+public interface JavaClassHolder {
+    Class getJClass();
+}

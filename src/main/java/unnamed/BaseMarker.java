@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type extended by ExtendedMarker; the optimiser dropped its members.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ProviderInterface; the optimiser dropped its members.
+ */
+public interface BaseProviderInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value type of a crash report (CrashlyticsReportData is the one kind). */
+public abstract class CrashlyticsReportBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the extension holders (EmptyExtension); the optimiser dropped its members.
+ */
+public abstract class ExtensionBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value type of one log request (LogRequest is the one kind). */
+public abstract class LogEventBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of observable sources; the optimiser dropped its members.
+ */
+public interface ObservableListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the keyed stores; the optimiser dropped its members.
+ */
+public interface ReadableStore {
+}

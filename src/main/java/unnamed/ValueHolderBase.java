@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the value holders (ValueHolder4); the optimiser dropped its members.
+ */
+public abstract class ValueHolderBase {
+}

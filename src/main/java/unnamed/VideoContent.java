@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A native ad's media (image or video) content. */
+public interface VideoContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ViewEvents; the optimiser dropped its members.
+ */
+public interface ViewEventSource {
+}

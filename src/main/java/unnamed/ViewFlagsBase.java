@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ViewFlags; the optimiser dropped its members.
+ */
+public abstract class ViewFlagsBase {
+}
