@@ -8,8 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small helpers the optimiser merged into one class: lazy holders, enum entry lists, the
  * "%s" message template of precondition checks, and the null stand-in of the flow operators.
+ *
+ * <p>The class is also the base of the system-bar controllers (SystemUiController and the
+ * API-level ones): show/hide of bar types and the light appearance of the status and navigation
+ * bars. Here each of those does nothing, as in a controller for a window without such bars.
  */
-public final class LazyFactory {
+public class LazyFactory {
     /** Stands for a null element in flow state, so "no value yet" differs from null. */
     public static final Object NULL_VALUE = new Object() {
         @Override
@@ -19,7 +23,42 @@ public final class LazyFactory {
     };
     public static final Object value = NULL_VALUE;
 
-    private LazyFactory() {
+    public LazyFactory() {
+    }
+
+    // ---- system-bar controller ----
+
+    /** Hides the bars of the given WindowInsetsCompat types. */
+    public void applyFlags(int types) {
+    }
+
+    /** Shows the bars of the given WindowInsetsCompat types. */
+    public void removeFlags(int types) {
+    }
+
+    /** Whether the status bar draws dark (light-appearance) icons. */
+    public boolean isImmersive() {
+        return false;
+    }
+
+    /** Dark status-bar icons for a light background, or the normal light ones. */
+    public void setStatusBarTransparent(boolean light) {
+    }
+
+    /** Dark navigation-bar icons for a light background, or the normal light ones. */
+    public void setNavigationBarTransparent(boolean light) {
+    }
+
+    /** Bars hidden by the app come back temporarily on a swipe. */
+    public void setupEdgeToEdge() {
+    }
+
+    public final void setLightStatusBars(boolean light) {
+        setStatusBarTransparent(light);
+    }
+
+    public final void setLightNavigationBars(boolean light) {
+        setNavigationBarTransparent(light);
     }
 
     /** Every mode is served by the locked holder, which meets each mode's guarantee. */

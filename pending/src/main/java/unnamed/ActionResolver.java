@@ -25,7 +25,7 @@ public final class ActionResolver implements JsonDeserializer {
 
     public ActionValue resolveAction(JsonContext2 context, ValueHolder5 action, JSONObject json) throws JSONException {
         if (action instanceof AnimatorHolder) {
-            AnimatorValue result = ((AnimatorParser) this.templates.animatorParser.getValue()).resolve(context, ((AnimatorHolder) action).template, json);
+            WrapperBase result = ((AnimatorParser) this.templates.animatorParser.getValue()).resolve(context, ((AnimatorHolder) action).template, json);
             return new AnimatorAction(result);
         } else if (action instanceof AnimatorRefHolder) {
             // The parser's value is fetched but not used here. The id is read directly from the

@@ -43,7 +43,7 @@ public final class AdManager extends AdManager2 {
         adManager.loadBannerAd(lifecycleHolder, adConfigType, frameLayout, resultProvider2, transform, null, impressionCallback, secondResultProvider);
     }
 
-    public static void showInterstitial(AdManager adManager, AdContext adContext, AdConfigType adConfigType, n7 adListener, ResultProvider2 resultProvider2, Transform2 transform, ResultProvider2 secondResultProvider, int i) {
+    public static void showInterstitial(AdManager adManager, AdContext adContext, AdConfigType adConfigType, ResultProvider2 adListener, ResultProvider2 resultProvider2, Transform2 transform, ResultProvider2 secondResultProvider, int i) {
         // Bit 4 of i means the listener falls back to null.
         if ((i & 4) != 0) {
             adListener = null;

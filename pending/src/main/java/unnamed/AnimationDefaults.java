@@ -17,8 +17,8 @@ public abstract class AnimationDefaults {
     /**
      * Both converters default to the first declared enum constant.
      */
-    public static final EnumValueConverter EASING_OPTIONS = new EnumValueConverter(CollectionUtils.firstElement(EaseType.values()), VerticalAlignment.EASE_TYPE_CHECK, (byte) 14);
-    public static final EnumValueConverter TYPE_OPTIONS = new EnumValueConverter(CollectionUtils.firstElement(AnimationType.values()), VerticalAlignment.ANIMATION_TYPE_CHECK, (byte) 14);
+    public static final EnumValueConverter EASING_OPTIONS = new EnumValueConverter(CollectionUtils.firstElement(EaseType.values()), EnumConverters.EASE_TYPE_CHECK, (byte) 14);
+    public static final EnumValueConverter TYPE_OPTIONS = new EnumValueConverter(CollectionUtils.firstElement(AnimationType.values()), EnumConverters.ANIMATION_TYPE_CHECK, (byte) 14);
     /**
      * Default easing is SPRING; the Long constants 300 and 0 are the duration defaults.
      */

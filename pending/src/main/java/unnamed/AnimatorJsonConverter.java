@@ -16,14 +16,14 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
     }
 
     public final JSONObject serialize(JsonContext context, Object value) {
-        return serializeAnimator(context, (AnimatorValue) value);
+        return serializeAnimator(context, (WrapperBase) value);
     }
 
     /**
      * Only the two built-in wrapper kinds serialize. Any other subtype is reported as an
      * unexpected branch and yields null.
      */
-    public final JSONObject serializeAnimator(JsonContext context, AnimatorValue div) {
+    public final JSONObject serializeAnimator(JsonContext context, WrapperBase div) {
         if (div instanceof ProviderWrapper) {
             return ((ColorAnimatorParser) this.context.colorAnimatorParser.getValue()).serialize(context, ((ProviderWrapper) div).source);
         } else if (div instanceof WrapperItem) {
@@ -35,7 +35,7 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
     }
 
     public final Object parse(JsonContext context, JSONObject data) throws JSONException {
-        AnimatorValue value;
+        WrapperBase value;
 
         String type = ErrorReporter.readType(data);
         if (type.equals("color_animator")) {

@@ -20,7 +20,7 @@ public final class AnimatorJsonParser implements JsonParser2, JsonParser {
         context.getClass();
         String typeName = ErrorReporter2.readTypeName(json);
         JsonConvertible obj = context.getObjects().get(typeName);
-        AnimatorValue effectiveAnimator = obj instanceof AnimatorValue ? (AnimatorValue) obj : null;
+        WrapperBase effectiveAnimator = obj instanceof WrapperBase ? (WrapperBase) obj : null;
         // A template that is neither color nor number has no converter, so parsing stops here.
         if (effectiveAnimator != null) {
             if (effectiveAnimator instanceof ColorAnimatorValue) {
@@ -71,14 +71,14 @@ public final class AnimatorJsonParser implements JsonParser2, JsonParser {
 
     @Override
     public final JSONObject serialize(JsonContext context, Object animatorValue) {
-        return serializeValue(context, (AnimatorValue) animatorValue);
+        return serializeValue(context, (WrapperBase) animatorValue);
     }
 
     /**
      * Serializes through the converter that matches the subtype. Only the color and number kinds
      * are handled.
      */
-    public final JSONObject serializeValue(JsonContext context, AnimatorValue animatorValue) {
+    public final JSONObject serializeValue(JsonContext context, WrapperBase animatorValue) {
         context.getClass();
         animatorValue.getClass();
         if (animatorValue instanceof ColorAnimatorValue) {

@@ -12,32 +12,32 @@ public final class AppSettings {
 
 	public final int getIntValue(String key) {
 		key.getClass();
-		return store.preferences.getInt(key, 0);
+		return store.sharedPreferences.getInt(key, 0);
 	}
 
 	public final long getDeepScanLastFullTime() {
-        SharedPreferences sp = store.preferences;
+        SharedPreferences sp = store.sharedPreferences;
         return sp.getLong("key_deep_scan_last_full", 0L);
     }
 
 	public final boolean isUserRated() {
-		return store.preferences.getBoolean("key_user_rated", false);
+		return store.sharedPreferences.getBoolean("key_user_rated", false);
 	}
 
-	public final boolean isVolumeNavigationEnabled() { return store.preferences.getBoolean("key_volume_navigation", false); }
+	public final boolean isVolumeNavigationEnabled() { return store.sharedPreferences.getBoolean("key_volume_navigation", false); }
 
 	public final boolean isDoksyIntroPending() {
-		return store.preferences.getBoolean("key_doksy_intro_pending", false);
+		return store.sharedPreferences.getBoolean("key_doksy_intro_pending", false);
 	}
 
 	public final int getUserSessionCount() {
 		// The default of -1 tells a count that was never written apart from a real zero.
-		return store.preferences.getInt("key_user_session_count", -1);
+		return store.sharedPreferences.getInt("key_user_session_count", -1);
 	}
 
 	public final void renameKey(String oldKey, String newKey) {
 		PermissionPreferences store = this.store;
-		SharedPreferences sp = store.preferences;
+		SharedPreferences sp = store.sharedPreferences;
 		oldKey.getClass();
 		newKey.getClass();
 		if (oldKey.equals(newKey)) {
@@ -59,7 +59,7 @@ public final class AppSettings {
 	}
 
 	public final String getHomeTabId() {
-		SharedPreferences sp = this.store.preferences;
+		SharedPreferences sp = this.store.sharedPreferences;
 		String s = sp.getString("key_home_tab_id", "");
 		String string;
 		if (s != null) {

@@ -83,7 +83,7 @@ public abstract class AppUtils {
         // and the activity is neither finishing nor destroyed. Exceptions it throws are logged,
         // not rethrown.
         if (panelController.getActivity() != null && panelController.isAdded() && !panelController.detached) {
-            HostActivity hostActivity = panelController.getActivity();
+            AdContext hostActivity = panelController.getActivity();
             Activity activity;
             if (hostActivity != null) {
                 // The host activity must be an AdContext for this cast.

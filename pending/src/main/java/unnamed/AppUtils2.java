@@ -617,7 +617,7 @@ public abstract class AppUtils2 {
         String preferenceName = context.getPackageName() + "_preferences";
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, 0);
 
-        preferences.preferences = sharedPreferences;
+        preferences.sharedPreferences = sharedPreferences;
         return preferences;
     }
 

@@ -13,7 +13,7 @@ public final class AssetJsonParser implements JsonSerializer2, JsonParser {
     public static ReadableState parseAsset(JsonContext2 parsingContext, ReadableState readableState, JSONObject json) throws JSONException {
         parsingContext.getClass();
         boolean strict = parsingContext.isStrict();
-        JsonContext2 withParent = Ensure.withParent(parsingContext);
+        JsonContext2 withParent = Ensure.childContext(parsingContext);
         return new ReadableState(
                 JsonPropertyReader.readOptional(withParent, json, "name", strict, readableState != null ? readableState.name : null),
                 JsonPropertyReader.readOptionalValidated(withParent, json, "value", strict, readableState != null ? readableState.value : null, FloatRange.STRING_TO_URI, ExpressionConstants.NULL_VALUE));

@@ -528,7 +528,7 @@ class BackPressHandler : vh5 {
             }
 
             13.toByte() -> {
-                val vp2 = (target as OnboardingScreen).viewPager
+                val vp2 = (target as OnboardingBinding).pager
 
                 Analytics.logEvent(
                     "fo4_onb_back_press",

@@ -27,7 +27,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * the last selected image. Selected mode lists only the selected images in a recycler above the
  * pager.
  */
-public abstract class BasePreviewActivity extends HostActivity implements View.OnClickListener, PageChangeListener {
+public abstract class BasePreviewActivity extends AdContext implements View.OnClickListener, PageChangeListener {
 
     public ImageView checkView;
     public ImageView backButton;

@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.Option;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class BigEndianByteBufferReader implements o51, DigestUpdater {
+public final class BigEndianByteBufferReader implements o51, Option.CacheKeyUpdater {
     public final ByteBuffer buffer;
 
-    @Override // unnamed.DigestUpdater
+    @Override // Option.CacheKeyUpdater
     public final void update(byte[] keySize, Object bytes, MessageDigest messageDigest) {
         Integer num = (Integer) bytes;
         if (num != null) {
@@ -23,16 +23,16 @@ public final class BigEndianByteBufferReader implements o51, DigestUpdater {
     }
 
     @Override
-    public final int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final int readUnsignedShort() throws EndOfFileException {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
     @Override
-    public final short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final short readUnsignedByte() throws EndOfFileException {
         if (this.buffer.remaining() >= 1) {
             return (short) (this.buffer.get() & 255);
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override

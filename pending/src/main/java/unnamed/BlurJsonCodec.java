@@ -11,7 +11,7 @@ public final class BlurJsonCodec implements JsonParser2, JsonParser {
      */
     public static BlurConfig parse(JsonContext jsonContext, BlurConfig blurConfig, JSONObject jSONObject) throws JSONException {
         boolean allowOverride = jsonContext.allowPropertyOverride();
-        JsonContext restrictedContext = ParsingContexts.restrictPropertyOverride(jsonContext);
+        JsonContext restrictedContext = Ensure.childContext(jsonContext);
         return new BlurConfig(Divs.readOptionalField(restrictedContext, jSONObject, "radius", ColorKeys.INTEGER, allowOverride, blurConfig != null ? blurConfig.radius : null, FloatRange.NUMBER_TO_INT, ResourceUtils.VALIDATOR));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BooleanEntryParser implements d97 {
+public final class BooleanEntryParser implements JsonDeserializer {
     /**
      * A null context, template, json or name throws NullPointerException. Both keys use a
      * validator that always passes.

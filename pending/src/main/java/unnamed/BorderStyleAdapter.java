@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Maps a StrokeStyle to and from JSON by its "type" field: "solid", "dashed", or the name of a
  * registered StyleTemplate.
  */
-public final class BorderStyleAdapter implements JsonSerializer2, JsonEntityParser {
+public final class BorderStyleAdapter implements JsonSerializer2, JsonParser {
 
   public final ContentOwner holder;
 
@@ -30,7 +30,7 @@ public final class BorderStyleAdapter implements JsonSerializer2, JsonEntityPars
     } else {
       // Any other type is looked up in the context's templates. Only a StyleTemplate is accepted;
       // anything else is an invalid "type" error.
-      JsonTemplate g = context.getTemplates().get(discriminat, json);
+      JsonConvertible g = context.getTemplates().get(discriminat, json);
       StyleTemplate descriptor = g instanceof StyleTemplate ? (StyleTemplate) g : null;
       if (descriptor != null) {
         return ((TemplateStyleAdapter) holder.templateStyleAdapter.getValue()).resolve(context, descriptor, json);

@@ -122,7 +122,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         try {
             subjectAlternativeNames = certificate.getSubjectAlternativeNames();
         } catch (final CertificateParsingException ignored) {
-            return EmptyListHolder.EMPTY;
+            return EmptyList.INSTANCE;
         }
 
         if (subjectAlternativeNames != null) {
@@ -142,7 +142,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
             return names;
         }
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     // --- Interface method ---

@@ -61,7 +61,7 @@ public abstract class ChartDefaults {
         DEFAULT_OFF = ConstantResults.of(falseValue);
         DEFAULT_COLOR = ConstantResults.of(335544320);
         DEFAULT_SECONDARY_OFF = ConstantResults.of(falseValue);
-        DEFAULT_SCALE = ConstantResults.of(ScaleMode.FILL);
+        DEFAULT_SCALE = ConstantResults.of(FitMode.FILL);
         DEFAULT_TINT_MODE = ConstantResults.of(TintMode.SOURCE_IN);
         DEFAULT_VISIBILITY = ConstantResults.of(Visibility.VISIBLE);
         DEFAULT_SECONDARY_SIZE = new SizeHolder(new SizeValue(null));
@@ -73,7 +73,7 @@ public abstract class ChartDefaults {
         CONTENT_HORIZONTAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.CONTENT_HORIZONTAL_ALIGNMENT, firstContentHorizontal);
         Object firstContentVertical = CollectionUtils.first(VerticalAlignment2.values());
         CONTENT_VERTICAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.CONTENT_VERTICAL_ALIGNMENT, firstContentVertical);
-        Object firstScale = CollectionUtils.first(ScaleMode.values());
+        Object firstScale = CollectionUtils.first(FitMode.values());
         SCALE_CONVERTER = CommonUtils.createConverter(TypeCheckers.SCALE, firstScale);
         Object firstTintMode = CollectionUtils.first(TintMode.values());
         TINT_MODE_CONVERTER = CommonUtils.createConverter(TypeCheckers.TINT_MODE, firstTintMode);

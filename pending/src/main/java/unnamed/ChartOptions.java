@@ -171,7 +171,7 @@ public final class ChartOptions implements JsonSerializable, JsonConvertible {
         ConstantResults.of(VerticalAlignment2.CENTER);
         ConstantResults.of(335544320);
         ConstantResults.of(Boolean.FALSE);
-        ConstantResults.of(ScaleMode.FILL);
+        ConstantResults.of(FitMode.FILL);
         ConstantResults.of(Visibility.VISIBLE);
     }
 }

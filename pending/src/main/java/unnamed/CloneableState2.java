@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CloneableState2 extends CopyableBase2 {
+public class CloneableState2 extends ContentHolder2 {
 	@Override
 	public final CloneableState2 copyInstance() {
 		CloneableState2 copy = new CloneableState2();

@@ -19,7 +19,7 @@ public final class ColorJson implements JsonSerializable, JsonConvertible
         jsonContext.getClass();
         final JSONObject jsonObject = new JSONObject();
         // The output holds the single key color, converted with colorConverter.
-        AdSizeFactory.putValue(this.color, ValueConverters.colorConverter, jsonContext, "color", jsonObject);
+        AdSizeFactory.putValue(this.color, FloatRange.COLOR_TO_STRING, jsonContext, "color", jsonObject);
         return jsonObject;
     }
 }

@@ -30,7 +30,7 @@ public final class ColorJsonConverter implements JsonSerializer2, JsonParser {
 
    @Override
    public final Object parse(final JsonContext2 context, final JSONObject json) throws JSONException {
-      return new Color(JsonFieldReader.readValue(context, json, "color", ValueConverters.COLOR, ValueValidators.DEFAULT, TypeHelpers.COLOR));
+      return new Color(JsonFieldReader.readValue(context, json, "color", FloatRange.STRING_TO_COLOR, ValueValidators.DEFAULT, ColorKeys.COLOR));
    }
 
    @Override

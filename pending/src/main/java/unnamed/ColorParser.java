@@ -5,10 +5,10 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ColorParser implements JsonEntityParser {
+public final class ColorParser implements JsonDeserializer {
 	@Override
-	public final Object parse(JsonContext2 context,
-            EntityTemplate template,
+	public final Object deserialize(JsonContext2 context,
+            JsonConvertible template,
             JSONObject json)
             throws JSONException {
         // The template must be a ParseContext, or this throws ClassCastException.

@@ -46,15 +46,15 @@ public abstract class ComponentDefaults {
       DEFAULT_SIZE = new ValueHolder(new SizeValue(null));
 
       // Enum savers/restorers
-      HORIZONTAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumReaders.HORIZONTAL_ALIGNMENT, CollectionUtils.asList((Enum[]) Alignment.values()));
+      HORIZONTAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.ALIGNMENT_CHECK, CollectionUtils.asList((Enum[]) Alignment.values()));
       // Each converter takes values() in declaration order, so reordering an enum changes its
       // list. Horizontal and content-horizontal both use Alignment but read through different
       // readers.
-      VERTICAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumReaders.VERTICAL_ALIGNMENT, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
-      HORIZONTAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(EnumReaders.CONTENT_HORIZONTAL_ALIGNMENT, CollectionUtils.asList((Enum[]) Alignment.values()));
-      VERTICAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(MoreEnumReaders.CONTENT_VERTICAL_ALIGNMENT, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
+      VERTICAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.VERTICAL_ALIGNMENT_CHECK, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
+      HORIZONTAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.CONTENT_HORIZONTAL_CHECK, CollectionUtils.asList((Enum[]) Alignment.values()));
+      VERTICAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.CONTENT_VERTICAL_CHECK, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
       FILL_TYPE_SAVER = ReaderHelper.enumConverter(MoreEnumReaders.FILL_TYPE, CollectionUtils.asList((Enum[]) FillType.values()));
-      VISIBILITY_SAVER = ReaderHelper.enumConverter(MoreEnumReaders.VISIBILITY, CollectionUtils.asList((Enum[]) Visibility.values()));
+      VISIBILITY_SAVER = ReaderHelper.enumConverter(EnumConverters.VISIBILITY_CHECK, CollectionUtils.asList((Enum[]) Visibility.values()));
    }
 
 }

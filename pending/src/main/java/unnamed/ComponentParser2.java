@@ -26,11 +26,11 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		);
 		Animatable2 alignmentHorizontal = ReaderUtils.optNumberValue(
 				context, component.alignmentHorizontal, json, "alignment_horizontal", DefaultValues.ALIGNMENT_HORIZONTAL_MAPPER,
-				HorizontalAlignment.FROM_STRING
+				EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING
 		);
 		Animatable2 alignmentVertical = ReaderUtils.optNumberValue(
 				context, component.alignmentVertical, json, "alignment_vertical", DefaultValues.ALIGNMENT_VERTICAL_MAPPER,
-				VerticalAlignment.FROM_STRING
+				EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING
 		);
 		Animatable2 alphaValue = ReaderUtils.optColorFull(
 				context, component.alpha, json, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues.ALPHA_INTERPOLATOR,

@@ -31,8 +31,8 @@ public final class ContainerComponentParser implements JsonDeserializer {
       JsonValue accessibilityValue = data.accessibility;
       ContentOwner owner = this.factory;
       AccessibilityData accessibility = (AccessibilityData)ReaderUtils.optMapped(context, accessibilityValue, json, "accessibility", owner.accessibilityResolver, owner.accessibilityParser);
-      Animatable2 alignmentHorizontal = ReaderUtils.optColorFallback(context, data.alignmentHorizontal, json, "alignment_horizontal", DefaultValues.HORIZONTAL_ALIGNMENT_TYPE, HorizontalAlignment.FROM_STRING);
-      Animatable2 alignmentVertical = ReaderUtils.optColorFallback(context, data.alignmentVertical, json, "alignment_vertical", DefaultValues.VERTICAL_ALIGNMENT_TYPE, VerticalAlignment.FROM_STRING);
+      Animatable2 alignmentHorizontal = ReaderUtils.optColorFallback(context, data.alignmentHorizontal, json, "alignment_horizontal", DefaultValues.HORIZONTAL_ALIGNMENT_TYPE, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+      Animatable2 alignmentVertical = ReaderUtils.optColorFallback(context, data.alignmentVertical, json, "alignment_vertical", DefaultValues.VERTICAL_ALIGNMENT_TYPE, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
       JsonValue alphaValue = data.alpha;
       ByteValueHolder doubleType = ColorKeys.DOUBLE;
       FloatRange toDouble = FloatRange.NUMBER_TO_DOUBLE;

@@ -74,8 +74,8 @@ public final class ContainerJsonConverter
 
         EnumValueConverter alignHList =
             TextDefaults.weightValues;
-        HorizontalAlignment dollar =
-            HorizontalAlignment.M;
+        EnumConverters dollar =
+            EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING;
         // Passed in the argument slot where alpha and column_span pass their validators. Most enum
         // and boolean keys share it.
         ErrorThrowers dollar2 =
@@ -90,8 +90,8 @@ public final class ContainerJsonConverter
 
         EnumValueConverter alignVList =
             TextDefaults.sizeValues;
-        VerticalAlignment dollar3 =
-            VerticalAlignment.k;
+        EnumConverters dollar3 =
+            EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING;
 
         // Same rule as alignment_horizontal: null when absent.
         Evaluator alignVertical =
@@ -182,8 +182,8 @@ public final class ContainerJsonConverter
 
                 EnumValueConverter alignHList2 =
                     TextDefaults.startValues;
-                VerticalAlignment dollar4 =
-                    VerticalAlignment.K;
+                EnumConverters dollar4 =
+                    EnumConverters.CONTENT_HORIZONTAL_FROM_STRING;
                 ConstantResult contentAlignHorizontalDefault =
                     TextDefaults.defaultStart;
 
@@ -199,8 +199,8 @@ public final class ContainerJsonConverter
 
                 EnumValueConverter alignVList2 =
                     TextDefaults.alignValues;
-                VerticalAlignment dollar5 =
-                    VerticalAlignment.M;
+                EnumConverters dollar5 =
+                    EnumConverters.CONTENT_VERTICAL_FROM_STRING;
                 ConstantResult contentAlignVerticalDefault =
                     TextDefaults.defaultAlignTop;
 
@@ -275,8 +275,8 @@ public final class ContainerJsonConverter
 
                 EnumValueConverter wrapList =
                     TextDefaults.wrapValues;
-                VerticalAlignment dollar6 =
-                    VerticalAlignment.z;
+                EnumConverters dollar6 =
+                    EnumConverters.LAYOUT_MODE_FROM_STRING;
                 ConstantResult layoutModeDefault =
                     TextDefaults.defaultWrap;
 
@@ -312,8 +312,8 @@ public final class ContainerJsonConverter
 
                 EnumValueConverter orientationList =
                     TextDefaults.orientationValues;
-                VerticalAlignment dollar7 =
-                    VerticalAlignment.B;
+                EnumConverters dollar7 =
+                    EnumConverters.ORIENTATION_FROM_STRING;
                 ConstantResult orientationDefault =
                     TextDefaults.defaultOrientation;
 

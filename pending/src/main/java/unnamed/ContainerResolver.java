@@ -29,8 +29,8 @@ public final class ContainerResolver implements JsonDeserializer {
         final AccessibilityData accessibilityData = (AccessibilityData) ReaderUtils.readOptionalObject(jsonContext, containerJsonTemplate.accessibility, rawData, "accessibility", this.templateResolvers.accessibilityResolver, this.templateResolvers.accessibilityParser);
         // The alignments are optional expressions parsed from strings. They get no default and no
         // fallback, and are passed on as the reader returns them.
-        final Animatable2 alignmentHorizontal = ReaderUtils.readOptionalExpression(jsonContext, containerJsonTemplate.alignmentHorizontal, rawData, "alignment_horizontal", ContainerDefaults.ALIGNMENT_HORIZONTAL_TYPE, HorizontalAlignment.FROM_STRING);
-        final Animatable2 alignmentVertical = ReaderUtils.readOptionalExpression(jsonContext, containerJsonTemplate.alignmentVertical, rawData, "alignment_vertical", ContainerDefaults.ALIGNMENT_VERTICAL_TYPE, VerticalAlignment.FROM_STRING);
+        final Animatable2 alignmentHorizontal = ReaderUtils.readOptionalExpression(jsonContext, containerJsonTemplate.alignmentHorizontal, rawData, "alignment_horizontal", ContainerDefaults.ALIGNMENT_HORIZONTAL_TYPE, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+        final Animatable2 alignmentVertical = ReaderUtils.readOptionalExpression(jsonContext, containerJsonTemplate.alignmentVertical, rawData, "alignment_vertical", ContainerDefaults.ALIGNMENT_VERTICAL_TYPE, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
 
         // alpha must pass ALPHA_VALIDATOR. A null result is replaced with the default on the next
         // line.

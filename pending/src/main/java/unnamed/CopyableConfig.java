@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CopyableConfig extends ContentHolder2 {
-    public BorderData border;
+    public ParaMargin border;
     public CopyableState stroke;
     public String name;
     public ShadowData shadow;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class CopyableModel extends CopyableTemplate {
+public class CopyableModel extends ShapeReference {
     @Override
-    public final CopyableBase2 duplicate() {
-        // duplicate and clone both build a new instance and copyFrom this. Neither uses
+    public final CopyableBase2 copy() {
+        // copy and clone both build a new instance and copyFrom this. Neither uses
         // super.clone.
         CopyableModel copy = new CopyableModel();
         copy.copyFrom(this);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class CopyableState3 extends CopyableState4 {
+public class CopyableState3 extends CopyableBase {
     public IntValue firstSlot;
     public IntValue secondSlot;
     public IntValue thirdSlot;

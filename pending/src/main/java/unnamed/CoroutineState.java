@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CoroutineState extends Continuation2 {
+public final class CoroutineState extends CoroutineImpl {
     public int label;
     public Object result;
     public int index;

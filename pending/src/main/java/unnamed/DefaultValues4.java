@@ -27,9 +27,9 @@ public abstract class DefaultValues4 {
      * Each converter defaults to the first declared constant of its enum, so reordering an enum
      * changes its default.
      */
-    public static final EnumValueConverter DEFAULT_MODE_LIST = new EnumValueConverter(CollectionUtils.first(Alignment.values()), EnumChecks.ALIGNMENT, (byte) 14);
-    public static final EnumValueConverter DEFAULT_TYPE_LIST = new EnumValueConverter(CollectionUtils.first(VerticalAlignment2.values()), EnumChecks.VERTICAL_ALIGNMENT, (byte) 14);
-    public static final EnumValueConverter DEFAULT_VISIBILITY_LIST = new EnumValueConverter(CollectionUtils.first(Visibility.values()), EnumChecks.VISIBILITY, (byte) 14);
+    public static final EnumValueConverter DEFAULT_MODE_LIST = new EnumValueConverter(CollectionUtils.first(Alignment.values()), EnumConverters.ALIGNMENT_CHECK, (byte) 14);
+    public static final EnumValueConverter DEFAULT_TYPE_LIST = new EnumValueConverter(CollectionUtils.first(VerticalAlignment2.values()), EnumConverters.VERTICAL_ALIGNMENT_CHECK, (byte) 14);
+    public static final EnumValueConverter DEFAULT_VISIBILITY_LIST = new EnumValueConverter(CollectionUtils.first(Visibility.values()), EnumConverters.VISIBILITY_CHECK, (byte) 14);
     /**
      * The six converters differ only in their byte argument, which runs from 24 to 29.
      */

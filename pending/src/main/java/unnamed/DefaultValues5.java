@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class DefaultValues5 {
 
-    public static final ConstantResult DEFAULT_RATIO = Ensure.of(0.19);
-    public static final ConstantResult DEFAULT_TWO = Ensure.of(2L);
-    public static final ConstantResult DEFAULT_ZERO = Ensure.of(0);
+    public static final ConstantResult DEFAULT_RATIO = ConstantResults.of(0.19);
+    public static final ConstantResult DEFAULT_TWO = ConstantResults.of(2L);
+    public static final ConstantResult DEFAULT_ZERO = ConstantResults.of(0);
     /**
      * START and END differ only in the byte passed to Interpolator2.
      */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one ItemDelegate and adds nothing else to ValueKey.
+ * Holds one ItemDelegate and adds nothing else to ResultBase.
  */
-public final class DelegatingItem extends ValueKey {
+public final class DelegatingItem extends ResultBase {
 
   public final ItemDelegate delegate;
 

@@ -12,15 +12,15 @@ import java.text.SimpleDateFormat;
 public final class DialogClickListener implements View.OnClickListener {
    public final byte action;
    public final BottomSheetDialog dialog;
-   public final HostActivity context;
+   public final AdContext context;
 
-   public DialogClickListener(HostActivity context, BottomSheetDialog dialog) {
+   public DialogClickListener(AdContext context, BottomSheetDialog dialog) {
       this.action = (byte) 10;
       this.context = context;
       this.dialog = dialog;
    }
 
-   public DialogClickListener(BottomSheetDialog dialog, HostActivity context, byte action) {
+   public DialogClickListener(BottomSheetDialog dialog, AdContext context, byte action) {
       this.action = action;
       this.dialog = dialog;
       this.context = context;
@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       byte action = this.action;
       BottomSheetDialog dialog = this.dialog;
-      HostActivity context = this.context;
+      AdContext context = this.context;
       switch (action) {
          case 0: {
             SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;

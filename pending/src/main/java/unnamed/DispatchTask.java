@@ -189,10 +189,10 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          }
          case 2:
             // Kinds 2, 7 and 16 differ only in which tab fragment supplies the view model.
-            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((BookmarksTabFragment) arg3).getViewModel(), false);
+            ProjectUtilKt.openFile((AdContext) arg1, (DocModel) arg2, ((BookmarksTabFragment) arg3).getViewModel(), false);
             return result;
          case 3: {
-            HostActivity activity = (HostActivity) arg1;
+            AdContext activity = (AdContext) arg1;
             DefaultReaderType readerType = (DefaultReaderType) arg2;
             String packageName = ((PackageInfoHolder) arg3).packageName;
             ActivityAnimator.setAnimating(activity, false);
@@ -247,7 +247,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 6: {
-            HostActivity activity = (HostActivity) arg1;
+            AdContext activity = (AdContext) arg1;
             ResultConsumer callback = (ResultConsumer) arg2;
             BooleanHolder flag = (BooleanHolder) arg3;
             ActivityAnimator.setOverlayVisible(activity, true);
@@ -257,7 +257,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 7:
-            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((HomeTabFragment) arg3).getViewModel(), false);
+            ProjectUtilKt.openFile((AdContext) arg1, (DocModel) arg2, ((HomeTabFragment) arg3).getViewModel(), false);
             return result;
          case 8: {
             String adUnitId = (String) arg1;
@@ -483,7 +483,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 16:
-            ProjectUtilKt.openFile((HostActivity) arg1, (DocModel) arg2, ((RecentTabFragment) arg3).getViewModel(), false);
+            ProjectUtilKt.openFile((AdContext) arg1, (DocModel) arg2, ((RecentTabFragment) arg3).getViewModel(), false);
             return result;
          case 17: {
             String adUnitId = (String) arg1;
@@ -547,7 +547,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          }
          case 20: {
             AdConfigManagerHolder holder = (AdConfigManagerHolder) arg1;
-            HostActivity activity = (HostActivity) arg2;
+            AdContext activity = (AdContext) arg2;
             AdCallback callback = (AdCallback) arg3;
             InterstitialAd ad = holder.interstitialAd;
             // callback must be non-null whenever no interstitial is held.
@@ -561,7 +561,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          }
          default: {
             RewardedAdHolder holder = (RewardedAdHolder) arg1;
-            HostActivity activity = (HostActivity) arg2;
+            AdContext activity = (AdContext) arg2;
             AdCallback callback = (AdCallback) arg3;
             RewardedAd ad = holder.rewardedAd;
             if (ad != null) {

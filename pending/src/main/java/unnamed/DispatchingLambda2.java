@@ -101,7 +101,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
-                KoinScope scope = KoinHelper.scopeOf(fragment);
+                org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
                 result = CoroutineLauncher.resolveViewModel(ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
 
@@ -169,7 +169,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 }
 
-                ComponentPath componentPath = new ComponentPath(tag, EmptyListHolder.instance, tags);
+                ComponentPath componentPath = new ComponentPath(tag, EmptyList.INSTANCE, tags);
 
                 storage.register(key, componentPath, div2View);
 
@@ -250,7 +250,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
-                KoinScope scope = KoinHelper.scopeOf(fragment);
+                org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
                 result = CoroutineLauncher.resolveViewModel(
                         ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
@@ -347,7 +347,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
-                KoinScope scope = KoinHelper.scopeOf(fragment);
+                org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
                 result = CoroutineLauncher.resolveViewModel(
                         ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
@@ -357,7 +357,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 14: {
 
-                KoinScope koinScope = (KoinScope) c;
+                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) c;
 
                 ScopeCallback bean = (ScopeCallback) types;
 

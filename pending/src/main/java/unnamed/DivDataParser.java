@@ -18,12 +18,12 @@ public final class DivDataParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(ParsingContext parsingContext, JsonContext headers, JSONObject jSONObject) throws JSONException {
+    public final Object deserialize(JsonContext2 parsingContext, JsonContext headers, JSONObject jSONObject) throws JSONException {
         // headers must be a ChartOptions, or the cast throws ClassCastException.
         return resolve(parsingContext, (ChartOptions) headers, jSONObject);
     }
 
-    public final ResolvedChartOptions resolve(ParsingContext context, ChartOptions template, JSONObject data) throws JSONException {
+    public final ResolvedChartOptions resolve(JsonContext2 context, ChartOptions template, JSONObject data) throws JSONException {
         ChartOptions template2 = template;
         // optMapped can return null. Only action_animation, height and width are replaced with
         // defaults below; the other mapped fields stay null when absent.
@@ -36,8 +36,8 @@ public final class DivDataParser implements JsonDeserializer {
         // actions shares the action resolver and parser with the doubletap, hover, longtap, press
         // and selected action lists.
         List optList2 = ReaderUtils.optList2(context, template2.actions, data, "actions", componentContext.actionTemplateResolver, componentContext.actionParser);
-        Animatable2 optColorFallback = ReaderUtils.optColorFallback(context, template2.alignmentHorizontal, data, "alignment_horizontal", ComponentDefaults.HORIZONTAL_ALIGN_SAVER, HorizontalAlignment.FROM_STRING);
-        Animatable2 optColorFallback2 = ReaderUtils.optColorFallback(context, template2.alignmentVertical, data, "alignment_vertical", ComponentDefaults.VERTICAL_ALIGN_SAVER, VerticalAlignment.FROM_STRING);
+        Animatable2 optColorFallback = ReaderUtils.optColorFallback(context, template2.alignmentHorizontal, data, "alignment_horizontal", ComponentDefaults.HORIZONTAL_ALIGN_SAVER, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+        Animatable2 optColorFallback2 = ReaderUtils.optColorFallback(context, template2.alignmentVertical, data, "alignment_vertical", ComponentDefaults.VERTICAL_ALIGN_SAVER, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
         // DEFAULT_SCALE is passed as the default and also used as a fallback when the result is
         // null, so alpha is never null.
         Animatable2 optColorFull = ReaderUtils.optColorFull(context, template2.alpha, data, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, ComponentDefaults.NO_OP_ACTION, ComponentDefaults.DEFAULT_SCALE);
@@ -54,9 +54,9 @@ public final class DivDataParser implements JsonDeserializer {
         // column_span and row_span go through their validators and have no default, so they can be
         // null.
         Animatable2 optColorWithContext = ReaderUtils.optColorWithContext(context, template2.columnSpan, data, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ComponentDefaults.COLUMN_SPAN_VALIDATOR);
-        Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentHorizontal, data, "content_alignment_horizontal", ComponentDefaults.CONTENT_HORIZONTAL_ALIGN_SAVER, HorizontalAlignment.FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_HORIZONTAL_DEFAULT);
+        Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentHorizontal, data, "content_alignment_horizontal", ComponentDefaults.CONTENT_HORIZONTAL_ALIGN_SAVER, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_HORIZONTAL_DEFAULT);
         Animatable2 animatable5 = optColorWithValue2 != null ? optColorWithValue2 : ComponentDefaults.CONTENT_ALIGNMENT_HORIZONTAL_DEFAULT;
-        Animatable2 optColorWithValue3 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentVertical, data, "content_alignment_vertical", ComponentDefaults.CONTENT_VERTICAL_ALIGN_SAVER, VerticalAlignment.FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_VERTICAL_DEFAULT);
+        Animatable2 optColorWithValue3 = ReaderUtils.optColorWithValue(context, template2.contentAlignmentVertical, data, "content_alignment_vertical", ComponentDefaults.CONTENT_VERTICAL_ALIGN_SAVER, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING, ComponentDefaults.CONTENT_ALIGNMENT_VERTICAL_DEFAULT);
         Animatable2 animatable6 = optColorWithValue3 != null ? optColorWithValue3 : ComponentDefaults.CONTENT_ALIGNMENT_VERTICAL_DEFAULT;
         List optList24 = ReaderUtils.optList2(context, template2.disappearActions, data, "disappear_actions", componentContext.disappearActionTemplateResolver, componentContext.disappearActionParser);
         List optList25 = ReaderUtils.optList2(context, template2.doubletapActions, data, "doubletap_actions", componentContext.actionTemplateResolver, componentContext.actionParser);
@@ -86,7 +86,7 @@ public final class DivDataParser implements JsonDeserializer {
         Animatable2 optColorDefault = ReaderUtils.optColorDefault(context, template2.preview, data, "preview", ColorKeys.STRING);
         Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(context, template2.reuseId, data, "reuse_id", ColorKeys.STRING);
         Animatable2 optColorWithContext2 = ReaderUtils.optColorWithContext(context, template2.rowSpan, data, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ComponentDefaults.ROW_SPAN_VALIDATOR);
-        Animatable2 optColorWithValue6 = ReaderUtils.optColorWithValue(context, template2.scale, data, "scale", ComponentDefaults.SCALE_SAVER, ScaleMode.FROM_STRING, ComponentDefaults.IMAGE_SCALE_DEFAULT);
+        Animatable2 optColorWithValue6 = ReaderUtils.optColorWithValue(context, template2.scale, data, "scale", ComponentDefaults.SCALE_SAVER, FitMode.FROM_STRING, ComponentDefaults.IMAGE_SCALE_DEFAULT);
         Animatable2 animatable9 = optColorWithValue6 != null ? optColorWithValue6 : ComponentDefaults.IMAGE_SCALE_DEFAULT;
         List optList213 = ReaderUtils.optList2(context, template2.selectedActions, data, "selected_actions", componentContext.actionTemplateResolver, componentContext.actionParser);
         List optList214 = ReaderUtils.optList2(context, template2.tooltips, data, "tooltips", componentContext.tooltipTemplateResolver, componentContext.tooltipParser);

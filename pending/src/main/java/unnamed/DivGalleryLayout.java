@@ -234,7 +234,7 @@ public interface DivGalleryLayout {
         // value falls back to it.
         if (evaluator1 != null && (value = evaluator1.evaluate(scope)) != null) {
           // Ordinals 0 and 3 map to start, 1 to centre, 2 and 4 to end.
-          switch (((HorizontalAlignment) value).ordinal()) {
+          switch (((Alignment) value).ordinal()) {
             case 0:
             case 3:
               horizontalAlignment = startAlignment;
@@ -284,7 +284,7 @@ public interface DivGalleryLayout {
         ItemAlignment verticalAlignment;
         if (evaluator1 != null && (value = evaluator1.evaluate(scope)) != null) {
           // Ordinals 0 and 3 map to start, 1 to centre and 2 to end; there is no ordinal 4 here.
-          switch (((VerticalAlignment) value).ordinal()) {
+          switch (((VerticalAlignment2) value).ordinal()) {
             case 0:
             case 3:
               verticalAlignment = startAlignment;

@@ -29,8 +29,8 @@ public final class DivItemParser implements JsonDeserializer
         jsonObject.getClass();
         // Fields read without a default and without a null check may be null in the model.
         final AccessibilityData accessibilityData = (AccessibilityData)ReaderUtils.optMapped(jsonContext2, divItem.accessibility, jsonObject, "accessibility", this.context.accessibilityTemplateResolver, this.context.accessibilityTemplateParser);
-        final Animatable2 colorFallback = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentHorizontal, jsonObject, "alignment_horizontal", DefaultValues.alignmentHorizontalTypeHelper, HorizontalAlignment.fromString);
-        final Animatable2 colorFallback2 = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentVertical, jsonObject, "alignment_vertical", DefaultValues.alignmentVerticalTypeHelper, VerticalAlignment.fromString);
+        final Animatable2 colorFallback = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentHorizontal, jsonObject, "alignment_horizontal", DefaultValues.alignmentHorizontalTypeHelper, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+        final Animatable2 colorFallback2 = ReaderUtils.optColorFallback(jsonContext2, divItem.alignmentVertical, jsonObject, "alignment_vertical", DefaultValues.alignmentVerticalTypeHelper, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
         final Animatable2 optColorFull = ReaderUtils.optColorFull(jsonContext2, divItem.alpha, jsonObject, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues.alphaValidator, DefaultValues.alphaDefault);
         Animatable2 animatable3;
         // An absent alpha falls back to alphaDefault. Font size and unit, font weight, hint color,

@@ -42,14 +42,14 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context, template.alignmentHorizontal, json,
                 "alignment_horizontal",
                 DefaultValues4.ALIGNMENT_HORIZONTAL_TYPE,
-                HorizontalAlignment.DEFAULT
+                EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING
         );
         Animatable2 parse3 = ReaderUtils.optColorFallback(
                 context,
                 template.alignmentVertical, json,
                 "alignment_vertical",
                 DefaultValues4.ALIGNMENT_VERTICAL_TYPE,
-                VerticalAlignment.CENTER
+                EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING
         );
         Animatable2 parseProperty = ReaderUtils.optColorWithContext(
                 context, template.alpha, json, "alpha",

@@ -27,7 +27,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
     private lateinit var file: String
     private lateinit var title: String
     private lateinit var context: Context
-    private lateinit var source: HostActivity
+    private lateinit var source: AdContext
     private lateinit var sourcePath: String
     private var password: String? = null
     private lateinit var edits: List<*>
@@ -44,7 +44,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
 
     constructor(
         store: NightModeRepository,
-        source: HostActivity,
+        source: AdContext,
         sourcePath: String,
         password: String?,
         edits: List<*>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.appcompat.app.AlertDialog;
@@ -546,7 +547,7 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     LifecycleBase lifecycleBase = coroutineScopeHolder.lifecycle;
                     // Lifecycle states compare in declaration order. Any state below INITIALIZED
                     // cancels the scope's job instead of adding the observer.
-                    if (lifecycleBase.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleBase.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleBase.addObserver(coroutineScopeHolder);
                     } else {
                         CancellableJob cancellableJob = (CancellableJob) handlerProvider.getHandler().get(ReaderHelper.KIND_9);

@@ -64,7 +64,7 @@ public final class DoksyBookmarksBindingInflater extends ReflectiveCall implemen
                                             n = R.id.vpFilters;
                                             final ViewPager2 viewPager2 = (ViewPager2) AppUtils3.findViewInChildren(R.id.vpFilters, inflate);
                                             if (viewPager2 != null) {
-                                                return new FragmentDoksyBookmarksBinding((LinearLayout)inflate, imageView, imageView2, imageView3, appBarLayout, linearLayout, bind, frameLayout2, doksyTypeTabs, viewPager2);
+                                                return new DoksyBookmarksBinding((LinearLayout)inflate, imageView, imageView2, imageView3, appBarLayout, linearLayout, bind, frameLayout2, doksyTypeTabs, viewPager2);
                                             }
                                         }
                                     }
@@ -80,6 +80,6 @@ public final class DoksyBookmarksBindingInflater extends ReflectiveCall implemen
     }
     
     static {
-        inflater = new DoksyBookmarksBindingInflater(3, FragmentDoksyBookmarksBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Larr/pdfreader/documentreader/databinding/FragmentDoksyBookmarksBinding;", 0);
+        inflater = new DoksyBookmarksBindingInflater(3, DoksyBookmarksBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Larr/pdfreader/documentreader/databinding/FragmentDoksyBookmarksBinding;", 0);
     }
 }

@@ -29,7 +29,7 @@ public final class DoksyHomeInflater extends ReflectiveCall implements Function3
      * The leading 3 matches the three arguments of invoke. The descriptor string names
      * FragmentDoksyHomeBinding.inflate(LayoutInflater, ViewGroup, boolean).
      */
-    public static final DoksyHomeInflater INSTANCE = new DoksyHomeInflater(3, FragmentDoksyHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Larr/pdfreader/documentreader/databinding/FragmentDoksyHomeBinding;", 0);
+    public static final DoksyHomeInflater INSTANCE = new DoksyHomeInflater(3, DoksyHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Larr/pdfreader/documentreader/databinding/FragmentDoksyHomeBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -128,7 +128,7 @@ public final class DoksyHomeInflater extends ReflectiveCall implements Function3
                                                                                 if (viewPager2 != null) {
                                                                                     // The root view must be a LinearLayout. The argument
                                                                                     // order must follow the binding constructor exactly.
-                                                                                    return new FragmentDoksyHomeBinding((LinearLayout) viewInflate, imageView, imageView2, imageView3, imageView4, imageView5, linearProgressIndicator, itemToolBinding, appBarLayout, linearLayout, dominantRectHelperA, selectionBarBindingA, frameLayout2, linearLayout2, linearLayout3, horizontalScrollView, textView2, doksyTypeTabs, viewPager2);
+                                                                                    return new DoksyHomeBinding((LinearLayout) viewInflate, imageView, imageView2, imageView3, imageView4, imageView5, linearProgressIndicator, itemToolBinding, appBarLayout, linearLayout, dominantRectHelperA, selectionBarBindingA, frameLayout2, linearLayout2, linearLayout3, horizontalScrollView, textView2, doksyTypeTabs, viewPager2);
                                                                                 }
                                                                             }
                                                                         }

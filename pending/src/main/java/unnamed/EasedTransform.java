@@ -33,7 +33,7 @@ public final class EasedTransform implements JsonSerializable {
     @Override
     public JSONObject toJson() {
         EasedTransformSerializer serializer = (EasedTransformSerializer) ParserRegistry.component.easedTransformSerializer.getValue();
-        ParsingContext context = ParserRegistry.context;
+        JsonContext2 context = ParserRegistry.context;
         return EasedTransformSerializer.serialize(context, this);
     }
 }

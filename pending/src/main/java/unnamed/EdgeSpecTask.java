@@ -54,7 +54,7 @@ public final class EdgeSpecTask implements Callable {
         int[] votes = new int[2 * diag + 1];
         int bestVotes = 0;
         double bestAngle = 0.0;
-        int bestRho = 0;
+        double bestRho = 0.0;
         for (double angle = spec.minAngle; angle <= spec.maxAngle; angle += 1.0) {
             double rad = Math.toRadians(angle);
             double sin = Math.sin(rad);
@@ -69,11 +69,15 @@ public final class EdgeSpecTask implements Callable {
             }
             for (int r = 0; r < votes.length; r++) {
                 // A line one pixel wide on each side, so a slightly ragged edge still counts.
-                int v = votes[r] + (r > 0 ? votes[r - 1] : 0) + (r + 1 < votes.length ? votes[r + 1] : 0);
+                int below = r > 0 ? votes[r - 1] : 0;
+                int above = r + 1 < votes.length ? votes[r + 1] : 0;
+                int v = votes[r] + below + above;
                 if (v > bestVotes) {
                     bestVotes = v;
                     bestAngle = angle;
-                    bestRho = r - diag;
+                    // The vote-weighted centre of the three bins, so stray votes beside the edge
+                    // do not pull the line off it.
+                    bestRho = r - diag + (double) (above - below) / v;
                 }
             }
         }

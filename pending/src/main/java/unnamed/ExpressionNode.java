@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Only ContextualHolder and JsonValueHolder are handled. Any other subclass reaches
  * Unreachable.fail.
  */
-public abstract class ExpressionNode implements JsonWritable {
+public abstract class ExpressionNode implements JsonSerializable {
    public Integer cachedHash;
 
    /**
@@ -117,7 +117,7 @@ public abstract class ExpressionNode implements JsonWritable {
    }
 
    @Override
-   public final JSONObject writeJson() {
+   public final JSONObject toJson() {
       return ((ExpressionEncoder)AppConfig.serializers.expressionEncoder.getValue()).encode(AppConfig.context, this);
    }
 }

@@ -12,8 +12,8 @@ public final class ExtraInfoJson implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        ExtraInfoJsonBuilder builder = (ExtraInfoJsonBuilder) AppComponents.components.extraInfoHolder.getValue();
-        JsonEnvironment context = AppComponents.context;
+        ExtraInfoJsonBuilder builder = (ExtraInfoJsonBuilder) AppConfig.components.extraInfoHolder.getValue();
+        JsonContext2 context = AppConfig.context;
         builder.getClass();
         return ExtraInfoJsonBuilder.build(context, this);
     }

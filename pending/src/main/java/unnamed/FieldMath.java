@@ -1201,7 +1201,7 @@ public abstract class FieldMath {
       t[1] += carry;
    }
 
-   public static void showSwipeTutorial(HostActivity activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, GalleryAdapter adapter, int itemCount) {
+   public static void showSwipeTutorial(AdContext activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, GalleryAdapter adapter, int itemCount) {
       // Maps each position to its bounds in tutorialView's own coordinates, by subtracting the two
       // window locations.
       zd4 positions = new be4(1, itemCount, 1);
@@ -1294,7 +1294,7 @@ public abstract class FieldMath {
       animator.start();
    }
 
-   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, HostActivity activity, ValueAnimator animator, z56 back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, z56 back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
       // dismissed is set before any teardown, so a second trigger returns at once. The seen flag
       // is saved first. Then the animator is cancelled, the back callback is removed, the hand
       // listener is cleared, and the view fades out over 200 ms before DispatchRunnable3 (kind 23) runs.

@@ -35,7 +35,7 @@ public final class FillSerializer implements JsonParser2, JsonParser
         {
             // Any type other than the two gradients must resolve in the registry to a
             // ShapeDefinition. Otherwise parsing fails with a type mismatch on "type".
-            final JsonTemplate template = context.getRegistry().resolve(type, json);
+            final JsonConvertible template = context.getRegistry().resolve(type, json);
             final ShapeDefinition shape;
             if (template instanceof ShapeDefinition)
             {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class FilterAdapter implements Filter2 {
-   public final ze3 evaluator;
+   public final Animatable2 evaluator;
    public final BindingScope condition;
 
-   public FilterAdapter(ze3 evaluator, BindingScope condition) {
+   public FilterAdapter(Animatable2 evaluator, BindingScope condition) {
       Objects.requireNonNull(condition);
       this.evaluator = evaluator;
       this.condition = condition;
@@ -15,7 +15,7 @@ public final class FilterAdapter implements Filter2 {
    @Override
    public final boolean matches(String url) {
       BindingScope scope = this.condition;
-      ze3 function = this.evaluator;
+      Animatable2 function = this.evaluator;
       Object filter = function.a(scope);
       // This cast throws if the evaluator returns null or a non-Boolean.
       return (Boolean)filter;

@@ -138,16 +138,16 @@ public final class GridTemplate implements JsonSerializable, JsonConvertible {
         // One boxed Double is shared by the two constants below that need 1.0.
         final Double one = 1.0;
         // The object and the constants after it are created and then dropped. Nothing stores them,
-        // so the block only runs the constructors and ValueFactory.constant once at class load.
-        new ActionAnimationData(ValueFactory.constant(100L), ValueFactory.constant(Double.valueOf(0.6)), ValueFactory.constant(AnimationType.FADE), ValueFactory.constant(one));
-        ValueFactory.constant(one);
+        // so the block only runs the constructors and ConstantResults.of once at class load.
+        new ActionAnimationData(ConstantResults.of(100L), ConstantResults.of(Double.valueOf(0.6)), ConstantResults.of(AnimationType.FADE), ConstantResults.of(one));
+        ConstantResults.of(one);
         // Two separate true constants are built, one per call, and neither result is kept.
-        ValueFactory.constant(true);
-        ValueFactory.constant(true);
-        ValueFactory.constant(ContentHorizontalValue.START);
-        ValueFactory.constant(ContentVerticalValue.TOP);
-        ValueFactory.constant(LayoutModeValue.NO_WRAP);
-        ValueFactory.constant(LayoutMode.VERTICAL);
-        ValueFactory.constant(Visibility.VISIBLE);
+        ConstantResults.of(true);
+        ConstantResults.of(true);
+        ConstantResults.of(ContentHorizontalValue.START);
+        ConstantResults.of(ContentVerticalValue.TOP);
+        ConstantResults.of(LayoutModeValue.NO_WRAP);
+        ConstantResults.of(LayoutMode.VERTICAL);
+        ConstantResults.of(Visibility.VISIBLE);
     }
 }

@@ -58,14 +58,14 @@ public final class GuideToggleAnimator implements ValueAnimator.AnimatorUpdateLi
         }
         GuideBinding holder = this.holder;
         DoksyGuideToggleView toggle = holder.toggle;
-        View target = holder.target;
+        View target = holder.hand;
         float fraction = frame.fraction;
         toggle.setFraction(fraction);
         int width = toggle.getWidth();
         int height = toggle.getHeight();
         Rect bounds = this.bounds;
         bounds.set(0, 0, width, height);
-        holder.container.offsetDescendantRectToMyCoords(toggle, bounds);
+        holder.phoneArea.offsetDescendantRectToMyCoords(toggle, bounds);
         float left = bounds.left;
         float thumbX = toggle.thumbX(fraction) + left;
         float top = bounds.top;

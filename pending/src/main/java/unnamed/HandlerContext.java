@@ -217,6 +217,8 @@ public class HandlerContext {
                 return new RunElementHandler();
             case ScrollBar:
                 return new ScrollBarHandler();
+            case Sec:
+                return new SectionHandler();
             case SecPr:
                 return new SectionPropertiesHandler();
             case Settings:
@@ -279,6 +281,8 @@ public class HandlerContext {
                 return new FontFeatureSetter();
             case Underline:
                 return new BorderPropertyHandler();
+            case Unreadable:
+                return new Unreadable();
             case UnsignedIntegerParam:
                 return new UnsignedIntegerParamHandler();
             case Video:

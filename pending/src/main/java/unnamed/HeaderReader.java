@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-
 /**
  * Reads data from an image header.
  */
@@ -11,12 +9,12 @@ public interface HeaderReader {
   /**
    * The declared EndOfFileException is how a header that ends early is reported.
    */
-  short readShort() throws DefaultImageHeaderParser$Reader$EndOfFileException;
+  short readShort() throws EndOfFileException;
 
   /**
    * Running out of data is likewise reported by the exception here.
    */
-  int readInt() throws DefaultImageHeaderParser$Reader$EndOfFileException;
+  int readInt() throws EndOfFileException;
 
   /**
    * Reads data from the header stream into the given byte array.
@@ -24,5 +22,5 @@ public interface HeaderReader {
    * @param length The number of bytes to read.
    * @param bytes The byte array to read bytes into.
    */
-  int read(int length, byte[] bytes) throws DefaultImageHeaderParser$Reader$EndOfFileException;
+  int read(int length, byte[] bytes) throws EndOfFileException;
 }

@@ -34,7 +34,7 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
                 return string;
             case 1:
                 i2 = HomePaywallActivity.initialFlag;
-                if (EqualityUtils.areEqual(this.activity.getEntrySource(), "MAIN")) {
+                if (ArgChecks.areEqual(this.activity.getEntrySource(), "MAIN")) {
                     paywallRemoteConfig = ReaderUtils.loadPaywallConfig("inapp_others");
                 } else {
                     boolean booleanExtra = false;
@@ -48,14 +48,14 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
                 return paywallRemoteConfig;
             case 2:
                 i2 = HomePaywallActivity.initialFlag;
-                return EqualityUtils.areEqual(this.activity.getEntrySource(), "MAIN") ? "monthly_main" : "weekly_splash";
+                return ArgChecks.areEqual(this.activity.getEntrySource(), "MAIN") ? "monthly_main" : "weekly_splash";
             case 3:
                 int i4 = HomePaywallActivity.initialFlag;
                 String entrySource = this.activity.getEntrySource();
-                return EqualityUtils.areEqual(entrySource, "ONBOARDING") ? CollectionUtils.toList(new String[]{
+                return ArgChecks.areEqual(entrySource, "ONBOARDING") ? CollectionUtils.toList(new String[]{
                         this.activity.getProductId(),
                         "monthly_onboarding_sub", "annual_onboarding_sub"}) :
-                        EqualityUtils.areEqual(entrySource, "SPLASH_HOME") ? CollectionUtils.toList(new String[]{this.activity.getProductId(),
+                        ArgChecks.areEqual(entrySource, "SPLASH_HOME") ? CollectionUtils.toList(new String[]{this.activity.getProductId(),
                                 "monthly_splash_sub", "annual_splash_sub"}) :
                                 CollectionUtils.toList(new String[]{this.activity.getProductId(),
                                         "monthly_main_sub", "annual_main_sub"});

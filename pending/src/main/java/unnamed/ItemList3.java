@@ -6,10 +6,10 @@ public class ItemList3 extends LinkedLayer {
 	public final ArrayList items = new ArrayList();
 	@Override
 	public final Object clone() {
-		return this.copyList();
+		return this.copy();
 	}
 	@Override
-	public final ItemList3 copyList() {
+	public final ItemList3 copy() {
 		// The copy gets one new default GlyphEntry per original entry. Only the count carries
 		// over, not the entries' contents.
 		ItemList3 glyphCollection = new ItemList3();

@@ -56,11 +56,11 @@ public final class ItemTemplate implements JsonSerializable, JsonConvertible {
 
     static {
         // The constants are built and their results dropped. No field keeps them, so the block's
-        // only effect is what ValueFactory.constant does when the class loads.
-        ValueFactory.constant(AnimationDirection.NORMAL);
-        ValueFactory.constant(EaseType.LINEAR);
-        ValueFactory.constant(1L);
-        ValueFactory.constant(0L);
+        // only effect is what ConstantResults.of does when the class loads.
+        ConstantResults.of(AnimationDirection.NORMAL);
+        ConstantResults.of(EaseType.LINEAR);
+        ConstantResults.of(1L);
+        ConstantResults.of(0L);
     }
 
     @Override

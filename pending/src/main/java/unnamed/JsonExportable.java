@@ -7,7 +7,7 @@ public final class JsonExportable implements JsonSerializable, JsonConvertible {
     public final JSONObject toJson() {
         // Uses the application-wide serializer and context, not per-instance state.
         ExportableSerializer serializer = (ExportableSerializer) AppConfig.components.exportableSerializer.getValue();
-        SerializationContext context = AppConfig.context;
+        JsonContext2 context = AppConfig.context;
         serializer.getClass();
         return ExportableSerializer.serialize(context, this);
     }

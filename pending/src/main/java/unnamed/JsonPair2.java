@@ -18,7 +18,7 @@ public final class JsonPair2 implements JsonSerializable, JsonConvertible {
    @Override
    public final JSONObject toJson() {
       PairJsonSerializer serializer = (PairJsonSerializer) AppConfig.components.pairSerializer.getValue();
-      JsonEnvironment environment = AppConfig.environment;
+      JsonContext2 environment = AppConfig.environment;
       serializer.getClass();
       return PairJsonSerializer.serialize(environment, this);
    }

@@ -14,7 +14,7 @@ JsonConvertible {
     @Override
     public final JSONObject writeJson() {
         ConditionSerializer serializer = (ConditionSerializer) AppConfig.components.conditionSerializer.getValue();
-        SerializationContext context = AppConfig.serializationContext;
+        JsonContext2 context = AppConfig.serializationContext;
         serializer.getClass();
         return ConditionSerializer.toJson(context, this);
     }

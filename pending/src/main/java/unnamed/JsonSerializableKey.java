@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonSerializableKey implements JsonWritable, JsonConvertible {
+public final class JsonSerializableKey implements JsonSerializable, JsonConvertible {
    public final KeyValue startKey;
    public final KeyValue endKey;
 
@@ -13,9 +13,9 @@ public final class JsonSerializableKey implements JsonWritable, JsonConvertible 
    }
 
    @Override
-   public final JSONObject writeJson() {
+   public final JSONObject toJson() {
       // Encoding is handed to the key encoder held by AppConfig.serializers, using
       // AppConfig.context.
-      return ((JsonEncoder)AppConfig.serializers.keyEncoder.getValue()).encode(AppConfig.context, this);
+      return ((JsonParser2)AppConfig.serializers.keyEncoder.getValue()).serialize(AppConfig.context, this);
    }
 }

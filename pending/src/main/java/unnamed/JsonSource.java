@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonSource implements JsonWritable, JsonConvertible {
+public final class JsonSource implements JsonSerializable, JsonConvertible {
     public final JsonValue source;
 
     public JsonSource(JsonValue source) {

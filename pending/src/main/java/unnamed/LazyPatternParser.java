@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LazyPatternParser implements d97
+public final class LazyPatternParser implements JsonDeserializer
 {
     public final ContentOwner holder;
     

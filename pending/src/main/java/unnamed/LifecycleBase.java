@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class LifecycleBase {
@@ -8,7 +9,7 @@ public abstract class LifecycleBase {
      */
     private AtomicReference<Object> internalScopeRef = new AtomicReference<>(null);
 
-    public abstract LifecycleState getCurrentState();
+    public abstract Lifecycle.State getCurrentState();
 
     public abstract void addObserver(LifecycleObserver observer);
 

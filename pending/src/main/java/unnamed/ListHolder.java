@@ -501,7 +501,7 @@ InstanceProvider {
                     CompositeHolder env = new CompositeHolder(environment, new KeyedContext(logger, key), (byte) 4);
                     JSONObject jsonObject = json.getJSONObject(key);
                     jsonObject.getClass();
-                    parsed.put(key, ((JsonParser) AppComponents.instance.templateDeserializer.getValue()).parse(env, jsonObject));
+                    parsed.put(key, ((JsonParser) AppConfig.components.templateDeserializer.getValue()).parse(env, jsonObject));
                     if (!((Collection) value).isEmpty()) {
                         dependencies.put(key, value);
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LockDocCoroutine(
     private val mode: Byte, private val path: String, private val doc: DocModel,
-    private val repository: StateHolder, private val context: HostActivity, private val lockListener: LockListener, private val scope: CoroutineScope
+    private val repository: StateHolder, private val context: AdContext, private val lockListener: LockListener, private val scope: CoroutineScope
 ) {
 
     suspend fun lockDocument() {

@@ -156,7 +156,7 @@ public class MediaSelectionFragment extends BaseFragment
   }
 
   @Override
-  public final void onAttach2(HostActivity activity) {
+  public final void onAttach2(AdContext activity) {
     super.onAttach2(activity);
     if (activity instanceof MyGalleryActivity) {
       this.galleryActivity = (MyGalleryActivity) activity;
@@ -238,7 +238,7 @@ public class MediaSelectionFragment extends BaseFragment
     // Show swipe gesture tutorial on first launch, if images exist
     if (cursor != null && cursor.getCount() > 0 && recyclerView != null
         && getHostActivity() != null) {
-      HostActivity host = (HostActivity) getHostActivity();
+      AdContext host = (AdContext) getHostActivity();
       RecyclerView rv = recyclerView;
       AlbumMediaAdapter a = adapter;
       android.content.SharedPreferences prefs = host.getSharedPreferences("doksy_gallery",

@@ -29,7 +29,7 @@ public final class MergePdfDragCallback extends BaseTouchCallback {
         // The backing list is swapped before the adapter is notified, so the adapter sees the new
         // order.
         Collections.swap(mergePdfActivity.selectedDocs, bindingAdapterPosition, bindingAdapterPosition2);
-        androidx.recyclerview.widget.c adapter = mergePdfActivity.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mergePdfActivity.adapter;
         if (adapter != null) {
             adapter.notifyItemMoved(bindingAdapterPosition, bindingAdapterPosition2);
             return true;

@@ -628,7 +628,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
             FirebaseUtilKt.logFirebase(this, "a_file_access_per_deny",
                     "Event is triggered when manage all files access permission deny to get storage files.");
             PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
-            prefs.putInt("permission_count_storage", prefs.prefs.getInt("permission_count_storage", 0) + 1);
+            prefs.putInt("permission_count_storage", prefs.sharedPreferences.getInt("permission_count_storage", 0) + 1);
         }
 
         // No analytics event is logged unless a subclass supplies a prefix.
@@ -664,7 +664,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
             FirebaseUtilKt.logFirebase(this, "a_cam_perm_images_deny",
                     "Event is triggered from fab and image to pdf when option to create pdf from camera is pressed and permission is not allowed to take image.");
             PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
-            prefs.putInt("permission_count_camera", prefs.prefs.getInt("permission_count_camera", 0) + 1);
+            prefs.putInt("permission_count_camera", prefs.sharedPreferences.getInt("permission_count_camera", 0) + 1);
         }
         onCameraResult(granted);
     }
@@ -681,7 +681,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
             FirebaseUtilKt.logFirebase(this, "a_gallery_perm_images_deny",
                     "Event is triggered from fab and image to pdf when option to create pdf from gallery is pressed and permission is not allowed to access gallery.");
             PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
-            prefs.putInt("permission_count_gallery", prefs.prefs.getInt("permission_count_gallery", 0) + 1);
+            prefs.putInt("permission_count_gallery", prefs.sharedPreferences.getInt("permission_count_gallery", 0) + 1);
         }
         // Clears the flag set by requestGalleryPermission once a result is handled.
         MainActivity.needsRestart = false;
@@ -700,7 +700,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         boolean granted = getDocumentService().isNotificationGranted();
         if (!granted) {
             PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
-            prefs.putInt("permission_count_notification", prefs.prefs.getInt("permission_count_notification", 0) + 1);
+            prefs.putInt("permission_count_notification", prefs.sharedPreferences.getInt("permission_count_notification", 0) + 1);
         }
         onNotificationResult(granted);
     }
@@ -776,7 +776,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         if (permHelper.isCameraGranted()) return;
 
         PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
-        int count = prefs.prefs.getInt("permission_count_camera", 0);
+        int count = prefs.sharedPreferences.getInt("permission_count_camera", 0);
         // After two recorded denials, a rationale is shown whose deferred action goes through the
         // settings launcher. Before that, the system dialog is used.
         if (count >= 2) {
@@ -805,7 +805,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         ActivityResultLauncher permLauncher = notificationPermissionLauncher;
         permLauncher.getClass();
         PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
-        int count = prefs.prefs.getInt("permission_count_notification", 0);
+        int count = prefs.sharedPreferences.getInt("permission_count_notification", 0);
         // Two or more recorded denials send the user to settings.
         if (count >= 2) {
             permHelper.requestPermission(settingsLauncher, false);
@@ -835,7 +835,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                 path = "all_files_page";
             } else {
                 PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
-                int count = prefs.prefs.getInt("permission_count_storage", 0);
+                int count = prefs.sharedPreferences.getInt("permission_count_storage", 0);
                 // Below API 30, the choice follows the same two-denial rule as the request below.
                 // The logged path then matches the screen that actually opens.
                 path = (count >= 2) ? "app_settings" : "dialog";
@@ -882,7 +882,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                 ActivityAnimator.permissionRequested = true;
             } else {
                 PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
-                int count = prefs.prefs.getInt("permission_count_storage", 0);
+                int count = prefs.sharedPreferences.getInt("permission_count_storage", 0);
                 // Below API 30, two or more recorded denials open settings through the all-files
                 // launcher. Otherwise the runtime dialog is shown.
                 if (count >= 2) {

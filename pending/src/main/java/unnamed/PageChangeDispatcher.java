@@ -38,7 +38,7 @@ public final class PageChangeDispatcher extends PageCallbackBase {
     public int toRealPosition(int position) {
         PagerItemAdapter pagerItemAdapter;
         PagerHolder pagerHolder = ((IndicatorView) this.target).pagerHolder;
-        androidx.recyclerview.widget.c adapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = null;
         ViewPager2 viewPager2 = pagerHolder != null ? pagerHolder.getViewPager() : null;
         if (viewPager2 != null) {
             adapter = viewPager2.getAdapter();

@@ -7,7 +7,7 @@ public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser 
     public static PageOverlap parse2(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
         EnumTypeCheck interpolatorType = AnimationDefaults.interpolatorType;
-        VerticalAlignment toInterpolator = VerticalAlignment.toInterpolator;
+        EnumConverters toInterpolator = EnumConverters.EASE_TYPE_FROM_STRING;
         ConstantResult easeInOut = AnimationDefaults.easeInOut;
         ErrorThrowers anyValue = JsonNullable.anyValue;
         Animatable2 interpolator = DynamicValueParser.readOptionalExpression(context, json, "interpolator", interpolatorType, toInterpolator, anyValue, easeInOut);

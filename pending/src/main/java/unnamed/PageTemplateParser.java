@@ -35,8 +35,8 @@ public final class PageTemplateParser implements JsonDeserializer {
         // Each field is resolved from its template entry together with the data under its JSON
         // key. Nested objects go through the matching resolver and parser from the provider.
         AccessibilityData accessibility = (AccessibilityData) ReaderUtils.resolveOptionalObject(c, json.accessibility, aVoid, "accessibility", this.provider.accessibilityTemplateResolver, this.provider.accessibilityParser);
-        Animatable2 alignmentHorizontal = ReaderUtils.resolveOptionalConvertedExpression(c, json.alignmentHorizontal, aVoid, "alignment_horizontal", ViewModelDefaults.ALIGNMENT_HORIZONTAL_TYPE_HELPER, HorizontalAlignment.FROM_STRING);
-        Animatable2 alignmentVertical = ReaderUtils.resolveOptionalConvertedExpression(c, json.alignmentVertical, aVoid, "alignment_vertical", ViewModelDefaults.ALIGNMENT_VERTICAL_TYPE_HELPER, VerticalAlignment.FROM_STRING);
+        Animatable2 alignmentHorizontal = ReaderUtils.resolveOptionalConvertedExpression(c, json.alignmentHorizontal, aVoid, "alignment_horizontal", ViewModelDefaults.ALIGNMENT_HORIZONTAL_TYPE_HELPER, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+        Animatable2 alignmentVertical = ReaderUtils.resolveOptionalConvertedExpression(c, json.alignmentVertical, aVoid, "alignment_vertical", ViewModelDefaults.ALIGNMENT_VERTICAL_TYPE_HELPER, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
         // The default is passed to the reader and is also used when the reader returns null, so
         // alpha is never null. Values are checked by ALPHA_VALIDATOR.
         Animatable2 alpha = ViewModelDefaults.ALPHA_DEFAULT;

@@ -13,7 +13,7 @@ public final class PageTransitionParser
     public static PageTransition parsePageTransition(JsonContext2 jsonContext, PageTransitionTemplate templateObject, JSONObject jsonObject)
         throws JSONException
     {
-        Animatable2 interpolator = ReaderUtils.resolveOptionalExpression(jsonContext, templateObject.interpolator, jsonObject, "interpolator", AnimationDefaults.INTERPOLATOR_TYPE_HELPER, VerticalAlignment.FROM_STRING, AnimationDefaults.INTERPOLATOR_DEFAULT);
+        Animatable2 interpolator = ReaderUtils.resolveOptionalExpression(jsonContext, templateObject.interpolator, jsonObject, "interpolator", AnimationDefaults.INTERPOLATOR_TYPE_HELPER, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING, AnimationDefaults.INTERPOLATOR_DEFAULT);
         if(interpolator == null)
             interpolator = AnimationDefaults.INTERPOLATOR_DEFAULT;
         // The alpha and scale fields are read as doubles and checked by their own validators

@@ -50,7 +50,7 @@ public final class ParaPrHandler extends PropertyHandler {
                 return breakSettingValue;
             }
             case "hh:margin": {
-                ParaMarginValue paraMarginValue = new ParaMarginValue();
+                ParaMargin paraMarginValue = new ParaMargin();
                 ((ParaMarginAttrs) this.parser.pushHandler(ElementType.ParaMargin)).marginHolder = paraMarginValue;
                 this.parser.startElement(null, null, name, attributes);
                 return paraMarginValue;
@@ -167,8 +167,8 @@ public final class ParaPrHandler extends PropertyHandler {
             case "hh:margin": {
                 CopyableConfig paraPr5 = this.paraPr;
                 paraPr5.getClass();
-                paraPr5.border = new ParaMarginValue();
-                ParaMarginValue paraMarginValue = this.paraPr.border;
+                paraPr5.border = new ParaMargin();
+                ParaMargin paraMarginValue = this.paraPr.border;
                 ((ParaMarginAttrs) this.parser.pushHandler(ElementType.ParaMargin)).marginHolder = paraMarginValue;
                 this.parser.startElement(null, null, name, attributes);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.shockwave.pdfium.util.SizeF;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Point;
@@ -65,7 +67,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
         float docY = y - pdfView.getCurrentYOffset();
         // When H is set, the page is found along the y axis. Otherwise it is found along x.
         int page = pl.findPageAtOffset(pdfView.H ? docY : docX, pdfView.getZoom());
-        sw6 pageSize = pl.getScaledPageSize(pdfView.getZoom(), page);
+        SizeF pageSize = pl.getScaledPageSize(pdfView.getZoom(), page);
         int pglX, pgtY;
         // The page origin takes the page offset on the scrolling axis and the centering offset on
         // the other axis.

@@ -16,7 +16,7 @@ import java.util.HashMap
 class PdfLockContinuation private constructor(
     // 0 = unlock one file, 1 = lock one file, 2 = lock a batch of files
     @JvmField val kind: Byte,
-    @JvmField val `this$0`: HostActivity,
+    @JvmField val `this$0`: AdContext,
     @JvmField val `$filename`: Serializable,
     @JvmField val `$passwordEntered`: Any,
     @JvmField val `$file`: Any,
@@ -45,7 +45,7 @@ class PdfLockContinuation private constructor(
      * path, so swapping those two arguments selects the other operation.
      */
     constructor(
-        activity: HostActivity,
+        activity: AdContext,
         filepath: String,
         passwordEntered: String,
         file: DocModel,
@@ -57,7 +57,7 @@ class PdfLockContinuation private constructor(
 
     constructor(
         filepath: String,
-        activity: HostActivity,
+        activity: AdContext,
         passwordEntered: String,
         file: DocModel,
         docRepository: StateHolder,
@@ -72,7 +72,7 @@ class PdfLockContinuation private constructor(
         finalCallback: ResultsCallback,
         callback: LoadingToggle,
         batchAction: BatchLockAction,
-        activity: HostActivity,
+        activity: AdContext,
         lockToggleCallback: SwitchTask,
         completion: Continuation<Any?>?
     ) : this(2, activity, files, finalCallback, callback, docRepository, batchAction, lockToggleCallback, completion)
@@ -319,7 +319,7 @@ class PdfLockContinuation private constructor(
             callback: LoadingToggle,
             finalCallback: ResultsCallback,
             errorMap: HashMap<String, Any>,
-            context: HostActivity,
+            context: AdContext,
             docRepository: StateHolder,
             lockToggleCallback: SwitchTask,
             index: Int

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.shockwave.pdfium.util.SizeF;
+import com.github.barteksc.pdfviewer.util.PageSizeCalculator;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.shockwave.pdfium.PdfDocument;
+
 import android.util.SparseBooleanArray;
 
 import com.shockwave.pdfium.PdfiumCore;
@@ -19,20 +24,20 @@ public final class PdfPageLayout {
     public final int spacingPx;
     public final boolean autoSpacing;
     public final boolean fitEachPage;
-    public final tk3 fitPolicy;
+    public final FitPolicy fitPolicy;
     public int pageCount = 0;
     public final ArrayList<Size> pageSizes = new ArrayList<>();
-    public final ArrayList<sw6> scaledPageSizes = new ArrayList<>();
+    public final ArrayList<SizeF> scaledPageSizes = new ArrayList<>();
     public final SparseBooleanArray selectedPages = new SparseBooleanArray();
-    public pp5 pdfDocument;
+    public PdfDocument pdfDocument;
 
     public final ConcurrentHashMap pageCache = new ConcurrentHashMap<>();
 
     public Size largestPageSize = new Size(0, 0);
     public Size tallestPageSize = new Size(0, 0);
 
-    public sw6 verticalViewSize = new sw6(0.0F, 0.0F);
-    public sw6 horizontalViewSize = new sw6(0.0F, 0.0F);
+    public SizeF verticalViewSize = new SizeF(0.0F, 0.0F);
+    public SizeF horizontalViewSize = new SizeF(0.0F, 0.0F);
     public final ArrayList<Float> pageOffsets = new ArrayList<>();
     public final ArrayList<Float> pageSpacings = new ArrayList<>();
     public float contentLength = 0f;
@@ -40,8 +45,8 @@ public final class PdfPageLayout {
 
     public PdfPageLayout(
         PdfiumCore pdfiumCore,
-        pp5 pdfDocument,
-        tk3 fitPolicy,
+        PdfDocument pdfDocument,
+        FitPolicy fitPolicy,
         Size size,
         boolean isHorizontal,
         int spacing,
@@ -76,7 +81,7 @@ public final class PdfPageLayout {
         return ((index < 0) || (index >= pageCount)) ? -1 : index;
     }
 
-    public final sw6 getCurrentViewSize() {
+    public final SizeF getCurrentViewSize() {
         return isHorizontal ? horizontalViewSize : verticalViewSize;
     }
 
@@ -99,7 +104,7 @@ public final class PdfPageLayout {
     }
 
     public final float getPageLength(float zoom, int index) {
-        sw6 size = this.getPageSize(index);
+        SizeF size = this.getPageSize(index);
         // The length along the scroll axis uses the same component as calculateLayout: b when
         // horizontal, a otherwise.
         return (this.isHorizontal ? size.b : size.a) * zoom;
@@ -110,21 +115,21 @@ public final class PdfPageLayout {
         return this.pageOffsets.get(index) * zoom;
     }
 
-    public final sw6 getPageSize(int index) {
+    public final SizeF getPageSize(int index) {
         // An out-of-range index returns a new zero size instead of throwing.
         return this.checkPageIndex(index) < 0
-            ? new sw6(0.0F, 0.0F)
+            ? new SizeF(0.0F, 0.0F)
             : this.scaledPageSizes.get(index);
     }
 
-    public final sw6 getScaledPageSize(float zoom, int positionOffset) {
-        sw6 size = this.getPageSize(positionOffset);
-        return new sw6(size.a * zoom, size.b * zoom);
+    public final SizeF getScaledPageSize(float zoom, int positionOffset) {
+        SizeF size = this.getPageSize(positionOffset);
+        return new SizeF(size.a * zoom, size.b * zoom);
     }
 
     public final float getPageCenterOffset(float zoom, int index) {
-        sw6 currentViewSize = this.getCurrentViewSize();
-        sw6 size = this.getPageSize(index);
+        SizeF currentViewSize = this.getCurrentViewSize();
+        SizeF size = this.getPageSize(index);
         // Half the gap between the view size and the page size, scaled by zoom. It is negative
         // when the page is larger than the view.
         float length = (this.isHorizontal
@@ -141,42 +146,42 @@ public final class PdfPageLayout {
         scaledPageSizes.clear();
         Size tallestPageSize = this.tallestPageSize;
         boolean fitEachPage = this.fitEachPage;
-        tk3 fitPolicy = this.fitPolicy;
+        FitPolicy fitPolicy = this.fitPolicy;
         Size largestPageSize = this.largestPageSize;
-        bm5 dimens = new bm5(
+        PageSizeCalculator dimens = new PageSizeCalculator(
             fitPolicy,
             largestPageSize,
             tallestPageSize,
             size,
             fitEachPage
         );
-        horizontalViewSize = (sw6) dimens.f;
-        verticalViewSize = (sw6) dimens.g;
+        horizontalViewSize = (SizeF) dimens.f;
+        verticalViewSize = (SizeF) dimens.g;
         for (Size pageSize : pageSizes) {
             Size viewSize = (Size) dimens.e;
             int width = pageSize.a;
             int height;
-            sw6 pageSizeF;
+            SizeF pageSizeF;
             // Pages without a positive size get an empty scaled size.
             if (width > 0 && (height = pageSize.b) > 0) {
                 boolean fitToView = dimens.c;
                 float maxWidth = fitToView ? viewSize.a : width * dimens.a;
                 float maxHeight = fitToView ? viewSize.b : height * dimens.b;
-                // Ordinal 1 uses bm5.b with maxHeight, ordinal 2 uses bm5.a with both limits, and
-                // any other ordinal uses bm5.c with maxWidth.
-                int ordinal = ((tk3) dimens.d).ordinal();
+                // Ordinal 1 uses PageSizeCalculator.b with maxHeight, ordinal 2 uses PageSizeCalculator.a with both limits, and
+                // any other ordinal uses PageSizeCalculator.c with maxWidth.
+                int ordinal = ((FitPolicy) dimens.d).ordinal();
                 pageSizeF = ordinal != 1
-                    ? ordinal != 2 ? bm5.c(pageSize, maxWidth) : bm5.a(pageSize, maxWidth, maxHeight)
-                    : bm5.b(pageSize, maxHeight);
+                    ? ordinal != 2 ? PageSizeCalculator.c(pageSize, maxWidth) : PageSizeCalculator.a(pageSize, maxWidth, maxHeight)
+                    : PageSizeCalculator.b(pageSize, maxHeight);
             } else {
-                pageSizeF = new sw6(0.0F, 0.0F);
+                pageSizeF = new SizeF(0.0F, 0.0F);
             }
             scaledPageSizes.add(pageSizeF);
         }
         if (autoSpacing) {
             pageSpacings.clear();
             for (int index = 0; index < pageCount; index++) {
-                sw6 scaledPageSize = scaledPageSizes.get(index);
+                SizeF scaledPageSize = scaledPageSizes.get(index);
                 float viewLength = isHorizontal
                     ? size.b - padding
                     : size.a;
@@ -195,7 +200,7 @@ public final class PdfPageLayout {
         // spacingPx 10 give 320.
         float length = 0;
         for (int i = 0; i < pageCount; i++) {
-            sw6 size1 = scaledPageSizes.get(i);
+            SizeF size1 = scaledPageSizes.get(i);
             length += isHorizontal ? size1.b : size1.a;
             if (autoSpacing) length += pageSpacings.get(i);
             else if (i < pageCount - 1) length += this.spacingPx;
@@ -204,7 +209,7 @@ public final class PdfPageLayout {
         pageOffsets.clear();
         float offset = 0;
         for (int index = 0; index < pageCount; index++) {
-            sw6 size2 = scaledPageSizes.get(index);
+            SizeF size2 = scaledPageSizes.get(index);
             float pageLength = isHorizontal ? size2.b : size2.a;
             // Half of each page's spacing goes before the page and half after, which centres it in
             // its slot. The first page moves back by half of spacingPx and the last moves forward

@@ -8,7 +8,7 @@ public class PictureData extends ShapeReference {
     public ByteFlagValue inMargin;
     public ByteFlagValue imgClip;
     public ImageRectData imgRect;
-    public LineStyle lineShape;
+    public LineStyleProperties lineShape;
     public StyleBundle effects;
     public ImageDimData imgDim;
 
@@ -19,7 +19,7 @@ public class PictureData extends ShapeReference {
         copy.inMargin = this.inMargin == null ? null : (ByteFlagValue) this.inMargin.copyInstance();
         copy.imgClip = this.imgClip == null ? null : (ByteFlagValue) this.imgClip.copyInstance();
         copy.imgRect = this.imgRect == null ? null : (ImageRectData) this.imgRect.copyInstance();
-        copy.lineShape = this.lineShape;
+        copy.lineShape = this.lineShape == null ? null : (LineStyleProperties) this.lineShape.copyInstance();
         copy.effects = this.effects == null ? null : (StyleBundle) this.effects.copyInstance();
         copy.imgDim = this.imgDim == null ? null : (ImageDimData) this.imgDim.copyInstance();
         copy.copyFrom(this);

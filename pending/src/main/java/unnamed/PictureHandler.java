@@ -61,8 +61,8 @@ public final class PictureHandler extends ElementHandlerBase {
             case "hp:lineShape": {
                 PictureData picture = this.picture;
                 picture.getClass();
-                picture.lineShape = new StyleBundle();
-                ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = picture.lineShape;
+                picture.lineShape = new LineStyleProperties();
+                ((LineStyleHandler) parser.pushHandler(ElementType.LineShape)).lineStyle = picture.lineShape;
                 parser.startElement(null, null, qName, attrs);
                 break;
             }
@@ -117,8 +117,8 @@ public final class PictureHandler extends ElementHandlerBase {
                 return rect;
             }
             case "hp:lineShape": {
-                StyleBundle lineStyle = new StyleBundle();
-                ((EffectsElementHandler) parser.pushHandler(ElementType.LineShape)).effects = lineStyle;
+                LineStyleProperties lineStyle = new LineStyleProperties();
+                ((LineStyleHandler) parser.pushHandler(ElementType.LineShape)).lineStyle = lineStyle;
                 parser.startElement(null, null, qName, attrs);
                 return lineStyle;
             }

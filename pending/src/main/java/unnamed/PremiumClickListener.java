@@ -25,7 +25,7 @@ public final class PremiumClickListener implements View.OnClickListener {
     /**
      * The tag is not read; this listener always takes the purchase path.
      */
-    public PremiumClickListener(PremiumActivity activity, PurchaseClickTag tag) {
+    public PremiumClickListener(PremiumActivity activity, SubscriptionBinding tag) {
         this.actionType = (byte) 3;
         this.activity = activity;
     }
@@ -43,7 +43,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 break;
             case 2:
                 initialValue = PremiumActivity.INITIAL_VALUE;
-                AppUtils.openTerms(activity);
+                AppUtils.openTermsConditions(activity);
                 break;
             default:
                 initialValue = PremiumActivity.INITIAL_VALUE;
@@ -87,7 +87,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 flowBuilder.params = new ArrayList(paramsList);
                                 PurchaseFlowParams flowParams = flowBuilder.build();
 
-                                AdContext mainActivity = (AdContext) it.context;
+                                AdContext mainActivity = (AdContext) it.source;
                                 BillingClientWrapper bcm = (BillingClientWrapper) it.client;
 
                                 // Launches with the billing manager's own context, not with this

@@ -82,7 +82,7 @@ public final class ProcessorLambda extends kotlin.jvm.internal.Lambda implements
                 return unit;
             }
             default : {
-                KoinScope koinScopeImpl = (KoinScope) p1;
+                org.koin.core.scope.Scope koinScopeImpl = (org.koin.core.scope.Scope) p1;
                 ScopeParameters parameters = (ScopeParameters) p2;
                 koinScopeImpl.getClass();
                 parameters.getClass();

@@ -16,8 +16,8 @@ public final class ProfileJson implements JsonSerializable, JsonConvertible {
     public final JSONObject writeJson() {
         // getClass() throws if the registry has no cache. Serialization always uses the shared
         // application context.
-        JsonCache jsonCache = (JsonCache) JsonComponents.registry.jsonCache.getValue();
-        AppContext context = JsonComponents.context;
+        JsonCache jsonCache = (JsonCache) AppConfig.registry.jsonCache.getValue();
+        AppContext context = AppConfig.context;
         jsonCache.getClass();
         return JsonCache.toJson(context, this);
     }

@@ -13,8 +13,8 @@ public final class ProfileJsonHolder implements JsonSerializable, JsonConvertibl
 
     @Override
     public final JSONObject toJson() {
-        ProfileJsonBuilder builder = (ProfileJsonBuilder) AppComponents.components.holder.getValue();
-        JsonEnvironment context = AppComponents.context;
+        ProfileJsonBuilder builder = (ProfileJsonBuilder) AppConfig.components.holder.getValue();
+        JsonContext2 context = AppConfig.context;
         builder.getClass();
         return ProfileJsonBuilder.build(context, this);
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Builds an InputElement from a JSON object and a template; every nested resolver and parser comes
  * from the injected dependencies.
  */
-public final class PropertiesParser implements d97 {
+public final class PropertiesParser implements JsonDeserializer {
     public final ContentOwner dependencies;
 
     public PropertiesParser(ContentOwner contentOwner) {
@@ -40,15 +40,15 @@ public final class PropertiesParser implements d97 {
                 this.dependencies.accessibilityParser);
         // Unlike text_alignment_horizontal and text_alignment_vertical further down, these two
         // alignments get no fallback from InputDefaults.
-        ze3 alignmentHorizontal = ReaderUtils.optColorFallback(
+        Animatable2 alignmentHorizontal = ReaderUtils.optColorFallback(
                 context, template.alignmentHorizontal, data, "alignment_horizontal",
-                InputDefaults.ALIGNMENT_HORIZONTAL_TYPE_HELPER, HorizontalAlignment.FROM_STRING);
-        ze3 alignmentVertical = ReaderUtils.optColorFallback(
+                InputDefaults.ALIGNMENT_HORIZONTAL_TYPE_HELPER, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
+        Animatable2 alignmentVertical = ReaderUtils.optColorFallback(
                 context, template.alignmentVertical, data, "alignment_vertical",
-                InputDefaults.ALIGNMENT_VERTICAL_TYPE_HELPER, VerticalAlignment.FROM_STRING);
+                InputDefaults.ALIGNMENT_VERTICAL_TYPE_HELPER, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
         // The default is handed to the reader and applied again on null, so a null result still
         // ends up as ALPHA_DEFAULT.
-        ze3 alpha = ReaderUtils.optColorFull(
+        Animatable2 alpha = ReaderUtils.optColorFull(
                 context, template.alpha, data, "alpha", FieldTypes.TYPE_NUMBER, vt2.NUMBER_TO_DOUBLE,
                 InputDefaults.ALPHA_VALIDATOR, InputDefaults.ALPHA_DEFAULT);
         if (alpha == null) {
@@ -61,7 +61,7 @@ public final class PropertiesParser implements d97 {
                 this.dependencies.animatorParser);
         // Same pattern as alpha: the default is passed in and reapplied if the reader returns
         // null. Every defaulted field below follows it.
-        ze3 autocapitalization = ReaderUtils.optColorWithValue(
+        Animatable2 autocapitalization = ReaderUtils.optColorWithValue(
                 context, template.autocapitalization, data, "autocapitalization",
                 InputDefaults.AUTOCAPITALIZATION_TYPE_HELPER, ValueMapper.AUTOCAPITALIZATION_FROM_STRING,
                 InputDefaults.AUTOCAPITALIZATION_DEFAULT);
@@ -75,14 +75,14 @@ public final class PropertiesParser implements d97 {
                 context, template.border, data, "border", this.dependencies.borderResolver,
                 this.dependencies.borderParser);
         // Validated but not defaulted; the reader's result goes to the element unchanged.
-        ze3 columnSpan = ReaderUtils.optColorWithContext(context, template.columnSpan, data, "column_span",
+        Animatable2 columnSpan = ReaderUtils.optColorWithContext(context, template.columnSpan, data, "column_span",
                 FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.COLUMN_SPAN_VALIDATOR);
         List disappearActions = ReaderUtils.optList2(context, template.disappearActions, data, "disappear_actions",
                 this.dependencies.disappearActionResolver, this.dependencies.disappearActionParser);
         // enter_key_actions and selected_actions share the same action resolver and parser.
         List enterKeyActions = ReaderUtils.optList2(context, template.enterKeyActions, data, "enter_key_actions",
                 this.dependencies.actionResolver, this.dependencies.actionParser);
-        ze3 enterKeyType = ReaderUtils.optColorWithValue(context, template.enterKeyType, data, "enter_key_type",
+        Animatable2 enterKeyType = ReaderUtils.optColorWithValue(context, template.enterKeyType, data, "enter_key_type",
                 InputDefaults.ENTER_KEY_TYPE_TYPE_HELPER, ValueMapper.ENTER_KEY_TYPE_FROM_STRING,
                 InputDefaults.ENTER_KEY_TYPE_DEFAULT);
         if (enterKeyType == null) {
@@ -96,31 +96,31 @@ public final class PropertiesParser implements d97 {
                 context, template.focus, data, "focus", this.dependencies.focusResolver,
                 this.dependencies.focusParser);
         // A plain string with neither a validator nor a default.
-        ze3 fontFamily = ReaderUtils.optColorDefault(context, template.fontFamily, data, "font_family",
+        Animatable2 fontFamily = ReaderUtils.optColorDefault(context, template.fontFamily, data, "font_family",
                 FieldTypes.TYPE_STRING);
-        ze3 fontSize = ReaderUtils.optColorFull(context, template.fontSize, data, "font_size",
+        Animatable2 fontSize = ReaderUtils.optColorFull(context, template.fontSize, data, "font_size",
                 FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.FONT_SIZE_VALIDATOR,
                 InputDefaults.FONT_SIZE_DEFAULT);
         if (fontSize == null) {
             fontSize = InputDefaults.FONT_SIZE_DEFAULT;
         }
-        ze3 fontSizeUnit = ReaderUtils.optColorWithValue(context, template.fontSizeUnit, data, "font_size_unit",
+        Animatable2 fontSizeUnit = ReaderUtils.optColorWithValue(context, template.fontSizeUnit, data, "font_size_unit",
                 InputDefaults.FONT_SIZE_UNIT_TYPE_HELPER, FontSizeUnit.FROM_STRING,
                 InputDefaults.FONT_SIZE_UNIT_DEFAULT);
         if (fontSizeUnit == null) {
             fontSizeUnit = InputDefaults.FONT_SIZE_UNIT_DEFAULT;
         }
         // Read as a dictionary, with no default.
-        ze3 fontVariationSettings = ReaderUtils.optColorDefault(context, template.fontVariationSettings, data,
+        Animatable2 fontVariationSettings = ReaderUtils.optColorDefault(context, template.fontVariationSettings, data,
                 "font_variation_settings", FieldTypes.TYPE_DICT);
-        ze3 fontWeight = ReaderUtils.optColorWithValue(context, template.fontWeight, data, "font_weight",
+        Animatable2 fontWeight = ReaderUtils.optColorWithValue(context, template.fontWeight, data, "font_weight",
                 InputDefaults.FONT_WEIGHT_TYPE_HELPER, FontWeight.FROM_STRING, InputDefaults.FONT_WEIGHT_DEFAULT);
         if (fontWeight == null) {
             fontWeight = InputDefaults.FONT_WEIGHT_DEFAULT;
         }
         // font_weight_value is read separately from font_weight and is only validated; both are
         // passed to the element.
-        ze3 fontWeightValue = ReaderUtils.optColorWithContext(context, template.fontWeightValue, data,
+        Animatable2 fontWeightValue = ReaderUtils.optColorWithContext(context, template.fontWeightValue, data,
                 "font_weight_value", FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT,
                 InputDefaults.FONT_WEIGHT_VALUE_VALIDATOR);
         List functions = ReaderUtils.optList2(context, template.functions, data, "functions",
@@ -136,23 +136,23 @@ public final class PropertiesParser implements d97 {
         height.getClass();
         // highlight_color has no default, unlike hint_color and text_color, which fall back to
         // InputDefaults.
-        ze3 highlightColor = ReaderUtils.optColorFallback(context, template.highlightColor, data, "highlight_color",
+        Animatable2 highlightColor = ReaderUtils.optColorFallback(context, template.highlightColor, data, "highlight_color",
                 FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR);
-        ze3 hintColor = ReaderUtils.optColorWithValue(context, template.hintColor, data, "hint_color",
+        Animatable2 hintColor = ReaderUtils.optColorWithValue(context, template.hintColor, data, "hint_color",
                 FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR, InputDefaults.HINT_COLOR_DEFAULT);
         if (hintColor == null) {
             hintColor = InputDefaults.HINT_COLOR_DEFAULT;
         }
-        ze3 hintText = ReaderUtils.optColorDefault(context, template.hintText, data, "hint_text",
+        Animatable2 hintText = ReaderUtils.optColorDefault(context, template.hintText, data, "hint_text",
                 FieldTypes.TYPE_STRING);
         // id uses the plain object reader with no validator, and no null check follows.
         String id = (String) ReaderUtils.optObject(template.id, q84.IDENTITY, context, "id", data);
-        ze3 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled",
+        Animatable2 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled",
                 FieldTypes.TYPE_BOOLEAN, vt2.ANY_TO_BOOLEAN, InputDefaults.IS_ENABLED_DEFAULT);
         if (isEnabled == null) {
             isEnabled = InputDefaults.IS_ENABLED_DEFAULT;
         }
-        ze3 keyboardType = ReaderUtils.optColorWithValue(context, template.keyboardType, data, "keyboard_type",
+        Animatable2 keyboardType = ReaderUtils.optColorWithValue(context, template.keyboardType, data, "keyboard_type",
                 InputDefaults.KEYBOARD_TYPE_TYPE_HELPER, QueryValidator.KEYBOARD_TYPE_FROM_STRING,
                 InputDefaults.KEYBOARD_TYPE_DEFAULT);
         if (keyboardType == null) {
@@ -161,12 +161,12 @@ public final class PropertiesParser implements d97 {
         LayoutProviderData layoutProvider = (LayoutProviderData) ReaderUtils.optMapped(
                 context, template.layoutProvider, data, "layout_provider", this.dependencies.layoutProviderResolver,
                 this.dependencies.layoutProviderParser);
-        ze3 letterSpacing = ReaderUtils.optColorWithValue(context, template.letterSpacing, data, "letter_spacing",
+        Animatable2 letterSpacing = ReaderUtils.optColorWithValue(context, template.letterSpacing, data, "letter_spacing",
                 FieldTypes.TYPE_NUMBER, vt2.NUMBER_TO_DOUBLE, InputDefaults.LETTER_SPACING_DEFAULT);
         if (letterSpacing == null) {
             letterSpacing = InputDefaults.LETTER_SPACING_DEFAULT;
         }
-        ze3 lineHeight = ReaderUtils.optColorWithContext(context, template.lineHeight, data, "line_height",
+        Animatable2 lineHeight = ReaderUtils.optColorWithContext(context, template.lineHeight, data, "line_height",
                 FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.LINE_HEIGHT_VALIDATOR);
         // margins and paddings use the same edge-insets resolver and parser.
         PaddingData margins = (PaddingData) ReaderUtils.optMapped(
@@ -175,9 +175,9 @@ public final class PropertiesParser implements d97 {
         InputMask mask = (InputMask) ReaderUtils.optMapped(
                 context, template.mask, data, "mask", this.dependencies.inputMaskResolver,
                 this.dependencies.inputMaskParser);
-        ze3 maxLength = ReaderUtils.optColorWithContext(context, template.maxLength, data, "max_length",
+        Animatable2 maxLength = ReaderUtils.optColorWithContext(context, template.maxLength, data, "max_length",
                 FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.MAX_LENGTH_VALIDATOR);
-        ze3 maxVisibleLines = ReaderUtils.optColorWithContext(context, template.maxVisibleLines, data,
+        Animatable2 maxVisibleLines = ReaderUtils.optColorWithContext(context, template.maxVisibleLines, data,
                 "max_visible_lines", FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT,
                 InputDefaults.MAX_VISIBLE_LINES_VALIDATOR);
         NativeInterface nativeInterface = (NativeInterface) ReaderUtils.optMapped(
@@ -186,11 +186,11 @@ public final class PropertiesParser implements d97 {
         PaddingData paddings = (PaddingData) ReaderUtils.optMapped(
                 context, template.paddings, data, "paddings", this.dependencies.edgeInsetsResolver,
                 this.dependencies.edgeInsetsParser);
-        ze3 reuseId = ReaderUtils.optColorDefault(context, template.reuseId, data, "reuse_id",
+        Animatable2 reuseId = ReaderUtils.optColorDefault(context, template.reuseId, data, "reuse_id",
                 FieldTypes.TYPE_STRING);
-        ze3 rowSpan = ReaderUtils.optColorWithContext(context, template.rowSpan, data, "row_span",
+        Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, template.rowSpan, data, "row_span",
                 FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.ROW_SPAN_VALIDATOR);
-        ze3 selectAllOnFocus = ReaderUtils.optColorWithValue(context, template.selectAllOnFocus, data,
+        Animatable2 selectAllOnFocus = ReaderUtils.optColorWithValue(context, template.selectAllOnFocus, data,
                 "select_all_on_focus", FieldTypes.TYPE_BOOLEAN, vt2.ANY_TO_BOOLEAN,
                 InputDefaults.SELECT_ALL_ON_FOCUS_DEFAULT);
         if (selectAllOnFocus == null) {
@@ -198,19 +198,19 @@ public final class PropertiesParser implements d97 {
         }
         List selectedActions = ReaderUtils.optList2(context, template.selectedActions, data, "selected_actions",
                 this.dependencies.actionResolver, this.dependencies.actionParser);
-        ze3 textAlignmentHorizontal = ReaderUtils.optColorWithValue(context, template.textAlignmentHorizontal, data,
+        Animatable2 textAlignmentHorizontal = ReaderUtils.optColorWithValue(context, template.textAlignmentHorizontal, data,
                 "text_alignment_horizontal", InputDefaults.TEXT_ALIGNMENT_HORIZONTAL_TYPE_HELPER,
-                HorizontalAlignment.FROM_STRING, InputDefaults.TEXT_ALIGNMENT_HORIZONTAL_DEFAULT);
+                EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING, InputDefaults.TEXT_ALIGNMENT_HORIZONTAL_DEFAULT);
         if (textAlignmentHorizontal == null) {
             textAlignmentHorizontal = InputDefaults.TEXT_ALIGNMENT_HORIZONTAL_DEFAULT;
         }
-        ze3 textAlignmentVertical = ReaderUtils.optColorWithValue(context, template.textAlignmentVertical, data,
+        Animatable2 textAlignmentVertical = ReaderUtils.optColorWithValue(context, template.textAlignmentVertical, data,
                 "text_alignment_vertical", InputDefaults.TEXT_ALIGNMENT_VERTICAL_TYPE_HELPER,
-                VerticalAlignment.FROM_STRING, InputDefaults.TEXT_ALIGNMENT_VERTICAL_DEFAULT);
+                EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING, InputDefaults.TEXT_ALIGNMENT_VERTICAL_DEFAULT);
         if (textAlignmentVertical == null) {
             textAlignmentVertical = InputDefaults.TEXT_ALIGNMENT_VERTICAL_DEFAULT;
         }
-        ze3 textColor = ReaderUtils.optColorWithValue(context, template.textColor, data, "text_color",
+        Animatable2 textColor = ReaderUtils.optColorWithValue(context, template.textColor, data, "text_color",
                 FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR, InputDefaults.TEXT_COLOR_DEFAULT);
         if (textColor == null) {
             textColor = InputDefaults.TEXT_COLOR_DEFAULT;
@@ -246,8 +246,8 @@ public final class PropertiesParser implements d97 {
                 this.dependencies.variableResolver, this.dependencies.variableParser);
         // The default is set first and replaced only by a non-null read, which has the same effect
         // as the null checks above.
-        ze3 visibility = InputDefaults.VISIBILITY_DEFAULT;
-        ze3 visibility2 = ReaderUtils.optColorWithValue(context, template.visibility, data, "visibility",
+        Animatable2 visibility = InputDefaults.VISIBILITY_DEFAULT;
+        Animatable2 visibility2 = ReaderUtils.optColorWithValue(context, template.visibility, data, "visibility",
                 InputDefaults.VISIBILITY_TYPE_HELPER, vt2.VISIBILITY_FROM_STRING, visibility);
         if (visibility2 != null) {
             visibility = visibility2;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.ResultReceiver;
 
+import androidx.activity.result.ActivityResult;
+
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
 /**
@@ -24,7 +26,7 @@ public final class ProxyBillingResultCallback implements ResultCallback {
         switch (this.type) {
             case 0: {
                 ActivityResult result = (ActivityResult) value;
-                Intent data = result.data;
+                Intent data = result.getData();
                 // The response code comes from the result intent. When data is null, the receiver
                 // gets null extras.
                 int responseCode = BillingUtils.parse(data, "ProxyBillingActivityV2").responseCode;
@@ -34,7 +36,7 @@ public final class ProxyBillingResultCallback implements ResultCallback {
                     receiver.send(responseCode, data != null ? data.getExtras() : null);
                 }
 
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // Warns if either the activity result is not RESULT_OK or the billing response
                 // code is nonzero.
                 if (resultCode != Activity.RESULT_OK || responseCode != 0) {
@@ -48,14 +50,14 @@ public final class ProxyBillingResultCallback implements ResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) value;
-                Intent data = result.data;
+                Intent data = result.getData();
                 int responseCode = BillingUtils.parse(data, "ProxyBillingActivityV2").responseCode;
                 ResultReceiver receiver = this.activity.l;
                 if (receiver != null) {
                     receiver.send(responseCode, data != null ? data.getExtras() : null);
                 }
 
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 if (resultCode != Activity.RESULT_OK || responseCode != 0) {
                     BillingUtils.logWarning("ProxyBillingActivityV2",
                             "Billing program info dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);

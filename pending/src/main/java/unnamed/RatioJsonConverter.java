@@ -24,7 +24,7 @@ public final class RatioJsonConverter implements JsonSerializer2, JsonParser {
         // ratio is allowed.
         boolean div5ToCompatLevel = context.allowPropertyOverride();
 
-        JsonContext parsingContext = Ensure.nested(context);
+        JsonContext parsingContext = Ensure.childContext(context);
         RatioJsonSerializer v = new RatioJsonSerializer(JsonPropertyReader.readOptionalExpression(parsingContext, data, "ratio", ColorKeys.DOUBLE, div5ToCompatLevel, null, FloatRange.NUMBER_TO_DOUBLE, StringTemplate.VALIDATOR));
         return v;
     }

@@ -15,7 +15,7 @@ public final class RatioJsonSerializer implements JsonSerializable, JsonConverti
     @Override
     public final JSONObject toJson() {
         RatioJsonConverter converter = (RatioJsonConverter) AppConfig.INSTANCE.ratioConverter.getValue();
-        SerializationContext context = AppConfig.context;
+        JsonContext2 context = AppConfig.context;
         converter.getClass();
         context.getClass();
         JSONObject json = new JSONObject();

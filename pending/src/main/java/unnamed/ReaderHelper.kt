@@ -72,7 +72,7 @@ class ReaderHelper(
      * with a VIEW intent so the user can choose a viewer, and the find screen follows.
      */
     fun setAsDefaultReader(
-        di1: HostActivity,
+        di1: AdContext,
         j: DefaultReaderType
     ) {
         val qx = resolveDefaultReaderHandler(di1, j)
@@ -348,7 +348,7 @@ class ReaderHelper(
 
         @JvmStatic
         fun showBottomSheet(
-            di: HostActivity,
+            di: AdContext,
             ps: Function1<Any?, Any?>,
             ns: ns3
         ): qm5 {
@@ -430,13 +430,13 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun dismissOnStop(di: HostActivity, g: BottomSheetDialog) {
+        fun dismissOnStop(di: AdContext, g: BottomSheetDialog) {
             ViewUtils.runSafely(di, DialogTask(g, 28))
         }
 
         @JvmStatic
         fun showStrokeSheet(
-            di: HostActivity,
+            di: AdContext,
             zq: StrokeSheetConfig,
             ft: ft3,
             ns: ns3
@@ -1262,7 +1262,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun showDefaultReaderGuide(di1: HostActivity, j: DefaultReaderType) {
+        fun showDefaultReaderGuide(di1: AdContext, j: DefaultReaderType) {
             val d = j.labelRes
             when (val qx = resolveDefaultReaderHandler(di1, j)) {
                 SelfDefaultReader -> onDefaultReaderSet(di1, j)

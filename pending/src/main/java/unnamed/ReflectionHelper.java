@@ -1,50 +1,57 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
- * Kotlin's class-reference factory (Foo::class) as the compiled code calls it under several
- * names: each gives the {@link KClassImpl} of a Java class. Data classes hash and compare these.
+ * Kotlin's class-reference factory (Foo::class, Reflection.getOrCreateKotlinClass) as the compiled
+ * code calls it under several names. Data classes hash and compare these; Koin looks definitions
+ * up by them.
  */
 public final class ReflectionHelper {
-    /** The factory itself; callers read it only to make sure this class is set up. */
-    public static final ReflectionHelper factory = new ReflectionHelper();
-    public static final ReflectionHelper a = factory;
+    /** Kotlin's reflection factory (callers read it to make sure it is set up). */
+    public static final ReflectionFactory FACTORY = new ReflectionFactory();
+    public static final ReflectionFactory factory = FACTORY;
+    public static final ReflectionFactory a = FACTORY;
 
     private ReflectionHelper() {
     }
 
-    public static KClassImpl classOf(Class<?> cls) {
-        return new KClassImpl(cls);
+    public static ClassReference classOf(Class<?> cls) {
+        // Without kotlin-reflect the factory always hands out a ClassReference.
+        return (ClassReference) Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static KClassImpl toKClass(Class<?> cls) {
+    public static ClassReference toKClass(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl classHash(Class<?> cls) {
+    public static ClassReference classHash(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl classIdentity(Class<?> cls) {
+    public static ClassReference classIdentity(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl of(Class<?> cls) {
+    public static ClassReference of(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl wrap(Class<?> cls) {
+    public static ClassReference wrap(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl kotlinClass(Class<?> cls) {
+    public static ClassReference kotlinClass(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl asKClass(Class<?> cls) {
+    public static ClassReference asKClass(Class<?> cls) {
         return classOf(cls);
     }
 
-    public static KClassImpl getOrCreateClass(Class<?> cls) {
+    public static ClassReference getOrCreateClass(Class<?> cls) {
         return classOf(cls);
     }
 

@@ -445,10 +445,10 @@ public abstract class ResultBase implements JsonSerializable {
     public final JSONObject toJson() {
         // The encoder comes from the shared app components and is cast without a check. It must be
         // a JsonEncoder.
-        JsonEncoder encoder = (JsonEncoder) AppComponents.components.encoderProvider.getValue();
+        JsonParser2 encoder = (JsonParser2) AppConfig.components.encoderProvider.getValue();
 
-        ActionData actionData = AppComponents.settings;
-        JSONObject result = encoder.encode(actionData, this);
+        JsonContext2 actionData = AppConfig.context;
+        JSONObject result = encoder.serialize(actionData, this);
         return result;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class ResumableContinuation extends mu0 {
+public final class ResumableContinuation extends CoroutineImpl {
     public Object result;
     public int label;
     public HashSet L$0;
     public final DocumentScanner this$0;
 
-    public ResumableContinuation(DocumentScanner $receiver, mu0 $completion) {
+    public ResumableContinuation(DocumentScanner $receiver, CoroutineImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

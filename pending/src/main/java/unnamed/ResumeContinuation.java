@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends CoroutineImpl {
    public StateInput input;
    public CounterState state;
    public LinkedHashMap entries;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends mu0 {
+public final class ResumeContinuation2 extends CoroutineImpl {
     public Object savedValue;
     public ResumeTarget savedTarget;
     public Object result;
@@ -8,7 +8,7 @@ public final class ResumeContinuation2 extends mu0 {
     public final SuspendTask owner;
 
 
-    public ResumeContinuation2(SuspendTask owner, mu0 completion) {
+    public ResumeContinuation2(SuspendTask owner, CoroutineImpl completion) {
         super(completion);
         this.owner = owner;
     }

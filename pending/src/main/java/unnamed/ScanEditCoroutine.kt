@@ -24,13 +24,13 @@ class ScanEditCoroutine {
      */
     private var docs: List<*>
     private var stateHolder: StateHolder? = null
-    private var host: HostActivity? = null
+    private var host: AdContext? = null
     private var callback: Transform2? = null
     private var activity: ScanEditActivity? = null
     private var binding: ScanEditBinding? = null
     private var dialog: AlertDialog? = null
 
-    constructor(docs: List<DocModel>, stateHolder: StateHolder, host: HostActivity, callback: Transform2) {
+    constructor(docs: List<DocModel>, stateHolder: StateHolder, host: AdContext, callback: Transform2) {
         kind = 0.toByte()
         this.docs = docs
         this.stateHolder = stateHolder

@@ -11,12 +11,12 @@ public final class ScrollToParser implements TemplateParser, TemplateSerializer 
     }
 
     @Override
-    public final EntityTemplate parse(ParsingContext context, JSONObject data) throws JSONException {
+    public final EntityTemplate parse(JsonContext2 context, JSONObject data) throws JSONException {
         return parseScrollTo(context, null, data);
     }
 
     @Override
-    public final JSONObject serialize(ParsingContext context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         return serializeScrollTo(context, (ScrollToTemplate) value);
     }
 
@@ -24,17 +24,17 @@ public final class ScrollToParser implements TemplateParser, TemplateSerializer 
      * Each field falls back to the matching field of template when data lacks it. template is null
      * for a fresh parse. "animated" defaults to ScrollToDefaults.ANIMATED.
      */
-    public final ScrollToTemplate parseScrollTo(ParsingContext context, ScrollToTemplate template, JSONObject data) throws JSONException {
+    public final ScrollToTemplate parseScrollTo(JsonContext2 context, ScrollToTemplate template, JSONObject data) throws JSONException {
         context.getClass();
         boolean allowOverride = context.allowPropertyOverride();
-        ParsingContext childContext = ContextUtils.childContext(context);
+        JsonContext2 childContext = ContextUtils.childContext(context);
         return new ScrollToTemplate(
-                AdSizeFactory.readOptionalExpression(childContext, data, "animated", FieldTypes.BOOLEAN, allowOverride, template != null ? template.animated : null, ValueConverters.ANY_TO_BOOLEAN, ScrollToDefaults.ANIMATED),
+                AdSizeFactory.readOptionalExpression(childContext, data, "animated", FieldTypes.BOOLEAN, allowOverride, template != null ? template.animated : null, FloatRange.ANY_TO_BOOLEAN, ScrollToDefaults.ANIMATED),
                 AdSizeFactory.readOptionalField(childContext, data, "destination", allowOverride, template != null ? template.destination : null, component.scrollDestinationParser),
                 AdSizeFactory.readOptionalTypedExpression(childContext, data, "id", FieldTypes.STRING, allowOverride, template != null ? template.id : null));
     }
 
-    public final JSONObject serializeScrollTo(ParsingContext context, ScrollToTemplate value) {
+    public final JSONObject serializeScrollTo(JsonContext2 context, ScrollToTemplate value) {
         // Fails fast with a NullPointerException on a null context or value.
         context.getClass();
         value.getClass();

@@ -37,7 +37,7 @@ public final class SelectedImagesAdapter extends BaseListAdapter {
       ImageView thumbnail = viewHolder.thumbnail;
       Uri uri = item.uri;
       imageLoader.getClass();
-      ImageLoader.load(context, size, null, thumbnail, uri);
+      imageLoader.load(context, size, null, thumbnail, uri);
       viewHolder.itemView.setOnClickListener(new ClickHandler2(this, viewHolder, (byte)28));
       // 0 and 8 are View.VISIBLE and View.GONE. GONE takes no layout space.
       viewHolder.border.setVisibility(item.selected ? 0 : 8);

@@ -110,44 +110,44 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 unnamed.Identity.INSTANCE.recordShown(noFillHost, "inapp_on_nofill_inter");
                 return new unnamed.NoFillInterstitialAction(noFillHost, (byte) 1);
             case 6:
-                unnamed.KoinScope scope = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) y;
                 scope.getClass();
                 params.getClass();
-                return new unnamed.StateHolder((unnamed.NightModeRepository) scope.resolve(Reflection.getOrCreateKotlinClass(unnamed.NightModeRepository.class), null, null));
+                return new unnamed.StateHolder((unnamed.NightModeRepository) scope.get(Reflection.getOrCreateKotlinClass(unnamed.NightModeRepository.class), null, null));
             // If the scope has no Application bound, the resolve failure is replaced by a
             // ResolutionException that says how to configure it.
             case 7:
-                unnamed.KoinScope scope2 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params2 = (org.koin.core.parameter.ParametersHolder) y;
                 scope2.getClass();
                 params2.getClass();
                 Application application;
                 try {
-                    application = (Application) scope2.resolve(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                    application = (Application) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception e) {
                     throw new unnamed.ResolutionException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", (byte) 4);
                 }
-                unnamed.AppSettings appSettings = (unnamed.AppSettings) scope2.resolve(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null);
+                unnamed.AppSettings appSettings = (unnamed.AppSettings) scope2.get(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null);
                 return new unnamed.DocumentService(application, appSettings);
             // Changing the database name opens a different file. Both migrations must stay
             // registered so existing installs can upgrade.
             case 8:
-                unnamed.KoinScope scope3 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope3 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params3 = (org.koin.core.parameter.ParametersHolder) y;
                 scope3.getClass();
                 params3.getClass();
-                Object systemService = ((Context) scope3.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("connectivity");
+                Object systemService = ((Context) scope3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("connectivity");
                 systemService.getClass();
                 return new unnamed.NetworkChecker((ConnectivityManager) systemService);
             case 9:
-                unnamed.KoinScope scope4 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope4 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params4 = (org.koin.core.parameter.ParametersHolder) y;
                 scope4.getClass();
                 params4.getClass();
                 Application dbApplication;
                 try {
-                    dbApplication = (Application) scope4.resolve(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                    dbApplication = (Application) scope4.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception e) {
                     throw new unnamed.ResolutionException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", (byte) 4);
                 }
@@ -155,36 +155,36 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 builder.addMigrations(unnamed.AppHelpers.rangeOne, unnamed.AppHelpers.rangeTwo);
                 return (DocReaderDb) builder.build();
             case 10:
-                unnamed.KoinScope scope5 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope5 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params5 = (org.koin.core.parameter.ParametersHolder) y;
                 scope5.getClass();
                 params5.getClass();
-                Object systemService2 = ((Context) scope5.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("input_method");
+                Object systemService2 = ((Context) scope5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             case 11:
-                unnamed.KoinScope scope6 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope6 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params6 = (org.koin.core.parameter.ParametersHolder) y;
                 scope6.getClass();
                 params6.getClass();
                 return new unnamed.DocumentViewerState();
             // Each call builds a new DocumentViewerState. No instance is shared.
             case 12:
-                unnamed.KoinScope scope7 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope7 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params7 = (org.koin.core.parameter.ParametersHolder) y;
                 scope7.getClass();
                 params7.getClass();
-                return ((DocReaderDb) scope7.resolve(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null)).getDocumentDao();
+                return ((DocReaderDb) scope7.get(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null)).docsDao();
             case 13:
-                unnamed.KoinScope scope8 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope8 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params8 = (org.koin.core.parameter.ParametersHolder) y;
                 scope8.getClass();
                 params8.getClass();
-                return FirebaseAnalytics.getInstance((Context) scope8.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return FirebaseAnalytics.getInstance((Context) scope8.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             // ReaderUtils.counter is set to 3600 before the fetch settings read it. The defaults
             // below apply to every key until fetched values replace them.
             case 14:
-                unnamed.KoinScope scope9 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope9 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params9 = (org.koin.core.parameter.ParametersHolder) y;
                 scope9.getClass();
                 params9.getClass();
@@ -216,30 +216,30 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // uses for default shared preferences. Other code that uses the default preferences
             // sees the same data.
             case 15:
-                unnamed.KoinScope scope10 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope10 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params10 = (org.koin.core.parameter.ParametersHolder) y;
                 scope10.getClass();
                 params10.getClass();
-                Context context = (Context) scope10.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Context context = (Context) scope10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 unnamed.PermissionPreferences permissionPreferences = new unnamed.PermissionPreferences();
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
                 sharedPreferences.getClass();
                 permissionPreferences.sharedPreferences = sharedPreferences;
                 return permissionPreferences;
             case 16:
-                unnamed.KoinScope scope11 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope11 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params11 = (org.koin.core.parameter.ParametersHolder) y;
                 scope11.getClass();
                 params11.getClass();
-                return new unnamed.AppSettings((unnamed.PermissionPreferences) scope11.resolve(Reflection.getOrCreateKotlinClass(unnamed.PermissionPreferences.class), null, null));
+                return new unnamed.AppSettings((unnamed.PermissionPreferences) scope11.get(Reflection.getOrCreateKotlinClass(unnamed.PermissionPreferences.class), null, null));
             // Needs Context, AppSettings, ReaderRepository, DocumentService and DocReaderDb to be
             // resolvable in the same scope.
             case 17:
-                unnamed.KoinScope scope12 = (unnamed.KoinScope) x;
+                org.koin.core.scope.Scope scope12 = (org.koin.core.scope.Scope) x;
                 org.koin.core.parameter.ParametersHolder params12 = (org.koin.core.parameter.ParametersHolder) y;
                 scope12.getClass();
                 params12.getClass();
-                return new unnamed.NightModeRepository((Context) scope12.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null), (unnamed.AppSettings) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null), (unnamed.ReaderRepository) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.ReaderRepository.class), null, null), (unnamed.DocumentService) scope12.resolve(Reflection.getOrCreateKotlinClass(unnamed.DocumentService.class), null, null), (DocReaderDb) scope12.resolve(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null));
+                return new unnamed.NightModeRepository((Context) scope12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (unnamed.AppSettings) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null), (unnamed.ReaderRepository) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.ReaderRepository.class), null, null), (unnamed.DocumentService) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.DocumentService.class), null, null), (DocReaderDb) scope12.get(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null));
             // The checks run in order: premium users, a disabled offer or a hit session limit, too
             // few interstitial impressions, then the cooldown. Any failed check returns Unit
             // without showing anything.

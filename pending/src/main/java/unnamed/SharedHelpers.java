@@ -424,7 +424,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final cq7 toConcreteFlow(ValueKey valueKey) {
+    public static final cq7 toConcreteFlow(ResultBase valueKey) {
         valueKey.getClass();
         if (valueKey instanceof ActionTap) {
             w20 value = ((ActionTap) valueKey).b;

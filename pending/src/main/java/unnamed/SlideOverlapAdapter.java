@@ -21,7 +21,7 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
         // A PagerMode template registered under the raw type replaces that type with the
         // template's own kind and supplies its data as the parsing base. Without such a template,
         // the raw type is used and the base is null.
-        JsonTemplate template = context.getTemplates().get(rawType);
+        JsonConvertible template = context.getTemplates().get(rawType);
         boolean isParent = template instanceof PagerMode;
         PagerMode result;
         if (isParent) {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public final class SolidFillParser implements JsonParser2, JsonParser {
    @Override
-   public final JsonTemplate parse(JsonContext2 context, JSONObject json) throws JSONException {
+   public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {
       // With a null base, no inherited values are passed as fallbacks.
       return parseSolidFill(context, null, json);
    }
@@ -19,7 +19,7 @@ public final class SolidFillParser implements JsonParser2, JsonParser {
       context.getClass();
       data.getClass();
       JSONObject json = new JSONObject();
-      AdSizeFactory.writeColor(data.color, ValueConverters.COLOR_WRITER, context, "color", json);
+      AdSizeFactory.writeColor(data.color, FloatRange.COLOR_TO_STRING, context, "color", json);
       AdSizeFactory.writeBool(context, json, "is_enabled", data.isEnabled);
       // Every output carries type "solid".
       ErrorReporter2.writeString(context, json, "type", "solid");
@@ -34,7 +34,7 @@ public final class SolidFillParser implements JsonParser2, JsonParser {
       MultiFunction validator;
       // When base is given, its color and isEnabled are passed as the fallback for each field.
       return new SolidFillData(
-            AdSizeFactory.readColor(wrapped, json, "color", ColorKeys.COLOR, lenient, base != null ? base.color : null, ValueConverters.COLOR_READER, validator = DefaultValidators.DEFAULT),
-            AdSizeFactory.readBool(wrapped, json, "is_enabled", ColorKeys.BOOLEAN, lenient, base != null ? base.isEnabled : null, ValueConverters.BOOLEAN_READER, validator));
+            AdSizeFactory.readColor(wrapped, json, "color", ColorKeys.COLOR, lenient, base != null ? base.color : null, FloatRange.STRING_TO_COLOR, validator = DefaultValidators.DEFAULT),
+            AdSizeFactory.readBool(wrapped, json, "is_enabled", ColorKeys.BOOLEAN, lenient, base != null ? base.isEnabled : null, FloatRange.ANY_TO_BOOLEAN, validator));
    }
 }

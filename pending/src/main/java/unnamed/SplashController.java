@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -132,7 +133,7 @@ public final class SplashController {
      * True for RESUMED and any state ordered after it in the enum.
      */
     public static boolean isResumed(OpsManagerActivity a) {
-        return a.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+        return a.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
     /**
@@ -608,7 +609,7 @@ public final class SplashController {
         OpsManagerActivity defaultActivity = a;
         PurchaseManager b = new PurchaseManager(defaultActivity, this.splashHost);
 
-        HostActivity host = b.activity;
+        AdContext host = b.activity;
         if (host != null) {
             FirebaseUtilKt.logSplashEvent(host, SearchMode.INIT_BILLING);
             ArrayList inAppIds = ListUtils.arrayListOf(

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class StringValueSerializer implements JsonParser2, JsonParser {
 
    @Override
-   public final JsonTemplate parse(JsonContext2 context, JSONObject json) throws JSONException {
+   public final JsonConvertible parse(JsonContext2 context, JSONObject json) throws JSONException {
       return parseValue(context, null, json);
    }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation extends mu0 {
+public final class SuspendContinuation extends CoroutineImpl {
     public int label;
     public Object result;
     public final ScanJob this$0;
 
-    public SuspendContinuation(ScanJob scanJob, mu0 continuation) {
+    public SuspendContinuation(ScanJob scanJob, CoroutineImpl continuation) {
         super(continuation);
         this.this$0 = scanJob;
     }

@@ -12,7 +12,7 @@ public abstract class SuspendGate {
    /**
     * COROUTINE_SUSPENDED is passed through unchanged; any other result becomes Unit.INSTANCE.
     */
-   public static Object awaitGate(mu0 continuation) {
+   public static Object awaitGate(CoroutineImpl continuation) {
       final GateCollector block = new GateCollector(2, null, (byte)0);
       Object result = AdSizeFactory.collectWith(gate, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;

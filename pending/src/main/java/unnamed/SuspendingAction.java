@@ -7,7 +7,7 @@ public interface SuspendingAction extends SdkComponent {
 
     dramerex.ct0 getDelegate();
 
-    default Object executeSuspending(BinaryOperation suspendBlock, Continuation2 completion) {
+    default Object executeSuspending(BinaryOperation suspendBlock, CoroutineImpl completion) {
         Object result = suspendBlock.invoke(getDelegate(), completion);
         // The suspension marker is passed through; any finished result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall extends mu0 {
+public final class SuspendingCall extends CoroutineImpl {
    public z56 state;
    public Object result;
    public int label;

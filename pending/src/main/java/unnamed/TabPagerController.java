@@ -60,7 +60,7 @@ public final class TabPagerController {
     this.onActiveChanged = activeCallback;
     this.onRefreshRequired = refreshCallback;
     this.emptyView = emptyView;
-    this.displayedTabs = this.pendingTabs = EmptyListHolder.INSTANCE;
+    this.displayedTabs = this.pendingTabs = EmptyList.INSTANCE;
     this.isRenderingAllowed = true;
     this.pagePool = new ArrayList<>();
     this.pendingHolders = new HashSet<>();

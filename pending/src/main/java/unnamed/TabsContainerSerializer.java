@@ -42,11 +42,11 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         ByteBufferPool byteBufferPool4 = contentOwner.spacingParser;
         AccessibilityData accessibilityData = (AccessibilityData) ErrorReporter2.parseObject(jsonContext, jsonObject, "accessibility", contentOwner.accessibilityParser);
         EnumValueConverter enumValueConverter = DefaultValues4.DEFAULT_MODE_LIST;
-        HorizontalAlignment horizontalAlignment = HorizontalAlignment.DEFAULT;
+        EnumConverters horizontalAlignment = EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING;
         ValueValidator validator = JsonNullable.VALIDATOR_DEFAULT;
         // The alignment fields have no fallback and stay null when missing.
         Animatable2 alignmentHorizontal = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_horizontal", enumValueConverter, horizontalAlignment, validator, null);
-        Animatable2 alignmentVertical = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_vertical", DefaultValues4.DEFAULT_TYPE_LIST, VerticalAlignment.DEFAULT, validator, null);
+        Animatable2 alignmentVertical = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_vertical", DefaultValues4.DEFAULT_TYPE_LIST, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING, validator, null);
         Animatable2 alpha = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, DefaultValues4.DEFAULT_CONVERTER_1, DefaultValues4.DEFAULT_SCALE);
         // parseExpression receives the fallback as its last argument but can still return null, so
         // the default is applied again here. The same pattern repeats for every defaulted

@@ -101,13 +101,13 @@ public final class TaggedDispatcher
         switch (tag) {
             case 7: { // SettingsActivity
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                ActivityResultData activityResult = (ActivityResultData) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 boolean invoked = SettingsActivity.isNotificationPermissionInvoked;
                 Objects.requireNonNull(activityResult);
                 // -1 is Activity.RESULT_OK. A cancelled or failed result, or one without an
                 // intent, does nothing here.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         AppUtils.openIncomingDocument(settingsActivity, intent);
                     }
@@ -116,11 +116,11 @@ public final class TaggedDispatcher
             }
             case 8: { // SignatureCameraActivity
                 SignatureCameraActivity signatureCameraActivity = (SignatureCameraActivity) target;
-                ActivityResultData activityResult = (ActivityResultData) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int i = SignatureCameraActivity.INITIAL_MODE;
                 Objects.requireNonNull(activityResult);
-                if (activityResult.resultCode == -1) {
-                    signatureCameraActivity.setResult(-1, activityResult.data);
+                if (activityResult.getResultCode() == -1) {
+                    signatureCameraActivity.setResult(-1, activityResult.getData());
                     signatureCameraActivity.finish();
                 } else {
                     signatureCameraActivity.setBusy(false);
@@ -130,14 +130,14 @@ public final class TaggedDispatcher
             default: { // SplitPdfActivity
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) target;
                 ArrayList<SplitGroup> list = splitPdfActivity.groups;
-                ActivityResultData activityResult = (ActivityResultData) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int i = SplitPdfActivity.initialValue;
                 Objects.requireNonNull(activityResult);
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 // A missing intent or a missing "result_pages" extra gives null. This is handled
                 // the same as a cancel below.
                 int[] intArrayExtra = intent != null ? intent.getIntArrayExtra("result_pages") : null;
-                if (activityResult.resultCode == -1 && intArrayExtra != null && intArrayExtra.length != 0) {
+                if (activityResult.getResultCode() == -1 && intArrayExtra != null && intArrayExtra.length != 0) {
                     int size = list.size();
                     // The first group takes the bare title. Later groups take the title plus the
                     // group count, e.g. title "doc" with 2 groups gives "doc_2".
@@ -173,10 +173,10 @@ public final class TaggedDispatcher
                             pages = ListBuilderKt.listOf(Integer.valueOf(intArrayExtra[0]));
                         }
                     } else {
-                        pages = EmptyListHolder.INSTANCE;
+                        pages = EmptyList.INSTANCE;
                     }
                     list.add(new SplitGroup(candidate, pages));
-                    androidx.recyclerview.widget.c adapter = splitPdfActivity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = splitPdfActivity.adapter;
                     // The adapter must be set before any result arrives. A null adapter throws
                     // instead of changing the list silently.
                     if (adapter == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
 import android.app.Dialog;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class TaskDispatcher implements Runnable {
                     // The dialog opens only over a live activity that is at least STARTED.
                     // Otherwise the queued tasks run instead.
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()
-                            && activity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+                            && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         DebugLog.log("WelcomeBackAppOpen",
                                 "return to " + activity.getClass().getSimpleName() + ": Welcome back + app-open request",
                                 manager);

@@ -257,7 +257,7 @@ public final class TemplateConfig implements JsonSerializable, JsonConvertible {
     public JSONObject toJson() {
         // This class has no serialization logic of its own. Every call looks up the shared
         // template serializer and passes it the shared environment together with this instance.
-        return ((TemplateSerializer) JsonComponents.serializers.templateSerializer.getValue()).serialize(JsonComponents.environment, this);
+        return ((TemplateSerializer) AppConfig.serializers.templateSerializer.getValue()).serialize(AppConfig.environment, this);
     }
 
 }

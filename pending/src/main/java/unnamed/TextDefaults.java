@@ -19,13 +19,13 @@ public abstract class TextDefaults {
      * Each converter pairs an enum check with that enum's first declared constant, so reordering
      * one of these enums changes its converter.
      */
-    public static final EnumValueConverter weightValues = ReaderHelper.lazyOf(EnumChecks.ALIGNMENT, CollectionUtils.first(Alignment.values()));
-    public static final EnumValueConverter sizeValues = ReaderHelper.lazyOf(EnumChecks.VERTICAL_ALIGNMENT, CollectionUtils.first(VerticalAlignment2.values()));
-    public static final EnumValueConverter startValues = ReaderHelper.lazyOf(EnumChecks.CONTENT_HORIZONTAL, CollectionUtils.first(ContentHorizontalValue.values()));
-    public static final EnumValueConverter alignValues = ReaderHelper.lazyOf(EnumChecks.CONTENT_VERTICAL, CollectionUtils.first(ContentVerticalValue.values()));
-    public static final EnumValueConverter wrapValues = ReaderHelper.lazyOf(EnumChecks.LAYOUT_MODE_VALUE, CollectionUtils.first(LayoutModeValue.values()));
-    public static final EnumValueConverter orientationValues = ReaderHelper.lazyOf(EnumChecks.LAYOUT_MODE, CollectionUtils.first(LayoutMode.values()));
-    public static final EnumValueConverter visibilityValues = ReaderHelper.lazyOf(EnumChecks.VISIBILITY, CollectionUtils.first(Visibility.values()));
+    public static final EnumValueConverter weightValues = ReaderHelper.lazyOf(EnumConverters.ALIGNMENT_CHECK, CollectionUtils.first(Alignment.values()));
+    public static final EnumValueConverter sizeValues = ReaderHelper.lazyOf(EnumConverters.VERTICAL_ALIGNMENT_CHECK, CollectionUtils.first(VerticalAlignment2.values()));
+    public static final EnumValueConverter startValues = ReaderHelper.lazyOf(EnumConverters.CONTENT_HORIZONTAL_CHECK, CollectionUtils.first(ContentHorizontalValue.values()));
+    public static final EnumValueConverter alignValues = ReaderHelper.lazyOf(EnumConverters.CONTENT_VERTICAL_CHECK, CollectionUtils.first(ContentVerticalValue.values()));
+    public static final EnumValueConverter wrapValues = ReaderHelper.lazyOf(EnumConverters.LAYOUT_MODE_CHECK, CollectionUtils.first(LayoutModeValue.values()));
+    public static final EnumValueConverter orientationValues = ReaderHelper.lazyOf(EnumConverters.ORIENTATION_CHECK, CollectionUtils.first(LayoutMode.values()));
+    public static final EnumValueConverter visibilityValues = ReaderHelper.lazyOf(EnumConverters.VISIBILITY_CHECK, CollectionUtils.first(Visibility.values()));
     /**
      * The four validators differ only in their selector byte, 5 to 8.
      */

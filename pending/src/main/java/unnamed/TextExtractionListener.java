@@ -8,6 +8,8 @@ import com.itextpdf.text.pdf.parser.TextRenderInfo;
 
 import java.util.ArrayList;
 
+import kotlin.Result.Failure;
+
 /**
  * Collects the text of one PDF content stream into a single string, and records a bounding box and
  * per-character offsets for each chunk. Images and text-block boundaries are ignored.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adapts a TextValue to the ValueKey type by holding it as the delegate.
+ * Adapts a TextValue to the ResultBase type by holding it as the delegate.
  */
-public final class TextSourceWrapper extends ValueKey {
+public final class TextSourceWrapper extends ResultBase {
     public final TextValue delegate;
 
     public TextSourceWrapper(TextValue delegate) {

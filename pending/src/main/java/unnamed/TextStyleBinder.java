@@ -35,10 +35,10 @@ public final class TextStyleBinder extends kotlin.jvm.internal.Lambda implements
                 return unit;
             case 1:
                 obj.getClass();
-                ze3 settingsExpression = textStyle.u;
+                Animatable2 settingsExpression = textStyle.u;
                 String settings;
                 if (settingsExpression != null) {
-                    settings = (String) settingsExpression.a(bindingScope);
+                    settings = (String) settingsExpression.evaluate(bindingScope);
                 } else {
                     settings = null;
                 }
@@ -50,31 +50,31 @@ public final class TextStyleBinder extends kotlin.jvm.internal.Lambda implements
                 obj.getClass();
                 // v, w and H must be set and yield non-null values. A null Number here throws on
                 // unboxing.
-                long jLongValue = ((Number) textStyle.v.a(bindingScope)).longValue();
-                UnitType unitType = (UnitType) textStyle.w.a(bindingScope);
-                double dDoubleValue = ((Number) textStyle.H.a(bindingScope)).doubleValue();
+                long jLongValue = ((Number) textStyle.v.evaluate(bindingScope)).longValue();
+                UnitType unitType = (UnitType) textStyle.w.evaluate(bindingScope);
+                double dDoubleValue = ((Number) textStyle.H.evaluate(bindingScope)).doubleValue();
                 nm2.v(this.view, jLongValue, unitType, dDoubleValue);
                 return unit;
             case 3:
                 obj.getClass();
-                ze3 firstExpression = textStyle.L;
+                Animatable2 firstExpression = textStyle.L;
                 // L and M are optional; a missing expression passes null.
-                Long firstValue = firstExpression != null ? (Long) firstExpression.a(bindingScope) : null;
-                ze3 secondExpression = textStyle.M;
-                nm2.y(textView, firstValue, secondExpression != null ? (Long) secondExpression.a(bindingScope) : nullLong);
+                Long firstValue = firstExpression != null ? (Long) firstExpression.evaluate(bindingScope) : null;
+                Animatable2 secondExpression = textStyle.M;
+                nm2.y(textView, firstValue, secondExpression != null ? (Long) secondExpression.evaluate(bindingScope) : nullLong);
                 return unit;
             case 4:
                 obj.getClass();
                 // X and Y must both be set.
-                nm2.E(textView, (Alignment) textStyle.X.a(bindingScope), (VerticalAlignment2) textStyle.Y.a(bindingScope));
+                nm2.E(textView, (Alignment) textStyle.X.evaluate(bindingScope), (VerticalAlignment2) textStyle.Y.evaluate(bindingScope));
                 return unit;
             // Mode 5 and every other unlisted value land here.
             default:
                 obj.getClass();
-                int iIntValue = ((Number) textStyle.Z.a(bindingScope)).intValue();
-                ze3 colorExpression = textStyle.s;
+                int iIntValue = ((Number) textStyle.Z.evaluate(bindingScope)).intValue();
+                Animatable2 colorExpression = textStyle.s;
                 // Z is required; s is optional and passes null when missing.
-                nm2.F(textView, iIntValue, colorExpression != null ? (Integer) colorExpression.a(bindingScope) : nullInteger);
+                nm2.F(textView, iIntValue, colorExpression != null ? (Integer) colorExpression.evaluate(bindingScope) : nullInteger);
                 return unit;
         }
     }

@@ -139,24 +139,24 @@ public final class TextStyleConfig implements JsonSerializable, JsonConvertible 
 
     static {
         // Runs once, when the class is initialised and before any instance exists, passing each
-        // listed constant to Ensure.require.
-        Ensure.require(Double.valueOf(1.0));
-        Ensure.require(SizeMode.AUTO);
-        Ensure.require(DefaultValue.DEFAULT);
+        // listed constant to ConstantResults.of.
+        ConstantResults.of(Double.valueOf(1.0));
+        ConstantResults.of(SizeMode.AUTO);
+        ConstantResults.of(DefaultValue.DEFAULT);
         // The boxed types are explicit. Writing 12 instead of 12L would pass an Integer rather
         // than a Long, and 1 instead of 1.0 would pass an Integer rather than a Double.
-        Ensure.require(Long.valueOf(12L));
-        Ensure.require(UnitType.SP);
-        Ensure.require(FontWeight2.REGULAR);
+        ConstantResults.of(Long.valueOf(12L));
+        ConstantResults.of(UnitType.SP);
+        ConstantResults.of(FontWeight2.REGULAR);
         // These two int constants are passed as Integer objects, unchanged.
-        Ensure.require(Integer.valueOf(1929379840));
-        Ensure.require(Boolean.TRUE);
-        Ensure.require(TextMode.MULTI_LINE_TEXT);
-        Ensure.require(Double.valueOf(0.0));
-        Ensure.require(Boolean.FALSE);
-        Ensure.require(Alignment.START);
-        Ensure.require(VerticalAlignment2.CENTER);
-        Ensure.require(Integer.valueOf(-16777216));
-        Ensure.require(Visibility.VISIBLE);
+        ConstantResults.of(Integer.valueOf(1929379840));
+        ConstantResults.of(Boolean.TRUE);
+        ConstantResults.of(TextMode.MULTI_LINE_TEXT);
+        ConstantResults.of(Double.valueOf(0.0));
+        ConstantResults.of(Boolean.FALSE);
+        ConstantResults.of(Alignment.START);
+        ConstantResults.of(VerticalAlignment2.CENTER);
+        ConstantResults.of(Integer.valueOf(-16777216));
+        ConstantResults.of(Visibility.VISIBLE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class TextStyleSpec implements JsonWritable {
+public final class TextStyleSpec implements JsonSerializable {
 
     public final Animatable2 extras;
 

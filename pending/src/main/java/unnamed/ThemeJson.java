@@ -17,8 +17,8 @@ public final class ThemeJson  implements JsonSerializable, JsonConvertible {
      */
     @Override
     public final JSONObject writeJson() {
-        JsonCodec jsonCodec = (JsonCodec) JsonComponents.registry.jsonCodec.getValue();
-        AppContext appContext = JsonComponents.context;
+        JsonCodec jsonCodec = (JsonCodec) AppConfig.registry.jsonCodec.getValue();
+        AppContext appContext = AppConfig.context;
 
         JSONObject jsonObject = jsonCodec.toJson(appContext, this);
         return jsonObject;

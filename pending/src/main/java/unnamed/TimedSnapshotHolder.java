@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Wraps one TimedSnapshot as a ValueKey. The snapshot is fixed at construction.
+ * Wraps one TimedSnapshot as a ResultBase. The snapshot is fixed at construction.
  */
-public final class TimedSnapshotHolder extends ValueKey {
+public final class TimedSnapshotHolder extends ResultBase {
     /**
      * The held {@link TimedSnapshot}.
      */

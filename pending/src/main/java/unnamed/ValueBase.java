@@ -77,7 +77,7 @@ public abstract class ValueBase implements JsonSerializable, JsonConvertible {
 
   @Override
   public final JSONObject toJson() {
-    return ((JsonEncoder) AppComponents.components.jsonEncoder.getValue())
-        .encode(AppComponents.config, this);
+    return ((JsonParser2) AppConfig.components.jsonEncoder.getValue())
+        .serialize(AppConfig.context, this);
   }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ValueJsonParser2 implements JsonEntityParser {
+public final class ValueJsonParser2 implements JsonDeserializer {
 
     /**
      * The "value" field is required. requireNonNull throws NullPointerException when the reader
@@ -19,7 +19,7 @@ public final class ValueJsonParser2 implements JsonEntityParser {
     }
 
     @Override
-    public final Object parse(JsonContext context, JsonTemplate template, JSONObject json)
+    public final Object deserialize(JsonContext context, JsonConvertible template, JSONObject json)
             throws JSONException {
         return parseValue(context, (JsonWrapper) template, json);
     }

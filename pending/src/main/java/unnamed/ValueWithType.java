@@ -40,11 +40,10 @@ public final class ValueWithType implements JsonSerializable, ValueProvider {
      */
     @Override
     public final JSONObject toJson() {
-        JsonEncoder encoder = (JsonEncoder) AppConfig.components.jsonEncoder.getValue();
+        JsonParser2 encoder = (JsonParser2) AppConfig.components.jsonEncoder.getValue();
         JsonContext ctx = AppConfig.jsonContext;
-        // Throws NullPointerException if the lazily resolved encoder is null. Otherwise the
-        // instance is unused, since encode is called statically.
+        // Throws NullPointerException if the lazily resolved encoder is null.
         encoder.getClass();
-        return JsonEncoder.encode(ctx, this);
+        return encoder.serialize(ctx, this);
     }
 }

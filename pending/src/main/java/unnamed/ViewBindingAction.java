@@ -139,7 +139,7 @@ public final class ViewBindingAction extends kotlin.jvm.internal.Lambda implemen
                 RecyclerView recyclerView = (RecyclerView) this.data;
                 ObjectRef objectRef = (ObjectRef) this.extra;
                 PagerHostView pagerHost = (RecyclerHolder) this.target;
-                androidx.recyclerview.widget.c adapter = pagerHost.getViewPager().getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = pagerHost.getViewPager().getAdapter();
                 PagerItemAdapter pagerItemAdapter = adapter instanceof PagerItemAdapter ? (PagerItemAdapter) adapter : null;
                 // Acts only when the flag actually changes, so repeated calls with the same value
                 // leave the adapter alone.

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ViewModelFactory implements ModelFactory {
     public final KotlinClassRef kClass;
-    public final KoinScope scope;
+    public final org.koin.core.scope.Scope scope;
     public final RootToken rootToken;
     public final ResultProvider2 provider;
 
-    public ViewModelFactory(KotlinClassRef kClass, KoinScope scope, RootToken rootToken, ResultProvider2 provider) {
+    public ViewModelFactory(KotlinClassRef kClass, org.koin.core.scope.Scope scope, RootToken rootToken, ResultProvider2 provider) {
         // Throws NullPointerException when scope is null; the other arguments are stored
         // unchecked.
         scope.getClass();

@@ -153,6 +153,6 @@ public final class ViewStyle implements JsonSerializable, JsonConvertible {
    */
   @Override
   public final JSONObject toJson() {
-    return ((ViewStyleSerializer) JsonComponents.registry.viewStyleSerializer.getValue()).serialize(JsonComponents.context, this);
+    return ((ViewStyleSerializer) AppConfig.registry.viewStyleSerializer.getValue()).serialize(AppConfig.context, this);
   }
 }

@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import arr.pdfreader.documentreader.MyApplication;
 
 import java.lang.ref.Reference;
@@ -25,10 +28,10 @@ public final class WelcomeAdManager {
     public static boolean adShowing = false;
     public static boolean welcomeAdClosed = false;
 
-    public static final ArrayList<NoArgFunction> pendingTasks = new ArrayList<>();
+    public static final ArrayList<ResultProvider2> pendingTasks = new ArrayList<>();
     public static final TaskDispatcher dismissRunnable = new TaskDispatcher((byte) 8);
 
-    public static final WelcomeLifecycleObserver lifecycleObserver = new WelcomeLifecycleObserver();
+    public static final WelcomeAdLifecycleObserver lifecycleObserver = new WelcomeAdLifecycleObserver();
     public static WeakReference lifecycleOwnerRef = null;
     public static MyApplication app;
     public static SwitchTask switchTask;
@@ -41,15 +44,15 @@ public final class WelcomeAdManager {
             return;
         }
         welcomeDialog = null;
-        FoAnalytics.INSTANCE.logEvent("fo_welcome_ad_closed", new EventParam[]{new EventParam("", welcomeAdClosed)});
-        if (FoAnalytics.currentScreen().equals("welcome_ad")) {
-            FoAnalytics.setCurrentScreen(screenName);
+        Analytics.INSTANCE.logEvent("fo_welcome_ad_closed", new Pair2[]{new Pair2("", welcomeAdClosed)});
+        if (Analytics.currentScreen().equals("welcome_ad")) {
+            Analytics.setScreen(screenName);
         }
         Reference ownerRef = lifecycleOwnerRef;
         if (ownerRef != null) {
-            LifecycleHost owner = (OpsManagerActivity) ownerRef.get();
+            LifecycleOwner owner = (OpsManagerActivity) ownerRef.get();
             if (owner != null) {
-                HostLifecycle lifecycle = owner.getLifecycle();
+                Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
                     lifecycle.removeObserver(lifecycleObserver);
                 }
@@ -73,9 +76,9 @@ public final class WelcomeAdManager {
 
     public static void runPendingTasks() {
         if (!pendingTasks.isEmpty()) {
-            List<NoArgFunction> tasks = IterableUtils.toList(pendingTasks);
+            List<ResultProvider2> tasks = IterableUtils.toList(pendingTasks);
             pendingTasks.clear();
-            for(NoArgFunction task : tasks) {
+            for(ResultProvider2 task : tasks) {
                 task.invoke();
             }
         }
@@ -96,7 +99,7 @@ public final class WelcomeAdManager {
         configType.config.setShowLoadingBeforeAd(false);
         configType.config.setAdLoadAgain(false);
 
-        AdManager adManager = AdsProvider.adManager;
+        AdManager adManager = AdManager.INSTANCE;
         AdEventCallback onLoadedCallback = new AdEventCallback((byte) 5);
         AdEventCallback onFailureCallback = new AdEventCallback((byte) 6);
         AdEventCallback onDismissedCallback = new AdEventCallback((byte) 7);

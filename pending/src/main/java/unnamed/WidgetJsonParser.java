@@ -39,7 +39,7 @@ public final class WidgetJsonParser implements JsonDeserializer {
         // This converter is kept in a local because alignment_horizontal and
         // content_alignment_horizontal share it. The vertical converter below is shared the same
         // way.
-        StringConverters horizontalAlignmentConverter = StringConverters.HORIZONTAL_ALIGNMENT_FROM_STRING;
+        EnumConverters horizontalAlignmentConverter = EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING;
         Expression alignmentHorizontal = ReaderUtils.resolveOptionalExpression(context, template.alignmentHorizontal, json, "alignment_horizontal", WidgetDefaults.ALIGNMENT_HORIZONTAL_TYPE_HELPER, horizontalAlignmentConverter);
         EnumConverters verticalAlignmentConverter = EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING;
         Expression alignmentVertical = ReaderUtils.resolveOptionalExpression(context, template.alignmentVertical, json, "alignment_vertical", WidgetDefaults.ALIGNMENT_VERTICAL_TYPE_HELPER, verticalAlignmentConverter);
@@ -47,23 +47,23 @@ public final class WidgetJsonParser implements JsonDeserializer {
         // The default is passed to the resolver and is also the fallback. The resolved value
         // replaces DEFAULT_ALPHA only when it is non-null, so a null result never reaches
         // ListNode.
-        Expression resolvedAlpha = ReaderUtils.resolveOptionalValidatedExpressionWithDefault(context, template.alpha, json, "alpha", TypeHelpers.DOUBLE, ValueConverters.NUMBER_TO_DOUBLE, WidgetDefaults.ALPHA_VALIDATOR, alpha);
+        Expression resolvedAlpha = ReaderUtils.resolveOptionalValidatedExpressionWithDefault(context, template.alpha, json, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, WidgetDefaults.ALPHA_VALIDATOR, alpha);
         if (resolvedAlpha != null) {
             alpha = resolvedAlpha;
         }
         List animators = ReaderUtils.resolveOptionalObjectList(context, template.animators, json, "animators", keys.animatorTemplateResolver, keys.animatorParser);
         List background = ReaderUtils.resolveOptionalObjectList(context, template.background, json, "background", keys.backgroundTemplateResolver, keys.backgroundParser);
         BorderData border = (BorderData) ReaderUtils.resolveOptionalObject(context, template.border, json, "border", keys.borderTemplateResolver, keys.borderParser);
-        Expression captureFocusOnAction = ReaderUtils.resolveOptionalExpressionWithDefault(context, template.captureFocusOnAction, json, "capture_focus_on_action", TypeHelpers.BOOLEAN, ValueConverters.ANY_TO_BOOLEAN, WidgetDefaults.DEFAULT_CAPTURE_FOCUS_ON_ACTION);
+        Expression captureFocusOnAction = ReaderUtils.resolveOptionalExpressionWithDefault(context, template.captureFocusOnAction, json, "capture_focus_on_action", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, WidgetDefaults.DEFAULT_CAPTURE_FOCUS_ON_ACTION);
         if (captureFocusOnAction == null) {
             captureFocusOnAction = WidgetDefaults.DEFAULT_CAPTURE_FOCUS_ON_ACTION;
         }
         // Unlike every other field, column_count goes through the non-optional resolver with a
         // validator and has no default. It is the one field this method treats as required.
-        Expression columnCount = ReaderUtils.resolveExpression(context, template.columnCount, json, "column_count", TypeHelpers.INTEGER, ValueConverters.NUMBER_TO_INT, WidgetDefaults.COLUMN_COUNT_VALIDATOR);
+        Expression columnCount = ReaderUtils.resolveExpression(context, template.columnCount, json, "column_count", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, WidgetDefaults.COLUMN_COUNT_VALIDATOR);
         // column_span and row_span are validated when present. They have no default and stay null
         // when absent.
-        Expression columnSpan = ReaderUtils.resolveOptionalValidatedExpression(context, template.columnSpan, json, "column_span", TypeHelpers.INTEGER, ValueConverters.NUMBER_TO_INT, WidgetDefaults.COLUMN_SPAN_VALIDATOR);
+        Expression columnSpan = ReaderUtils.resolveOptionalValidatedExpression(context, template.columnSpan, json, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, WidgetDefaults.COLUMN_SPAN_VALIDATOR);
         Expression contentAlignmentHorizontal = ReaderUtils.resolveOptionalExpressionWithDefault(context, template.contentAlignmentHorizontal, json, "content_alignment_horizontal", WidgetDefaults.CONTENT_ALIGNMENT_HORIZONTAL_TYPE_HELPER, horizontalAlignmentConverter, WidgetDefaults.DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL);
         if (contentAlignmentHorizontal == null) {
             contentAlignmentHorizontal = WidgetDefaults.DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL;
@@ -99,7 +99,7 @@ public final class WidgetJsonParser implements JsonDeserializer {
         List pressStartActions = ReaderUtils.resolveOptionalObjectList(context, template.pressStartActions, json, "press_start_actions", keys.actionTemplateResolver, keys.actionParser);
         // reuse_id is resolved as a string expression with no converter or validator.
         Expression reuseId = ReaderUtils.resolveOptionalTypedExpression(context, template.reuseId, json, "reuse_id", ColorKeys.STRING);
-        Expression rowSpan = ReaderUtils.resolveOptionalValidatedExpression(context, template.rowSpan, json, "row_span", TypeHelpers.INTEGER, ValueConverters.NUMBER_TO_INT, WidgetDefaults.ROW_SPAN_VALIDATOR);
+        Expression rowSpan = ReaderUtils.resolveOptionalValidatedExpression(context, template.rowSpan, json, "row_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, WidgetDefaults.ROW_SPAN_VALIDATOR);
         List selectedActions = ReaderUtils.resolveOptionalObjectList(context, template.selectedActions, json, "selected_actions", keys.actionTemplateResolver, keys.actionParser);
         List tooltips = ReaderUtils.resolveOptionalObjectList(context, template.tooltips, json, "tooltips", keys.tooltipTemplateResolver, keys.tooltipParser);
         TransformData transform = (TransformData) ReaderUtils.resolveOptionalObject(context, template.transform, json, "transform", keys.transformTemplateResolver, keys.transformParser);
@@ -114,7 +114,7 @@ public final class WidgetJsonParser implements JsonDeserializer {
         Expression visibility = WidgetDefaults.DEFAULT_VISIBILITY;
         // visibility follows the same pattern as alpha: the resolved value is used only when
         // non-null, otherwise DEFAULT_VISIBILITY stays.
-        Expression resolvedVisibility = ReaderUtils.resolveOptionalExpressionWithDefault(context, template.visibility, json, "visibility", WidgetDefaults.VISIBILITY_TYPE_HELPER, ValueConverters.VISIBILITY_FROM_STRING, visibility);
+        Expression resolvedVisibility = ReaderUtils.resolveOptionalExpressionWithDefault(context, template.visibility, json, "visibility", WidgetDefaults.VISIBILITY_TYPE_HELPER, FloatRange.STRING_TO_VISIBILITY, visibility);
         if (resolvedVisibility != null) {
             visibility = resolvedVisibility;
         }

@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 
 import java.util.Objects;
 
-import unnamed.AppPermissionChecker;
+import unnamed.DocumentService;
 import unnamed.CancellableTask;
 import unnamed.DebugLog;
 import unnamed.DelegatingSupplier;
@@ -120,7 +120,7 @@ public final class MyForegroundService extends Service {
         if (intent == null) {
             return 0;
         } else {
-            if (((AppPermissionChecker) this.permissionCheck.getValue()).isGranted()) {
+            if (((DocumentService) this.permissionCheck.getValue()).isGranted()) {
                 // onStartCommand runs on the main thread, so myLooper is the main looper and
                 // observer callbacks arrive there. On a thread without a looper, requireNonNull
                 // throws.

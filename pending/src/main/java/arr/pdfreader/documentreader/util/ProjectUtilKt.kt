@@ -51,7 +51,7 @@ import unnamed.DialogLifecycleObserver
 import unnamed.DismissRunnable
 import unnamed.DocumentType
 import unnamed.FormatRegistry
-import unnamed.HostActivity
+import unnamed.AdContext
 import unnamed.InterstitialDisplay
 import unnamed.PdfPrintAdapter
 import unnamed.PrintLockedFileBottomSheetLayoutBinding
@@ -96,7 +96,7 @@ fun unLockPasswordProtectedToPrint(s: String, pwsdString: String): Pair<Protecti
         }
     }
 }
-fun openWithOtherApp(activity: HostActivity, path: String) {
+fun openWithOtherApp(activity: AdContext, path: String) {
     val file = File(path)
     try {
         // A missing file does nothing and shows no message.
@@ -133,7 +133,7 @@ fun openWithOtherApp(activity: HostActivity, path: String) {
  * type holds a ProtectionType value. Anything other than NOT_PROTECTED or PASSWORD_PROTECTED,
  * CHECKING included, shows the corrupted-file dialog.
  */
-fun startActivityForDifferentFiles(activity: HostActivity, type: Int, file: File) {
+fun startActivityForDifferentFiles(activity: AdContext, type: Int, file: File) {
     if (type == ProtectionType.NOT_PROTECTED.value) {
         printUnlockedFile(activity, file)
     } else {
@@ -170,7 +170,7 @@ fun startActivityForDifferentFiles(activity: HostActivity, type: Int, file: File
     }
 }
 
-private fun printUnlockedFile(activity: HostActivity, file: File) {
+private fun printUnlockedFile(activity: AdContext, file: File) {
     if (file.isFile && file.exists()) {
         try {
             // A parse failure, including a NoClassDefFoundError from the PDF library, shows the
@@ -238,7 +238,7 @@ fun saveBitmapAsJpeg(path: String?, bitmap: Bitmap?) {
     }
 }
 
-fun isProtectedFile(activity: HostActivity, path: String?, checkStatus: suspend (ProtectionType) -> Unit) {
+fun isProtectedFile(activity: AdContext, path: String?, checkStatus: suspend (ProtectionType) -> Unit) {
     activity.lifecycleScope.launch(Dispatchers.Main) {
         checkIsProtectedPdfFile(activity, path, checkStatus)
     }
@@ -293,7 +293,7 @@ fun removeFileFromMediaStore(context: Context, path: String) {
 }
 
 
-fun openFile(activity: HostActivity, model: DocModel, isModify: StateHolder, showInter: Boolean = false) {
+fun openFile(activity: AdContext, model: DocModel, isModify: StateHolder, showInter: Boolean = false) {
     (activity as? OpsManagerActivity<*>)?.releaseOpChangeListener()
     val documentType = FormatRegistry.findByExtension(model.extension)?.documentType
     // Opening in another app or an archive never shows the interstitial. An unknown extension
@@ -305,7 +305,7 @@ fun openFile(activity: HostActivity, model: DocModel, isModify: StateHolder, sho
     openDocumentInViewer(activity, model, false)
 }
 
-fun openDocumentInViewer(activity: HostActivity, model: DocModel, isFromInter: Boolean) {
+fun openDocumentInViewer(activity: AdContext, model: DocModel, isFromInter: Boolean) {
     // A null type from an unrecognised extension falls to the else branch.
     when (FormatRegistry.findByExtension(model.extension)?.documentType) {
         DocumentType.PDF -> activity.startWithParams(
@@ -334,7 +334,7 @@ fun openDocumentInViewer(activity: HostActivity, model: DocModel, isFromInter: B
     }
 }
 
-fun checkAndOpenFile(activity: HostActivity, model: DocModel) {
+fun checkAndOpenFile(activity: AdContext, model: DocModel) {
     val file = File(model.path)
     if (file.isFile && file.exists()) {
         // A CHECKING status is resolved asynchronously before routing; any other stored status is
@@ -416,7 +416,7 @@ fun shareFile(context: Context, filePath: String) {
 }
 
 
-fun shareFiles(context: HostActivity, list: List<DocModel>, coroutineScope: CoroutineScope) {
+fun shareFiles(context: AdContext, list: List<DocModel>, coroutineScope: CoroutineScope) {
     try {
         if (list.size == 1) {
             shareFile(context, list[0].path)
@@ -452,7 +452,7 @@ fun shareFiles(context: HostActivity, list: List<DocModel>, coroutineScope: Coro
     }
 }
 
-fun HostActivity.runForDocuments(
+fun AdContext.runForDocuments(
     list: List<DocModel>,
     isModify: StateHolder,
     onComplete: (() -> Unit)? = null
@@ -476,7 +476,7 @@ fun HostActivity.runForDocuments(
 }
 
 fun validateProtectedFile(
-    activity: HostActivity,
+    activity: AdContext,
     model: DocModel,
     status: ProtectionType,
     isModify: StateHolder,

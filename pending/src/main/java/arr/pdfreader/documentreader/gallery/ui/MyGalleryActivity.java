@@ -166,7 +166,7 @@ public class MyGalleryActivity extends di implements
 
         if (lastIndex != -1) {
             Uri selectedUri = (Uri) selectionManager.getUris().get(lastIndex);
-            ImageLoader.loadThumbnail(this, getResources().getDimensionPixelSize(R.dimen.thumbnail_size), null, selectedCountBgView, selectedUri);
+            GalleryConfig.INSTANCE.imageLoader.loadThumbnail(this, getResources().getDimensionPixelSize(R.dimen.thumbnail_size), null, selectedCountBgView, selectedUri);
         }
 
         // An empty selection disables import and hides the thumbnail.

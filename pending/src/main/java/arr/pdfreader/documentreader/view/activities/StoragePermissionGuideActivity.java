@@ -26,7 +26,7 @@ import unnamed.GuideBinding;
 import unnamed.StringUtils;
 import unnamed.ResumeRunnable;
 import unnamed.ResourceUtils;
-import unnamed.HostActivity;
+import unnamed.AdContext;
 import unnamed.ErrorReporter;
 import unnamed.BackPressHandler;
 import unnamed.SwitchTask;
@@ -51,7 +51,7 @@ import unnamed.CharUtils;
  * Guide overlay: a panel slides down over a scrim while an animated hand repeatedly presses a
  * toggle. It can be dismissed only once, and an end action runs after the exit slide.
  */
-public final class StoragePermissionGuideActivity extends HostActivity {
+public final class StoragePermissionGuideActivity extends AdContext {
 
     public GuideBinding binding;
     /**

@@ -31,7 +31,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import unnamed.ColorBlend;
 import unnamed.ComparatorWrapper;
-import unnamed.EmptyListHolder;
+import unnamed.EmptyList;
 import unnamed.FileTypeFilters;
 import unnamed.IntRanges;
 import unnamed.LayoutMath;
@@ -55,7 +55,7 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
 
     public final LinearLayout container;
 
-    public List tabs = EmptyListHolder.EMPTY;
+    public List tabs = EmptyList.INSTANCE;
 
     public int[] tintColors = new int[0];
 

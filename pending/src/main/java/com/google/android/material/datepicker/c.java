@@ -25,7 +25,7 @@ import unnamed.WrapLayoutParams;
  * Month pager adapter. Position i is the month i months after the constraints' first month. Ids
  * and binding both derive the month from that offset.
  */
-public final class c extends androidx.recyclerview.widget.c {
+public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final MultiTypeDelegate k;
     public final CalendarConstraints j;
     public final int l;

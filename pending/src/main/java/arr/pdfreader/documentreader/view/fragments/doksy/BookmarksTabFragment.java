@@ -36,7 +36,7 @@ import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PermissionChecker;
 import unnamed.StateHolder;
-import unnamed.TabBarBinding;
+import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
 import unnamed.TaggedAction;
 import unnamed.ViewBinding;
@@ -58,7 +58,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
 
     public BookmarksTabFragment() {
 
-        super(DoksyBookmarksBindingInflater.INSTANCE);
+        super(DoksyBookmarksBindingInflater.inflater);
 
         var delegatingSupplier = new DelegatingSupplier(this, (byte) 1);
         var dispatchingLambda2 = new DispatchingLambda2(this, delegatingSupplier, (byte) 2);
@@ -119,7 +119,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
     public final void setupView(ViewBinding viewBinding) {
         DoksyBookmarksBinding binding = (DoksyBookmarksBinding) viewBinding;
 
-        TabBarBinding tabBar = binding.tabBar;
+        SelectionBarBinding tabBar = binding.tabBar;
 
         ViewGroup contentContainer = binding.pagerContainer;
         ViewGroup tabsRow = binding.tabsRow;

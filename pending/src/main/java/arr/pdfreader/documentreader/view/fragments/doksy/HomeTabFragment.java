@@ -41,7 +41,7 @@ import unnamed.DispatchingLambda2;
 import unnamed.DivAdUtils;
 import unnamed.DocumentSvgConverter;
 import unnamed.DoksyHomeBinding;
-import unnamed.DoksyHomeBindingInflater;
+import unnamed.DoksyHomeInflater;
 import unnamed.FileTypeFilters;
 import unnamed.HomeTabClickListener;
 import unnamed.HomeTabCollector;
@@ -60,7 +60,7 @@ import unnamed.ReaderHelper;
 import unnamed.RemoteConfig;
 import unnamed.SortCallback;
 import unnamed.StateHolder;
-import unnamed.TabBarBinding;
+import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
 import unnamed.TabSpec;
 import unnamed.TaggedAction;
@@ -87,7 +87,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
     public boolean useDarkBackground;
 
     public HomeTabFragment() {
-        super(DoksyHomeBindingInflater.INSTANCE);
+        super(DoksyHomeInflater.INSTANCE);
 
         var supplier = new DelegatingSupplier(this, (byte) 18);
         var dispatchingLambda2 = new DispatchingLambda2(this, supplier, (byte) 10);
@@ -451,7 +451,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         }
         DeferredTaskRunner.deferredActions.add(prefsListener);
 
-        TabBarBinding tabBar = binding.tabBar;
+        SelectionBarBinding tabBar = binding.tabBar;
 
         ViewGroup container = binding.pagerContainer;
         ViewGroup strip = binding.tabsRow;

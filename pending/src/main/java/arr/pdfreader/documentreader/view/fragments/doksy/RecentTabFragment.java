@@ -32,11 +32,11 @@ import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PermissionChecker;
 import unnamed.RecentTabClickListener;
-import unnamed.RecentTabFragmentBindingFactory;
+import unnamed.DoksyRecentBindingFactory;
 import unnamed.RecentTabLoadCoroutine;
 import unnamed.RecentTabObserver;
 import unnamed.StateHolder;
-import unnamed.TabBarBinding;
+import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
 import unnamed.TaggedAction;
 import unnamed.ViewBinding;
@@ -58,7 +58,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
 
     public RecentTabFragment() {
 
-        super(RecentTabFragmentBindingFactory.INSTANCE);
+        super(DoksyRecentBindingFactory.INFLATER);
 
         var observer = new DispatchingLambda(this, (byte) 6);
 
@@ -130,7 +130,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
     public final void setupView(ViewBinding viewBinding) {
         DoksyRecentBinding binding = (DoksyRecentBinding) viewBinding;
 
-        TabBarBinding tabBar = binding.tabBar;
+        SelectionBarBinding tabBar = binding.tabBar;
 
         ViewGroup contentContainer = binding.pagerContainer;
         ViewGroup tabsRow = binding.tabsRow;
