@@ -19,7 +19,7 @@ public final class ActionSerializer implements JsonSerializer2, JsonParser {
         Object value = actionExpression.rawValue();
         // A dynamic expression's raw value is written as is. A constant is a VideoAction, and only
         // its value field is written.
-        boolean isDynamic = actionExpression instanceof DynamicExpression;
+        boolean isDynamic = actionExpression instanceof ColorStaticSource;
         try {
             if (!isDynamic) {
                 jsonObject.put("action", ((VideoAction) value).value);

@@ -76,13 +76,13 @@ public final class ActionSetup implements ns3 {
                 // adConfigManager must be set before this callback runs. The throw only ends the
                 // branch.
                 if (adConfigType == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String adId = adConfigType.name();
                 AdConfigType adConfigType2 = appOpenHolder.adConfigManager;
                 if (adConfigType2 == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String placement = adConfigType2.config.getAdType();
@@ -243,13 +243,13 @@ public final class ActionSetup implements ns3 {
                 FullScreenContentError adError2 = (FullScreenContentError) this.arg;
                 AdConfigType adConfigType3 = interLoader.adConfigManager;
                 if (adConfigType3 == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String adId2 = adConfigType3.name();
                 AdConfigType adConfigType4 = interLoader.adConfigManager;
                 if (adConfigType4 == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String placement2 = adConfigType4.config.getAdType();
@@ -264,13 +264,13 @@ public final class ActionSetup implements ns3 {
                 Application application = interLoader.application;
                 AdConfigType adConfigType5 = interLoader.adConfigManager;
                 if (adConfigType5 == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String adId3 = adConfigType5.name();
                 AdConfigType adConfigType6 = interLoader.adConfigManager;
                 if (adConfigType6 == null) {
-                    xf4.B("adConfigManager");
+                    ArgChecks.B("adConfigManager");
                     throw null;
                 }
                 String placement3 = adConfigType6.config.getAdType();

@@ -286,7 +286,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
         ArrayList arrayList = premiumOffer.offerDetails;
         // A null offer list leaves the token null, and no flow is launched.
         if (arrayList != null) {
-            ArrayList arrayList2 = new ArrayList(l93.b);
+            ArrayList arrayList2 = new ArrayList(EmptyList.INSTANCE);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add((PurchaseOffer) it.next());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind. The constructors set kind 2, kind 1, or a
@@ -53,7 +54,7 @@ public final class AdEventListener2 implements ContextCallback {
                 if (frameLayout != null) {
                     frameLayout.post(new MainRunnable(nativeAdHolder, frameLayout, (byte) 24));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 1 binds only when a container exists, and then runs the provider.
             case 1: {
@@ -65,7 +66,7 @@ public final class AdEventListener2 implements ContextCallback {
                 if (function0Base2 != null) {
                     function0Base2.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 2 calls show even when the container is null, and runs the provider afterwards.
             case 2: {
@@ -76,7 +77,7 @@ public final class AdEventListener2 implements ContextCallback {
                 if (function0Base3 != null) {
                     function0Base3.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default kind runs the provider before show. This is the reverse of the order
             // used by kinds 1 and 2.
@@ -86,7 +87,7 @@ public final class AdEventListener2 implements ContextCallback {
                     function0Base4.invoke();
                 }
                 ((NativeAdPresenter) this.holder.value).show(this.container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

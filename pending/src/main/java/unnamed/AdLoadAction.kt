@@ -235,6 +235,6 @@ class AdLoadAction(
         }
         // The same result is returned whether the ad was requested or denied; outcomes reach
         // callers only through the callbacks.
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -266,9 +266,9 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
       Log.e("NativeAdLoaderX", error.toString());
       Application application = interstitialLoader.application;
       MethodKindMapper.logEvent(adConfigType.name(), "_", adConfig.getAdType(), "_failed", application);
-      AdJob adJob = interstitialLoader.failedCallback;
+      AdCallback adJob = interstitialLoader.failedCallback;
       if(adJob != null) {
-         adJob.invoke(error.getDescription());
+         adJob.complete(error.getDescription());
       }
       ((AdAnalyticsTracker)interstitialLoader.analyticsTracker.getValue()).trackAdLoadFailed();
    }
@@ -289,9 +289,9 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
       // A set flag suppresses the loaded callback, but the ad is still stored, tracked and given
       // an event listener.
       if(!this.flag) {
-         AdJob adJob = interstitialLoaderX.loadedCallback;
+         AdCallback adJob = interstitialLoaderX.loadedCallback;
          if(adJob != null) {
-            adJob.invoke(ad);
+            adJob.complete(ad);
          }
       }
       AdAnalyticsTracker analyticsTracker = (AdAnalyticsTracker)interstitialLoaderX.analyticsTracker.getValue();

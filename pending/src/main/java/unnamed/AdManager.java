@@ -34,7 +34,7 @@ public final class AdManager extends AdManager2 {
         String adType = adConfigType.typeName;
         // Any type name other than "banner" is loaded as native, and both kinds go through
         // loadBannerAd.
-        if (xf4.isEqual(adType, "banner")) {
+        if (ArgChecks.isEqual(adType, "banner")) {
             adType = "banner";
         } else {
             adType = "native";
@@ -57,7 +57,7 @@ public final class AdManager extends AdManager2 {
         if (loader != null) {
             adConfigType = loader.adConfigManager;
             if (adConfigType == null) {
-                xf4.throwUninitialized("adConfigManager");
+                ArgChecks.throwUninitialized("adConfigManager");
                 throw null;
             }
         }
@@ -72,13 +72,13 @@ public final class AdManager extends AdManager2 {
             // branch runs.
             adConfigType = nativeAdLoader.adConfigManager;
             if (adConfigType == null) {
-                xf4.throwUninitialized("mAdConfigManager");
+                ArgChecks.throwUninitialized("mAdConfigManager");
                 throw null;
             }
         }
         String adType = adConfigType.config.getAdType();
         // Only "native" and "banner" are handled, and other ad types leave both maps untouched.
-        if (xf4.isEqual(adType, "native")) {
+        if (ArgChecks.isEqual(adType, "native")) {
             nativeAdLoader = (NativeAdLoader) this.nativeAds.get(adConfigType.name());
             if (nativeAdLoader != null) {
                 nativeAdLoader.destroy();
@@ -87,7 +87,7 @@ public final class AdManager extends AdManager2 {
             this.nativeAds.remove(adConfigType.name());
             return;
         }
-        if (xf4.isEqual(adType, "banner")) {
+        if (ArgChecks.isEqual(adType, "banner")) {
             AdViewWrapper adView = null;
             AdConfigHolder adViewWrapper = (AdConfigHolder) this.bannerAds.get(adConfigType.name());
             if (adViewWrapper != null) {

@@ -8,9 +8,9 @@ import org.json.JSONObject;
  * type must name an animator template.
  */
 public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser {
-    public final ParserComponents context;
+    public final ContentOwner context;
 
-    public AnimatorJsonConverter(ParserComponents context) {
+    public AnimatorJsonConverter(ContentOwner context) {
 
         this.context = context;
     }

@@ -1124,9 +1124,9 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         // The ad is cleared before the failure callback runs, and loading is reset only after
         // onLoadFailed.
         interstitialAdHolder.ad = null;
-        AdJob failureCallback = (AdJob) this.tertiary;
+        AdCallback failureCallback = (AdCallback) this.tertiary;
         if (failureCallback != null) {
-            failureCallback.deliver(adRequestError.getDescription());
+            failureCallback.complete(adRequestError.getDescription());
         }
         interstitialAdHolder.onLoadFailed();
         interstitialAdHolder.loading = false;
@@ -1146,9 +1146,9 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         interstitialAdHolder.ad = interstitialAd;
         // The event forwarder is attached before the callback receives the ad.
         interstitialAd.setAdEventListener(new AdEventForwarder(interstitialAdHolder, adConfigType, (byte) 18));
-        AdJob loadedCallback = (AdJob) this.quaternary;
+        AdCallback loadedCallback = (AdCallback) this.quaternary;
         if (loadedCallback != null) {
-            loadedCallback.deliver(interstitialAd);
+            loadedCallback.complete(interstitialAd);
         }
         interstitialAdHolder.loading = false;
         interstitialAdHolder.analytics().trackAdLoaded();

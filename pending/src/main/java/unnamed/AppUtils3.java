@@ -148,9 +148,9 @@ public abstract class AppUtils3 {
     public static final ArrayList mapItems(ListNode listNode, DataContext bindingScope) {
         bindingScope.getClass();
         List items = listNode.items;
-        // Null items become l93.b before mapping.
+        // Null items become EmptyList.INSTANCE before mapping.
         if (items == null) {
-            items = l93.b;
+            items = EmptyList.INSTANCE;
         }
 
         return mapList(items, bindingScope);
@@ -280,7 +280,7 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * An item builder takes precedence over static items, and with neither the result is l93.b.
+     * An item builder takes precedence over static items, and with neither the result is EmptyList.INSTANCE.
      * The grid and pager versions follow the same rule.
      */
     public static final List resolveListItems(ContainerData data, DataContext bindingScope) {
@@ -293,7 +293,7 @@ public abstract class AppUtils3 {
             if (items != null) {
                 items = mapList(items, bindingScope);
             } else {
-                items = l93.b;
+                items = EmptyList.INSTANCE;
             }
         } else {
             items = buildItemList(data.itemBuilder, bindingScope);
@@ -312,7 +312,7 @@ public abstract class AppUtils3 {
             if (data.items != null) {
                 grid = mapList(data.items, bindingScope);
             } else {
-                grid = l93.b;
+                grid = EmptyList.INSTANCE;
             }
         } else {
             grid = buildItemList(data.itemBuilder, bindingScope);
@@ -332,7 +332,7 @@ public abstract class AppUtils3 {
             if (data.items != null) {
                 slide = mapList(data.items, bindingScope);
             } else {
-                slide = l93.b;
+                slide = EmptyList.INSTANCE;
             }
         } else {
             slide = buildItemList(data.itemBuilder, bindingScope);
@@ -772,7 +772,7 @@ public abstract class AppUtils3 {
         List segments;
         // A path that is only a root has no segments.
         if (subPath.length() == 0) {
-            segments = l93.b;
+            segments = EmptyList.INSTANCE;
         } else {
             Iterable segmentList = (Iterable) StringUtils.splitOnChars(subPath, new char[]{File.separatorChar});
             ArrayList files = new ArrayList<>(CollectionSizes.sizeOrDefault(segmentList, 10));

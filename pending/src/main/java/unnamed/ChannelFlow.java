@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChannelFlow extends ChannelFlowBase {
   public final ChannelSource channel;

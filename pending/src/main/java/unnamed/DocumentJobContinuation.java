@@ -492,7 +492,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                     // as a repeat.
                     if (!i47.g0(fileName, ".pending", false) && !i47.g0(fileName, ".trashed", false) && !i47.g0(fileName, ".skipFile", false)) {
                         // ignore repeated events for the same file
-                        if (!xf4.d(observer.lastFileName, fileName) && !xf4.d(observer.lastUri, fileUri)) {
+                        if (!ArgChecks.d(observer.lastFileName, fileName) && !ArgChecks.d(observer.lastUri, fileUri)) {
                             String[] supportedExtensions = FileTypes.SUPPORTED_EXTENSIONS;
                             try {
                                 String displayName = geometryAdapter.getDisplayName(service, fileUri);

@@ -43,7 +43,7 @@ public final class DocumentScanner2 implements Closeable {
     /** Scans a bitmap and returns detection result. */
     public static AverageFileLogger4 scan2(DocumentScanner2 scanner, Bitmap bitmap) {
         // The scan path is CPU-bound; warn when it runs on the main thread.
-        if (xf4.d(Looper.myLooper(), Looper.getMainLooper())) {
+        if (ArgChecks.d(Looper.myLooper(), Looper.getMainLooper())) {
             android.util.Log.w("MnnDocumentScanner",
                     "scan() called on the main thread — this blocks for tens of ms per frame");
         }

@@ -40,7 +40,7 @@ public final class DownloadActionJsonConverter implements JsonParser2, JsonParse
         Object rawValue = url.rawValue();
         // A constant URL holds a Uri and is written as its string. A dynamic one writes its raw
         // value unchanged.
-        boolean dynamic = url instanceof DynamicExpression;
+        boolean dynamic = url instanceof ColorStaticSource;
         try {
             if (!dynamic) {
                 Uri uri = (Uri) rawValue;

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureCameraActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignaturePadActivity;
+import kotlin.Unit;
 
 /**
  * Deferred editor action chosen by actionId and run against the host controller when invoke() is
@@ -22,11 +23,11 @@ public final class EditActionTask implements ResultProvider2 {
     @Override
     public final Object invoke() {
         byte action = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
 
         PdfAnnotationController owner = this.host;
-        // Values 1 to 5 run side effects and return UnitResult. Value 0 returns the right-handle
+        // Values 1 to 5 run side effects and return Unit. Value 0 returns the right-handle
         // tinted icon, and every other value returns the left-handle icon.
         switch (action) {
             case 0:

@@ -351,7 +351,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
                         break;
                     }
                     candidate = iterator.next();
-                } while (!xf4.d(((ViewerType) candidate).name(), launchTarget));
+                } while (!ArgChecks.d(((ViewerType) candidate).name(), launchTarget));
                 final ViewerType viewerType = (ViewerType) candidate;
                 if (viewerType != null) {
                     final Intent viewerIntent = new Intent(splashActivity, viewerType.activityClass);
@@ -514,7 +514,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         // adConfig must be set before any callback arrives; a missing one ends in an exception
         // here.
         if (adConfig == null) {
-            xf4.B("adConfig");
+            ArgChecks.B("adConfig");
             throw null;
         }
         if (adConfig.isAdLoadAgain()) {
@@ -522,7 +522,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         }
         final AdConfig currentConfig = adConfigManagerHolder.adConfig;
         if (currentConfig == null) {
-            xf4.B("adConfig");
+            ArgChecks.B("adConfig");
             throw null;
         }
         // This counts only when a per-session cap is configured (greater than 0). Dismissals and
@@ -567,7 +567,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         adConfigManagerHolder.getTracker().trackAdShowFailed();
         final AdConfig adConfig = adConfigManagerHolder.adConfig;
         if (adConfig == null) {
-            xf4.B("adConfig");
+            ArgChecks.B("adConfig");
             throw null;
         }
         if (adConfig.isAdLoadAgain()) {
@@ -575,7 +575,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
         }
         final AdConfig currentConfig = adConfigManagerHolder.adConfig;
         if (currentConfig == null) {
-            xf4.B("adConfig");
+            ArgChecks.B("adConfig");
             throw null;
         }
         if (currentConfig.getFullScreenAdSessionCount() > 0L) {
@@ -874,7 +874,7 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
             final Intent intent = splashActivity.getIntent();
             final String launchTarget = (intent != null) ? intent.getStringExtra("doc_launch_viewer") : null;
             // Launches from an external file use a separate placement and remote config key.
-            final boolean external = xf4.d(launchTarget, "PDF_EXTERNAL") || xf4.d(launchTarget, "DOC_EXTERNAL");
+            final boolean external = ArgChecks.d(launchTarget, "PDF_EXTERNAL") || ArgChecks.d(launchTarget, "DOC_EXTERNAL");
             String placement = "inapp_splash";
             final PaywallRemoteConfig paywallRemoteConfig = ReaderUtils.loadPaywallConfig(external ? "inapp_splash_intent" : "inapp_splash");
             if (!paywallRemoteConfig.getShow()) {

@@ -54,7 +54,7 @@ public final class Fb2Parser extends DefaultHandler {
 
       for (int count = attributes.getLength(); i < count; i++) {
          String qName = attributes.getQName(i);
-         if (xf4.d(qName, "href") || i47.Z(qName, ":href", false)) {
+         if (ArgChecks.d(qName, "href") || i47.Z(qName, ":href", false)) {
             return attributes.getValue(i);
          }
       }
@@ -155,7 +155,7 @@ public final class Fb2Parser extends DefaultHandler {
 
             // Note links are wrapped in sup, and the closing string closes both elements in the
             // right order.
-            boolean isNote = xf4.d(attributes.getValue("type"), "note");
+            boolean isNote = ArgChecks.d(attributes.getValue("type"), "note");
             String anchor = MessageFormats.concat("<a href=\"", HtmlEscaper.escapeHtml(target), "\">");
             String opening = anchor;
             if (isNote) {

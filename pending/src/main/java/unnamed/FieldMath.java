@@ -461,7 +461,7 @@ public abstract class FieldMath {
          boolean instanceFound = false;
 
          for (Field candidate : jClass.getDeclaredFields()) {
-            if (xf4.d(candidate.getName(), "INSTANCE") && xf4.d(candidate.getType(), jClass) && Modifier.isStatic(candidate.getModifiers())) {
+            if (ArgChecks.d(candidate.getName(), "INSTANCE") && ArgChecks.d(candidate.getType(), jClass) && Modifier.isStatic(candidate.getModifiers())) {
                // A second match makes the lookup ambiguous, so it yields nothing rather than
                // picking one. The method and nested-class searches below follow the same rule.
                if (instanceFound) {
@@ -481,7 +481,7 @@ public abstract class FieldMath {
             boolean methodFound = false;
 
             for (Method candidate : jClass.getMethods()) {
-               if (xf4.d(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0 && xf4.d(candidate.getReturnType(), wm4.class)) {
+               if (ArgChecks.d(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0 && ArgChecks.d(candidate.getReturnType(), wm4.class)) {
                   if (methodFound) {
                      serializerMethod = null;
                      break;
@@ -1283,7 +1283,7 @@ public abstract class FieldMath {
       BackCallbackDelegate dispatcher = activity.getOnBackPressedDispatcher();
       Object callback = back.b;
       if (callback == null) {
-         xf4.B("back");
+         ArgChecks.B("back");
          throw null;
       }
 
@@ -1307,7 +1307,7 @@ public abstract class FieldMath {
       animator.cancel();
       Object callback = back.b;
       if (callback == null) {
-         xf4.B("back");
+         ArgChecks.B("back");
          throw null;
       }
 

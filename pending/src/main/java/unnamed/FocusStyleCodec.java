@@ -10,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class FocusStyleCodec implements JsonSerializer2, JsonParser {
 
-    public final ParserComponents components;
+    public final ContentOwner components;
 
-    public FocusStyleCodec(ParserComponents component) {
+    public FocusStyleCodec(ContentOwner component) {
         this.components = component;
     }
 

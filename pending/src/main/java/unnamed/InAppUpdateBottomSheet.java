@@ -82,7 +82,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                     // binding was assigned just above, so this guard only throws
                                     // if that assignment is removed or reordered.
                                     if (inAppUpdateBinding == null) {
-                                        xf4.B("binding");
+                                        ArgChecks.B("binding");
                                         throw null;
                                     }
                                     LinearLayout linearLayout = (LinearLayout) inAppUpdateBinding.root;
@@ -90,7 +90,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                     PdfFileUtils.prepareRoot(linearLayout);
                                     InAppUpdateBinding inAppUpdateBinding2 = this.binding;
                                     if (inAppUpdateBinding2 == null) {
-                                        xf4.B("binding");
+                                        ArgChecks.B("binding");
                                         throw null;
                                     }
                                     TextView textView6 = (TextView) inAppUpdateBinding2.inAppLatestUpdateSubtitle;
@@ -350,7 +350,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
             // attached the layout.
             BottomSheetBehavior.B((View) ((LinearLayout) inAppUpdateBinding.root).getParent()).I(3);
         } else {
-            xf4.B("binding");
+            ArgChecks.B("binding");
             throw null;
         }
     }

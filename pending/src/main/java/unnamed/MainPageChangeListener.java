@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
@@ -35,7 +36,7 @@ public final class MainPageChangeListener implements PageChangeListener {
         mainActivity.updateFabVisibility();
         if (i == 1) {
             try {
-                PanelController recentFound = mainActivity.getSupportFragmentManager().B("Recent");
+                Fragment recentFound = mainActivity.getSupportFragmentManager().findFragmentByTag("Recent");
                 if (!(recentFound instanceof RecentTabFragment)) {
                     recentFound = null;
                 }
@@ -63,7 +64,7 @@ public final class MainPageChangeListener implements PageChangeListener {
             }
         } else if (i == 2) {
             try {
-                PanelController favoriteFound = mainActivity.getSupportFragmentManager().B("Favorite");
+                Fragment favoriteFound = mainActivity.getSupportFragmentManager().findFragmentByTag("Favorite");
                 if (!(favoriteFound instanceof BookmarksTabFragment)) {
                     favoriteFound = null;
                 }
@@ -91,7 +92,7 @@ public final class MainPageChangeListener implements PageChangeListener {
             }
         }
         mainActivity.attachAdContainer();
-        PanelController recentPanel = mainActivity.getSupportFragmentManager().B("Recent");
+        Fragment recentPanel = mainActivity.getSupportFragmentManager().findFragmentByTag("Recent");
         if (!(recentPanel instanceof RecentTabFragment)) {
             recentPanel = null;
         }
@@ -100,7 +101,7 @@ public final class MainPageChangeListener implements PageChangeListener {
             recentTabFragment2.adPending = i == 1;
             recentTabFragment2.loadAd();
         }
-        PanelController favoritePanel = mainActivity.getSupportFragmentManager().B("Favorite");
+        Fragment favoritePanel = mainActivity.getSupportFragmentManager().findFragmentByTag("Favorite");
         if (!(favoritePanel instanceof BookmarksTabFragment)) {
             favoritePanel = null;
         }
@@ -110,7 +111,7 @@ public final class MainPageChangeListener implements PageChangeListener {
             bookmarksTabFragment2.loadAd();
         }
         if (i == 3) {
-            PanelController toolsPanel = mainActivity.getSupportFragmentManager().B("Tools");
+            Fragment toolsPanel = mainActivity.getSupportFragmentManager().findFragmentByTag("Tools");
             ToolsTabFragment toolsTabFragment = (ToolsTabFragment) (toolsPanel instanceof ToolsTabFragment ? toolsPanel : null);
             if (toolsTabFragment != null && !toolsTabFragment.isContentReady) {
                 FrameLayout frameLayout = toolsTabFragment.toolsContainer;

@@ -46,13 +46,13 @@ public final class NativeAdEventAction implements kotlin.jvm.functions.Function0
                 String name = adHolder.name();
                 AdConfig config = adHolder.adConfig;
                 String message = PathUtils.concat(name, "_", config.getAdType(), " onAdClicked");
-                AdJob unusedJob = AdUtils.job;
+                Object unusedJob = AdUtils.job;
                 Log.e("NativeAdLoaderX", message);
                 Application app = loader.app;
                 ArrayUtils.logEvent(adHolder.name(), "_", config.getAdType(), "_clicked", app);
-                AdJob clickCallback = loader.onAdImpression;
+                AdCallback clickCallback = loader.onAdImpression;
                 if (clickCallback != null) {
-                    clickCallback.invoke(unit);
+                    clickCallback.complete(unit);
                 }
                 loader.getAnalyticsTracker().trackAdClicked();
                 return unit;
@@ -76,9 +76,9 @@ public final class NativeAdEventAction implements kotlin.jvm.functions.Function0
                 if ((containerRef != null ? (FrameLayout) containerRef.get() : null) != null) {
                     controller.scheduleRefresh(controller.refreshInterval);
                 }
-                AdJob closeCallback = loader.onAdClosed;
+                AdCallback closeCallback = loader.onAdClosed;
                 if (closeCallback != null) {
-                    closeCallback.invoke(unit);
+                    closeCallback.complete(unit);
                 }
                 loader.getAnalyticsTracker().trackAdImpression();
                 return unit;

@@ -32,34 +32,34 @@ public final class PdfEditStyleBindingInflater extends FunctionReferenceBase imp
         View inflate = layoutInflater.inflate(R.layout.btm_sheet_pdf_edit_style, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int i = R.id.peStyleColorLabel;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.peStyleColorLabel, inflate);
+        TextView textView = (TextView) AppUtils3.findViewInChildren(R.id.peStyleColorLabel, inflate);
         if (textView != null) {
             i = R.id.peStyleOpacity;
-            ColorAlphaSeekBar colorAlphaSeekBar = (ColorAlphaSeekBar) ViewBindingUtils.findChildViewById(R.id.peStyleOpacity, inflate);
+            ColorAlphaSeekBar colorAlphaSeekBar = (ColorAlphaSeekBar) AppUtils3.findViewInChildren(R.id.peStyleOpacity, inflate);
             if (colorAlphaSeekBar != null) {
                 i = R.id.peStyleOpacityGroup;
-                LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.peStyleOpacityGroup, inflate);
+                LinearLayout linearLayout = (LinearLayout) AppUtils3.findViewInChildren(R.id.peStyleOpacityGroup, inflate);
                 if (linearLayout != null) {
                     i = R.id.peStyleOpacityValue;
-                    TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(R.id.peStyleOpacityValue, inflate);
+                    TextView textView2 = (TextView) AppUtils3.findViewInChildren(R.id.peStyleOpacityValue, inflate);
                     if (textView2 != null) {
                         i = R.id.peStylePreview;
-                        StrokePreviewView strokePreviewView = (StrokePreviewView) ViewBindingUtils.findChildViewById(R.id.peStylePreview, inflate);
+                        StrokePreviewView strokePreviewView = (StrokePreviewView) AppUtils3.findViewInChildren(R.id.peStylePreview, inflate);
                         if (strokePreviewView != null) {
                             i = R.id.peStyleSeek;
-                            SeekBar seekBar = (SeekBar) ViewBindingUtils.findChildViewById(R.id.peStyleSeek, inflate);
+                            SeekBar seekBar = (SeekBar) AppUtils3.findViewInChildren(R.id.peStyleSeek, inflate);
                             if (seekBar != null) {
                                 i = R.id.peStyleSizeGroup;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.peStyleSizeGroup, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) AppUtils3.findViewInChildren(R.id.peStyleSizeGroup, inflate);
                                 if (linearLayout2 != null) {
                                     i = R.id.peStyleSizeLabel;
-                                    TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(R.id.peStyleSizeLabel, inflate);
+                                    TextView textView3 = (TextView) AppUtils3.findViewInChildren(R.id.peStyleSizeLabel, inflate);
                                     if (textView3 != null) {
                                         i = R.id.peStyleSizeValue;
-                                        TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(R.id.peStyleSizeValue, inflate);
+                                        TextView textView4 = (TextView) AppUtils3.findViewInChildren(R.id.peStyleSizeValue, inflate);
                                         if (textView4 != null) {
                                             i = R.id.peStyleSwatches;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.peStyleSwatches, inflate);
+                                            LinearLayout linearLayout3 = (LinearLayout) AppUtils3.findViewInChildren(R.id.peStyleSwatches, inflate);
                                             if (linearLayout3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // top element must stay a LinearLayout. Every child

@@ -12,7 +12,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
  * type chooses the dialog whose result is handled: 0 is the alternative-billing-only dialog, and
  * any other value is the billing program info dialog.
  */
-public final class ProxyBillingResultCallback implements ResultCallback {
+public final class ProxyBillingResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final byte type;
     public final ProxyBillingActivityV2 activity;
 
@@ -22,7 +22,7 @@ public final class ProxyBillingResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(Object value) {
         switch (this.type) {
             case 0: {
                 ActivityResult result = (ActivityResult) value;

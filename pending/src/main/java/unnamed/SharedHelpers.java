@@ -37,6 +37,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SharedHelpers {
     public static final rw1 cachedCodec;
@@ -121,7 +122,7 @@ public abstract class SharedHelpers {
         scaleType.getClass();
         jr0 cuiName = jr0.CUI_NAME_NATIVE_AD_SIGNAL;
         k43 activeTrace = x43.b().a;
-        l93 emptyList = l93.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // With no active trace, a new one is created from the factory. Otherwise x43.a creates one
         // under the current trace.
         k43 trace = activeTrace == null ? bm2.a(factory, cuiName, emptyList, requestContext) : x43.a(cuiName, emptyList, true);

@@ -541,14 +541,14 @@ public final class TaskDispatcher2 implements Runnable {
                             if (!nativeAdLoader.loading && AdHelper.isNetworkConnected(application) && !AdHelper.isPremium(application)) {
                                 AdConfig adConfig = nativeAdLoader.adConfig;
                                 if (adConfig == null) {
-                                    xf4.B("adConfig");
+                                    ArgChecks.B("adConfig");
                                     throw null;
                                 }
                                 if (adConfig.isAdShow() && (nativeAdLoader.ad == null || nativeAdLoader.refreshEnabled || nativeAdLoader.adShown)) {
                                     nativeAdLoader.isRefresh = true;
                                     AdConfigType adConfigType = nativeAdLoader.adConfigManager;
                                     if (adConfigType == null) {
-                                        xf4.B("mAdConfigManager");
+                                        ArgChecks.B("mAdConfigManager");
                                         throw null;
                                     }
                                     nativeAdLoader.loadAd(adConfigType, nativeAdLoader.onAdLoaded, nativeAdLoader.onAdFailed, nativeAdLoader.onAdImpression, nativeAdLoader.onAdClosed, nativeAdLoader.onAdRequested);

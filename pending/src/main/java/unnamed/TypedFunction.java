@@ -239,7 +239,7 @@ public abstract class TypedFunction extends FunctionBase {
 				Object value = PermissionChecker.readOptionalValue(list, baseColor, false);
 				String text = value instanceof String ? (String) value : null;
 				// Text that does not parse as a color falls back to baseColor without error.
-				ColorFormat parsed = DebugLog.parseColorOrNull(text);
+				ColorFormat parsed = ColorFormat.parseOrNull(text);
 				if (parsed == null) {
 					return baseColor;
 				} else {
@@ -253,9 +253,9 @@ public abstract class TypedFunction extends FunctionBase {
 				// The value is tried first, then the fallback string; an error is raised only when
 				// both fail to parse.
 				Object value = PermissionChecker.readOptionalValue(list, fallback, false);
-				ColorFormat color = DebugLog.parseColorOrNull(value instanceof String ? (String) value : null);
+				ColorFormat color = ColorFormat.parseOrNull(value instanceof String ? (String) value : null);
 				if (color == null) {
-					color = DebugLog.parseColorOrNull(fallback);
+					color = ColorFormat.parseOrNull(fallback);
 					if (color == null) {
 						PermissionChecker.throwError(getName(), list, "Unable to convert value to Color, expected format #AARRGGBB.");
 						throw null;

@@ -5,11 +5,14 @@ import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
 /**
  * Slides a view vertically by fractions of its height as it appears or disappears. The animation
  * runs on an overlay view, not on the view itself.
  */
-public final class VerticalSlideTransition extends AppearanceTransition {
+public final class VerticalSlideTransition extends Visibility {
     public final float startFraction;
     public final float endFraction;
 

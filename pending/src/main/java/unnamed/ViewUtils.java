@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -304,10 +306,10 @@ public abstract class ViewUtils {
         String placeholder;
         String urlStr = baseUrl.toString();
         if (config != null && (placeholder = config.getEventIdPlaceholder()) != null) {
-            urlStr = KotlinStringPredicates.replace(urlStr, placeholder, identity.appEventId, false);
+            urlStr = StringsKt.replace(urlStr, placeholder, identity.appEventId, false);
         } else {
             String defaultPlaceholder = "%5Bgw_fbsaeid%5D";
-            urlStr = KotlinStringPredicates.replace(urlStr, defaultPlaceholder, identity.appEventId, false);
+            urlStr = StringsKt.replace(urlStr, defaultPlaceholder, identity.appEventId, false);
         }
         Uri uri = Uri.parse(urlStr);
         Uri.Builder builder = uri.buildUpon();
@@ -664,8 +666,8 @@ public abstract class ViewUtils {
                     // An entry's own position overrides the config's. Only "start" or "after_all",
                     // compared ignoring case, place the tab right after the first default tab. Any
                     // other value, including null, places it before the catch-all tab.
-                    ArrayList target = KotlinStringPredicates.equals(position, "start", true)
-                            || KotlinStringPredicates.equals(position, "after_all", true) ? leadingTabs : trailingTabs;
+                    ArrayList target = StringsKt.equals(position, "start", true)
+                            || StringsKt.equals(position, "after_all", true) ? leadingTabs : trailingTabs;
                     target.add(new ExtensionTab(label, new LinkedHashSet<>(accepted)));
                 }
             }

@@ -46,7 +46,7 @@ import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.TaggedAction;
 import unnamed.hk0;
-import unnamed.l93;
+import unnamed.EmptyList;
 import unnamed.lh0;
 import unnamed.ViewBinding;
 
@@ -65,7 +65,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       // The archive path is resolved through pathLazy and read back with getFilePath.
       ArchiveActivityAction pathAction = new ArchiveActivityAction(this, (byte) 0);
       this.pathLazy = new ByteBufferPool(pathAction);
-      this.entries = l93.b;
+      this.entries = EmptyList.INSTANCE;
       this.currentPath = "";
       this.adapter = new DoksyListAdapter(this, new TaggedAction(this, (byte) 5));
    }

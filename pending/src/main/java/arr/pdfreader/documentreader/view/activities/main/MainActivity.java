@@ -114,7 +114,7 @@ import unnamed.NavItemTouchListener;
 import unnamed.NetworkChecker;
 import unnamed.NightModeRepository;
 import unnamed.ObserverAdapter;
-import unnamed.PanelController;
+import androidx.fragment.app.Fragment;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
 import unnamed.ResourceUtils;
@@ -141,7 +141,7 @@ import unnamed.UserPrefs;
 import unnamed.ViewClickAction;
 import unnamed.WelcomeAdManager;
 import unnamed.hk0;
-import unnamed.l93;
+import unnamed.EmptyList;
 
 public final class MainActivity extends OpsManagerActivity<MainBinding> implements MainHost {
 
@@ -337,7 +337,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // The prompt is marked pending when the configured open counts contain this value.
             // With a list of [3, 10], only those values set it, and onResume then posts the
             // prompt.
-            if ((appOpens == null ? l93.b : appOpens).contains(sessionCount)) {
+            if ((appOpens == null ? EmptyList.INSTANCE : appOpens).contains(sessionCount)) {
                 DefaultReaderPromptState.pending = true;
             }
         }
@@ -563,12 +563,12 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         DebugLog.logTagged("disposeInAppUpdateLog", "Already Initialized", this);
     }
 
-    public final PanelController getCurrentFragment() {
+    public final Fragment getCurrentFragment() {
         // The tag is the tab title at the pager position. tabTitles order must match the pager
         // pages and the fragment tags, such as "Home".
         String tag = (String) hk0.p0(((MainBinding) this.getBinding()).viewPager.getCurrentItem(), tabTitles);
         if (tag != null) {
-            PanelController panel = this.getSupportFragmentManager().findFragmentByTag(tag);
+            Fragment panel = this.getSupportFragmentManager().findFragmentByTag(tag);
             if (panel != null) {
                 return panel;
             }
@@ -780,7 +780,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         if (!this.tabsReady) {
             return;
         }
-        PanelController frag = this.getCurrentFragment();
+        Fragment frag = this.getCurrentFragment();
         IntegerProvider panel = null;
         if (frag instanceof IntegerProvider) {
             panel = (IntegerProvider) frag;
@@ -805,11 +805,11 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // With top placement, the ad goes into the current fragment's fl_top_ad slot. It stays
             // where it is if the fragment, its view or the slot does not exist yet.
             if (DivAdUtils.isTopPlacement(AdConfigType.NATIVE_HOME)) {
-                PanelController frag = this.getCurrentFragment();
+                Fragment frag = this.getCurrentFragment();
                 if (frag == null) {
                     return;
                 }
-                View fragView = frag.view;
+                View fragView = frag.getView();
                 if (fragView == null) {
                     return;
                 }
@@ -844,7 +844,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             MyApplication.nativeAdPending = false;
 
             DivAdUtils.showHomeNativeAd(this, this.adContainer);
-            PanelController hqFrag = this.getSupportFragmentManager().findFragmentByTag("Home");
+            Fragment hqFrag = this.getSupportFragmentManager().findFragmentByTag("Home");
             Object obj = null;
             if (hqFrag instanceof HomeTabFragment) {
                 obj = hqFrag;
@@ -991,7 +991,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             MyApplication.nativeAdPending = false;
 
             DivAdUtils.showHomeNativeAd(this, this.adContainer);
-            PanelController hqFrag = this.getSupportFragmentManager().findFragmentByTag("Home");
+            Fragment hqFrag = this.getSupportFragmentManager().findFragmentByTag("Home");
             Object obj = null;
             if (hqFrag instanceof HomeTabFragment) {
                 obj = hqFrag;

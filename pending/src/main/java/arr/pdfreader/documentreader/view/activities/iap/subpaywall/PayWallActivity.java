@@ -95,7 +95,7 @@ import unnamed.SystemUiVisibilityListener;
 import unnamed.TaggedDispatcher;
 import unnamed.ValueFormatter;
 import unnamed.ValuePair;
-import unnamed.ViewBindingUtils;
+import unnamed.AppUtils3;
 import unnamed.ViewUtils;
 import unnamed.WindowAttributesHelper;
 
@@ -326,22 +326,22 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
         // The built-in layout is always inflated, even when a remote design replaces it later.
         View root = inflater.inflate(layoutId, null, false);
         int id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.btnClose;
-        ImageView btnClose = (ImageView) ViewBindingUtils.findChildViewById(id, root);
+        ImageView btnClose = (ImageView) AppUtils3.findViewInChildren(id, root);
         if (btnClose != null) {
             id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.btnSubNow;
-            TextView btnSubNow = (TextView) ViewBindingUtils.findChildViewById(id, root);
+            TextView btnSubNow = (TextView) AppUtils3.findViewInChildren(id, root);
             if (btnSubNow != null) {
                 id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.btnSubNowFrame;
-                FrameLayout btnSubNowFrame = (FrameLayout) ViewBindingUtils.findChildViewById(id, root);
+                FrameLayout btnSubNowFrame = (FrameLayout) AppUtils3.findViewInChildren(id, root);
                 if (btnSubNowFrame != null) {
                     id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.btnSubNowRipple;
-                    LottieAnimationView btnSubNowRipple = (LottieAnimationView) ViewBindingUtils.findChildViewById(id, root);
+                    LottieAnimationView btnSubNowRipple = (LottieAnimationView) AppUtils3.findViewInChildren(id, root);
                     if (btnSubNowRipple != null) {
                         id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.paywallContent;
-                        LinearLayout paywallContent = (LinearLayout) ViewBindingUtils.findChildViewById(id, root);
+                        LinearLayout paywallContent = (LinearLayout) AppUtils3.findViewInChildren(id, root);
                         if (paywallContent != null) {
                             id = pdf.pdfreader.pdfviewer.alldocumentreader.R.id.tvOffer;
-                            TextView tvOffer = (TextView) ViewBindingUtils.findChildViewById(id, root);
+                            TextView tvOffer = (TextView) AppUtils3.findViewInChildren(id, root);
                             if (tvOffer != null) {
                                 return new PaywallBinding((LinearLayout) root, btnClose, btnSubNow, btnSubNowFrame, paywallContent, tvOffer);
                             }
