@@ -36,6 +36,7 @@ public enum AdConfigType {
 
     /** The default format; a native placement may be switched to "banner" by remote config. */
     public final String format;
+    public final String typeName;
     public final AdConfig adConfig;
     public final AdConfig config;
     public final AdConfig remoteConfig;
@@ -44,6 +45,7 @@ public enum AdConfigType {
 
     AdConfigType(String format) {
         this.format = format;
+        this.typeName = format;
         this.adConfig = new AdConfig(name(), format);
         this.config = adConfig;
         this.remoteConfig = adConfig;

@@ -23,6 +23,11 @@ public abstract class ArgChecks {
     public void onFailed(Throwable error) {
     }
 
+    /** As a stopwatch's time source: the system's nanosecond clock. */
+    public long read() {
+        return System.nanoTime();
+    }
+
     // --- equality ---
 
     public static boolean areEqual(Object a, Object b) {

@@ -88,4 +88,13 @@ public final class SafeParcelWriter {
         }
         finishObjectHeader(parcel, start);
     }
+
+    public static void writeIBinder(Parcel parcel, int id, android.os.IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeStrongBinder(value);
+        finishObjectHeader(parcel, start);
+    }
 }

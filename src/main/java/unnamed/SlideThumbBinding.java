@@ -20,6 +20,8 @@ public final class SlideThumbBinding implements ViewBinding {
     public final View textView;
     public final View signButton;
     public final View insertButton;
+    public final View countBadge;
+    public final View thumbImage;
 
     public SlideThumbBinding(ViewGroup root, View first, View second, byte kind) {
         this.kind = kind;
@@ -31,6 +33,8 @@ public final class SlideThumbBinding implements ViewBinding {
         this.remove = second;
         this.textView = second;
         this.insertButton = second;
+        this.countBadge = first;
+        this.thumbImage = second;
     }
 
     @Override

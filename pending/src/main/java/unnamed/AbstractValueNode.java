@@ -278,7 +278,7 @@ public abstract class AbstractValueNode implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         // Looks up the shared serializer on every call instead of holding one.
-        NodeSerializer serializer = (NodeSerializer) AppConfig.components.nodeSerializer.getValue();
+        JsonParser2 serializer = (JsonParser2) AppConfig.components.nodeSerializer.getValue();
         return serializer.serialize(AppConfig.context, this);
     }
 }

@@ -117,7 +117,7 @@ public final class ActionHandler {
         // constructor takes.
         switch (kind) {
             case 1:
-                return StringBuilders.finish(new StringBuilder("JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=").append(flag)
+                return StringConcat.finish(new StringBuilder("JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=").append(flag)
                         .append(", isLenient=false, allowStructuredMapKeys=false, prettyPrint=false, explicitNulls=")
                         .append(loaded).append(", prettyPrintIndent='").append((String) value)
                         .append("', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='")

@@ -185,7 +185,7 @@ public final class ActionSetup implements ns3 {
                 AdConfigType configType = (AdConfigType) this.arg;
                 OpsManagerActivity baseActivity = splashController.lifecycleOwner;
                 if (baseActivity != null) {
-                    FirebaseUtilKt.logSplashEvent(baseActivity, SplashEvent.INTER_AD_REQUEST_DENIED);
+                    FirebaseUtilKt.logSplashEvent(baseActivity, SearchMode.INTER_AD_REQUEST_DENIED);
                 }
                 AdManager adManager = AdManager.INSTANCE;
                 InterstitialAdLoader loader = (InterstitialAdLoader) adManager.interstitialAds.get(configType.name());
@@ -302,7 +302,7 @@ public final class ActionSetup implements ns3 {
                 OnboardingBinding onboardingBinding = (OnboardingBinding) this.field;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.arg;
                 int initialPage = OnboardingActivity.initialPage;
-                ViewPager2 vp2 = onboardingBinding.viewPager;
+                ViewPager2 vp2 = onboardingBinding.pager;
                 // Advances one page while the current item is below ik0.O(pages). Otherwise it
                 // opens the permission screen and finishes onboarding.
                 if (vp2.getCurrentItem() < ik0.O(onboardingActivity.pages)) {

@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * Five untyped slots whose meaning depends on the constructor used. Each method casts them to its
  * own types, so an instance only supports the methods that match how it was built.
  */
-public final class AdBillingListener implements StateListener, UpdateListener, sz5, ResultListener3,
+public final class AdBillingListener implements StateListener, UpdateListener, java.util.function.Supplier, ResultListener3,
         AppOpenAdEventListener, BiAction {
     public Object source;
     public Object cache;
@@ -369,19 +369,19 @@ public final class AdBillingListener implements StateListener, UpdateListener, s
      */
     @Override
     public final Object get() {
-        Executor executor = (Executor) ((sz5) this.source).get();
+        Executor executor = (Executor) ((java.util.function.Supplier) this.source).get();
 
-        MetricsStore eventHandler = (MetricsStore) ((sz5) this.cache).get();
+        MetricsStore eventHandler = (MetricsStore) ((java.util.function.Supplier) this.cache).get();
 
         DivComponent divComponent = (DivComponent) ((TaskExecutor) this.viewBindings).get();
 
-        ThreadPool uiExecutor = (ThreadPool) ((sz5) this.handles).get();
+        ThreadPool uiExecutor = (ThreadPool) ((java.util.function.Supplier) this.handles).get();
 
         return new t61(executor,
                 eventHandler,
                 divComponent,
                 uiExecutor,
-                (ThreadPool) ((sz5) this.client).get());
+                (ThreadPool) ((java.util.function.Supplier) this.client).get());
     }
 
     public final void bindView(View view, AttachableView attachableView, BindingScope bindingScope,

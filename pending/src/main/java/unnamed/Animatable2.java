@@ -26,6 +26,10 @@ public abstract class Animatable2 {
         return getValue(scope);
     }
 
+    public final Object a(BindingScope scope) {
+        return getValue(scope);
+    }
+
     public final Disposable observeAndGet(BindingScope scope, Transform2 callback) {
         return invokeWith(scope, callback);
     }

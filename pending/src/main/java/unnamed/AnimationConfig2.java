@@ -119,6 +119,6 @@ public final class AnimationConfig2 implements JsonSerializable, JsonConvertible
 
     @Override
     public final JSONObject toJson() {
-        return ((ConfigSerializer) AppConfig.registry.animationConfigSerializer.getValue()).serialize(AppConfig.parsingContext, this);
+        return ((JsonParser2) AppConfig.registry.animationConfigSerializer.getValue()).serialize(AppConfig.parsingContext, this);
     }
 }

@@ -43,12 +43,12 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
         } else if (type.equals("number_animator")) {
             value = new WrapperItem(((ContentVariant24) this.context.numberAnimatorParser.getValue()).parse(context, data));
         } else {
-            // A type that resolves to no template, or to one that is not an AnimatorTemplate,
+            // A type that resolves to no template, or to one that is not an WrapperBase,
             // fails with an invalid-value error on type.
             JsonConvertible template = context.templates().resolve(type, data);
-            AnimatorTemplate animatorTemplate;
-            if (template instanceof AnimatorTemplate) {
-                animatorTemplate = (AnimatorTemplate) template;
+            WrapperBase animatorTemplate;
+            if (template instanceof WrapperBase) {
+                animatorTemplate = (WrapperBase) template;
             } else {
                 animatorTemplate = null;
             }

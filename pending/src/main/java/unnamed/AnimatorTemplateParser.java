@@ -7,7 +7,7 @@ public final class AnimatorTemplateParser implements JsonDeserializer
 {
     @Override
     public final Object deserialize(final JsonContext2 jsonContext2, final JsonConvertible jsonConvertible, final JSONObject jsonObject) throws JSONException {
-        final AnimatorTemplate animatorTemplate = (AnimatorTemplate)jsonConvertible;
+        final WrapperBase animatorTemplate = (WrapperBase)jsonConvertible;
         jsonContext2.getClass();
         animatorTemplate.getClass();
         jsonObject.getClass();

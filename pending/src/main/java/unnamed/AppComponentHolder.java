@@ -763,13 +763,13 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         parcel.writeInterfaceToken(service.descriptor);
         int parcelFlag = ParcelFlags.value;
         parcel.writeInt(1);
-        int header = qn8.N(parcel, 20293);
-        qn8.L(parcel, 1, 4);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(1);
-        qn8.H(parcel, 2, request, 0);
-        qn8.G(parcel, 5, locationCallback.asBinder());
-        qn8.G(parcel, 6, fusedCallback.asBinder());
-        qn8.O(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 2, request, 0);
+        SafeParcelWriter.writeIBinder(parcel, 5, locationCallback.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 6, fusedCallback.asBinder());
+        SafeParcelWriter.finishObjectHeader(parcel, header);
         service.transact(parcel, 59);
     }
 
@@ -799,11 +799,11 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
                     obtain.writeInterfaceToken(service.descriptor);
                     int parcelFlag = ParcelFlags.value;
                     obtain.writeInt(1);
-                    int header = qn8.N(obtain, 20293);
-                    qn8.L(obtain, 1, 4);
+                    int header = SafeParcelWriter.beginObjectHeader(obtain, 20293);
+                    SafeParcelWriter.writeHeader(obtain, 1, 4);
                     obtain.writeInt(2);
-                    qn8.G(obtain, 5, locationCallback.asBinder());
-                    qn8.O(obtain, header);
+                    SafeParcelWriter.writeIBinder(obtain, 5, locationCallback.asBinder());
+                    SafeParcelWriter.finishObjectHeader(obtain, header);
                     service.transact(obtain, 59);
                 }
             }

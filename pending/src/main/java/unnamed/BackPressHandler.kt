@@ -663,7 +663,7 @@ class BackPressHandler : vh5 {
                 val properties = arrayOf(
                     qm5(
                         "has_access",
-                        (target as PermissionActivity).getPermissionHelper().hasAccess()
+                        (target as PermissionActivity).getDocumentService().hasAccess()
                     )
                 )
 

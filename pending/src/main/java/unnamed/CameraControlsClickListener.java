@@ -123,7 +123,7 @@ public final class CameraControlsClickListener implements View.OnClickListener {
             // All other ids open the gallery. Either the media-read or the storage permission is
             // enough.
             default:
-                if (!activity.getPermissionHelper().hasReadMediaPermission() && !activity.getPermissionHelper().hasStoragePermission()) {
+                if (!activity.getDocumentService().hasReadMediaPermission() && !activity.getDocumentService().hasStoragePermission()) {
                     activity.requestGalleryPermission();
                 } else {
                     MediaSelection mediaSelection = activity.mediaSelection;

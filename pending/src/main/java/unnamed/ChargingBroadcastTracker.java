@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-public abstract class ChargingBroadcastTracker extends ConditionContext {
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public abstract class ChargingBroadcastTracker extends ConstraintTracker {
 
   public static final String TAG = Logger3.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 
@@ -21,7 +24,7 @@ public abstract class ChargingBroadcastTracker extends ConditionContext {
     		new Throwable[0]);
     // Every startTracking needs a matching stopTracking. Unregistering a receiver that is not
     // registered throws IllegalArgumentException.
-    appContext.registerReceiver(receiver ,
+    getAppContext().registerReceiver(receiver ,
         createIntentFilter()) ;
   }
 
@@ -29,7 +32,7 @@ public abstract class ChargingBroadcastTracker extends ConditionContext {
   public final void stopTracking() {
     Logger3.get().debug(TAG,
         getClass().getSimpleName() + ": unregistering receiver" , new Throwable[0]);
-    appContext.unregisterReceiver(receiver);
+    getAppContext().unregisterReceiver(receiver);
   }
 
   /**

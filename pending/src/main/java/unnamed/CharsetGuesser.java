@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import arr.pdfreader.documentreader.other.thirdpart.mozilla.intl.chardet.CharsetDetector;
 
 import java.io.File;
@@ -256,7 +258,7 @@ public final class CharsetGuesser {
             catch (Throwable th) {
                 // Closes the stream before rethrowing, so the outer catch still sees the original
                 // failure.
-                CloseUtils.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();

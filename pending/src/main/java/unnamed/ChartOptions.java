@@ -158,7 +158,7 @@ public final class ChartOptions implements JsonSerializable, JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        return ((ChartOptionsSerializer) AppConfig.components.chartOptionsSerializer.getValue()).serialize(AppConfig.parsingContext, this);
+        return ((JsonParser2) AppConfig.components.chartOptionsSerializer.getValue()).serialize(AppConfig.parsingContext, this);
     }
 
     // Default values are built here but not stored.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * kind picks the operator, and both slots change type with it. 0 is an upstream FlowBuffer with a
  * ThreeArgFunction handler, 1 a FlowScope with TransformFn, 2 an array of flows with
@@ -17,7 +19,7 @@ class CombinedFlow(
         continuation: Continuation<Any?>
     ): Any? {
         val unit: Any = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> collectWithHandler(collector, continuation)
 
@@ -83,7 +85,7 @@ class CombinedFlow(
         continuation: Continuation<Any?>
     ): Any? {
         val unit: Any = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var downstream = collector
         var flow = this
         // A frame with the sign bit set is being resumed; otherwise a new frame wraps the caller.

@@ -115,6 +115,6 @@ public abstract class ComparableExpression implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        return ((ExpressionSerializer) AppConfig.component.comparableSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.component.comparableSerializer.getValue()).serialize(AppConfig.context, this);
     }
 }

@@ -24,7 +24,7 @@ public final class ComputedValueJson implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        ComputedValueSerializer serializer = (ComputedValueSerializer) AppConfig.component.computedValueSerializer.getValue();
+        JsonParser2 serializer = (JsonParser2) AppConfig.component.computedValueSerializer.getValue();
         JsonContext context = AppConfig.jsonContext;
         return serializer.serialize(context, this);
     }

@@ -14,6 +14,6 @@ public final class ConfigJsonHolder implements kh4, JsonConvertible
     
     @Override
     public final JSONObject toJson() {
-        return ((ConfigSerializer)AppConfig.registry.configSerializer.getValue()).serialize(AppConfig.environment, this);
+        return ((JsonParser2) AppConfig.registry.configSerializer.getValue()).serialize(AppConfig.environment, this);
     }
 }

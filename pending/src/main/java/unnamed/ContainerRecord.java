@@ -665,7 +665,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         // The manager is read twice; a null either time throws before the event is logged.
         AdConfig manager = owner.adConfigManager;
         if (manager == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " onAdClicked");
@@ -674,7 +674,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         Application application = owner.application;
         AdConfig manager1 = owner.adConfigManager;
         if (manager1 == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_clicked"));
@@ -698,7 +698,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         }
         AdConfig manager = owner.adConfigManager;
         if (manager == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         String managerName = manager.name();
@@ -710,7 +710,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         Application application = owner.application;
         AdConfig manager1 = owner.adConfigManager;
         if (manager1 == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_failed"));
@@ -731,7 +731,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         }
         AdConfig manager = owner.adConfigManager;
         if (manager == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad loaded");
@@ -740,7 +740,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         Application application = owner.application;
         AdConfig manager1 = owner.adConfigManager;
         if (manager1 == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_loaded"));
@@ -859,7 +859,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         }
         AdConfig manager = owner.adConfigManager;
         if (manager == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad Impression");
@@ -868,7 +868,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         Application application = owner.application;
         AdConfig manager1 = owner.adConfigManager;
         if (manager1 == null) {
-            LateinitCheck.throwUninitialized("mAdConfigManager");
+            ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_impression"));

@@ -145,7 +145,7 @@ public final class CursorSwapTask implements Runnable {
                 String imagePath = (String) this.second;
                 int cameraStable = CameraActivity.STABLE;
                 CameraBinding cameraBinding = (CameraBinding) cameraActivity.getBinding();
-                ThumbBinding thumbBinding = cameraBinding.thumbLayout;
+                SlideThumbBinding thumbBinding = cameraBinding.thumbnailView;
                 Group thumbGroup = cameraBinding.thumbGroup;
                 // 0 is VISIBLE; the group is touched only when it is not already shown.
                 if (thumbGroup.getVisibility() != 0) {

@@ -19,6 +19,6 @@ public final class DataSourceTriple implements JsonSerializable, JsonConvertible
     public final JSONObject toJson() {
         // Serialization is delegated to the shared serializer in AppConfig. That serializer must
         // be a ContentVariant16, or the cast fails.
-        return ((ContentVariant16) AppConfig.serializers.dataSourceTripleSerializer.getValue()).serialize(AppConfig.jsonContext, this);
+        return ((JsonParser2) AppConfig.serializers.dataSourceTripleSerializer.getValue()).serialize(AppConfig.jsonContext, this);
     }
 }

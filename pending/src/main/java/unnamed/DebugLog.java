@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
-import androidx.viewbinding.ViewBinding;
 import arr.pdfreader.documentreader.view.activities.scan.ScanSession;
 import arr.pdfreader.documentreader.view.activities.scan.ScanSessionManager;
 import java.io.File;

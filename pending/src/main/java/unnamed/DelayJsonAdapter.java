@@ -65,7 +65,7 @@ public final class DelayJsonAdapter implements JsonParser2, JsonParser {
             EntityTemplate template = jsonContext2.getTemplates().find(type, jsonObject);
             DelayTemplate delayTemplate = template instanceof DelayTemplate ? (DelayTemplate) template : null;
             if (delayTemplate == null) {
-                throw ParsingErrors.invalidValue(jsonObject, "type", type);
+                throw JsonErrors.invalidValue(jsonObject, "type", type);
             }
             return ((DelayTemplateResolver) contentOwner.templateResolver.getValue()).resolve(jsonContext2, delayTemplate, jsonObject);
         }

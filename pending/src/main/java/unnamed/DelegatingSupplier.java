@@ -35,6 +35,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.json.JSONObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Single supplier that produces a different value per kind from one captured target. The target's
@@ -229,7 +230,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = scope4.get(Reflection2.kotlinClass(DocumentService.class), null, null);
                     break;
                 case 26:
-                    result = Utf8Utils2.buildDescriptorWithBuilder("kotlin.Unit", SerialKindHelper.OBJECT_KIND, new SerialDescriptor[0], new SerialDescriptorBuilder((TrailerEntity) this.target, (byte) 6));
+                    result = Utf8Utils2.buildDescriptorWithBuilder("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new SerialDescriptorBuilder((TrailerEntity) this.target, (byte) 6));
                     break;
                 case 27:
                     result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((PageGridActivity) this.target).getViewModelStore(), ((PageGridActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PageGridActivity) this.target), null);

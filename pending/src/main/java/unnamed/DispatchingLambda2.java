@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import arr.pdfreader.documentreader.data.model.DocModel
 import java.util.ArrayList
 import java.util.HashSet
@@ -43,7 +45,7 @@ class DocListSyncContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineScope = scope as CoroutineScope3?
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = step.toInt()
         if (state !in 0..5) {
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -71,7 +73,7 @@ class DocListSyncContinuation(
     }
 
     private fun runSteps(state: Int, result: Any?, coroutineScope: CoroutineScope3?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scanner = `this$0`
         var docs: List<DocModel>? = null
         // Each stage does its own resume check and then falls through, so a run entering at state

@@ -104,7 +104,7 @@ public final class DocUpdateCoroutine extends CoroutineBase2 implements ContextC
                     TaskRunner taskRunner = nightModeRepository2.executor;
                     // One statement per status, with one placeholder per path. For example, three
                     // paths give three placeholders.
-                    StringBuilder stringBuilder = StringBuilders.create("UPDATE DocModel SET status = ? WHERE path IN (");
+                    StringBuilder stringBuilder = new StringBuilder("UPDATE DocModel SET status = ? WHERE path IN (");
                     SqlPlaceholders.append(list.size(), stringBuilder);
                     stringBuilder.append(")");
                     String string = stringBuilder.toString();

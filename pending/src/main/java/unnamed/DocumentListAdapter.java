@@ -545,7 +545,7 @@ public final class DocumentListAdapter extends DiffListAdapter {
             case 3:
                 Context context = parent.getContext();
                 FrameLayout container = new FrameLayout(context);
-                ViewGroup.LayoutParams params = new WrapLayoutParams(-1, -2);
+                ViewGroup.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
                 container.setLayoutParams(params);
                 RecyclerView.ViewHolder spaceHolder = new EmptySpaceViewHolder(this, container);
                 spaceHolder.itemView.forceHasOverlappingRendering(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Result.Failure;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -1028,9 +1030,9 @@ public abstract class DocumentSvgConverter {
     Expression delayOverride = overrides.startDelay;
     animator.setStartDelay(((Number) (delayOverride == null ? spec.getStartDelay() : delayOverride).evaluate(resolver)).longValue());
     Expression interpolatorOverride = overrides.interpolator;
-    AnimationInterpolator interpolatorType;
-    if (interpolatorOverride == null || (interpolatorType = (AnimationInterpolator) interpolatorOverride.evaluate(resolver)) == null) {
-      interpolatorType = (AnimationInterpolator) spec.getInterpolator().evaluate(resolver);
+    EaseType interpolatorType;
+    if (interpolatorOverride == null || (interpolatorType = (EaseType) interpolatorOverride.evaluate(resolver)) == null) {
+      interpolatorType = (EaseType) spec.getInterpolator().evaluate(resolver);
     }
     int ordinal = direction.ordinal();
     int reversed = ordinal != 1 && ordinal != 3 ? 0 : 1;

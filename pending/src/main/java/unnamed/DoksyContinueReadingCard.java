@@ -83,7 +83,7 @@ public final class DoksyContinueReadingCard {
                     AppSettings prefs = stateHolder.repository.prefs;
                     String path = docModel.getPath();
                     // A missing page count reads as 0, which never hides the card.
-                    int pageCount = prefs.store.preferences.getInt("key_page_count:".concat(path), 0);
+                    int pageCount = prefs.store.sharedPreferences.getInt("key_page_count:".concat(path), 0);
                     // Hide the card once the last page has been reached.
                     showCard = !(pageCount > 0 && prefs.getIntValue(docModel.getPath()) + 1 >= pageCount);
                 } else {
@@ -112,7 +112,7 @@ public final class DoksyContinueReadingCard {
             int pageCount;
             if (DOC_TYPES_WITH_PAGES.contains(docModel.getDocType())) {
                 String path = docModel.getPath();
-                pageCount = prefs2.store.preferences.getInt("key_page_count:".concat(path), 0);
+                pageCount = prefs2.store.sharedPreferences.getInt("key_page_count:".concat(path), 0);
             } else {
                 pageCount = 0;
             }

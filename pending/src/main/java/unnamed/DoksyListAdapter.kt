@@ -113,7 +113,7 @@ class DoksyListAdapter private constructor(
                     val slot = FrameLayout(parent.context)
                     // -1 and -2 are the platform's match-parent and wrap-content values, so the
                     // slot fills the row's width and is as tall as its ad.
-                    slot.layoutParams = WrapLayoutParams(-1, -2)
+                    slot.layoutParams = RecyclerView.LayoutParams(-1, -2)
                     AdViewHolder(this, slot)
                 }
                 else -> {

@@ -13,7 +13,7 @@ public final class EasedTransform implements JsonSerializable {
     public Integer cachedHash;
 
     static {
-        Expressions.constant(AnimationInterpolator.EASE_IN_OUT);
+        Expressions.constant(EaseType.EASE_IN_OUT);
         Double one = 1.0;
         Expressions.constant(one);
         Expressions.constant(one);

@@ -20,7 +20,7 @@ public final class EntityTemplate implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         // Serializes through the app-wide serializer and context, not through state passed in.
-        return ((EntityTemplateSerializer) AppConfig.component.entityTemplateSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.component.entityTemplateSerializer.getValue()).serialize(AppConfig.context, this);
     }
 
     public Integer cachedJson;

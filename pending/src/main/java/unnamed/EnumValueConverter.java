@@ -57,7 +57,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * collaborators, and each method casts them, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj7, uh5, InterstitialAdEventListener, zi9, gi5 {
+public final class EnumValueConverter implements ya5, v7, java.util.function.Supplier, d57, a13, t23, yj7, uh5, InterstitialAdEventListener, zi9, gi5 {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -254,8 +254,8 @@ public final class EnumValueConverter implements ya5, v7, sz5, d57, a13, t23, yj
     public Object get() {
         final mu4 firstDependency = new mu4((byte) 26);
         final ms4 secondDependency = new ms4((byte) 24);
-        final Object value = ((sz5)this.primary).get();
-        final sz5 provider = (sz5)this.secondary;
+        final Object value = ((java.util.function.Supplier)this.primary).get();
+        final java.util.function.Supplier provider = (java.util.function.Supplier)this.secondary;
         final am6 component = (am6)value;
         final cu defaults = cu.f;
         return new le6(firstDependency, secondDependency, defaults, component, provider);

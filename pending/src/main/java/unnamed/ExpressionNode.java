@@ -118,6 +118,6 @@ public abstract class ExpressionNode implements JsonSerializable {
 
    @Override
    public final JSONObject toJson() {
-      return ((ExpressionEncoder)AppConfig.serializers.expressionEncoder.getValue()).encode(AppConfig.context, this);
+      return ((JsonParser2) AppConfig.serializers.expressionEncoder.getValue()).serialize(AppConfig.context, this);
    }
 }

@@ -90,7 +90,7 @@ public final class ExtendedPayload implements JsonSerializable, JsonConvertible 
 	public final JSONObject toJson() {
 		// The serializer is looked up from the shared registry on each call rather than held by
 		// the instance, and it uses the app-wide context.
-		ExtendedPayloadSerializer settingsLazy = (ExtendedPayloadSerializer) AppConfig.serializers.extendedPayload.getValue();
+		JsonParser2 settingsLazy = (JsonParser2) AppConfig.serializers.extendedPayload.getValue();
 		JsonContext context = AppConfig.context;
 		return settingsLazy.serialize(context, this);
 	}

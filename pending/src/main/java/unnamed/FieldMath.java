@@ -876,11 +876,11 @@ public abstract class FieldMath {
    public static final void onFirstLaunchCheck(AppSettings settings) {
       PreferenceStore store = settings.store;
       // The flag is read with default true and then set to false, so only the first call after
-      // install sees true. The read must stay before the write. MyApplication.isFirstLaunch keeps
+      // install sees true. The read must stay before the write. MyApplication.firstLaunch keeps
       // the answer for the rest of the process.
-      MyApplication.isFirstLaunch = store.preferences.getBoolean("key_is_first_launch", true);
+      MyApplication.firstLaunch = store.preferences.getBoolean("key_is_first_launch", true);
       store.putBoolean("key_is_first_launch", false);
-      if (MyApplication.isFirstLaunch) {
+      if (MyApplication.firstLaunch) {
          store.putBoolean("key_doksy_intro_pending", true);
          // The active flag and start time are stored only when Analytics.context is set.
          if (Analytics.context != null) {

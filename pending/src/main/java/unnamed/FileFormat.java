@@ -10,6 +10,9 @@ import java.util.List;
 public final class FileFormat {
     public final String id;
     public final String label;
+    /** The label, as dialogs show it, and the id as analytics name it. */
+    public final String displayName;
+    public final String name;
     public final List extensions;
     public final List mimeTypes;
     public final FormatCategory category;
@@ -25,6 +28,8 @@ public final class FileFormat {
                       DocumentType documentType, boolean supported) {
         this.id = id;
         this.label = label;
+        this.displayName = label;
+        this.name = id;
         this.extensions = extensions;
         this.mimeTypes = mimeTypes;
         this.category = category;

@@ -61,7 +61,7 @@ public final class FillJsonAdapter implements JsonSerializer2, JsonParser {
       } else {
          // Any type other than these two names is reported as an invalid "type" value.
          if (!type.equals("radial_gradient")) {
-            throw ParsingErrors.invalidValue(json, "type", type);
+            throw JsonErrors.invalidValue(json, "type", type);
          }
 
          RadialGradientAdapter radialAdapter = (RadialGradientAdapter)this.contentOwner.radialGradientAdapter.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * column and row start at 0 in every constructor; copying from another params object does not
  * carry them over.
  */
-public final class GridLayoutParams extends WrapLayoutParams {
+public final class GridLayoutParams extends RecyclerView.LayoutParams {
     public int column;
     public int row;
 
@@ -28,7 +29,7 @@ public final class GridLayoutParams extends WrapLayoutParams {
         super(marginLayoutParams);
     }
 
-    public GridLayoutParams(WrapLayoutParams gridLayoutParams) {
+    public GridLayoutParams(RecyclerView.LayoutParams gridLayoutParams) {
         super(gridLayoutParams);
     }
 }

@@ -131,7 +131,7 @@ public final class GridTemplate implements JsonSerializable, JsonConvertible {
     public final JSONObject toJson() {
         // Delegates to the grid serializer held by AppConfig, so changes to the output format
         // belong there.
-        return ((GridTemplateSerializer) AppConfig.components.gridTemplateSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.components.gridTemplateSerializer.getValue()).serialize(AppConfig.context, this);
     }
 
     static {

@@ -46,7 +46,7 @@ public final class ItemTemplate implements JsonSerializable, JsonConvertible {
     public final JSONObject toJson() {
         // Serialization goes to the serializer held by AppConfig, so the JSON layout is defined
         // there and not in this class.
-        return ((ItemTemplateSerializer) AppConfig.components.itemTemplateSerializer.getValue()).serialize(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.components.itemTemplateSerializer.getValue()).serialize(AppConfig.context, this);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class JsonPair implements JsonSerializable, JsonConvertible {
     @Override
     public final JSONObject toJson() {
         // Uses the global parsing context rather than any per-call context.
-        return ((ContentVariant22) AppConfig.parserComponent.jsonPairSerializer.getValue()).serialize(AppConfig.parsingContext, this);
+        return ((JsonParser2) AppConfig.parserComponent.jsonPairSerializer.getValue()).serialize(AppConfig.parsingContext, this);
     }
 }

@@ -66,6 +66,6 @@ public abstract class JsonValueBase implements JsonSerializable, JsonConvertible
 
    @Override
    public final JSONObject toJson() {
-      return ((ContentVariant13) AppConfig.components.valueSerializer.getValue()).serialize(AppConfig.environment, this);
+      return ((JsonParser2) AppConfig.components.valueSerializer.getValue()).serialize(AppConfig.environment, this);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import dramerex.SuspendBlock;
 
@@ -16,7 +18,7 @@ public final class LambdaBlockContinuation extends BufferedFlowBase {
         Object invoke = this.block.invoke(flowCollector, suspendTaskJob);
         // The suspension marker is passed through so the caller suspends; any completed result is
         // replaced by the unit value.
-        return invoke == SuspendState.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
     @Override

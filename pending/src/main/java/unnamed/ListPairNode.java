@@ -104,6 +104,6 @@ public final class ListPairNode implements JsonSerializable {
     }
     @Override
     public final JSONObject toJson() {
-        return ((ListPairJsonAdapter) AppConfig.adapters.listPairAdapter.getValue()).toJsonObject(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.adapters.listPairAdapter.getValue()).serialize(AppConfig.context, this);
     }
 }

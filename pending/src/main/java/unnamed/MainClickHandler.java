@@ -45,7 +45,7 @@ public final class MainClickHandler implements ns3 {
                 boolean needsRestart = MainActivity.needsRestart;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_home_image_to_pdf_camera_press",
                         "Event is triggered when camera is clicked after image to pdf click on home.");
-                if (mainActivity.getPermissionHelper().hasCameraPermission()) {
+                if (mainActivity.getDocumentService().hasCameraPermission()) {
                     Intent intent = new Intent(mainActivity, CameraActivity.class);
                     mainActivity.cameraLauncher.a(intent, null);
                 } else {
@@ -58,8 +58,8 @@ public final class MainClickHandler implements ns3 {
                 boolean needsRestart = MainActivity.needsRestart;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_home_image_to_pdf_gallery_press",
                         "Event is triggered when gallery is clicked after image to pdf click on home.");
-                if (!mainActivity.getPermissionHelper().hasStoragePermission()
-                        && !mainActivity.getPermissionHelper().hasPartialMediaPermission()) {
+                if (!mainActivity.getDocumentService().hasStoragePermission()
+                        && !mainActivity.getDocumentService().hasPartialMediaPermission()) {
                     mainActivity.requestGalleryPermission();
                 } else {
                     OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);
@@ -123,7 +123,7 @@ public final class MainClickHandler implements ns3 {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 Log.d("", "here is splash inter ad show afte ");
-                if (!mainActivity.getPermissionHelper().hasStoragePermission()) {
+                if (!mainActivity.getDocumentService().hasStoragePermission()) {
                     mainActivity.onStorageResult(false);
                 } else {
                     mainActivity.maybeShowPermissionPrompt();
@@ -136,7 +136,7 @@ public final class MainClickHandler implements ns3 {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 Log.d("", "here is splash inter ad show afte ");
-                if (!mainActivity.getPermissionHelper().hasStoragePermission()) {
+                if (!mainActivity.getDocumentService().hasStoragePermission()) {
                     mainActivity.onStorageResult(false);
                 } else {
                     mainActivity.maybeShowPermissionPrompt();
@@ -148,7 +148,7 @@ public final class MainClickHandler implements ns3 {
             case 8: {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
-                if (!mainActivity.getPermissionHelper().hasStoragePermission()) {
+                if (!mainActivity.getDocumentService().hasStoragePermission()) {
                     mainActivity.onStorageResult(false);
                 } else {
                     mainActivity.maybeShowPermissionPrompt();
@@ -169,8 +169,8 @@ public final class MainClickHandler implements ns3 {
                 boolean needsRestart = MainActivity.needsRestart;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_fab_from_gallery_press",
                         "Event is triggered when from gallery is pressed after fab press.");
-                if (!mainActivity.getPermissionHelper().hasStoragePermission()
-                        && !mainActivity.getPermissionHelper().hasPartialMediaPermission()) {
+                if (!mainActivity.getDocumentService().hasStoragePermission()
+                        && !mainActivity.getDocumentService().hasPartialMediaPermission()) {
                     mainActivity.requestGalleryPermission();
                 } else {
                     OpsManagerActivity.openGalleryScreen(mainActivity, mainActivity.storagePermissionLauncher2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -69,7 +71,7 @@ public final class MultiSourceFetcher implements SourceFetcher
 	}
 	
 	@Override
-	public final void loadData(final FetchPriority priority, final FetchCallback callback) {
+	public final void loadData(final Priority priority, final FetchCallback callback) {
 		switch (this.type) {
 			default: {
 				try {

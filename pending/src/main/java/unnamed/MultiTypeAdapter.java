@@ -598,7 +598,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (paddingEnd <= 0) {
                     paddingEnd = -1;
                 }
-                view.setLayoutParams(new WrapLayoutParams(paddingEnd, -1));
+                view.setLayoutParams(new RecyclerView.LayoutParams(paddingEnd, -1));
                 return headerViewHolder;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class OrientationHelperAdapter extends OrientationHelper {
     @Override
     public final int getDecoratedStart(View view) {
         // Every child must carry WrapLayoutParams, or this cast throws ClassCastException.
-        WrapLayoutParams params = (WrapLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         switch (this.mode) {
             default:
                 // Adds one margin to the layout manager's value for the chosen axis.
@@ -33,7 +34,7 @@ public final class OrientationHelperAdapter extends OrientationHelper {
 
     @Override
     public final int getDecoratedEnd(View view) {
-        WrapLayoutParams params = (WrapLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         switch (this.mode) {
             default:
                 // Both margins on the axis count, so a child with 8 and 12 adds 20.
@@ -45,7 +46,7 @@ public final class OrientationHelperAdapter extends OrientationHelper {
 
     @Override
     public final int getDecoratedMeasurement(View view) {
-        WrapLayoutParams params = (WrapLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         switch (this.mode) {
             default:
                 return e.Y(view) + params.leftMargin + params.rightMargin;
@@ -56,7 +57,7 @@ public final class OrientationHelperAdapter extends OrientationHelper {
 
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
-        WrapLayoutParams params = (WrapLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         switch (this.mode) {
             default:
                 // Subtracts a margin instead of adding one.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.media.MediaScannerConnection
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.createDecryptedFileName
@@ -142,7 +144,7 @@ class PdfLockContinuation private constructor(
      * scan on success, or the failure task on the main dispatcher.
      */
     private fun unlockFile(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val activity = `this$0`
         val coroutineScope = scope as CoroutineScope3?
         if (resumed) {
@@ -194,7 +196,7 @@ class PdfLockContinuation private constructor(
     }
 
     private fun lockFile(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val activity = `this$0`
         val coroutineScope = scope as CoroutineScope3?
         if (resumed) {
@@ -261,7 +263,7 @@ class PdfLockContinuation private constructor(
      * locked one at a time, starting at index 0.
      */
     private fun lockPendingFiles(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val callback = `$file` as LoadingToggle
         val finalCallback = `$passwordEntered` as ResultsCallback
         val files = `$filename` as ArrayList<String>

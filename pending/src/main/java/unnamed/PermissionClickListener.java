@@ -37,7 +37,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Pair2[] pair2Arr2 = new Pair2[1];
                 // The access state is read at the moment of the press and logged before
                 // navigating.
-                Boolean hasAccess = permissionActivity.getPermissionHelper().hasAccess();
+                Boolean hasAccess = permissionActivity.getDocumentService().hasAccess();
                 pair2Arr2[0] = new Pair2("has_access", hasAccess);
                 analytics2.logEvent("fo5_perm_later_press", pair2Arr2);
 

@@ -19,6 +19,6 @@ public final class PropertyAnimationSpec implements JsonSerializable, JsonConver
 
    @Override
    public final JSONObject toJson() {
-      return ((AnimationJsonSerializer) AppConfig.component.animationSerializer.getValue()).toJsonAnimation(AppConfig.context, this);
+      return ((JsonParser2) AppConfig.component.animationSerializer.getValue()).serialize(AppConfig.context, this);
    }
 }

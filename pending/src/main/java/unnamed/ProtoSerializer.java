@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import java.io.FileInputStream;

@@ -9,15 +9,19 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Elements are registered one at a time through addElement. Name lookup works only after all
  * elementCount elements have been added.
  */
-public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
+public class ProxyDescriptor implements SerialDescriptor, CachedNames {
 
     public final String serialName;
-    public final DescriptorSource source;
+    public final GeneratedSerializer source;
     public final int elementCount;
     public int currentIndex;
     public final String[] elementNames;
@@ -31,7 +35,7 @@ public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
     public final LazyHolder typeParameterDescriptors;
     public final LazyHolder hashCodeValue;
 
-    public ProxyDescriptor(String serialName, DescriptorSource source, int elementCount) {
+    public ProxyDescriptor(String serialName, GeneratedSerializer source, int elementCount) {
         this.serialName = serialName;
         this.source = source;
         this.elementCount = elementCount;
@@ -47,7 +51,7 @@ public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
 
         this.elementAnnotations = new List[elementCount];
         this.elementOptional = new boolean[elementCount];
-        // Until the last element is added, getElementNames is empty and getElementIndex returns -3
+        // Until the last element is added, getSerialNames is empty and getElementIndex returns -3
         // for every name.
         this.elementIndices = EmptyMap.INSTANCE;
 
@@ -67,7 +71,7 @@ public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
     }
 
     @Override
-    public final Set<String> getElementNames() {
+    public final Set<String> getSerialNames() {
         return this.elementIndices.keySet();
     }
 
@@ -86,7 +90,7 @@ public class ProxyDescriptor implements SerialDescriptor, KeyedDescriptor {
 
     @Override
     public SerialKind getKind() {
-        return SerialKindHelper.DEFAULT_KIND;
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override

@@ -801,7 +801,7 @@ public final class QuadDetector {
                 }
             }
             // Leftmost and rightmost pixel of each row
-            ArrayList<float[]> pts = new ArrayList<>();
+            List<float[]> pts = new ArrayList<>();
             // Only the extreme pixels of each row are kept. Every other pixel in a row lies
             // between them, so the hull of these points equals the hull of the whole component.
             for (int y = mnY; y <= mxY; y++) {

@@ -7,6 +7,6 @@ public abstract class ResponseBase implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        return ((ContentVariant09) AppConfig.components.variantHolder.getValue()).serialize(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.components.variantHolder.getValue()).serialize(AppConfig.context, this);
     }
 }

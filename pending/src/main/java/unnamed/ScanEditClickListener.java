@@ -319,7 +319,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         activity.snapshotIds();
         // Permission is requested when it is missing or a rationale is due. Pages are added only
         // otherwise.
-        if (activity.getPermissionHelper().needsRequest() || activity.getPermissionHelper().needsRationale()) {
+        if (activity.getDocumentService().needsRequest() || activity.getDocumentService().needsRationale()) {
           PermissionRequests.request(activity, activity.permissionLauncher, 0, 12);
         } else {
           activity.addPages();

@@ -94,7 +94,7 @@ class SettingsClickListener(
             1.toByte() -> binding.apply {
                 // The service switch flips only with storage permission. Otherwise an error toast
                 // is shown, and its type depends on the API level.
-                if (activity.getPermissionHelper().isStoragePermissionGranted()) {
+                if (activity.getDocumentService().isStoragePermissionGranted()) {
                     serviceSwitch.isChecked = !serviceSwitch.isChecked
                 } else {
                     val errorType = if (Build.VERSION.SDK_INT >= 30) ToastType.ALL_FILES_PERMISSION_ERROR_ON_SERVICE
@@ -117,7 +117,7 @@ class SettingsClickListener(
 
                 // Only turning deep scan on needs storage permission. Turning it off always
                 // proceeds.
-                if(!checked && !activity.getPermissionHelper().isStoragePermissionGranted()) {
+                if(!checked && !activity.getDocumentService().isStoragePermissionGranted()) {
                     val errorType =
                         if (Build.VERSION.SDK_INT >= 30) ToastType.ALL_FILES_PERMISSION_ERROR_ON_SERVICE
                         else ToastType.STORAGE_PERMISSION_ERROR_ON_SERVICE

@@ -78,6 +78,6 @@ public final class SortKeyComparator implements JsonSerializable {
 
    @Override
    public final JSONObject toJson() {
-     return ((JsonSerialAdapter) AppConfig.serializers.sortKeyComparatorSerializer.getValue()).serialize(AppConfig.serializationContext, this);
+     return ((JsonParser2) AppConfig.serializers.sortKeyComparatorSerializer.getValue()).serialize(AppConfig.serializationContext, this);
   }
 }

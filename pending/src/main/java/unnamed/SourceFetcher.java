@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * loadData delivers its result or failure through the callback instead of returning it.
  */
@@ -13,5 +15,5 @@ public interface SourceFetcher
 	
 	int getDataSource();
 	
-	void loadData(final FetchPriority priority, final FetchCallback callback);
+	void loadData(final Priority priority, final FetchCallback callback);
 }

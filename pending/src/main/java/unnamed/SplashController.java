@@ -140,7 +140,7 @@ public final class SplashController {
      * With no view the block runs at once; a laid-out view gets it posted; otherwise it is handed
      * to ui5.a with the view.
      */
-    public final void runWhenLaidOut(kotlin.jvm.functions.Function0 block) {
+    public final void runWhenLaidOut(ResultProvider2 block) {
         View v = splashView;
         if (v == null) {
             block.invoke();
@@ -207,7 +207,7 @@ public final class SplashController {
         adAttempted = true;
 
         // A premium user leaves before any ad is requested.
-        if (AdUtils.readPremiumPref(a)) {
+        if (AdHelper.readPremiumPref(a)) {
             finishSplash();
             return;
         }
@@ -221,15 +221,15 @@ public final class SplashController {
 
             // Premium, offline, remote switch off or no ad id all mark the interstitial DEAD, so
             // checkTimeout() never waits for it.
-            if (AdUtils.checkPremium(a1)
-                    || !AdUtils.isNetworkConnected(a1)
+            if (AdHelper.checkPremium(a1)
+                    || !AdHelper.isNetworkConnected(a1)
                     || !config.fetchAdConfigFromRemote(type.name()).isAdShow()
-                    || !AdUtils.hasAdId(a1, config)) {
+                    || !AdHelper.hasAdId(a1, config)) {
                 interState = InterState.DEAD;
             } else {
                 interState = InterState.LOADING;
                 FirebaseUtilKt.logSplashEvent(a1, SearchMode.INTER_AD_LOAD_REQUEST);
-                BaseAdManager manager = AdManager.INSTANCE;
+                AdManager manager = AdManager.INSTANCE;
                 ForegroundLifecycleOwner owner = ForegroundLifecycleOwner.INSTANCE;
                 ImpressionCallback loadCallback = new ImpressionCallback(this, (byte) 6);
                 AdRequestListener requestListener = new AdRequestListener(this, (byte) 1);
@@ -257,10 +257,10 @@ public final class SplashController {
             }
             FrameLayout container = nativeAdContainer;
             if (container != null) {
-                if (AdUtils.checkPremium(a2)
-                        || !AdUtils.isNetworkConnected(a2)
+                if (AdHelper.checkPremium(a2)
+                        || !AdHelper.isNetworkConnected(a2)
                         || !splashType.adConfig.fetchAdConfigFromRemote(splashType.name()).isAdShow()
-                        || !AdUtils.hasAdId(a2, splashType.adConfig)) {
+                        || !AdHelper.hasAdId(a2, splashType.adConfig)) {
                     // The native slot is hidden and nativeState stays DEAD, which allows the short
                     // window.
                     container.setVisibility(8);
@@ -270,7 +270,7 @@ public final class SplashController {
 
                     String nativeAdType = splashType.adConfig.getNativeAdType();
                     int layout = AdLayoutType.fromString(nativeAdType).layoutRes;
-                    AdUtils.showNativeSkeleton(a2, container, layout);
+                    AdHelper.showNativeSkeleton(a2, container, layout);
 
                     AdManager.loadNativeOrBanner(
                             AdManager.INSTANCE,
@@ -301,7 +301,7 @@ public final class SplashController {
     public final void checkTimeout() {
         OpsManagerActivity a = lifecycleOwner;
         if (a == null || destroyed || !windowOpened || interShown || !isResumed(a)) return;
-        if (AdUtils.readPremiumPref(a)) {
+        if (AdHelper.readPremiumPref(a)) {
             finishSplash();
             return;
         }
@@ -397,7 +397,7 @@ public final class SplashController {
         }
         waitingNative = true;
 
-        if (AdUtils.readPremiumPref(a)) {
+        if (AdHelper.readPremiumPref(a)) {
             DebugLog.log(
                     "SPLASH",
                     "purchased on the paywall: leaving at once",
@@ -531,7 +531,7 @@ public final class SplashController {
         if (waitingNative) {
             OpsManagerActivity a = lifecycleOwner;
             if (a != null && isResumed(a)) {
-                BaseAdManager mgr = AdManager.INSTANCE;
+                AdManager mgr = AdManager.INSTANCE;
                 FrameLayout container = nativeAdContainer;
 
                 ConcurrentHashMap banners = mgr.bannerAds;
@@ -554,7 +554,7 @@ public final class SplashController {
                         .getAdType();
 
                 if (CharUtils.areEqual(adType, "native")) {
-                    if (AdUtils.isRussianLocale(mgr.getApplication())) {
+                    if (AdHelper.isRussianLocale(mgr.getApplication())) {
                         if (splashType.adConfig.getBannerAdSize() != null) {
                             BannerAdHolder bannerHolder = (BannerAdHolder) banners.get(splashType.name());
                             if (bannerHolder != null) {
@@ -576,7 +576,7 @@ public final class SplashController {
                     return;
                 }
                 if (CharUtils.areEqual(adType, "banner")) {
-                    if (AdUtils.isRussianLocale(mgr.getApplication())) {
+                    if (AdHelper.isRussianLocale(mgr.getApplication())) {
                         BannerAdHolder bannerHolder = (BannerAdHolder) banners.get(splashType.name());
                         if (bannerHolder != null) {
                             bannerHolder.bind(container);
@@ -644,12 +644,12 @@ public final class SplashController {
         }
 
         boolean premiumOrOffline =
-                AdUtils.readPremiumPref(a) || !AdUtils.isNetworkConnected(a);
+                AdHelper.readPremiumPref(a) || !AdHelper.isNetworkConnected(a);
 
         if (premiumOrOffline) {
             DebugLog.log("SPLASH", "premium or offline: leaving at once", this);
             String event =
-                    AdUtils.readPremiumPref(a) ? "fo1_splash_premium" : "fo1_splash_offline";
+                    AdHelper.readPremiumPref(a) ? "fo1_splash_premium" : "fo1_splash_offline";
             Analytics.INSTANCE.logEvent(event);
             finishSplash();
             return true;

@@ -55,35 +55,35 @@ public final class SplashScreenBinding implements ViewBinding {
     */
    public static SplashScreenBinding bindSplash(View view) {
       int id = R.id.avi_anim;
-      CardView aviAnim = (CardView)ViewUtils.findChildViewById(R.id.avi_anim, view);
+      CardView aviAnim = (CardView)AppUtils3.findViewInChildren(R.id.avi_anim, view);
       if (aviAnim != null) {
          id = R.id.brTitle;
-         if ((Barrier)ViewUtils.findChildViewById(R.id.brTitle, view) != null) {
+         if ((Barrier)AppUtils3.findViewInChildren(R.id.brTitle, view) != null) {
             id = R.id.fl_splash_native;
-            FrameLayout splashNative = (FrameLayout)ViewUtils.findChildViewById(R.id.fl_splash_native, view);
+            FrameLayout splashNative = (FrameLayout)AppUtils3.findViewInChildren(R.id.fl_splash_native, view);
             if (splashNative != null) {
                id = R.id.fl_splash_native_top;
-               FrameLayout splashNativeTop = (FrameLayout)ViewUtils.findChildViewById(R.id.fl_splash_native_top, view);
+               FrameLayout splashNativeTop = (FrameLayout)AppUtils3.findViewInChildren(R.id.fl_splash_native_top, view);
                if (splashNativeTop != null) {
                   id = R.id.glTitle;
-                  if ((Guideline)ViewUtils.findChildViewById(R.id.glTitle, view) != null) {
+                  if ((Guideline)AppUtils3.findViewInChildren(R.id.glTitle, view) != null) {
                      id = R.id.splashIcon;
-                     LottieAnimationView splashIcon = (LottieAnimationView)ViewUtils.findChildViewById(R.id.splashIcon, view);
+                     LottieAnimationView splashIcon = (LottieAnimationView)AppUtils3.findViewInChildren(R.id.splashIcon, view);
                      if (splashIcon != null) {
                         id = R.id.tv_contain_ads;
-                        TextView containAds = (TextView)ViewUtils.findChildViewById(R.id.tv_contain_ads, view);
+                        TextView containAds = (TextView)AppUtils3.findViewInChildren(R.id.tv_contain_ads, view);
                         if (containAds != null) {
                            id = R.id.tv_subtitle;
-                           if ((TextView)ViewUtils.findChildViewById(R.id.tv_subtitle, view) != null) {
+                           if ((TextView)AppUtils3.findViewInChildren(R.id.tv_subtitle, view) != null) {
                               id = R.id.tv_title;
-                              TextView title = (TextView)ViewUtils.findChildViewById(R.id.tv_title, view);
+                              TextView title = (TextView)AppUtils3.findViewInChildren(R.id.tv_title, view);
                               if (title != null) {
                                  id = R.id.vIconAnchor;
-                                 if ((Space)ViewUtils.findChildViewById(R.id.vIconAnchor, view) != null) {
+                                 if ((Space)AppUtils3.findViewInChildren(R.id.vIconAnchor, view) != null) {
                                     id = R.id.vTitleUnderAd;
-                                    if ((Space)ViewUtils.findChildViewById(R.id.vTitleUnderAd, view) != null) {
+                                    if ((Space)AppUtils3.findViewInChildren(R.id.vTitleUnderAd, view) != null) {
                                        id = R.id.vTitleUsual;
-                                       if ((Space)ViewUtils.findChildViewById(R.id.vTitleUsual, view) != null) {
+                                       if ((Space)AppUtils3.findViewInChildren(R.id.vTitleUsual, view) != null) {
                                           // Mapping: aviAnim becomes anchorView, splashNative
                                           // containerView, splashNativeTop contentView, splashIcon
                                           // accessoryView, containAds primaryTextView and title
@@ -112,29 +112,29 @@ public final class SplashScreenBinding implements ViewBinding {
     */
    public static SplashScreenBinding bindSpotlight(View view) {
       int id = R.id.arrowImageView;
-      if ((AppCompatImageView)ViewUtils.findChildViewById(R.id.arrowImageView, view) != null) {
+      if ((AppCompatImageView)AppUtils3.findViewInChildren(R.id.arrowImageView, view) != null) {
          id = R.id.fake_toolbar_view;
-         View fakeToolbar = ViewUtils.findChildViewById(R.id.fake_toolbar_view, view);
+         View fakeToolbar = AppUtils3.findViewInChildren(R.id.fake_toolbar_view, view);
          if (fakeToolbar != null) {
             id = R.id.okTextView;
-            TextView okText = (TextView)ViewUtils.findChildViewById(R.id.okTextView, view);
+            TextView okText = (TextView)AppUtils3.findViewInChildren(R.id.okTextView, view);
             if (okText != null) {
                // A root that is not a ConstraintLayout fails here with ClassCastException, not
                // with the missing-view message.
                ConstraintLayout root = (ConstraintLayout)view;
                id = R.id.spotLight_card;
-               View spotLightCard = ViewUtils.findChildViewById(R.id.spotLight_card, view);
+               View spotLightCard = AppUtils3.findViewInChildren(R.id.spotLight_card, view);
                if (spotLightCard != null) {
                   id = R.id.spotLightCardContainer;
-                  ConstraintLayout cardContainer = (ConstraintLayout)ViewUtils.findChildViewById(R.id.spotLightCardContainer, view);
+                  ConstraintLayout cardContainer = (ConstraintLayout)AppUtils3.findViewInChildren(R.id.spotLightCardContainer, view);
                   if (cardContainer != null) {
                      id = R.id.spotlight_page_count_tv;
-                     TextView pageCount = (TextView)ViewUtils.findChildViewById(R.id.spotlight_page_count_tv, view);
+                     TextView pageCount = (TextView)AppUtils3.findViewInChildren(R.id.spotlight_page_count_tv, view);
                      if (pageCount != null) {
                         id = R.id.subTitleTextView;
-                        if ((TextView)ViewUtils.findChildViewById(R.id.subTitleTextView, view) != null) {
+                        if ((TextView)AppUtils3.findViewInChildren(R.id.subTitleTextView, view) != null) {
                            id = R.id.titleTextView;
-                           if ((TextView)ViewUtils.findChildViewById(R.id.titleTextView, view) != null) {
+                           if ((TextView)AppUtils3.findViewInChildren(R.id.titleTextView, view) != null) {
                               // The root is passed twice, so rootView and containerView are the
                               // same object in variant 2.
                               return new SplashScreenBinding(root, fakeToolbar, okText, root, spotLightCard, cardContainer, pageCount);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reads an HWPX strikeout element (kind Strikeout) into the object its parent gives it. This reader
- * keeps the object only: the element's attributes and children are passed over.
+ * Reads an HWPX strikeout (hh:strikeout): its line shape as 1 + the position of the name in
+ * BorderHandler.TYPES (1 is NONE, 0 unset).
  */
 public final class StrikeoutHolder extends PropertyHandler {
     public StrikeoutProps strikeout;
@@ -10,6 +10,13 @@ public final class StrikeoutHolder extends PropertyHandler {
     @Override
     public final ElementType getElementType() {
         return ElementType.Strikeout;
+    }
+
+    @Override
+    public final void setAttribute(String name, String value) {
+        if (name.equals("shape")) {
+            this.strikeout.type = AlignAttrs.code(BorderHandler.TYPES, value);
+        }
     }
 
     @Override

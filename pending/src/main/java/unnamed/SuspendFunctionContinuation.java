@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Re-enters the owner's poll when resumed and passes its outcome back.
  */
@@ -20,7 +22,7 @@ public final class SuspendFunctionContinuation extends CoroutineImpl {
         // marker is returned unchanged; any other value is wrapped in ResultHolder.
         this.labelBits |= Integer.MIN_VALUE;
         Object value = this.owner.poll(null, 0, 0L, this);
-        if (value == SuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultHolder(value);

@@ -257,7 +257,7 @@ public final class TemplateConfig implements JsonSerializable, JsonConvertible {
     public JSONObject toJson() {
         // This class has no serialization logic of its own. Every call looks up the shared
         // template serializer and passes it the shared environment together with this instance.
-        return ((TemplateSerializer) AppConfig.serializers.templateSerializer.getValue()).serialize(AppConfig.environment, this);
+        return ((JsonParser2) AppConfig.serializers.templateSerializer.getValue()).serialize(AppConfig.environment, this);
     }
 
 }

@@ -23,6 +23,6 @@ public final class TextStyle implements JsonSerializable, JsonConvertible {
    @Override
    public final JSONObject toJson() {
       // Resolves the shared text builder on every call and uses the application-wide context.
-      return ((TextJsonBuilder)AppConfig.components.textJsonBuilder.getValue()).build(AppConfig.context, this);
+      return ((JsonParser2) AppConfig.components.textJsonBuilder.getValue()).serialize(AppConfig.context, this);
    }
 }

@@ -68,7 +68,7 @@ public final class TextStyleConfig implements JsonSerializable, JsonConvertible 
     
     @Override
     public final JSONObject toJson() {
-        return ((ConfigJsonWriter)AppConfig.components.configWriter.getValue()).write(AppConfig.jsonContext, this);
+        return ((JsonParser2) AppConfig.components.configWriter.getValue()).serialize(AppConfig.jsonContext, this);
     }
 
     /**

@@ -90,6 +90,6 @@ public final class TextStyleSpec implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        return ((TextStyleJsonWriter) AppConfig.components.textStyleWriter.getValue()).write(AppConfig.environment, this);
+        return ((JsonParser2) AppConfig.components.textStyleWriter.getValue()).serialize(AppConfig.environment, this);
     }
 }

@@ -17,10 +17,10 @@ public final class ThemeJson  implements JsonSerializable, JsonConvertible {
      */
     @Override
     public final JSONObject writeJson() {
-        JsonCodec jsonCodec = (JsonCodec) AppConfig.registry.jsonCodec.getValue();
+        JsonParser2 jsonCodec = (JsonParser2) AppConfig.registry.jsonCodec.getValue();
         AppContext appContext = AppConfig.context;
 
-        JSONObject jsonObject = jsonCodec.toJson(appContext, this);
+        JSONObject jsonObject = jsonCodec.serialize(appContext, this);
         return jsonObject;
     }
 

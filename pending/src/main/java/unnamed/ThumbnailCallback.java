@@ -211,8 +211,8 @@ public final class ThumbnailCallback implements BinaryOperation {
                 Bitmap bitmap = (Bitmap) obj2;
                 // The holder may have been rebound while the bitmap loaded. The image is set only
                 // if it still shows the same position, so stale thumbnails are dropped.
-                if (slideThumbViewHolder.boundPosition == position) {
-                    ((ImageView) slideThumbViewHolder.binding.imageView).setImageBitmap(bitmap);
+                if (slideThumbViewHolder.position == position) {
+                    ((ImageView) slideThumbViewHolder.binding.image).setImageBitmap(bitmap);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,6 +25,7 @@ import java.util.Enumeration;
 import org.bouncycastle.util.StreamParsingException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * A holder whose fields change meaning with type. Each method assumes the matching layout and
@@ -475,7 +476,7 @@ public final class TintedValueHolder {
             Object obj = ((Object[]) this.value)[i2];
             if (obj instanceof ElementDescriptor) {
                 ElementDescriptor elementDescriptor = (ElementDescriptor) obj;
-                boolean isSameKind = ArgChecks.isSameKind(elementDescriptor.getKind(), SerialKindHelper.LIST);
+                boolean isSameKind = ArgChecks.isSameKind(elementDescriptor.getKind(), StructureKind.LIST.INSTANCE);
                 Object obj2 = this.extra;
                 if (isSameKind) {
                     if (((int[]) obj2)[i2] != -1) {

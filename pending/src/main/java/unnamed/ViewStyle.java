@@ -153,6 +153,6 @@ public final class ViewStyle implements JsonSerializable, JsonConvertible {
    */
   @Override
   public final JSONObject toJson() {
-    return ((ViewStyleSerializer) AppConfig.registry.viewStyleSerializer.getValue()).serialize(AppConfig.context, this);
+    return ((JsonParser2) AppConfig.registry.viewStyleSerializer.getValue()).serialize(AppConfig.context, this);
   }
 }

@@ -47,6 +47,21 @@ class MyApplication : Application() {
         var isSplashShown: Boolean = false
         var isAdShowing: Boolean = false
         var isColdStart: Boolean = true
+
+        /** Whether this process runs the first launch after install; set by the splash's check. */
+        @JvmField var firstLaunch: Boolean = false
+        /** The splash fetches the file list once per process. */
+        @JvmField var fetchFilesPending: Boolean = true
+        /** The home paywall was opened from the onboarding flow. */
+        @JvmField var fromOnboarding: Boolean = false
+        @JvmField var isRemoteConfigEnabled: Boolean = true
+        /** Cleared when the user leaves the app from its exit paths. */
+        @JvmField var isRunning: Boolean = true
+        /** A home native ad is to be shown when the main screen next can. */
+        @JvmField var nativeAdPending: Boolean = false
+        /** Read by merged code only to make sure this class is initialised. */
+        @JvmField var initialized: Boolean = true
+        @JvmField var appFlag: Boolean = true
     }
 
     override fun onCreate() {

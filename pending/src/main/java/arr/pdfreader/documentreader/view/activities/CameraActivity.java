@@ -133,7 +133,7 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     }
 
     @Override
-    public final void prepareStorage(ViewBinding binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         CameraBinding cameraBinding = (CameraBinding) binding;
         // The folder sits under the app's internal files directory, so creating it needs no
         // storage permission. An existing folder is left as is.
@@ -144,7 +144,7 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     }
 
     @Override
-    public final void bindingOnBackPressedCallback(ViewBinding binding) {
+    public final void setupBackPressed(ViewBinding binding) {
         CameraBinding cameraBinding = (CameraBinding) binding;
         // Passing the activity as owner ties the back callback to its lifecycle, so it is removed
         // when the activity is destroyed.
@@ -187,14 +187,14 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     }
 
     @Override
-    public final void storageWorkCommon(boolean granted) {
+    public final void onGalleryResult(boolean granted) {
         if (granted) {
             OpsManagerActivity.openGalleryScreen(this, this.galleryLauncher);
         }
     }
 
     @Override
-    public final void storageWork(boolean granted) {
+    public final void onStorageResult(boolean granted) {
         // Storage state is applied only when granted. The lazy holder is created on first use
         // here.
         if (granted) {

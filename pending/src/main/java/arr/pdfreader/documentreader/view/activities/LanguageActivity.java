@@ -254,7 +254,7 @@ public final class LanguageActivity extends OpsManagerActivity {
         // not yet granted, otherwise home.
         if (showOnboarding) {
             DivAdUtils.showNativeAd(AdConfigType.ONBOARDING);
-        } else if (!getPermissionHelper().isGranted()) {
+        } else if (!getDocumentService().isGranted()) {
             DivAdUtils.showNativeAd(AdConfigType.PERMISSION);
         } else {
             DivAdUtils.showNativeHomeAds();

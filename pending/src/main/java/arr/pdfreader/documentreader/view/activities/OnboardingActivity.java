@@ -163,7 +163,7 @@ public final class OnboardingActivity extends OpsManagerActivity {
 
         // Preloads the ad for the screen that comes next: permission if it is not yet granted,
         // otherwise home.
-        if (!getPermissionHelper().isGranted()) {
+        if (!getDocumentService().isGranted()) {
             DivAdUtils.showNativeAd(AdConfigType.PERMISSION);
         } else {
             DivAdUtils.showNativeHomeAds();

@@ -127,7 +127,7 @@ public final class PermissionActivity extends OpsManagerActivity {
 
         // When access is already granted, the screen skips itself and loads no ad. If the last
         // recorded screen was "perm_settings", the grant is logged with path "recreated".
-        if (getPermissionHelper().isGranted()) {
+        if (getDocumentService().isGranted()) {
             Analytics analytics = Analytics.INSTANCE;
             if (Analytics.getScreen().equals("perm_settings")) {
                 analytics.logEventWithParams("fo5_perm_granted", new Pair2("path", "recreated"));

@@ -51,14 +51,15 @@ import unnamed.AppUtils3;
 import unnamed.ContentPreDrawListener;
 import unnamed.AppSettings;
 import unnamed.SplashBindingCallback;
-import unnamed.ScreenBinding;
+
+import unnamed.ViewBinding;
 import unnamed.OpsManagerActivity;
 
 /**
  * Splash screen. It restores launch state, logs splash analytics once per fresh launch, and hands
  * the screen to a SplashController that is kept until onDestroy.
  */
-public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
+public final class SplashActivity extends OpsManagerActivity<ViewBinding> {
     /**
      * Resolved on the first getViewModel() call, not when the activity is constructed.
      */
@@ -114,7 +115,7 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
      * not kept in the binding.
      */
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.avi_anim;
         CardView aviAnim = (CardView) AppUtils3.findViewInChildren(R.id.avi_anim, view);
@@ -179,7 +180,7 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
     }
 
     @Override
-    public final void setupPrimary(ScreenBinding binding) {
+    public final void setupPrimary(ViewBinding binding) {
         Analytics analytics = Analytics.INSTANCE;
         BackPressBinding binding1 = (BackPressBinding) binding;
 
@@ -240,12 +241,12 @@ public final class SplashActivity extends OpsManagerActivity<ScreenBinding> {
     }
 
     @Override
-    public final void setupExtra(ScreenBinding binding) {
+    public final void setupExtra(ViewBinding binding) {
         BackPressBinding binding1 = (BackPressBinding) binding;
     }
 
     @Override
-    public final void setupPermissionText(ScreenBinding binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         BackPressBinding binding1 = (BackPressBinding) binding;
         FirebaseUtilKt.logFirebase(
                 this,

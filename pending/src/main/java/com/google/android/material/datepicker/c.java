@@ -1,5 +1,6 @@
 package com.google.android.material.datepicker;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import unnamed.Logger2;
 import unnamed.Month;
 import unnamed.MultiTypeDelegate;
 import unnamed.ThemeUtils;
-import unnamed.WrapLayoutParams;
 
 /**
  * Month pager adapter. Position i is the month i months after the constraints' first month. Ids
@@ -106,7 +106,7 @@ public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
         // In fullscreen each page gets the precomputed height l at full width (-1 is MATCH_PARENT)
         // and shows its title.
         if (ThemeUtils.T(viewGroup.getContext(), android.R.attr.windowFullscreen)) {
-            linearLayout.setLayoutParams(new WrapLayoutParams(-1, this.l));
+            linearLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, this.l));
             return new b(linearLayout, true);
         }
         return new b(linearLayout, false);

@@ -109,18 +109,18 @@ public final class ArchiveActivity extends OpsManagerActivity {
    }
 
    @Override
-   public final void loadArchive(ViewBinding binding) {
+   public final void setupPrimary(ViewBinding binding) {
       CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 0), 3);
    }
 
    @Override
-   public final void setupListeners(ViewBinding binding) {
+   public final void setupBackPressed(ViewBinding binding) {
       ((ArchiveBinding) binding).btnBack.setOnClickListener(new BottomSheetClickListener(this, (byte) 0));
       this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 0));
    }
 
    @Override
-   public final void setupViews(ViewBinding binding) {
+   public final void setupPermissionText(ViewBinding binding) {
       ArchiveBinding archiveBinding = (ArchiveBinding) binding;
       View root = archiveBinding.root;
       root.setBackground(new GradientHolderDrawable(Objects.requireNonNull(root), this.getColor(R.color.doksy_bg)));

@@ -260,7 +260,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         }
         // The storage watch starts only with permission. onStorageResult starts it when permission
         // is granted later.
-        if (this.getPermissionHelper().hasStoragePermission()) {
+        if (this.getDocumentService().hasStoragePermission()) {
             this.restartStorageWatch();
         }
         // Cache cleanup runs on the background dispatcher, tied to this activity's lifecycle
@@ -297,7 +297,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         if (!this.getSharedViewModel().repository.prefs.isDoksyIntroPending()) {
             Analytics analytics = Analytics.INSTANCE;
 
-            Boolean permissionGranted = this.getPermissionHelper().hasStoragePermission();
+            Boolean permissionGranted = this.getDocumentService().hasStoragePermission();
             Pair2 perm = new Pair2("perm", permissionGranted);
             boolean deferred = false;
             Intent intent = this.getIntent();
@@ -483,7 +483,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     }
 
     public final void maybeShowPermissionPrompt() {
-        DocumentService service = this.getPermissionHelper();
+        DocumentService service = this.getDocumentService();
         if (!service.hasNotificationPermission()) {
             StateHolder viewModel = this.getSharedViewModel();
             int existingSessionCount = viewModel.repository.prefs.getUserSessionCount();
@@ -1010,7 +1010,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             this.updateCheckPending = false;
             this.registerInAppUpdates();
         }
-        if (this.getPermissionHelper().hasStoragePermission()) {
+        if (this.getDocumentService().hasStoragePermission()) {
             this.setLimitedAccessNotice(false);
         }
 

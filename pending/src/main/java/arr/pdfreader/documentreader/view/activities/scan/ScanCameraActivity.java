@@ -126,7 +126,8 @@ import unnamed.ScanModeCoroutine;
 import unnamed.ScanPage;
 import unnamed.ScanPageCoroutine;
 import unnamed.ScanResult;
-import unnamed.ScreenBinding;
+
+import unnamed.ViewBinding;
 import unnamed.ShareErrorEvent;
 import unnamed.SharedHelpers;
 import unnamed.ShotMode;
@@ -141,7 +142,7 @@ import unnamed.ViewClearTarget;
 import unnamed.ViewLayoutUtils;
 import unnamed.ViewUtils;
 
-public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> implements SensorEventListener {
+public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> implements SensorEventListener {
     public static final int DEFAULT_MODE = 0;
     public final ByteBufferPool captureModeHolder = new ByteBufferPool(new ScanCameraSupplier(this, (byte) 0));
     public final ByteBufferPool pageIdHolder = new ByteBufferPool(new ScanCameraSupplier(this, (byte) 1));
@@ -436,7 +437,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> 
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_scan_camera, null, false);
         // missingId is set to each id just before its lookup. When a lookup fails, it names the
         // first missing view.
@@ -732,10 +733,10 @@ public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> 
     }
 
     @Override
-    public final void setupPrimary(ScreenBinding binding) {
+    public final void setupPrimary(ViewBinding binding) {
         // The camera is bound to this lifecycle only with permission. Otherwise a request is made,
         // and onCameraResult binds it.
-        if (getPermissionHelper().isGranted()) {
+        if (getDocumentService().isGranted()) {
             ((ScanBinding) getBinding()).cameraView.setLifecycleOwner(this);
             return;
         }
@@ -748,7 +749,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> 
     }
 
     @Override
-    public final void setupListeners(ScreenBinding viewBinding) {
+    public final void setupBackPressed(ViewBinding viewBinding) {
         ScanBinding binding = (ScanBinding) viewBinding;
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         binding.ivClose.setOnClickListener(new ActionClickListener(this, (byte) 19));
@@ -820,7 +821,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ScreenBinding> 
     }
 
     @Override
-    public final void setupPermissionText(ScreenBinding viewBinding) {
+    public final void setupPermissionText(ViewBinding viewBinding) {
         CaptureMode mode = CaptureMode.MANUAL;
         ScanBinding bd = (ScanBinding) viewBinding;
         Window window = getWindow();

@@ -35,7 +35,8 @@ import unnamed.DispatchingLambda;
 import unnamed.DocScanClassifier;
 import unnamed.DocumentTaskCoroutine;
 import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
+
+import unnamed.ViewBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +59,7 @@ import unnamed.ValuePair;
  * Lists the pages of the loaded scan session as a grid the user can reorder by dragging. It also
  * toggles continuous and margin modes and starts conversion or saving.
  */
-public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
+public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
     public static final int DEFAULT_VALUE;
     public final LazyHolder lazyDelegate;
     public final LazyValue prefsLazy;
@@ -107,7 +108,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent so the root can become the binding root.
         View rootView = getLayoutInflater().inflate(R.layout.activity_scan_pages, null, false);
 
@@ -180,12 +181,12 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
     }
 
     @Override
-    public final void setupPrimary(LayoutBinding layoutBinding) {
+    public final void setupPrimary(ViewBinding layoutBinding) {
         ScanPagesBinding binding = (ScanPagesBinding) layoutBinding;
     }
 
     @Override
-    public final void setupBackPressed(LayoutBinding layoutBinding) {
+    public final void setupBackPressed(ViewBinding layoutBinding) {
         ScanPagesBinding binding = (ScanPagesBinding) layoutBinding;
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
@@ -201,7 +202,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<LayoutBinding> {
     }
 
     @Override
-    public final void setupPermissionText(LayoutBinding layoutBinding) {
+    public final void setupPermissionText(ViewBinding layoutBinding) {
         ScanPagesBinding binding = (ScanPagesBinding) layoutBinding;
         DocScanClassifier classifier = DocScanClassifier.INSTANCE;
         Context appContext = getApplicationContext();

@@ -25,7 +25,8 @@ import unnamed.OpsManagerActivity;
 import unnamed.CollectionUtils;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
+
+import unnamed.ViewBinding;
 import unnamed.NullChecks;
 import unnamed.PageChangeDispatcher;
 import unnamed.ScanPage;
@@ -38,7 +39,7 @@ import unnamed.ScanSessionStore;
  * Reviews the photos passed in by id in a pager and a thumbnail strip, letting the user deselect
  * some. It returns the remaining ids and whether to import them.
  */
-public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> {
+public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
     public static final int DEFAULT_VALUE;
     public ScanSession session;
     /**
@@ -61,7 +62,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> 
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_scan_photos, null, false);
 
         // id always holds the view being looked up, so the failure message names the first missing
@@ -117,12 +118,12 @@ public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> 
     }
 
     @Override
-    public final void setupPrimary(LayoutBinding layoutBinding) {
+    public final void setupPrimary(ViewBinding layoutBinding) {
         ScanPhotosBinding binding = (ScanPhotosBinding) layoutBinding;
     }
 
     @Override
-    public final void setupBackPressed(LayoutBinding layoutBinding) {
+    public final void setupBackPressed(ViewBinding layoutBinding) {
         ScanPhotosBinding binding = (ScanPhotosBinding) layoutBinding;
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // on destroy.
@@ -135,7 +136,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<LayoutBinding> 
     }
 
     @Override
-    public final void setupPermissionText(LayoutBinding layoutBinding) {
+    public final void setupPermissionText(ViewBinding layoutBinding) {
         ScanPhotosBinding binding = (ScanPhotosBinding) layoutBinding;
         ViewPager2 vpPhotos = binding.vpPhotos;
         this.session = ScanSessionStore.load(this);

@@ -383,7 +383,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         // The banner also needs the flag to be false and at least one recorded user session.
         if (bannerEnabled && !stateFlag && prefHolder.getUserSessionCount() >= 1) {
-            SharedPreferences prefs = prefHolder.store.prefs;
+            SharedPreferences prefs = prefHolder.store.sharedPreferences;
 
             // Hide the banner once it was closed or another app handles PDF files
             if (!prefs.getBoolean("key_default_banner_closed", false)

@@ -60,7 +60,8 @@ import unnamed.EnumUtils;
 import unnamed.ErrorReporter;
 import unnamed.IntroNavigator;
 import unnamed.IterableUtils;
-import unnamed.LayoutBinding;
+
+import unnamed.ViewBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -99,7 +100,7 @@ import unnamed.AppUtils3;
 import unnamed.ViewUtils;
 import unnamed.WindowAttributesHelper;
 
-public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> implements BillingListener {
+public final class PayWallActivity extends OpsManagerActivity<ViewBinding> implements BillingListener {
 
     /**
      * Subscription periods in ISO 8601 form that a displayed price may come from.
@@ -206,7 +207,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         Intent intent = this.getIntent();
         String source = intent != null ? intent.getStringExtra("from_IAP") : null;
         if (source == null) {
@@ -357,12 +358,12 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void setupPrimary(LayoutBinding binding) {
+    public final void setupPrimary(ViewBinding binding) {
         PaywallBinding viewBinding = (PaywallBinding) binding;
     }
 
     @Override
-    public final void setupBackPressed(LayoutBinding binding) {
+    public final void setupBackPressed(ViewBinding binding) {
         PaywallBinding viewBinding = (PaywallBinding) binding;
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // screenViews is assigned in setupPermissionText, so this throws if that step has not run
@@ -406,7 +407,7 @@ public final class PayWallActivity extends OpsManagerActivity<LayoutBinding> imp
     }
 
     @Override
-    public final void setupPermissionText(LayoutBinding binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         PaywallBinding viewBinding = (PaywallBinding) binding;
         Integer layout = this.layoutRes;
         ScreenViews screens;

@@ -160,7 +160,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         SignatureBinding b = (SignatureBinding) binding;
         // Binding the lifecycle here starts the camera. Without permission, the request result
         // arrives in onCameraResult, which binds or finishes.
-        if (getPermissionHelper().isGranted()) {
+        if (getDocumentService().isGranted()) {
             ((SignatureBinding) getBinding()).cameraView.setLifecycleOwner(this);
         } else {
             requestCameraPermission();

@@ -18,7 +18,8 @@ import unnamed.ActivitySwitchTask;
 import unnamed.AppUtils;
 import unnamed.OpsManagerActivity;
 import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
+
+import unnamed.ViewBinding;
 import unnamed.LazyValue;
 import unnamed.PdfEditStyleStore;
 import unnamed.SignaturePadBinding;
@@ -31,7 +32,7 @@ import unnamed.AppUtils3;
  * Рисование подписи пальцем. Толщина и цвет под рукой, рядом — переключатель
  * сохранения шаблона.
  */
-public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding> {
+public final class SignaturePadActivity extends OpsManagerActivity<ViewBinding> {
 
     public static final int DEFAULT_MODE;
 
@@ -55,7 +56,7 @@ public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a ConstraintLayout for the binding cast
         // below.
         final View view = getLayoutInflater().inflate(R.layout.activity_signature_pad, null, false);
@@ -126,11 +127,11 @@ public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding
     }
 
     @Override
-    public final void setupPrimary(final LayoutBinding binding) {
+    public final void setupPrimary(final ViewBinding binding) {
     }
 
     @Override
-    public final void setupBackPressed(final LayoutBinding binding1) {
+    public final void setupBackPressed(final ViewBinding binding1) {
         // Relies on inflateBinding having produced a SignaturePadBinding.
         final SignaturePadBinding binding = (SignaturePadBinding) binding1;
         AppUtils.setSafeClickListener(binding.padClose, new ActivityClickTask(this, (byte) 0));
@@ -147,7 +148,7 @@ public final class SignaturePadActivity extends OpsManagerActivity<LayoutBinding
     }
 
     @Override
-    public final void setupPermissionText(final LayoutBinding binding1) {
+    public final void setupPermissionText(final ViewBinding binding1) {
         final SignaturePadView padView = ((SignaturePadBinding) binding1).padView;
         // Defaults when nothing is stored: opaque black, thickness 16, saving the template on.
         padView.setColor(getPrefs().prefs.getInt("sign_color", 0xFF000000));

@@ -79,10 +79,6 @@ public final class ArrayErrorLogger {
 
     // Failures with a message.
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void fail(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
 /**
  * Describes JsonArray as a list kind with a single element slot. Per-element queries go to
@@ -12,7 +15,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 public final class JsonArrayDescriptor implements SerialDescriptor {
    public static final JsonArrayDescriptor INSTANCE;
    public static final String SERIAL_NAME;
-   public final DelegatingDescriptor original;
+   public final ArrayListClassDesc original;
 
    static {
       INSTANCE = new JsonArrayDescriptor();
@@ -21,7 +24,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
    public JsonArrayDescriptor() {
       JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
-      this.original = new DelegatingDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);
+      this.original = new ArrayListClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
    }
 
    @Override
@@ -60,8 +63,8 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final DescriptorKind getKind() {
-      return SerialKindHelper.LIST;
+   public final SerialKind getKind() {
+      return StructureKind.LIST.INSTANCE;
    }
 
    @Override

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.net.Uri;
+import arr.pdfreader.documentreader.util.remoteconfig.DefaultReaderPromptRemoteConfig;
+import arr.pdfreader.documentreader.util.remoteconfig.PaywallRemoteConfig;
+import arr.pdfreader.documentreader.util.remoteconfig.PremiumOfferRemoteConfig;
+import org.opencv.core.Point;
+
+/**
+ * Helpers of the app's screens merged under one name: the remote settings of the paywalls and
+ * prompts, the geometry checks of the document-edge finder, and a MediaStore URI test.
+ * (The UI kit's JSON-reading helpers that share this name are not here.)
+ */
+public final class ReaderUtils {
+    /** Remote-config fetch interval in seconds. */
+    public static int counter = 3600;
+
+    private ReaderUtils() {
+    }
+
+    // --- remote settings: no remote-config service runs in this build, so each placement gets
+    // --- the defaults its settings class declares ---
+
+    public static PaywallRemoteConfig loadPaywallConfig(String key) {
+        return new PaywallRemoteConfig();
+    }
+
+    public static PaywallRemoteConfig getPaywallConfig(String key) {
+        return loadPaywallConfig(key);
+    }
+
+    public static PremiumOfferRemoteConfig loadPremiumOfferConfig() {
+        return new PremiumOfferRemoteConfig();
+    }
+
+    public static DefaultReaderPromptRemoteConfig loadDefaultReaderPromptConfig() {
+        return new DefaultReaderPromptRemoteConfig();
+    }
+
+    // --- document-edge geometry (mask coordinates) ---
+
+    public static double distance(Point a, Point b) {
+        return Math.hypot(a.x - b.x, a.y - b.y);
+    }
+
+    /** Each corner moved into the rectangle [0, width] x [0, height]. */
+    public static Point[] clipPolygonToRect(Point[] corners, double width, double height) {
+        Point[] out = new Point[corners.length];
+        for (int i = 0; i < corners.length; i++) {
+            out[i] = new Point(Math.min(width, Math.max(0.0, corners[i].x)), Math.min(height, Math.max(0.0, corners[i].y)));
+        }
+        return out;
+    }
+
+    /**
+     * Four corners that make a convex, non-crossing quadrilateral covering at least 2% of the
+     * 256 x 256 mask.
+     */
+    public static boolean isPlausibleQuad(Point[] quad) {
+        if (quad == null || quad.length != 4) {
+            return false;
+        }
+        int sign = 0;
+        double area = 0.0;
+        for (int i = 0; i < 4; i++) {
+            Point a = quad[i];
+            Point b = quad[(i + 1) % 4];
+            Point c = quad[(i + 2) % 4];
+            double cross = (b.x - a.x) * (c.y - b.y) - (b.y - a.y) * (c.x - b.x);
+            if (cross == 0.0) {
+                return false;
+            }
+            int s = cross > 0 ? 1 : -1;
+            if (sign != 0 && s != sign) {
+                return false;
+            }
+            sign = s;
+            area += a.x * b.y - b.x * a.y;
+        }
+        return Math.abs(area) / 2.0 >= 0.02 * 256.0 * 256.0;
+    }
+
+    // --- media ---
+
+    public static boolean isMediaStoreUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import arr.pdfreader.documentreader.view.activities.scan.DetectionOverlayView;
+import arr.pdfreader.documentreader.view.activities.scan.IdCardCoverView;
+import arr.pdfreader.documentreader.view.activities.scan.IdCardExampleView;
+import arr.pdfreader.documentreader.view.activities.scan.LevelView;
+import arr.pdfreader.documentreader.view.activities.scan.PulseHaloView;
+import arr.pdfreader.documentreader.view.activities.scan.ShutterProgressRing;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.otaliastudios.cameraview.CameraView;
+
+/** Binding of activity_scan_camera, the document camera. */
+public final class ScanBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final LinearLayout autoGuide;
+    public final LottieAnimationView autoGuideAnim;
+    public final ImageView btnAutoBack;
+    public final TextView btnAutoStart;
+    public final TextView btnHowToSkip;
+    public final TextView btnHowToTry;
+    public final TextView btnIdMake;
+    public final ImageView btnLeft;
+    public final LinearLayout btnMode;
+    public final ImageView btnNext;
+    public final ImageView btnRightGallery;
+    public final ImageView btnShutter;
+    public final CameraView cameraView;
+    public final LinearLayout chipCard;
+    public final LinearLayout chipDriver;
+    public final LinearLayout chipGeneral;
+    public final LinearLayout chipPassport;
+    public final FrameLayout flCamAd;
+    public final FrameLayout flCamAdTop;
+    public final View flashView;
+    public final FrameLayout focusLayer;
+    public final FrameLayout howTo;
+    public final HorizontalScrollView idChips;
+    public final ConstraintLayout idChooser;
+    public final IdCardCoverView idCover;
+    public final IdCardExampleView idExample;
+    public final FrameLayout idImport;
+    public final ImageView ivClose;
+    public final ImageView ivIdImport;
+    public final ImageView ivMore;
+    public final ImageView ivPractice;
+    public final ImageView ivShot;
+    public final ShapeableImageView ivThumb;
+    public final LevelView levelView;
+    public final View modeIndicator;
+    public final LinearLayout modeMenu;
+    public final LinearLayout modeTabs;
+    public final FrameLayout modeTabsHost;
+    public final MorePanelBinding morePanel;
+    public final DetectionOverlayView overlay;
+    public final PulseHaloView pulse;
+    public final LinearLayout rightGroup;
+    public final ShutterProgressRing shutterRing;
+    public final TextView tabId;
+    public final TextView tabScan;
+    public final FrameLayout thumbBox;
+    public final TextView tvCount;
+    public final TextView tvDebugInfo;
+    public final TextView tvIdSide;
+    public final TextView tvIdType;
+    public final TextView tvMode;
+    public final TextView tvModeAuto;
+    public final TextView tvModeManual;
+    public final TextView tvModeNoCrop;
+    public final TextView tvTip;
+    public final TextView debugText;
+    public final DetectionOverlayView detectionOverlay;
+
+    public ScanBinding(ConstraintLayout root, LinearLayout autoGuide, LottieAnimationView autoGuideAnim, ImageView btnAutoBack, TextView btnAutoStart, TextView btnHowToSkip, TextView btnHowToTry, TextView btnIdMake, ImageView btnLeft, LinearLayout btnMode, ImageView btnNext, ImageView btnRightGallery, ImageView btnShutter, CameraView cameraView, LinearLayout chipCard, LinearLayout chipDriver, LinearLayout chipGeneral, LinearLayout chipPassport, FrameLayout flCamAd, FrameLayout flCamAdTop, View flashView, FrameLayout focusLayer, FrameLayout howTo, HorizontalScrollView idChips, ConstraintLayout idChooser, IdCardCoverView idCover, IdCardExampleView idExample, FrameLayout idImport, ImageView ivClose, ImageView ivIdImport, ImageView ivMore, ImageView ivPractice, ImageView ivShot, ShapeableImageView ivThumb, LevelView levelView, View modeIndicator, LinearLayout modeMenu, LinearLayout modeTabs, FrameLayout modeTabsHost, MorePanelBinding morePanel, DetectionOverlayView overlay, PulseHaloView pulse, LinearLayout rightGroup, ShutterProgressRing shutterRing, TextView tabId, TextView tabScan, FrameLayout thumbBox, TextView tvCount, TextView tvDebugInfo, TextView tvIdSide, TextView tvIdType, TextView tvMode, TextView tvModeAuto, TextView tvModeManual, TextView tvModeNoCrop, TextView tvTip) {
+        this.root = root;
+        this.autoGuide = autoGuide;
+        this.autoGuideAnim = autoGuideAnim;
+        this.btnAutoBack = btnAutoBack;
+        this.btnAutoStart = btnAutoStart;
+        this.btnHowToSkip = btnHowToSkip;
+        this.btnHowToTry = btnHowToTry;
+        this.btnIdMake = btnIdMake;
+        this.btnLeft = btnLeft;
+        this.btnMode = btnMode;
+        this.btnNext = btnNext;
+        this.btnRightGallery = btnRightGallery;
+        this.btnShutter = btnShutter;
+        this.cameraView = cameraView;
+        this.chipCard = chipCard;
+        this.chipDriver = chipDriver;
+        this.chipGeneral = chipGeneral;
+        this.chipPassport = chipPassport;
+        this.flCamAd = flCamAd;
+        this.flCamAdTop = flCamAdTop;
+        this.flashView = flashView;
+        this.focusLayer = focusLayer;
+        this.howTo = howTo;
+        this.idChips = idChips;
+        this.idChooser = idChooser;
+        this.idCover = idCover;
+        this.idExample = idExample;
+        this.idImport = idImport;
+        this.ivClose = ivClose;
+        this.ivIdImport = ivIdImport;
+        this.ivMore = ivMore;
+        this.ivPractice = ivPractice;
+        this.ivShot = ivShot;
+        this.ivThumb = ivThumb;
+        this.levelView = levelView;
+        this.modeIndicator = modeIndicator;
+        this.modeMenu = modeMenu;
+        this.modeTabs = modeTabs;
+        this.modeTabsHost = modeTabsHost;
+        this.morePanel = morePanel;
+        this.overlay = overlay;
+        this.pulse = pulse;
+        this.rightGroup = rightGroup;
+        this.shutterRing = shutterRing;
+        this.tabId = tabId;
+        this.tabScan = tabScan;
+        this.thumbBox = thumbBox;
+        this.tvCount = tvCount;
+        this.tvDebugInfo = tvDebugInfo;
+        this.tvIdSide = tvIdSide;
+        this.tvIdType = tvIdType;
+        this.tvMode = tvMode;
+        this.tvModeAuto = tvModeAuto;
+        this.tvModeManual = tvModeManual;
+        this.tvModeNoCrop = tvModeNoCrop;
+        this.tvTip = tvTip;
+        this.debugText = tvDebugInfo;
+        this.detectionOverlay = overlay;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
