@@ -21,6 +21,11 @@ public final class DateFormatHolder {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
     public static final SimpleDateFormat DATE_FORMAT = dateFormat;
 
+    /** The exit prompt is on screen. */
+    public static boolean dialogShown;
+    /** The rate-us sheet keeps the stars the user gave when it is shown again. */
+    public static boolean keepRating;
+
     private DateFormatHolder() {
     }
 
@@ -39,6 +44,26 @@ public final class DateFormatHolder {
     /** The sheet that opened a document closes before the viewer starts. */
     public static void recordOpen(Activity activity, Dialog dialog) {
         dismissDialog(activity, dialog);
+    }
+
+    // --- bottom sheets: the sheet's own rounded background shows through its container ---
+
+    public static void setupSheetRoot(View root) {
+        if (root.getParent() instanceof View) {
+            ((View) root.getParent()).setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        }
+    }
+
+    public static void prepareSheetView(View root) {
+        setupSheetRoot(root);
+    }
+
+    public static void applySheetStyle(View root) {
+        setupSheetRoot(root);
+    }
+
+    public static void setupSheetLayout(View root) {
+        setupSheetRoot(root);
     }
 
     // --- on/off switches of the option sheets ---

@@ -23,6 +23,8 @@ public final class EnumConverters implements Transform2 {
     public static final EnumConverters LAYOUT_MODE_CHECK = new EnumConverters((byte) 22);
     public static final EnumConverters ORIENTATION_CHECK = new EnumConverters((byte) 23);
     public static final EnumConverters VISIBILITY_CHECK = new EnumConverters((byte) 24);
+    public static final EnumConverters EDGE_SIDE_FROM_STRING = new EnumConverters((byte) 9);
+    public static final EnumConverters EDGE_SIDE_CHECK = new EnumConverters((byte) 25);
 
     public final byte kind;
 
@@ -49,6 +51,8 @@ public final class EnumConverters implements Transform2 {
                 return LayoutModeValue.values();
             case 7:
                 return LayoutMode.values();
+            case 9:
+                return EdgeSide.values();
             default:
                 return Visibility.values();
         }
@@ -64,6 +68,7 @@ public final class EnumConverters implements Transform2 {
         if (constant instanceof ContentVerticalValue) return ((ContentVerticalValue) constant).value;
         if (constant instanceof LayoutModeValue) return ((LayoutModeValue) constant).value;
         if (constant instanceof LayoutMode) return ((LayoutMode) constant).value;
+        if (constant instanceof EdgeSide) return ((EdgeSide) constant).value;
         return ((Visibility) constant).value;
     }
 

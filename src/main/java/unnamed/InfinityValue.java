@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A UI-kit repeat count meaning "without end"; it carries no value. */
-public final class InfinityValue {
+public final class InfinityValue implements JsonConvertible {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
@@ -261,9 +262,9 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 13:
                 ResultCallback callback = (ResultCallback) this.first;
-                z56 ref = (z56) this.second;
+                ObjectRef ref = (ObjectRef) this.second;
                 ((Context) obj).getClass();
-                callback.invoke(ref.b);
+                callback.invoke(ref.element);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 String sql = (String) this.first;

@@ -38,7 +38,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * and their types depend on the case. A value of the wrong type fails with ClassCastException when
  * invoke runs.
  */
-public final class ActionSetup implements ns3 {
+public final class ActionSetup implements kotlin.jvm.functions.Function0 {
     public final byte caseId;
     public final Object arg;
     public final Object field;
@@ -203,7 +203,7 @@ public final class ActionSetup implements ns3 {
                 return kotlin.Unit.INSTANCE;
             case 14:
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.field;
-                ns3 onShowProvider = (ns3) this.arg;
+                kotlin.jvm.functions.Function0 onShowProvider = (kotlin.jvm.functions.Function0) this.arg;
                 // listener may be null. onShowProvider must not be.
                 if (listener != null) {
                     listener.invoke(Boolean.FALSE);
@@ -290,7 +290,7 @@ public final class ActionSetup implements ns3 {
                 return kotlin.Unit.INSTANCE;
             case 19:
                 MainActivity mainActivity2 = (MainActivity) this.field;
-                ns3 callback2 = (ns3) this.arg;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.arg;
                 boolean running = MainActivity.isRunning;
                 // The callback runs only while the lifecycle is at least CREATED. Before creation
                 // or after destruction it is dropped.
@@ -314,7 +314,7 @@ public final class ActionSetup implements ns3 {
                 return kotlin.Unit.INSTANCE;
             case 21:
                 View guardedView = (View) this.field;
-                ns3 check = (ns3) this.arg;
+                kotlin.jvm.functions.Function0 check = (kotlin.jvm.functions.Function0) this.arg;
                 // The view becomes visible only if the paywall config shows, the user is not
                 // premium, and check returns true. check is not called when either of the first
                 // two fails.
@@ -339,15 +339,15 @@ public final class ActionSetup implements ns3 {
                 annotationController.signingAnnotation = null;
                 annotationController.pendingText = null;
                 // The bitmap is saved again only when the size changed. A failed save is wrapped
-                // in ca6 and treated as no file, leaving the annotation as it was.
+                // in a Result.Failure and treated as no file, leaving the annotation as it was.
                 if (old != null && bitmap != null && (old.width != saved.width || old.aspect != saved.aspect)) {
                     Object saveResult;
                     try {
                         saveResult = annotationController.fileStore.saveBitmap(bitmap);
                     } catch (Throwable th) {
-                        saveResult = new ca6(th);
+                        saveResult = new kotlin.Result.Failure(th);
                     }
-                    File savedFile = (File) (!(saveResult instanceof ca6) ? saveResult : null);
+                    File savedFile = (File) (!(saveResult instanceof kotlin.Result.Failure) ? saveResult : null);
                     if (savedFile != null) {
                         ChangeHistory changeHistory = annotationController.annotationStore;
                         String path3 = savedFile.getPath();
@@ -366,7 +366,7 @@ public final class ActionSetup implements ns3 {
                 PdfReaderActivity readerActivity = (PdfReaderActivity) this.field;
                 PdfViewHolder binding2 = (PdfViewHolder) this.arg;
                 SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
-                DateFormatHolder.showPageNavigator(readerActivity, binding2.pdfView.getPageCount(), binding2.pdfView.getCurrentPage(), new TaggedAction(binding2, (byte) 22));
+                DateFormatHolder.showPageNavigator(readerActivity, binding2.pdfView.getPageCount(), binding2.pdfView.getCurrentPage(), new PdfViewerCallback(binding2, (byte) 22));
                 return kotlin.Unit.INSTANCE;
             case 25:
                 PdfViewerExternalActivity externalPdfViewer = (PdfViewerExternalActivity) this.field;
@@ -406,7 +406,7 @@ public final class ActionSetup implements ns3 {
                     }
                     externalPdfViewer2.continueLoading();
                 } else {
-                    externalPdfViewer2.splashController.show(binding3.splashContainer, (StateHolder) externalPdfViewer2.lazyState.getValue(), new TaggedAction(externalPdfViewer2, (byte) 24));
+                    externalPdfViewer2.splashController.show(binding3.splashContainer, (StateHolder) externalPdfViewer2.lazyState.getValue(), new PdfViewerCallback(externalPdfViewer2, (byte) 24));
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:

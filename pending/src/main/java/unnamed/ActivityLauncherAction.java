@@ -73,7 +73,7 @@ public final class ActivityLauncherAction implements ResultProvider2 {
             case 4:
                 SimpleDateFormat dateFormat5 = DateFormatHolder.DATE_FORMAT;
                 DateFormatHolder.recordOpen(this.activity, this.dialog);
-                int i5 = MergePdfActivity.initialValue;
+                int i5 = MergePdfActivity.STABLE;
                 List list = ListFactory.listOf(this.document.getPath());
                 // putStringArrayListExtra needs an ArrayList, so the single path is copied into
                 // one; merge then starts with exactly one preselected file.
@@ -84,7 +84,7 @@ public final class ActivityLauncherAction implements ResultProvider2 {
             case 5:
                 SimpleDateFormat dateFormat6 = DateFormatHolder.DATE_FORMAT;
                 DateFormatHolder.recordOpen(this.activity, this.dialog);
-                int i6 = SplitPdfActivity.initialValue;
+                int i6 = SplitPdfActivity.STABLE;
                 String path2 = this.document.getPath();
                 Intent intent3 = new Intent(this.activity, SplitPdfActivity.class).putExtra("extra_path", path2);
                 intent3.getClass();
@@ -94,7 +94,7 @@ public final class ActivityLauncherAction implements ResultProvider2 {
             default:
                 SimpleDateFormat dateFormat7 = DateFormatHolder.DATE_FORMAT;
                 DateFormatHolder.recordOpen(this.activity, this.dialog);
-                int i7 = PageGridActivity.initialValue;
+                int i7 = PageGridActivity.STABLE;
                 String path3 = this.document.getPath();
                 Intent intent4 = new Intent(this.activity, PageGridActivity.class).putExtra("extra_path", path3).putExtra("extra_mode", "image");
                 intent4.getClass();

@@ -19,10 +19,10 @@ public abstract class AnimationDefaults2 {
     // Each converter gets its enum's first constant; both use byte code 14.
     alignmentDomain =
         new EnumValueConverter(
-            CollectionUtils.first(EdgeSide.values()), EnumLambdas.edgeSide, (byte) 14);
+            CollectionUtils.first(EdgeSide.values()), EnumConverters.EDGE_SIDE_CHECK, (byte) 14);
     interpolatorDomain =
         new EnumValueConverter(
-            CollectionUtils.first(EaseType.values()), EnumLambdas.easeType, (byte) 14);
+            CollectionUtils.first(EaseType.values()), EnumConverters.EASE_TYPE_CHECK, (byte) 14);
     firstConverter = new Interpolator2((byte) 2);
     secondConverter = new Interpolator2((byte) 3);
   }

@@ -15,7 +15,7 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
         this.context = context;
     }
 
-    public final JSONObject serialize(JsonContext context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         return serializeAnimator(context, (WrapperBase) value);
     }
 
@@ -23,7 +23,7 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
      * Only the two built-in wrapper kinds serialize. Any other subtype is reported as an
      * unexpected branch and yields null.
      */
-    public final JSONObject serializeAnimator(JsonContext context, WrapperBase div) {
+    public final JSONObject serializeAnimator(JsonContext2 context, WrapperBase div) {
         if (div instanceof ProviderWrapper) {
             return ((ColorAnimatorParser) this.context.colorAnimatorParser.getValue()).serialize(context, ((ProviderWrapper) div).source);
         } else if (div instanceof WrapperItem) {
@@ -34,7 +34,7 @@ public final class AnimatorJsonConverter implements JsonSerializer2, JsonParser 
         return null;
     }
 
-    public final Object parse(JsonContext context, JSONObject data) throws JSONException {
+    public final Object parse(JsonContext2 context, JSONObject data) throws JSONException {
         WrapperBase value;
 
         String type = ErrorReporter.readType(data);

@@ -16,7 +16,7 @@ public final class AnimatorJsonParser implements JsonParser2, JsonParser {
      * throws an invalid-value error for "type".
      */
     @Override
-    public final Object parse(JsonContext context, JSONObject json) throws JSONException {
+    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
         String typeName = ErrorReporter2.readTypeName(json);
         JsonConvertible obj = context.getObjects().get(typeName);
@@ -70,7 +70,7 @@ public final class AnimatorJsonParser implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final JSONObject serialize(JsonContext context, Object animatorValue) {
+    public final JSONObject serialize(JsonContext2 context, Object animatorValue) {
         return serializeValue(context, (WrapperBase) animatorValue);
     }
 
@@ -78,7 +78,7 @@ public final class AnimatorJsonParser implements JsonParser2, JsonParser {
      * Serializes through the converter that matches the subtype. Only the color and number kinds
      * are handled.
      */
-    public final JSONObject serializeValue(JsonContext context, WrapperBase animatorValue) {
+    public final JSONObject serializeValue(JsonContext2 context, WrapperBase animatorValue) {
         context.getClass();
         animatorValue.getClass();
         if (animatorValue instanceof ColorAnimatorValue) {

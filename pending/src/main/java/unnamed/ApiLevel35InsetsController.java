@@ -6,15 +6,12 @@ import android.view.WindowInsetsController;
 
 /**
  * System-bar controller for API 35 and up, on the platform's WindowInsetsController: bar
- * visibility by type and the light appearance of the status and navigation bars.
+ * visibility by type and the light appearance of the status and navigation bars. It takes the
+ * legacy controller's place (callers hold either type), overriding each of its operations.
  */
-public class ApiLevel35InsetsController extends LazyFactory {
-    public final Window window;
-    public final MultiTypeDelegate host;
-
+public class ApiLevel35InsetsController extends SystemUiController {
     public ApiLevel35InsetsController(Window window, MultiTypeDelegate host) {
-        this.window = window;
-        this.host = host;
+        super(window, host);
     }
 
     private WindowInsetsController controller() {

@@ -857,7 +857,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         String str = (String) res;
         ErrorCollector errorCollector = (ErrorCollector) this.tertiary;
         ArrayList errors = errorCollector.errors;
-        ExpressionResolver resolver = (ExpressionResolver) this.quaternary;
+        BindingScope resolver = (BindingScope) this.quaternary;
         MatchIterator matches = new MatchIterator(new MatchSequence(new IterableSequence((Iterable) ((SelectData) this.primary).options, (byte) 1), true, new OptionMatcher(resolver, str, (byte) 9)));
         TextView selectView = (SelectView) this.secondary;
         CharSequence charSequence;

@@ -112,7 +112,7 @@ public abstract class AppUtils2 {
 
     public static void setScreenBrightness(Activity mActivity, float brightness) {
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
-        float value = (brightness < 0.0F) ? -1.0F : AppHelpers.coerceIn(brightness, 0.01F, 1.0F);
+        float value = (brightness < 0.0F) ? -1.0F : RangeUtils.coerceIn(brightness, 0.01F, 1.0F);
         lp.screenBrightness = value;
         mActivity.getWindow().setAttributes(lp);
     }
@@ -375,7 +375,7 @@ public abstract class AppUtils2 {
                                 MatchHolder prefixMatch = findMatch(prefixMatcher, 0, processed);
                                 String content;
                                 if (prefixMatch != null) {
-                                    String prefix = StringUtils.isBlank((CharSequence) ((ReverseIterable) prefixMatch.groups()).get(1)) ? "" : "";
+                                    String prefix = StringUtils.isBlank((CharSequence) ((List) prefixMatch.groups()).get(1)) ? "" : "";
                                     Matcher matcher = prefixMatch.matcher;
                                     content = prefix + convertInlineMarkdown(processed.substring(AppHelpers.createIntRange(matcher.start(), matcher.end()).last + 1));
                                 } else {

@@ -24,13 +24,13 @@ public final class ArchiveActivityAction implements ResultProvider2 {
       ArchiveActivity activity = this.activity;
       switch(action) {
       case 0: {
-         int flags = ArchiveActivity.NO_FLAGS;
+         int flags = ArchiveActivity.STABILITY;
          String filePath = activity.getIntent().getStringExtra("file_path");
          // A missing extra yields an empty string, never null.
          return filePath == null ? "" : filePath;
       }
       case 1: {
-         int flags = ArchiveActivity.NO_FLAGS;
+         int flags = ArchiveActivity.STABILITY;
          // Action 1 opens the file elsewhere and then closes this screen. Any other action only
          // closes it.
          ProjectUtilKt.openWithOtherApp(activity, activity.getFilePath());

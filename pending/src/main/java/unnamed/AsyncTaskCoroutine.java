@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
@@ -33,7 +35,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * holds depends on the task, and several constructors fill them in different orders, so create
  * must put each value back in the same slot it came from.
  */
-public final class AsyncTaskCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOperation {
     public final byte taskId;
     public final Object firstArg;
     public final Object secondArg;

@@ -8,7 +8,7 @@ import java.util.List;
  * the functions the expression names.
  */
 public interface BindingScope {
-    Object evaluate(String expressionKey, String rawExpression, EvaluationState evaluationState, Transform2 converter, ListValidator validator, ValueMapper fieldType, VariableSource variables);
+    Object evaluate(String expressionKey, String rawExpression, EvaluationState evaluationState, Transform2 converter, ListValidator validator, ValueMapper fieldType, JsonContext2.Logger variables);
 
     EvaluationResult callFunction(String name, List arguments, ResolverLambda onError);
 }

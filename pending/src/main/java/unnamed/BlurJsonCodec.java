@@ -9,13 +9,13 @@ public final class BlurJsonCodec implements JsonParser2, JsonParser {
      * restricted context is what the field reader gets. An existing config's radius is passed as
      * the fallback.
      */
-    public static BlurConfig parse(JsonContext jsonContext, BlurConfig blurConfig, JSONObject jSONObject) throws JSONException {
+    public static BlurConfig parse(JsonContext2 jsonContext, BlurConfig blurConfig, JSONObject jSONObject) throws JSONException {
         boolean allowOverride = jsonContext.allowPropertyOverride();
-        JsonContext restrictedContext = Ensure.childContext(jsonContext);
+        JsonContext2 restrictedContext = Ensure.childContext(jsonContext);
         return new BlurConfig(Divs.readOptionalField(restrictedContext, jSONObject, "radius", ColorKeys.INTEGER, allowOverride, blurConfig != null ? blurConfig.radius : null, FloatRange.NUMBER_TO_INT, ResourceUtils.VALIDATOR));
     }
 
-    public static JSONObject serialize(JsonContext jsonContext, BlurConfig blurConfig) {
+    public static JSONObject serialize(JsonContext2 jsonContext, BlurConfig blurConfig) {
         JSONObject jSONObject = new JSONObject();
         Divs.writeField(jsonContext, jSONObject, "radius", blurConfig.radius);
         // Every serialized blur carries "type": "blur" next to its radius.
@@ -24,13 +24,13 @@ public final class BlurJsonCodec implements JsonParser2, JsonParser {
     }
 
     @Override
-    public final JsonConvertible parse(JsonContext jsonContext, JSONObject jSONObject) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 jsonContext, JSONObject jSONObject) throws JSONException {
         // No template is passed, so the radius has no fallback from an earlier config.
         return parse(jsonContext, null, jSONObject);
     }
 
     @Override
-    public final JSONObject serialize(JsonContext jsonContext, Object obj) {
+    public final JSONObject serialize(JsonContext2 jsonContext, Object obj) {
         return serialize(jsonContext, (BlurConfig) obj);
     }
 }

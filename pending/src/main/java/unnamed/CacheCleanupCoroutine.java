@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
 import java.io.File;
@@ -8,7 +10,7 @@ import java.io.File;
  * Two coroutine bodies, chosen by mode. Mode 0 empties the activity's cache directory. Any other
  * mode posts a DefaultReaderPromptTask to the main thread after 1000 ms.
  */
-public final class CacheCleanupCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class CacheCleanupCoroutine extends SuspendLambda implements BinaryOperation {
     public final byte mode;
     public final MainActivity activity;
 

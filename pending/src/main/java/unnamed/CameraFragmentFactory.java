@@ -4,7 +4,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureCame
 
 /**
  * The type byte picks what invoke builds. 0 gives a SignatureStore and any other value gives a
- * SignatureCameraHelper, both for the same activity.
+ * SoundSettings, both for the same activity.
  */
 public final class CameraFragmentFactory implements ResultProvider2 {
    public final byte type;
@@ -27,7 +27,7 @@ public final class CameraFragmentFactory implements ResultProvider2 {
          }
          default: {
             int mode = SignatureCameraActivity.INITIAL_MODE;
-            return new SignatureCameraHelper(activity);
+            return new SoundSettings(activity);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
@@ -64,7 +66,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1: {
                 DoksyListAdapter p = (DoksyListAdapter)this.target;
                 FolderEntry entry = (FolderEntry)this.payload;
-                ((TaggedAction)p.extra).invoke(entry);
+                ((PdfViewerCallback)p.extra).invoke(entry);
                 return;
             }
             case 2: {
@@ -92,7 +94,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // the document is not in the current list, no row is refreshed.
                     for (Object item : currentList) {
                         if (item instanceof DocumentItem
-                                && ArgChecks.areEqual(((DocumentItem)item).document.getPath(), doc.getPath())) {
+                                && ArgChecks.areEqual(((DocumentItem)item).doc.getPath(), doc.getPath())) {
                             changedIndex = index;
                             break;
                         }
@@ -112,7 +114,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4: {
                 DocPickAdapter p = (DocPickAdapter)this.target;
                 DocModel doc = (DocModel)this.payload;
-                ((TaggedAction)p.bindingFactory).invoke(doc);
+                ((PdfViewerCallback)p.bindingFactory).invoke(doc);
                 return;
             }
             case 5: {
@@ -171,7 +173,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                BaseFragment fragment = (HomeTabFragment)this.target;
+                Fragment fragment = (HomeTabFragment)this.target;
                 ToolItem tool = (ToolItem)this.payload;
                 HomeTools.handleToolClick(fragment.getActivity(), tool.id);
                 return;
@@ -302,7 +304,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 21: {
-                BaseFragment fragment = (PreviewItemFragment)this.target;
+                Fragment fragment = (PreviewItemFragment)this.target;
                 ImageItem imageItem = (ImageItem)this.payload;
                 // Any app that can play video may handle the uri. If there is none, a short toast
                 // (0 is LENGTH_SHORT) is shown instead of crashing.

@@ -14,7 +14,7 @@ public final class ColorJson implements JsonSerializable, JsonConvertible
     public final JSONObject toJson() {
         // The converter and context are only null-checked here; the JSON itself is built below.
         final ColorJsonConverter2 colorJsonConverter2 = (ColorJsonConverter2)AppConfig.serializers.colorJsonConverter.getValue();
-        final JsonContext jsonContext = AppConfig.jsonContext;
+        final JsonContext2 jsonContext = AppConfig.jsonContext;
         colorJsonConverter2.getClass();
         jsonContext.getClass();
         final JSONObject jsonObject = new JSONObject();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 public final class CombineContextFunction implements BinaryOperation {
-    public final z56 scope;
+    public final ObjectRef scope;
     public final boolean copyOnMerge;
 
-    public CombineContextFunction(z56 objectRef, boolean z) {
+    public CombineContextFunction(ObjectRef objectRef, boolean z) {
         this.scope = objectRef;
         this.copyOnMerge = z;
     }
@@ -18,9 +19,9 @@ public final class CombineContextFunction implements BinaryOperation {
             return ctx.plus((CoroutineContextNode) element2);
         }
 
-        z56 ref = this.scope;
+        ObjectRef ref = this.scope;
 
-        ContextElement left = ((CoroutineContextNode) ref.b).get(element2.getKey());
+        ContextElement left = ((CoroutineContextNode) ref.element).get(element2.getKey());
 
         if (left == null) {
             return ctx.plus(
@@ -30,7 +31,7 @@ public final class CombineContextFunction implements BinaryOperation {
             );
         }
 
-        ref.b = ((CoroutineContextNode) ref.b).minusKey(element2.getKey());
+        ref.element = ((CoroutineContextNode) ref.element).minusKey(element2.getKey());
 
         return ctx.plus(((CopyableContextElement) element2).mergeForChild(left));
     }

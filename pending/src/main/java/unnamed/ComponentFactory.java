@@ -28,7 +28,7 @@ public final class ComponentFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object deserialize(final JsonContext context, final JsonConvertible value,
+    public final Object deserialize(final JsonContext2 context, final JsonConvertible value,
                                     final JSONObject raw) throws JSONException {
         return convert(context, (ItemTemplate) value, raw);
     }
@@ -38,7 +38,7 @@ public final class ComponentFactory extends kotlin.jvm.internal.Lambda implement
      * templates ignore raw and get a fresh item.
      */
     public final ItemValue convert(
-            final JsonContext context,
+            final JsonContext2 context,
             final ItemTemplate value,
             final JSONObject raw) throws JSONException {
         if (value instanceof CompositeItemTemplate) {

@@ -61,7 +61,7 @@ public abstract class ComponentValueBase implements JsonSerializable, JsonConver
         // The encoder is fetched from AppConfig on every call, not cached here.
         ComponentJsonEncoder encoder =
             (ComponentJsonEncoder) AppConfig.components.componentEncoder.getValue();
-        JsonContext ctx = AppConfig.jsonContext;
+        JsonContext2 ctx = AppConfig.jsonContext;
         return encoder.encode(ctx, this);
     }
 }

@@ -25,7 +25,7 @@ public final class ComputedValueJson implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         JsonParser2 serializer = (JsonParser2) AppConfig.component.computedValueSerializer.getValue();
-        JsonContext context = AppConfig.jsonContext;
+        JsonContext2 context = AppConfig.jsonContext;
         return serializer.serialize(context, this);
     }
 }

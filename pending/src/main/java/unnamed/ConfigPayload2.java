@@ -17,7 +17,7 @@ public final class ConfigPayload2 implements JsonSerializable {
 		// The serializer is fetched from the app-wide registry on every call and used with the
 		// shared context.
 		ConfigPayloadSerializer lazyId = (ConfigPayloadSerializer) AppConfig.serializers.configPayload.getValue();
-		JsonContext context = AppConfig.context;
+		JsonContext2 context = AppConfig.context;
 		lazyId.getClass();
 		return ConfigPayloadSerializer.serialize(context, this);
 	}

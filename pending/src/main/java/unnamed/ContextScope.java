@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ContextScope implements vw0 {
 
-    public final kw0 coroutineContext;
+    public final CoroutineContextNode coroutineContext;
 
-    public ContextScope(kw0 context) {
+    public ContextScope(CoroutineContextNode context) {
         this.coroutineContext = context;
     }
 
     @Override
-    public final kw0 c() {
+    public final CoroutineContextNode c() {
         return coroutineContext;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
 	public final SuspendOperation dispatcher;
 	public SuspendOperation target;
 	public int label;
 	public Object result;
-	public ContinuationImpl2(SuspendOperation operation, CoroutineImpl coroutineImpl) {
+	public ContinuationImpl2(SuspendOperation operation, ContinuationImpl coroutineImpl) {
 		super(coroutineImpl);
 		this.dispatcher = operation;
 	}

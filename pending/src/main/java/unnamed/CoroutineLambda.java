@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CoroutineLambda extends g67 implements kotlin.jvm.functions.Function1 {
+public final class CoroutineLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     /**
-     * n goes to g67 unchanged. kind 0 takes one branch below, and any other value takes the
+     * n goes to SuspendLambdaBase unchanged. kind 0 takes one branch below, and any other value takes the
      * default branch.
      */
     public CoroutineLambda(final int n, final Continuation continuation, final byte kind) {
@@ -32,16 +32,16 @@ public final class CoroutineLambda extends g67 implements kotlin.jvm.functions.F
             default: {
                 final Continuation continuation = (Continuation)o;
                 final Object obj = kotlin.Unit.INSTANCE;
-                // Whatever the argument, the result is Unit.INSTANCE, returned after f41.w has run on it.
+                // Whatever the argument, the result is Unit.INSTANCE, returned after throwOnFailure has run on it.
                 new CoroutineLambda(1, continuation, (byte)1);
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 return obj;
             }
             case 0: {
                 final Continuation continuation2 = (Continuation)o;
                 final Object obj2 = kotlin.Unit.INSTANCE;
                 new CoroutineLambda(1, continuation2, (byte)0);
-                f41.w(obj2);
+                ResultUtils.throwOnFailure(obj2);
                 return obj2;
             }
         }
@@ -51,15 +51,15 @@ public final class CoroutineLambda extends g67 implements kotlin.jvm.functions.F
     public final Object invokeSuspend(final Object o) {
         switch (this.kind) {
             default: {
-                // f41.w runs on the incoming result before Unit.INSTANCE is returned. Both kinds behave
+                // throwOnFailure runs on the incoming result before Unit.INSTANCE is returned. Both kinds behave
                 // the same here.
                 final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-                f41.w(o);
+                ResultUtils.throwOnFailure(o);
                 return instance;
             }
             case 0: {
                 final kotlin.Unit instance2 = kotlin.Unit.INSTANCE;
-                f41.w(o);
+                ResultUtils.throwOnFailure(o);
                 return instance2;
             }
         }

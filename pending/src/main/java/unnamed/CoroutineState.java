@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class CoroutineState extends CoroutineImpl {
+public final class CoroutineState extends ContinuationImpl {
     public int label;
     public Object result;
     public int index;

@@ -637,7 +637,7 @@ public final class CursorSwapTask implements Runnable {
                         payWallActivity.plansList = validPlans;
                         // The saved selection is clamped to the new list, e.g. index 3 with two
                         // plans becomes 1.
-                        payWallActivity.selectedIndex = AppHelpers.coerceInInt(payWallActivity.selectedIndex, 0, validPlans.size() - 1);
+                        payWallActivity.selectedIndex = RangeUtils.coerceIn(payWallActivity.selectedIndex, 0, validPlans.size() - 1);
                         planContainer.removeAllViews();
                         int validCount = validPlans.size();
                         int position = 0;

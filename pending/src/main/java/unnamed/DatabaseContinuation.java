@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
 
-public final class DatabaseContinuation extends CoroutineImpl {
+public final class DatabaseContinuation extends ContinuationImpl {
     public int label;
 
     public DocReaderDb_Impl database;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Holds the state that SessionStore2.process keeps across a suspension.
  */
-public final class DelegatingContinuation extends CoroutineImpl {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
@@ -18,7 +19,7 @@ public final class DelegatingContinuation extends CoroutineImpl {
     public Object previous;
     public final SessionStore2 owner;
 
-    public DelegatingContinuation(SessionStore2 store, CoroutineImpl continuation) {
+    public DelegatingContinuation(SessionStore2 store, ContinuationImpl continuation) {
         super(continuation);
         this.owner = store;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.view.activities.PermissionActivity;
 import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Function object whose invoke() behaves according to selector. The type target must have depends
  * on the selector, and a mismatched target fails with ClassCastException at the cast.
  */
-public final class DispatchingLambda extends lp4 implements ns3 {
+public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions.Function0 {
     public final byte selector;
 
     public final Object target;

@@ -217,9 +217,9 @@ public interface DivGalleryLayout {
       if (itemData == null || (scope = itemData.scope) == null)
         scope = getBindingContext().scope; 
       Evaluator evaluator = getDiv().defaultAlignment;
-      ItemAlignment itemAlignment = ItemAlignment.CENTER;
-      ItemAlignment startAlignment = ItemAlignment.START;
-      ItemAlignment endAlignment = ItemAlignment.END;
+      Alignment itemAlignment = Alignment.CENTER;
+      Alignment startAlignment = Alignment.START;
+      Alignment endAlignment = Alignment.END;
       int offsetX;
       if (orientation == 1) {
         Evaluator evaluator1;
@@ -229,7 +229,7 @@ public interface DivGalleryLayout {
           evaluator1 = null;
         } 
         Object value;
-        ItemAlignment horizontalAlignment;
+        Alignment horizontalAlignment;
         // The item's own alignment overrides the gallery default; a missing evaluator or a null
         // value falls back to it.
         if (evaluator1 != null && (value = evaluator1.evaluate(scope)) != null) {
@@ -251,7 +251,7 @@ public interface DivGalleryLayout {
               return;
           } 
         } else {
-          horizontalAlignment = (ItemAlignment) evaluator.evaluate(scope);
+          horizontalAlignment = (Alignment) evaluator.evaluate(scope);
         } 
         // Free width inside the padding. Example: measured width 400, padding 16 each side and
         // child 200 wide give 168; start uses 0, centre 84, end 168.
@@ -281,7 +281,7 @@ public interface DivGalleryLayout {
           evaluator1 = null;
         } 
         Object value;
-        ItemAlignment verticalAlignment;
+        Alignment verticalAlignment;
         if (evaluator1 != null && (value = evaluator1.evaluate(scope)) != null) {
           // Ordinals 0 and 3 map to start, 1 to centre and 2 to end; there is no ordinal 4 here.
           switch (((VerticalAlignment2) value).ordinal()) {
@@ -300,7 +300,7 @@ public interface DivGalleryLayout {
               return;
           } 
         } else {
-          verticalAlignment = (ItemAlignment) evaluator.evaluate(scope);
+          verticalAlignment = (Alignment) evaluator.evaluate(scope);
         } 
         // Free height inside the padding, split the same way as the horizontal case.
         offsetY = getView().getMeasuredHeight() - getView().getPaddingTop() - getView().getPaddingBottom() - (bottom - top);

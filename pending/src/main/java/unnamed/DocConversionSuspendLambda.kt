@@ -12,7 +12,7 @@ class DocConversionSuspendLambda(
     val presentation: Presentation?,
     val docModel: DocModel,
     completion: Continuation?
-) : g67(2, completion), dt3 {
+) : SuspendLambdaBase(2, completion), dt3 {
 
     var cacheFile: File? = null
     var converter: DocViewerBaseActivity? = null
@@ -38,7 +38,7 @@ class DocConversionSuspendLambda(
         val cache: File?
         when (step) {
             0 -> {
-                ResultCheck@ run { f41.w(result) }
+                ResultCheck@ run { ResultUtils.throwOnFailure(result) }
                 // The same directory name is used on every run, under the app cache directory.
                 val dir = File(owner.cacheDir, "doksy_convert")
                 bj3.U(dir)
@@ -60,7 +60,7 @@ class DocConversionSuspendLambda(
         val resultValue: Any? = try {
             val docResult: Any?
             if (step == 3) {
-                f41.w(result)
+                ResultUtils.throwOnFailure(result)
                 docResult = result
             } else {
                 var index = 0
@@ -98,7 +98,7 @@ class DocConversionSuspendLambda(
                     index = pageIndex
                     target = model
                     pagesOwner = converter
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     converted = result
                 }
                 val pages = converted as List<*>

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 
 /**
  * Suspend lambda that hands the document path to the callback. Both modes run the same body.
  */
-public final class DocPathCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class DocPathCoroutine extends SuspendLambda implements BinaryOperation {
    public final LockToggleAction callback;
    public final DocModel doc;
    public final byte mode;

@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * Lists documents for picking, highlighting rows whose path is in selectedPaths.
  */
-public final class DocPickAdapter extends BaseListAdapter {
+public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapter {
    public static final DocumentDiffCallback SELECTED_DIFF_CALLBACK = new DocumentDiffCallback((byte) 1);
    public static final DocumentDiffCallback ROW_DIFF_CALLBACK = new DocumentDiffCallback((byte) 2);
    /**
@@ -39,7 +39,7 @@ public final class DocPickAdapter extends BaseListAdapter {
     */
    public Set selectedPaths;
 
-   public DocPickAdapter(TaggedAction action) {
+   public DocPickAdapter(PdfViewerCallback action) {
       super(SELECTED_DIFF_CALLBACK);
       this.viewType = 0;
       this.bindingFactory = action;

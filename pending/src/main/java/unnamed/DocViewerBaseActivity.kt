@@ -577,7 +577,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         }
     }
 
-    override fun onDocumentReadyBinding(zr: ViewBinding) {
+    override fun setupPrimary(zr: ViewBinding) {
         onDocumentReady(zr as SearchViewHolder)
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -47,7 +50,7 @@ import java.util.WeakHashMap;
 /**
  * Suspend lambda shared by several document jobs; {@code caseIndex} selects which job runs.
  */
-public final class DocumentJobContinuation extends g67 implements dt3 {
+public final class DocumentJobContinuation extends SuspendLambda implements dt3 {
 
     /**
      * Chooses the job run by create, invoke and invokeSuspend. Values 0 to 12 have their own case,
@@ -100,10 +103,10 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
             }
 
             case 5:
-                return new DocumentJobContinuation((ImageView) this.receiver, (ThumbnailRequest) firstArg, (ns3) secondArg, (Bitmap) thirdArg, continuation, (byte) 5);
+                return new DocumentJobContinuation((ImageView) this.receiver, (ThumbnailRequest) firstArg, (kotlin.jvm.functions.Function0) secondArg, (Bitmap) thirdArg, continuation, (byte) 5);
 
             case 6:
-                return new DocumentJobContinuation((Uri) this.receiver, (AdContext) firstArg, (z56) secondArg, (QuadFunction) thirdArg, continuation, (byte) 6);
+                return new DocumentJobContinuation((Uri) this.receiver, (AdContext) firstArg, (ObjectRef) secondArg, (QuadFunction) thirdArg, continuation, (byte) 6);
 
             case 7: {
                 // This constructor stores its first parameter as secondArg and the DocModel as
@@ -230,7 +233,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
         switch (caseIndex) {
             case 0: {
                 vw0 scope = (vw0) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 DocModel docModel = (DocModel) firstArg;
                 String password = (String) secondArg;
                 kotlin.jvm.internal.Ref.BooleanRef flagRef = (kotlin.jvm.internal.Ref.BooleanRef) thirdArg;
@@ -239,16 +242,16 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                     DocTextFormatter docTextFormatter = DocTextFormatter.INSTANCE;
                     loaded = DocTextFormatter.readDocument(docModel.getPath(), docModel.getSize(), password, new DocLoadCallback(flagRef, (byte) 0));
                 } catch (Throwable th) {
-                    loaded = new ca6(th);
+                    loaded = new kotlin.Result.Failure(th);
                 }
-                // Any throwable from reading the document is wrapped in ca6 by the catch above,
+                // Any throwable from reading the document is wrapped in a Result.Failure by the catch above,
                 // and that case returns null instead of throwing.
-                return !(loaded instanceof ca6) ? loaded : result;
+                return !(loaded instanceof kotlin.Result.Failure) ? loaded : result;
             }
 
             case 1: {
                 vw0 scope = (vw0) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 FileListProvider fileListProvider = (FileListProvider) firstArg;
                 bj4 job = fileListProvider.job;
                 // only start a new loading job when none is running
@@ -261,7 +264,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
             }
 
             case 2: {
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 DocViewerExternalActivity docViewerExternalActivity = (DocViewerExternalActivity) this.receiver;
                 Uri uri = (Uri) firstArg;
                 String filePath = (String) secondArg;
@@ -277,7 +280,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                 ShareRouteImpl route = (ShareRouteImpl) firstArg;
                 FileFormat fileFormat = route.extensionFormat;
                 DocumentType documentType = route.documentType;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 DocViewerExternalActivity docViewerExternalActivity = (DocViewerExternalActivity) this.receiver;
                 // Nothing is started or shown once the activity is finishing or destroyed, and the
                 // job just returns unit.
@@ -350,7 +353,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 4: {
                 List list = (List) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 Iterable iterable = list;
                 DoksyFilePickerActivity doksyFilePickerActivity = (DoksyFilePickerActivity) secondArg;
                 Integer status = (Integer) thirdArg;
@@ -368,11 +371,11 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
             }
 
             case 5: {
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 ImageView imageView = (ImageView) this.receiver;
                 // skip stale results when the view was rebound to another request
                 if (imageView.getTag() == (ThumbnailRequest) firstArg) {
-                    ns3 onLoaded = (ns3) secondArg;
+                    kotlin.jvm.functions.Function0 onLoaded = (kotlin.jvm.functions.Function0) secondArg;
                     if (onLoaded != null) {
                         onLoaded.invoke();
                     }
@@ -387,7 +390,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 6: {
                 QuadFunction quadFunction = (QuadFunction) thirdArg;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 Uri sourceUri = (Uri) this.receiver;
                 Context context = (AdContext) firstArg;
                 try {
@@ -442,14 +445,14 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                     AppLogger.INSTANCE.e(e);
                 }
                 if (result != null) {
-                    z56 fileUriRef = (z56) secondArg;
+                    ObjectRef fileUriRef = (ObjectRef) secondArg;
                     String name = storedFile.getName();
                     // lastModified is in milliseconds and is divided down to whole seconds before
                     // formatting. For example, 12_345 ms becomes 12.
                     String modified = AppHelpers.formatDate(storedFile.lastModified() / 1000L);
                     String size = AppHelpers.formatSize(storedFile.length());
                     Log.d("FilePathLogs", "handlerViaRealPath - filename: " + name);
-                    Log.d("FilePathLogs", "handlerViaRealPath - fileUri: " + fileUriRef.b);
+                    Log.d("FilePathLogs", "handlerViaRealPath - fileUri: " + fileUriRef.element);
                     String path = storedFile.getPath();
                     quadFunction.onResult(name, path, size, modified);
                 } else {
@@ -460,7 +463,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 7: {
                 ProtectionType protectionType = (ProtectionType) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 Map map = (HashMap) secondArg;
                 int value = protectionType.getValue();
                 // Paths are grouped under the protection type's integer value, and the first
@@ -482,7 +485,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                 NewFileObserver observer = (NewFileObserver) firstArg;
                 MyForegroundService service = observer.service;
                 vw0 scope = (vw0) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 try {
                     GeometryAdapter geometryAdapter = GeometryAdapter.INSTANCE;
                     String fileName = geometryAdapter.getDisplayName(service, fileUri);
@@ -532,7 +535,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 9: {
                 vw0 scope = (vw0) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 DebugLog.log(scope, "File Renamed ---> ");
                 ((RenameCallback) secondArg).invoke((DocModel) firstArg);
                 AdContext activity = (AdContext) thirdArg;
@@ -545,7 +548,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 10: {
                 vw0 scope = (vw0) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
 
                 ArrayList extensionsList = new ArrayList<>();
                 List sharedList = (List) firstArg;
@@ -567,14 +570,14 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                     DebugLog.log(scope, "Share Issue --> getting Extensions Completed");
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new ca6(th);
+                    outcome = new kotlin.Result.Failure(th);
                 }
 
                 Activity hostActivity = (AdContext) thirdArg;
 
                 // The share intent is built only when every URI was created. A single failing
                 // document sends the job to the failure log instead, with no share.
-                if (!(outcome instanceof ca6)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     kotlin.Unit success = (kotlin.Unit) outcome;
                     DebugLog.log(scope, "Share Issue --> on Success");
                     StringBuilder sb = new StringBuilder();
@@ -633,7 +636,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             case 11: {
                 List documents = (List) this.receiver;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 Iterable iterable = documents;
                 OthersCategory othersCategory = (OthersCategory) thirdArg;
                 ArrayList filtered = new ArrayList<>();
@@ -681,7 +684,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
             }
 
             case 12: {
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 b95 mutablePreferences = (b95) this.receiver;
                 hv5 key = (hv5) secondArg;
                 // A non-null value is stored under the key, while a null value removes the key.
@@ -701,7 +704,7 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
 
             default: {
                 AutoScrollHolder autoScrollHolder = (AutoScrollHolder) firstArg;
-                f41.w(obj);
+                ResultUtils.throwOnFailure(obj);
                 vw0 scope = (vw0) this.receiver;
                 t36 request = (t36) thirdArg;
                 Object body;
@@ -713,11 +716,11 @@ public final class DocumentJobContinuation extends g67 implements dt3 {
                         body = null;
                     }
                 } catch (Throwable th) {
-                    body = new ca6(th);
+                    body = new kotlin.Result.Failure(th);
                 }
                 // A thrown request, a missing body or a failed read all give null bytes. The job
                 // then returns null and caches nothing.
-                byte[] bytes = (byte[]) (body instanceof ca6 ? null : body);
+                byte[] bytes = (byte[]) (body instanceof kotlin.Result.Failure ? null : body);
                 if (bytes != null) {
                     PictureDrawable drawable = ((MultiProtocolAdapter) autoScrollHolder.svgDecoder).decode(new ByteArrayInputStream(bytes));
                     if (drawable != null) {

@@ -33,7 +33,7 @@ import java.util.Set;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class DocumentListAdapter extends DiffListAdapter {
+public final class DocumentListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final boolean isGridLayout;
     public final Transform2 onOpenDocument;
     public final Transform2 onFavouriteToggle;

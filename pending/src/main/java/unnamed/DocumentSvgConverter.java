@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Result.Failure;
@@ -19,6 +21,8 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.yandex.div.evaluable.EvaluableException;
 
 import java.io.File;
@@ -390,7 +394,7 @@ public abstract class DocumentSvgConverter {
         boolean stroke = strokeAttr.equals("true");
         boolean fill = ArgChecks.equalsString(obj.getAttribute("Fill"), "true");
         String lwStr = obj.getAttribute("LineWidth");
-        Float lwf = NumberParser.toFloatOrNull(lwStr);
+        Float lwf = StringsKt.toFloatOrNull(lwStr);
         float lw = lwf != null ? lwf.floatValue() : 0.353f;
         String strokeColor = parseColor(getFirstChild(obj, "StrokeColor"));
         if (strokeColor == null) {
@@ -444,7 +448,7 @@ public abstract class DocumentSvgConverter {
           continue;
         }
         String sizeAttr = obj.getAttribute("Size");
-        Float sf = NumberParser.toFloatOrNull(sizeAttr);
+        Float sf = StringsKt.toFloatOrNull(sizeAttr);
         float size = sf != null ? sf.floatValue() : 3.5f;
         FontEntry fe = fonts.get(obj.getAttribute("Font"));
         String fill = parseColor(getFirstChild(obj, "FillColor"));
@@ -452,7 +456,7 @@ public abstract class DocumentSvgConverter {
           fill = "rgb(0,0,0)";
         }
         String weightAttr = obj.getAttribute("Weight");
-        Number weightInt = IntParser.parseIntOrNull(10, weightAttr);
+        Number weightInt = StringsKt.toIntOrNull(weightAttr, 10);
         String weight = "";
         if (weightInt != null) {
           weight = weightInt.intValue() >= 600 ? " font-weight=\"bold\"" : "";
@@ -466,9 +470,9 @@ public abstract class DocumentSvgConverter {
           if (txt == null || txt.length() == 0) {
             continue;
           }
-          Float xf = NumberParser.toFloatOrNull(tc.getAttribute(""));
+          Float xf = StringsKt.toFloatOrNull(tc.getAttribute(""));
           float x = xf != null ? xf.floatValue() : 0.0f;
-          Float yf = NumberParser.toFloatOrNull(tc.getAttribute(""));
+          Float yf = StringsKt.toFloatOrNull(tc.getAttribute(""));
           float y = yf != null ? yf.floatValue() : 0.0f;
           List<Float> dxList = parseFloatList(tc.getAttribute("DeltaX"));
           List<Float> dyList = parseFloatList(tc.getAttribute("DeltaY"));
@@ -591,7 +595,7 @@ public abstract class DocumentSvgConverter {
     Iterator it = parts.iterator();
     while (it.hasNext()) {
       String p = (String) it.next();
-      Float f = NumberParser.toFloatOrNull(p);
+      Float f = StringsKt.toFloatOrNull(p);
       if (f != null) {
         vals.add(f);
       }
@@ -609,9 +613,9 @@ public abstract class DocumentSvgConverter {
     for (int i = 0; i < tokens.size(); i++) {
       String t = (String) tokens.get(i);
       if (ArgChecks.equalsString(t, "") && i + 2 < tokens.size()) {
-        Integer rep = IntParser.parseIntOrNull(10, (String) tokens.get(i + 1));
+        Integer rep = StringsKt.toIntOrNull((String) tokens.get(i + 1), 10);
         int repeat = rep != null ? rep.intValue() : 0;
-        Float v = NumberParser.toFloatOrNull((String) tokens.get(i + 2));
+        Float v = StringsKt.toFloatOrNull((String) tokens.get(i + 2));
         float value = v != null ? v.floatValue() : 0.0f;
         int safeRepeat = RangeUtils.coerceIn(repeat, 0, 100000);
         for (int j = 0; j < safeRepeat; j++) {
@@ -619,7 +623,7 @@ public abstract class DocumentSvgConverter {
         }
         i += 2;
       } else {
-        Float f = NumberParser.toFloatOrNull(t);
+        Float f = StringsKt.toFloatOrNull(t);
         if (f != null) {
           result.add(f);
         }
@@ -642,7 +646,7 @@ public abstract class DocumentSvgConverter {
     Iterator it = parts.iterator();
     while (it.hasNext()) {
       String p = (String) it.next();
-      Integer iv = IntParser.parseIntOrNull(10, p);
+      Integer iv = StringsKt.toIntOrNull(p, 10);
       if (iv != null) {
         vals.add(iv);
       }
@@ -651,7 +655,7 @@ public abstract class DocumentSvgConverter {
       return null;
     }
     String alphaAttr = elem.getAttribute("Alpha");
-    Integer alphaVal = IntParser.parseIntOrNull(10, alphaAttr);
+    Integer alphaVal = StringsKt.toIntOrNull(alphaAttr, 10);
     if (alphaVal != null && alphaVal.intValue() < 255) {
       Object r = vals.get(0);
       Object g = vals.get(1);
@@ -913,7 +917,7 @@ public abstract class DocumentSvgConverter {
   }
 
   public static final void throwEvaluationError(String expression, String reason, Exception cause) {
-    throw new EvaluableException(CommonHelpers.join("Failed to evaluate [", expression, "]. ", reason), cause);
+    throw new EvaluableException(StringConcat.join("Failed to evaluate [", expression, "]. ", reason), cause);
   }
 
   public static final void throwFunctionError(String name, List args, String reason, IllegalArgumentException cause) {
@@ -1019,7 +1023,7 @@ public abstract class DocumentSvgConverter {
     return EMPTY_DESCRIPTORS;
   }
 
-  public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimationSpec spec, AnimationOverrides overrides, ExpressionResolver resolver) {
+  public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimationSpec spec, AnimationOverrides overrides, BindingScope resolver) {
     Expression directionOverride = overrides.direction;
     AnimationDirection direction;
     if (directionOverride == null || (direction = (AnimationDirection) directionOverride.evaluate(resolver)) == null) {
@@ -1164,11 +1168,11 @@ public abstract class DocumentSvgConverter {
     return new ComplexColorValue(null, null, 0);
   }
 
-  public static int getOrientation(ArrayList parsers, InputStream stream, BytePool pool) {
+  public static int getOrientation(ArrayList parsers, InputStream stream, ArrayPool pool) {
     try {
       if (stream != null) {
         if (!stream.markSupported()) {
-          stream = new MarkableStream(stream, pool);
+          stream = new RecyclableBufferedInputStream(stream, pool);
         }
         stream.mark(5242880);
         int size = parsers.size();
@@ -1217,13 +1221,13 @@ public abstract class DocumentSvgConverter {
     return end;
   }
 
-  public static ImageHeaderParser.ImageType getTypeFromStream(ArrayList parsers, InputStream stream, BytePool pool) {
+  public static ImageHeaderParser.ImageType getTypeFromStream(ArrayList parsers, InputStream stream, ArrayPool pool) {
     try {
       if (stream == null) {
         return ImageHeaderParser.ImageType.UNKNOWN;
       }
       if (!stream.markSupported()) {
-        stream = new MarkableStream(stream, pool);
+        stream = new RecyclableBufferedInputStream(stream, pool);
       }
       stream.mark(5242880);
       int size = parsers.size();

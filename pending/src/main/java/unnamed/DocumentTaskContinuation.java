@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -70,7 +72,7 @@ import org.json.JSONObject;
  * 18, 24, 28 and 29, create() puts the lambda's own argument into first, so those branches read
  * first as the argument and not as a capture.
  */
-public final class DocumentTaskContinuation extends LambdaContinuation implements BinaryOperation {
+public final class DocumentTaskContinuation extends SuspendLambda implements BinaryOperation {
     public final byte kind;
     public Object first;
     public final Object second;
@@ -707,14 +709,14 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     DocModel docModel3 = (DocModel) this.second;
                     // Throws on a null document before the delete work is launched.
                     docModel3.getClass();
-                    TaskLauncher.launch(taskRunner.scope, false, true, new TaggedAction(taskRunner, docModel3, (byte) 25));
+                    TaskLauncher.launch(taskRunner.scope, false, true, new PdfViewerCallback(taskRunner, docModel3, (byte) 25));
                     return Unit.INSTANCE;
                 case 22:
                     ResultUtils.throwOnFailure(result);
                     TaskRunner taskRunner2 = ((NightModeRepository) this.first).executor;
                     List docList = (List) this.second;
                     docList.getClass();
-                    TaskLauncher.launch(taskRunner2.scope, false, true, new TaggedAction(taskRunner2, docList, (byte) 26));
+                    TaskLauncher.launch(taskRunner2.scope, false, true, new PdfViewerCallback(taskRunner2, docList, (byte) 26));
                     return Unit.INSTANCE;
                 case 23:
                     return copyImageToCache(result);
@@ -734,11 +736,11 @@ public final class DocumentTaskContinuation extends LambdaContinuation implement
                     RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.second;
                     int defaultIndex = RecentlyAddedActivity.defaultIndex;
                     RecentlyAddedBinding binding2 = (RecentlyAddedBinding) recentlyAddedActivity.getBinding();
-                    binding2.progressView.setVisibility(8);
+                    binding2.loadingView.setVisibility(8);
                     // The empty view and the list are shown exclusively: exactly one of them is
                     // visible.
-                    binding2.emptyView.setVisibility(files.isEmpty() ? 0 : 8);
-                    binding2.recyclerView.setVisibility(!files.isEmpty() ? 0 : 8);
+                    binding2.emptyState.setVisibility(files.isEmpty() ? 0 : 8);
+                    binding2.rvDocs.setVisibility(!files.isEmpty() ? 0 : 8);
                     DocumentListAdapter documentListAdapter = recentlyAddedActivity.adapter;
                     if (documentListAdapter != null) {
                         documentListAdapter.submitDocuments(files, false, null);

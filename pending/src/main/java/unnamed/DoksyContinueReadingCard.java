@@ -121,7 +121,7 @@ public final class DoksyContinueReadingCard {
             if (pageCount > 0) {
                 // The saved page is zero-based, so 1 is added, then the value is clamped to
                 // 1..pageCount. A saved index of 14 with 10 pages shows 10/10.
-                int currentPage = AppHelpers.coerceIn(prefs2.getIntValue(docModel.getPath()) + 1, 1, pageCount);
+                int currentPage = RangeUtils.coerceIn(prefs2.getIntValue(docModel.getPath()) + 1, 1, pageCount);
                 progressBar.setMax(pageCount);
                 progressBar.setProgress(currentPage);
                 continueCardBinding.progressText.setText(this.activity.getString(R.string.doksy_page_progress, Integer.valueOf(currentPage), Integer.valueOf(pageCount)));

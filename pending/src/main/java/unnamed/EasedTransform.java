@@ -13,12 +13,12 @@ public final class EasedTransform implements JsonSerializable {
     public Integer cachedHash;
 
     static {
-        Expressions.constant(EaseType.EASE_IN_OUT);
+        ConstantResults.of(EaseType.EASE_IN_OUT);
         Double one = 1.0;
-        Expressions.constant(one);
-        Expressions.constant(one);
-        Expressions.constant(one);
-        Expressions.constant(one);
+        ConstantResults.of(one);
+        ConstantResults.of(one);
+        ConstantResults.of(one);
+        ConstantResults.of(one);
     }
 
     public EasedTransform(Animatable2 alpha, Animatable2 scale, Animatable2 rotation, Animatable2 translationX, Animatable2 translationY) {

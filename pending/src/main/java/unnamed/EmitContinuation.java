@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended emit call on the stored collector.
  */
-public final class EmitContinuation extends CoroutineImpl {
+public final class EmitContinuation extends ContinuationImpl {
    public GuardedFlowCollector savedEmitter;
    public Object result;
    public int label;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class EmptyEvaluationContext implements BindingScope {
     @Override
-    public final Object evaluate(String expressionKey, String rawExpression, EvaluationState evaluationState, Transform2 transform2, ListValidator validator, ValueMapper fieldType, VariableSource expressionResolver) {
+    public final Object evaluate(String expressionKey, String rawExpression, EvaluationState evaluationState, Transform2 transform2, ListValidator validator, ValueMapper fieldType, JsonContext2.Logger expressionResolver) {
         return null;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 @SuppressWarnings({"UnusedSymbol", "RedundantSuppression"})
 public abstract class EmptyValues {
-    public static final ListHolder EMPTY = ListHolder.of("", "", "", "", "");
+    public static final ListHolder EMPTY = ListHolder.optionsOf("", "", "", "", "");
 }

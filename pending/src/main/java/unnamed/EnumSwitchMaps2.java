@@ -7,7 +7,7 @@ public abstract class EnumSwitchMaps2 {
 
     static {
         // Built but never stored
-        int[] unusedMap = new int[CommonHelpers.enumValues(4).length];
+        int[] unusedMap = new int[EnumOrdinals.values(4).length];
         try {
             unusedMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -12,6 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -57,7 +59,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * collaborators, and each method casts them, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class EnumValueConverter implements ya5, v7, java.util.function.Supplier, d57, a13, t23, yj7, uh5, InterstitialAdEventListener, zi9, gi5 {
+public final class EnumValueConverter implements ya5, v7, java.util.function.Supplier, d57, a13, t23, yj7, OnApplyWindowInsetsListener, InterstitialAdEventListener, zi9, gi5 {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -387,9 +389,9 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
                 splashActivity.startActivities(new Intent[]{mainIntent, deepLinkIntent});
                 result = kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
-                result = new ca6(t);
+                result = new kotlin.Result.Failure(t);
             }
-            if (!(result instanceof ca6)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 openedViewer = 1;
             } else {
                 openedViewer = 0;
@@ -847,7 +849,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
      * the stored values.
      */
     @Override
-    public hy7 m(final View view, final hy7 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final xu7 listener = (xu7) this.primary;
         final jz0 initialPadding = (jz0) this.secondary;
         final jz0 padding = new jz0();

@@ -152,7 +152,7 @@ public abstract class EpubParser {
                 MatchHolder rootfileMatch = AppUtils2.findMatch(matcher, startIndex, input);
 
                 if (rootfileMatch != null) {
-                    ReverseIterable groups = (ReverseIterable) rootfileMatch.groups();
+                    List groups = (List) rootfileMatch.groups();
                     int groupIndex = 1;
                     rootfileHref = (String) groups.get(groupIndex);
                 } else {
@@ -367,7 +367,7 @@ public abstract class EpubParser {
                         String enc;
 
                         if (encMatch != null) {
-                            ReverseIterable encGroups = (ReverseIterable) encMatch.groups();
+                            List encGroups = (List) encMatch.groups();
                             int encGroupIndex = 1;
                             enc = (String) encGroups.get(encGroupIndex);
                         } else {
@@ -408,7 +408,7 @@ public abstract class EpubParser {
                         String headContent;
 
                         if (headMatch != null) {
-                            ReverseIterable headGroups = (ReverseIterable) headMatch.groups();
+                            List headGroups = (List) headMatch.groups();
                             int headGroupIndex = 1;
                             headContent = (String) headGroups.get(headGroupIndex);
                         } else {
@@ -444,7 +444,7 @@ public abstract class EpubParser {
                                 String linkHref;
 
                                 if (hrefMatch != null) {
-                                    ReverseIterable hrefGroups = (ReverseIterable) hrefMatch.groups();
+                                    List hrefGroups = (List) hrefMatch.groups();
                                     int hrefGroupIndex = 1;
                                     linkHref = (String) hrefGroups.get(hrefGroupIndex);
                                 } else {
@@ -476,7 +476,7 @@ public abstract class EpubParser {
                         while (styleIterator.hasNext()) {
                             MatchHolder styleMatchResult = (MatchHolder) styleIterator.next();
 
-                            ReverseIterable groups = (ReverseIterable) styleMatchResult.groups();
+                            List groups = (List) styleMatchResult.groups();
                             int styleGroupIndex = 1;
 
                             String styleContents = (String) groups.get(styleGroupIndex);
@@ -498,7 +498,7 @@ public abstract class EpubParser {
                         String bodyContent;
 
                         if (bodyMatch != null) {
-                            ReverseIterable bodyGroups = (ReverseIterable) bodyMatch.groups();
+                            List bodyGroups = (List) bodyMatch.groups();
                             int bodyGroupIndex = 1;
                             bodyContent = (String) bodyGroups.get(bodyGroupIndex);
                         } else {

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import arr.pdfreader.documentreader.gallery.ui.ImagesReorderActivity;
 import arr.pdfreader.documentreader.other.fc.hssf.record.RecordFormatException;
@@ -24,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Implements several callbacks and HMAC serializers; {@link #mode} selects the behaviour of the
  * shared methods. The static helpers only build and throw exceptions.
  */
-public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, uh5, f6, ji5, fi5, sp7 {
+public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnApplyWindowInsetsListener, f6, ji5, fi5, sp7 {
     /**
      * Selects the branch taken in f, k and s. The wg6 constructor always sets 1.
      */
@@ -363,13 +366,13 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, uh5, f
 
     /** Applies the top and bottom insets of type mask 135 as padding. */
     @Override
-    public hy7 m(View view, hy7 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int unused = HomePaywallActivity.I;
         // Only the top and bottom insets are applied, and the existing left and right padding is
         // kept.
-        kd4 bars = insets.a.f(135);
-        int top = bars.b;
-        int bottom = bars.d;
+        Insets bars = insets.getInsets(135);
+        int top = bars.top;
+        int bottom = bars.bottom;
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottom);
         // Returns the insets unchanged.
         return insets;

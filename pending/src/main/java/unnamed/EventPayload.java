@@ -22,7 +22,7 @@ public final class EventPayload implements JsonSerializable {
 	public final JSONObject toJson() {
 		// The adapter and context both come from the app-wide config on each call.
 		VideoSourceJsonAdapter videoSourceAdapter = (VideoSourceJsonAdapter) AppConfig.serializers.eventPayload.getValue();
-		JsonContext context = AppConfig.context;
+		JsonContext2 context = AppConfig.context;
 		return videoSourceAdapter.serializeVideoSource(context, this);
 	}
 }

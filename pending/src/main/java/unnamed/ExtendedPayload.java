@@ -91,7 +91,7 @@ public final class ExtendedPayload implements JsonSerializable, JsonConvertible 
 		// The serializer is looked up from the shared registry on each call rather than held by
 		// the instance, and it uses the app-wide context.
 		JsonParser2 settingsLazy = (JsonParser2) AppConfig.serializers.extendedPayload.getValue();
-		JsonContext context = AppConfig.context;
+		JsonContext2 context = AppConfig.context;
 		return settingsLazy.serialize(context, this);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.adservices.measurement.MeasurementManager;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
@@ -1276,12 +1277,12 @@ public abstract class FieldMath {
       animator.setInterpolator(new LinearInterpolator());
       animator.addUpdateListener(new SwipeHandUpdateListener(from, to, bounds, hand, pivotX, pivotY, touchSpot, rectMap, lastFraction, adapter, tutorialView));
       kotlin.jvm.internal.Ref.BooleanRef dismissed = new kotlin.jvm.internal.Ref.BooleanRef();
-      z56 back = new z56();
+      ObjectRef back = new ObjectRef();
       // The back press and the button share dismissed, so only the first of them tears the
       // tutorial down.
-      back.b = new DismissCallback(dismissed, activity, animator, back, adapter, tutorialView);
+      back.element = new DismissCallback(dismissed, activity, animator, back, adapter, tutorialView);
       BackCallbackDelegate dispatcher = activity.getOnBackPressedDispatcher();
-      Object callback = back.b;
+      Object callback = back.element;
       if (callback == null) {
          ArgChecks.B("back");
          throw null;
@@ -1294,7 +1295,7 @@ public abstract class FieldMath {
       animator.start();
    }
 
-   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, z56 back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
       // dismissed is set before any teardown, so a second trigger returns at once. The seen flag
       // is saved first. Then the animator is cancelled, the back callback is removed, the hand
       // listener is cleared, and the view fades out over 200 ms before DispatchRunnable3 (kind 23) runs.
@@ -1305,7 +1306,7 @@ public abstract class FieldMath {
       dismissed.element = true;
       activity.getSharedPreferences("doksy_gallery", 0).edit().putBoolean("swipe_tutorial_seen", true).apply();
       animator.cancel();
-      Object callback = back.b;
+      Object callback = back.element;
       if (callback == null) {
          ArgChecks.B("back");
          throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
@@ -14,7 +16,7 @@ import java.util.Set;
  * One coroutine class for six background tasks. kind picks the task, and argument must have the
  * type that task casts to.
  */
-public final class FileTaskCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class FileTaskCoroutine extends SuspendLambda implements BinaryOperation {
     public final byte kind;
     public final Object argument;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import arr.pdfreader.documentreader.other.fc.poifs.filesystem.DirectoryNode;
 import arr.pdfreader.documentreader.other.fc.poifs.filesystem.DocumentInputStream;
 import arr.pdfreader.documentreader.other.fc.poifs.filesystem.Entry;
@@ -46,9 +47,9 @@ public abstract class FileTypeDetector
 
     public static final byte[] UTF8_BOM       = bytesOf(0xEF, 0xBB, 0xBF);
 
-    public static final Set IMAGE_EXTENSIONS  = ArrayHelpers.toSet(new String[]{"jpg", "jpeg", "png", "gif", "webp", "bmp"});
+    public static final Set IMAGE_EXTENSIONS  = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "gif", "webp", "bmp"});
 
-    public static final Set IWORK_EXTENSIONS  = ArrayHelpers.toSet(new String[]{"pages", "numbers", "key"});
+    public static final Set IWORK_EXTENSIONS  = ArraysKt.toSet(new String[]{"pages", "numbers", "key"});
 
     // Office extensions mapped to the format reported for encrypted packages
     public static final Map OFFICE_EXTENSION_MAP;
@@ -74,7 +75,7 @@ public abstract class FileTypeDetector
         pairs[13] = new Pair2("potm", "pptx");
         pairs[14] = new Pair2("ppt", "pptx");
         OFFICE_EXTENSION_MAP = MapHelpers.mapOf(pairs);
-        TEXT_EXTENSIONS = ArrayHelpers.toSet(new String[]{"txt", "csv", "md", "json", "xml", "html", "rtf", "fb2"});
+        TEXT_EXTENSIONS = ArraysKt.toSet(new String[]{"txt", "csv", "md", "json", "xml", "html", "rtf", "fb2"});
     }
 
 

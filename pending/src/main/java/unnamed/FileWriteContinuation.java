@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Keeps writeToFile's locals between suspensions; label records where to resume.
  */
-public final class FileWriteContinuation extends CoroutineImpl {
+public final class FileWriteContinuation extends ContinuationImpl {
     public ReaderStep writer;
     public FileOutputStream backupStream;
     public File file;
@@ -15,7 +16,7 @@ public final class FileWriteContinuation extends CoroutineImpl {
     public int label;
     public final ReaderStep host;
 
-    public FileWriteContinuation(ReaderStep host, CoroutineImpl continuation) {
+    public FileWriteContinuation(ReaderStep host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

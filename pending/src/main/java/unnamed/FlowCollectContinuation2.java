@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object lastResult;
     public int stateBits;
 

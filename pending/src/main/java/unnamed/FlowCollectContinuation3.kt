@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectContinuation3(
     @JvmField val transform: Function1<Any?, Any?>,
     completion: Continuation?,
-) : g67(3, completion), ft3 {
+) : SuspendLambdaBase(3, completion), ft3 {
 
     @JvmField
     var started: Boolean = false
@@ -30,10 +30,10 @@ class FlowCollectContinuation3(
         val unit: Any? = Unit
         // started means collect already ran and this is its resume.
         if (started) {
-            f41.w(result)
+            ResultUtils.throwOnFailure(result)
             return unit
         }
-        f41.w(result)
+        ResultUtils.throwOnFailure(result)
         val target = collector
         val flag = value as Boolean
         val flow = transform.invoke(flag) as im3

@@ -16,7 +16,7 @@ public final class FocusStyleCodec implements JsonSerializer2, JsonParser {
         this.components = component;
     }
 
-    public final JSONObject encode(JsonContext context, JsonPayloadFive payload) {
+    public final JSONObject encode(JsonContext2 context, JsonPayloadFive payload) {
         JSONObject json = new JSONObject();
         JsonPropertyReader.writeList(context, json, "background", payload.first, this.components.backgroundCodec);
         JsonPropertyReader.writeField(context, json, "border", payload.second, this.components.borderCodec);
@@ -28,16 +28,16 @@ public final class FocusStyleCodec implements JsonSerializer2, JsonParser {
     }
 
     @Override 
-    public final JSONObject serialize(JsonContext jsonContext, Object obj) {
+    public final JSONObject serialize(JsonContext2 jsonContext, Object obj) {
         JsonPayloadFive payload = (JsonPayloadFive) obj;
         return encode(jsonContext, payload);
     }
 
     @Override 
-    public final JsonConvertible parse(JsonContext context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject data) throws JSONException {
         // topLevel is read from the caller's context before the child context is made.
         boolean topLevel = context.isTopLevel();
-        JsonContext minimalContext = Ensure.childContext(context);
+        JsonContext2 minimalContext = Ensure.childContext(context);
         // Every property is optional with a null default, so a missing key leaves that payload
         // field null.
         return new JsonPayloadFive(JsonPropertyReader.readOptionalList(minimalContext, data, "background", topLevel, null, this.components.backgroundCodec), JsonPropertyReader.readOptionalField(minimalContext, data, "border", topLevel, null, this.components.borderCodec), JsonPropertyReader.readOptionalField(minimalContext, data, "next_focus_ids", topLevel, null, this.components.nextFocusIdsCodec), JsonPropertyReader.readOptionalList(minimalContext, data, "on_blur", topLevel, null, this.components.actionCodec), JsonPropertyReader.readOptionalList(minimalContext, data, "on_focus", topLevel, null, this.components.actionCodec));

@@ -13,12 +13,12 @@ public final class GalleryClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.mode) {
             default: {
-                final int state = MyGalleryActivity.state;
+                final int state = MyGalleryActivity.DEFAULT_VALUE;
                 this.activity.dismissSpotlight();
                 return;
             }
             case 0: {
-                final int state2 = MyGalleryActivity.state;
+                final int state2 = MyGalleryActivity.DEFAULT_VALUE;
                 this.activity.dismissSpotlight();
                 return;
             }

@@ -132,7 +132,7 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
             return result;
         }
         if (first instanceof ViewModelHolder && second instanceof ViewModelHolder
-                && !((ViewModelHolder) first).key.equals(((ViewModelHolder) second).key)) {
+                && !((ViewModelHolder) first).customType.equals(((ViewModelHolder) second).customType)) {
             return result;
         }
         if (first instanceof ContainerData && second instanceof ContainerData) {
@@ -499,7 +499,7 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
     }
 
     @Override
-    public Object onScrollChanged(JsonTokenReader reader, float scale) {
+    public Object onScrollChanged(ScrollSource reader, float scale) {
         boolean wrapped = false;
         switch (this.variant) {
             case 12: {

@@ -22,7 +22,7 @@ public final class GetDictFromDictFunction extends TypedFunction
 
 
     @Override
-    public String getFunctionName()
+    public String getName()
     {
         return FUNCTION_NAME;
     }

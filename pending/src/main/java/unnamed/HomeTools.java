@@ -121,7 +121,7 @@ public abstract class HomeTools {
             }
             final ToolsRow row = (ToolsRow) obj;
             if (row instanceof SectionHeader) {
-                final Object next = ListAccess.getOrNull(index, finalList);
+                final Object next = CollectionHelpers.getOrNull(index, finalList);
                 if (!(next instanceof ToolItem)) {
                     continue;
                 }

@@ -15,6 +15,7 @@ import org.opencv.android.OpenCVLoader;
 public final class Identity {
     public static final Identity instance = new Identity();
     public static final Identity INSTANCE = instance;
+    public static final Identity engine = instance;
 
     private ScanSession current;
     private Boolean openCvLoaded;
@@ -59,6 +60,11 @@ public final class Identity {
             openCvLoaded = ok;
         }
         return openCvLoaded;
+    }
+
+    /** The document detector finished loading (see DocumentScanEngine.init). */
+    public boolean isReady() {
+        return DocumentScanEngine.ready;
     }
 
     // --- app sessions ---

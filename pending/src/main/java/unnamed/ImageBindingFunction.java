@@ -48,7 +48,7 @@ public final class ImageBindingFunction extends kotlin.jvm.internal.Lambda imple
                 }
                 break;
             default:
-                ImageScaleMode scaleType = (ImageScaleMode) o;
+                FitMode scaleType = (FitMode) o;
                 scaleType.getClass();
                 view.setImageScale(DescriptorKind.toScaleType(scaleType));
                 break;

@@ -9,7 +9,7 @@ public final class IndexedPayload implements JsonSerializable {
    @Override
    public final JSONObject toJson() {
       SolidFillAdapter cfSerializer = (SolidFillAdapter) AppConfig.components.serializer.getValue();
-      JsonContext context = AppConfig.jsonContext;
+      JsonContext2 context = AppConfig.jsonContext;
       cfSerializer.getClass();
       return SolidFillAdapter.toJson(context, this);
    }

@@ -18,7 +18,7 @@ public final class InputTemplate implements JsonSerializable, JsonConvertible {
         // Output comes from the shared codec and JSON context in AppConfig, not from code in this
         // class.
         InputTemplateJsonCodec inputTemplateJsonCodec = (InputTemplateJsonCodec) AppConfig.components.inputTemplateCodec.getValue();
-        JsonContext jsonContext = AppConfig.jsonContext;
+        JsonContext2 jsonContext = AppConfig.jsonContext;
         // getClass() only forces a NullPointerException on a missing codec, because toJson is
         // static.
         inputTemplateJsonCodec.getClass();

@@ -39,7 +39,7 @@ public final class IntegerValueJsonConverter implements JsonParser2, JsonParser 
 
     public static JSONObject encodeIntegerValue(JsonContext2 jsonContext2, ResultSource resultSource) {
         JSONObject jSONObject = new JSONObject();
-        JsonFields.write(jsonContext2, jSONObject, "name", resultSource.name);
+        JsonFields.write(jsonContext2, jSONObject, "name", resultSource.key);
         // "type" is always written as "integer"; parsing does not read it.
         JsonFields.write(jsonContext2, jSONObject, "type", "integer");
         JsonFields.write(jsonContext2, jSONObject, "value", resultSource.value);

@@ -249,7 +249,7 @@ public final class InterstitialAdLoader {
         // request.
         this.isLoading = true;
         this.hasFailed = false;
-        ThreadUtils.launchWithTitle("InterAdLoaderX", new TaggedAction(this, (byte) 14), new DispatchTask(resolvedAdId, this, adConfigManager, (byte) 8));
+        ThreadUtils.launchWithTitle("InterAdLoaderX", new PdfViewerCallback(this, (byte) 14), new DispatchTask(resolvedAdId, this, adConfigManager, (byte) 8));
     }
 
     public final void onLoadFailed(String str) {

@@ -28,6 +28,9 @@ public final class ItemMergeFileBinding implements ViewBinding {
     public final ImageView ivTypeIcon;
     public final ImageView typeIcon;
     public final FrameLayout thumbCard;
+    /** The thumbnail frame and image under the names the picker grid holder uses. */
+    public final FrameLayout imageWrapper;
+    public final ImageView thumbImage;
     public final TextView tvMeta;
     public final TextView meta;
     public final TextView tvThumbLabel;
@@ -59,6 +62,8 @@ public final class ItemMergeFileBinding implements ViewBinding {
         this.ivTypeIcon = typeIcon;
         this.typeIcon = typeIcon;
         this.thumbCard = thumbCard;
+        this.imageWrapper = thumbCard;
+        this.thumbImage = thumb;
         this.tvMeta = meta;
         this.meta = meta;
         this.tvThumbLabel = thumbLabel;

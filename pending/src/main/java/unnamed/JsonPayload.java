@@ -46,7 +46,7 @@ public final class JsonPayload implements kh4, JsonSerializable, JsonConvertible
              * Serialization uses the shared encoder and the global AppConfig context.
              */
             JsonEncoder jsonEncoder = (JsonEncoder) AppConfig.components.jsonEncoder.getValue();
-            JsonContext jsonContext = AppConfig.context;
+            JsonContext2 jsonContext = AppConfig.context;
             // getClass() fails fast with NullPointerException if the encoder is null.
             jsonEncoder.getClass();
             return JsonEncoder.serialize(jsonContext, this);
@@ -54,7 +54,7 @@ public final class JsonPayload implements kh4, JsonSerializable, JsonConvertible
         // Serialization hands this whole payload to the shared factory together with the app-wide
         // context.
         fa2 factory = (fa2) AppConfig.components.jsonFactoryLazy.getValue();
-        JsonContext context = AppConfig.context;
+        JsonContext2 context = AppConfig.context;
         factory.getClass();
         return fa2.toJsonObject(context, this);
     }

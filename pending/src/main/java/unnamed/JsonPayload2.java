@@ -16,7 +16,7 @@ public final class JsonPayload2 implements JsonSerializable
 		// JSON is built by the converter held in AppConfig. The getClass call only fails fast when
 		// that converter is null.
 		final JsonPayload2Converter converter = (JsonPayload2Converter)AppConfig.serializers.payloadConverter.getValue();
-		final JsonContext jsonContext = AppConfig.jsonContext;
+		final JsonContext2 jsonContext = AppConfig.jsonContext;
 		converter.getClass();
 		return JsonPayload2Converter.serialize(jsonContext, this);
 	}

@@ -12,7 +12,7 @@ public final class JsonWrapper implements kh4, JsonConvertible {
    @Override
    public final JSONObject toJson() {
       xe4 serializer = (xe4)AppConfig.services.serializer.getValue();
-      JsonContext context = AppConfig.defaultContext;
+      JsonContext2 context = AppConfig.defaultContext;
       // This fails with a NullPointerException when no serializer is available, before any
       // delegation happens.
       serializer.getClass();

@@ -17,13 +17,13 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  */
 public final class LanguageAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ArrayList languages;
-    public final TaggedAction listener;
+    public final PdfViewerCallback listener;
     /**
      * Starts at 0, so the first row shows as selected until it is changed.
      */
     public int selectedPosition;
 
-    public LanguageAdapter(ArrayList languages, TaggedAction listener) {
+    public LanguageAdapter(ArrayList languages, PdfViewerCallback listener) {
         this.languages = languages;
         this.listener = listener;
     }

@@ -39,7 +39,7 @@ public final class LongKeyPair implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         ContextHolder ch = (ContextHolder) AppConfig.components.longKeyPairSerializer.getValue();
-        JsonContext j = AppConfig.jsonContext;
+        JsonContext2 j = AppConfig.jsonContext;
         ch.getClass();
         return ContextHolder.serialize(j, this);
     }

@@ -11,7 +11,7 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class LottieLoadErrorHandler implements OnResultListener {
+public final class LottieLoadErrorHandler implements com.airbnb.lottie.LottieListener {
     @Override
     public final void onResult(Object result) {
         switch (kind) {
@@ -22,7 +22,7 @@ public final class LottieLoadErrorHandler implements OnResultListener {
                         || throwable instanceof InterruptedIOException || throwable instanceof ProtocolException
                         || throwable instanceof SSLException || throwable instanceof UnknownHostException
                         || throwable instanceof UnknownServiceException) {
-                    LottieLogger.warn("Unable to load composition.", throwable);
+                    com.airbnb.lottie.utils.Logger.warning("Unable to load composition.", throwable);
                     return;
                 }
                 ErrorReporter.log("Unable to parse composition", throwable);

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-public final class MainClickHandler implements ns3 {
+public final class MainClickHandler implements kotlin.jvm.functions.Function0 {
     public final byte type;
     public final MainActivity activity;
 

@@ -44,7 +44,7 @@ public final class MainPageChangeListener implements PageChangeListener {
                 if (recentTabFragment != null) {
                     TabPagerController tabPagerController = recentTabFragment.contentController;
                     if (tabPagerController != null) {
-                        PageHolder currentPage = tabPagerController.currentPage();
+                        FilterPageViewHolder currentPage = tabPagerController.currentPage();
                         LayoutBinding layoutBinding = currentPage != null ? currentPage.listBinding : null;
                         if (layoutBinding != null) {
                             ((RecyclerView) layoutBinding.recycler).v0(0);
@@ -72,7 +72,7 @@ public final class MainPageChangeListener implements PageChangeListener {
                 if (bookmarksTabFragment != null) {
                     TabPagerController tabPagerController2 = bookmarksTabFragment.contentController;
                     if (tabPagerController2 != null) {
-                        PageHolder currentPage2 = tabPagerController2.currentPage();
+                        FilterPageViewHolder currentPage2 = tabPagerController2.currentPage();
                         LayoutBinding layoutBinding2 = currentPage2 != null ? currentPage2.listBinding : null;
                         if (layoutBinding2 != null) {
                             ((RecyclerView) layoutBinding2.recycler).v0(0);
@@ -119,7 +119,7 @@ public final class MainPageChangeListener implements PageChangeListener {
                     toolsTabFragment.isContentReady = true;
                     FragmentOwner owner = toolsTabFragment.n();
                     OnActionListener onActionListener = new OnActionListener(frameLayout, toolsTabFragment, (byte) 14);
-                    AdManager.loadNativeOrBanner(AdManager.INSTANCE, owner, AdConfigType.TOOLS, frameLayout, null, new TaggedAction(onActionListener, (byte) 1), null, onActionListener, 104);
+                    AdManager.loadNativeOrBanner(AdManager.INSTANCE, owner, AdConfigType.TOOLS, frameLayout, null, new PdfViewerCallback(onActionListener, (byte) 1), null, onActionListener, 104);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -27,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public class MediaSelectionFragment extends BaseFragment
+public class MediaSelectionFragment extends Fragment
     implements CursorHandler, LimitedAccessListener, ItemClickListener, View.OnClickListener {
 
   public final DatabaseHolder loaderHelper = new DatabaseHolder();

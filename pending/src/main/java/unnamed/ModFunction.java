@@ -11,10 +11,10 @@ extends FunctionBase {
 
     @Override
     public final Object evaluate(AppComponentHolder doc, EvaluationState context, List list) {
-        Object object = ListAccess.first(list);
+        Object object = CollectionHelpers.first(list);
         object.getClass();
         double val0 = (Double) object;
-        double val1 = (Double) ListAccess.last(list);
+        double val1 = (Double) CollectionHelpers.last(list);
         if (val1 != 0.0d) {
             return val0 % val1;
         }

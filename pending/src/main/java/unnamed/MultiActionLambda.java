@@ -73,7 +73,7 @@ public final class MultiActionLambda implements BinaryOperation {
                     if (renderTextToBitmap != null) {
                         File saveBitmapAsPng = ViewUtils.saveBitmapAsPng(renderTextToBitmap, pdfAnnotationController.fileStore.directory);
                         if (saveBitmapAsPng != null) {
-                            PageBitmapCache bitmapCache = pdfAnnotationController.bitmapCache;
+                            BitmapCache bitmapCache = pdfAnnotationController.bitmapCache;
                             String path = saveBitmapAsPng.getPath();
                             path.getClass();
                             bitmapCache.bitmaps.put(path, renderTextToBitmap);
@@ -126,7 +126,7 @@ public final class MultiActionLambda implements BinaryOperation {
                     if (renderTextToBitmap2 != null) {
                         File saveBitmapAsPng2 = ViewUtils.saveBitmapAsPng(renderTextToBitmap2, pdfAnnotationController2.fileStore.directory);
                         if (saveBitmapAsPng2 != null) {
-                            PageBitmapCache bitmapCache2 = pdfAnnotationController2.bitmapCache;
+                            BitmapCache bitmapCache2 = pdfAnnotationController2.bitmapCache;
                             String path2 = saveBitmapAsPng2.getPath();
                             path2.getClass();
                             bitmapCache2.bitmaps.put(path2, renderTextToBitmap2);

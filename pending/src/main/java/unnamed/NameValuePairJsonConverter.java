@@ -35,7 +35,7 @@ public final class NameValuePairJsonConverter implements JsonSerializer2, JsonPa
     */
    public static JSONObject pairToJson(final JsonContext2 context, final NameValuePair pair) {
       JSONObject json = new JSONObject();
-      ErrorReporter2.putField(context, json, "name", pair.name);
+      ErrorReporter2.putField(context, json, "name", pair.key);
       ErrorReporter2.putField(context, json, "type", "string");
       ErrorReporter2.putField(context, json, "value", pair.value);
       return json;

@@ -137,7 +137,7 @@ public final class NativeAdLoader {
 
       loading = true;
 
-      ThreadUtils.launchWithTitle("NativeAdLoaderX", new TaggedAction(this, (byte) 18), new DispatchTask(adId, this, adConfigType1, (byte) 12));
+      ThreadUtils.launchWithTitle("NativeAdLoaderX", new PdfViewerCallback(this, (byte) 18), new DispatchTask(adId, this, adConfigType1, (byte) 12));
    }
 
    public void onLoadFailed(String cause) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.io.File;
 
 import lib.zj.pdfeditor.ReaderPDFCore;
@@ -23,7 +24,7 @@ public abstract class NativePdfRunner {
         }
 
         if (((Boolean) avail).booleanValue()) {
-            z56 error = new z56();
+            ObjectRef error = new ObjectRef();
             NativeCallContext context = new NativeCallContext(error, op);
             int code;
             try {
@@ -35,7 +36,7 @@ public abstract class NativePdfRunner {
 
             // The native call reports failure through the error holder; a set message overrides
             // the code.
-            String message = (String)error.b;
+            String message = (String)error.element;
             if (message == null) {
                 return code;
             } else {

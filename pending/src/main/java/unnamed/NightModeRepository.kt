@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class NightModeRepository(
     val context: Context,
-    val prefsHolder: AppPreferences,
-    val executor: TaskRunner,
+    val prefsHolder: AppSettings,
+    val executor: DocsDao,
     val repository: DocumentService,
     val database: DocReaderDb
 ) {

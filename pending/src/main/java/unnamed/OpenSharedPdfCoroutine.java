@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalA
  * Coroutine body for opening a shared PDF. It uses the given path directly, or else launches
  * SaveFileCoroutine on the uri.
  */
-public final class OpenSharedPdfCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class OpenSharedPdfCoroutine extends SuspendLambda implements BinaryOperation {
     public Object scope;
     public final String path;
     public final PdfViewerExternalActivity activity;

@@ -8,7 +8,7 @@ public final class OptUrlFromArrayFunction extends ArrayLookupFunction {
    public static final String functionName = "getOptUrlFromArray";
 
    @Override
-   public String getFunctionName() {
+   public String getName() {
       return functionName;
    }
 

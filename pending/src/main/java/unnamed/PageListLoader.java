@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.util.enums.ProtectionType;
 

@@ -735,7 +735,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public final void eraseAt(PageGeometry geometry, float x, float y) {
         // The eraser size preference is clamped to 0..4 so it always indexes sizeSteps; the step
         // is then scaled from dp to pixels.
-        int sizeIndex = AppHelpers.coerceInInt(this.preferences.prefs.getInt("eraser_size", 2), 0, 4);
+        int sizeIndex = RangeUtils.coerceIn(this.preferences.prefs.getInt("eraser_size", 2), 0, 4);
         float radius = PdfEditStyleStore.sizeSteps[sizeIndex] * this.density;
         // The touch point is made page-local in view pixels, to match stroke points once they are
         // scaled by the page size below.

@@ -13,10 +13,10 @@ public final class PdfEditStyleStore {
 		this.prefs = context.getApplicationContext().getSharedPreferences("pdf_edit_styles", 0);
 	}
 
-	public final ToolStyle getStyle(StyleKind kind) {
+	public final ToolStyle getStyle(AnnotationTool kind) {
 		ToolStyle fallback;
 
-		// Cases follow StyleKind declaration order, so reordering its constants changes which
+		// Cases follow AnnotationTool declaration order, so reordering its constants changes which
 		// default each kind gets.
 		switch (kind.ordinal()) {
 			case 1:

@@ -24,7 +24,7 @@ class PdfImportContinuation private constructor(
     @JvmField val target: Any?,
     @JvmField val callback: Any?,
     completion: Continuation?,
-) : g67(2, completion), dt3 {
+) : SuspendLambdaBase(2, completion), dt3 {
 
     /**
      * Resume point of the current kind; 0 on first entry, and each step stores the next value
@@ -121,7 +121,7 @@ class PdfImportContinuation private constructor(
                 val holder: z56
                 when (label.toInt()) {
                     0 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         // Locals do not survive suspension, so ref is kept in spilled and read
                         // back as holder when resumed with label 1.
                         spilled = ref
@@ -132,11 +132,11 @@ class PdfImportContinuation private constructor(
                     }
                     1 -> {
                         holder = spilled as z56
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         found = result
                     }
                     2 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -174,7 +174,7 @@ class PdfImportContinuation private constructor(
                 val ext: String
                 when (label.toInt()) {
                     0 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         // Lowercasing with Locale.ROOT lets "PDF" match the "pdf" check below on
                         // every device locale.
                         ext = bj3.V(file).lowercase(Locale.ROOT)
@@ -206,7 +206,7 @@ class PdfImportContinuation private constructor(
                         doc = spilled as DocModel
                         ext = text as String
                         try {
-                            f41.w(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (ignored: Throwable) {
                         }
                     }
@@ -214,7 +214,7 @@ class PdfImportContinuation private constructor(
                         doc = spilled as DocModel
                         try {
                             // A failing scan is rethrown only after ready is restored.
-                            f41.w(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             FileOpsState.ready = true
                             throw e
@@ -249,7 +249,7 @@ class PdfImportContinuation private constructor(
                 val path = text
                 when (label.toInt()) {
                     0 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         // A restricted path returns before the file or the ready flag is touched.
                         if (FileUtil.isRestricted(path)) {
                             return SaveSkipped.INSTANCE
@@ -316,12 +316,12 @@ class PdfImportContinuation private constructor(
                         }
                     }
                     1, 2 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         return result
                     }
                     3 -> {
                         try {
-                            f41.w(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (ignored: Throwable) {
                         }
                     }
@@ -340,7 +340,7 @@ class PdfImportContinuation private constructor(
                 val scope = spilled as vw0?
                 when (label.toInt()) {
                     0 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         FileOpsState.ready = false
                         val file = File(doc.path)
                         // A path with no parent folder throws here.
@@ -396,7 +396,7 @@ class PdfImportContinuation private constructor(
                     }
                     // All three error paths only finish once RenameErrorBlock has run.
                     1, 2, 3 -> {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
 import java.util.List;
 
-public final class PdfPageCoroutine extends LambdaContinuation implements BinaryOperation {
+public final class PdfPageCoroutine extends SuspendLambda implements BinaryOperation {
     public final byte kind;
     public final Object arg;
     public final int index;
@@ -60,7 +63,7 @@ public final class PdfPageCoroutine extends LambdaContinuation implements Binary
                 ResultUtils.throwOnFailure(result);
                 PdfPageRenderer renderer = (PdfPageRenderer) this.arg;
                 PdfiumCore core = renderer.pdfiumCore;
-                pp5 document = renderer.openDocument();
+                PdfDocument document = renderer.openDocument();
                 Pair2 dims = null;
                 if (document != null && this.index >= 0 && this.index < renderer.pageCount) {
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import com.shockwave.pdfium.PdfDocument;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +20,7 @@ import java.util.concurrent.Executors;
 public final class PdfPageRenderer {
     public final BitmapCache bitmapCache;
     public final ExecutorService executor;
-    public final DocumentLock pdfDocumentLock;
+    public final ExecutorCoroutineDispatcher pdfDocumentLock;
     public final String filePath;
     public final String password;
     public final PdfiumCore pdfiumCore;
@@ -37,7 +39,7 @@ public final class PdfPageRenderer {
         ExecutorService single = Executors.newSingleThreadExecutor(new PoolThreadFactory((byte) 1));
         single.getClass();
         this.executor = single;
-        this.pdfDocumentLock = new DocumentLock(this.executor);
+        this.pdfDocumentLock = ExecutorsKt.from(this.executor);
         this.pageCount = -1;
         // Cache size in KB is a tenth of the maximum heap, capped at 24576. For example, a 256 MB
         // heap gives 26214 KB, so the cap applies.
@@ -124,13 +126,13 @@ public final class PdfPageRenderer {
             } else {
                 // The default width is twice the page width, kept within [min(600, maxWidth),
                 // maxWidth].
-                targetWidth = AppHelpers.coerceInInt((int) (2.0f * pageWidth),
+                targetWidth = RangeUtils.coerceIn((int) (2.0f * pageWidth),
                         Math.min(600, maxWidth), maxWidth);
             }
             // Height keeps the page aspect ratio and is computed in long to avoid int overflow. It
             // is kept between 1 and four times the width. For example, width 1200 on a 600x800
             // page gives 1600.
-            int targetHeight = AppHelpers.coerceInInt((int) (((long) targetWidth * pageHeight) / pageWidth),
+            int targetHeight = RangeUtils.coerceIn((int) (((long) targetWidth * pageHeight) / pageWidth),
                     1, targetWidth * 4);
             Bitmap createBitmap = Bitmap.createBitmap(targetWidth, targetHeight, config);
             createBitmap.getClass();

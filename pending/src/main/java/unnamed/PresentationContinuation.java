@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import arr.pdfreader.documentreader.other.pg.control.Presentation;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Keeps the local state of renderSlidesToImages between suspension points.
  */
-public final class PresentationContinuation extends CoroutineImpl {
+public final class PresentationContinuation extends ContinuationImpl {
     public ArrayList pageFiles;
     public Object result;
     public File outputFile;
@@ -20,7 +21,7 @@ public final class PresentationContinuation extends CoroutineImpl {
     public int pageCount;
     public ArrayList pendingPages;
 
-    public PresentationContinuation(DocViewerBaseActivity docViewerBaseActivity, CoroutineImpl coroutineImpl) {
+    public PresentationContinuation(DocViewerBaseActivity docViewerBaseActivity, ContinuationImpl coroutineImpl) {
         super(coroutineImpl);
         this.owner = docViewerBaseActivity;
     }

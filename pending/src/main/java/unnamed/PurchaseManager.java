@@ -16,7 +16,7 @@ public final class PurchaseManager {
      * Recognised subscription and ad-removal ids. The one-time inter-close id is not in this set
      * and is handled separately.
      */
-    public static final Set productIds = ho.p0(new String[]{"remove_ads", "monthly", "monthly_onboarding_sub", "annual_onboarding_sub", "monthly_splash_sub", "annual_splash_sub", "monthly_main_sub", "annual_main_sub", "weekly_splash", "monthly_main", "monthly_remove_ads", "monthly_fall_back"});
+    public static final Set productIds = kotlin.collections.SetsKt.setOf(new String[]{"remove_ads", "monthly", "monthly_onboarding_sub", "annual_onboarding_sub", "monthly_splash_sub", "annual_splash_sub", "monthly_main_sub", "annual_main_sub", "weekly_splash", "monthly_main", "monthly_remove_ads", "monthly_fall_back"});
     public final Handler handler;
     public AdContext activity;
     public AdBillingListener billingClient;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class RatioJsonConverter implements JsonSerializer2, JsonParser {
 
     @Override
-    public final JSONObject serialize(JsonContext context, Object value) {
+    public final JSONObject serialize(JsonContext2 context, Object value) {
         RatioJsonSerializer value2 = (RatioJsonSerializer) value;
         
         
@@ -19,12 +19,12 @@ public final class RatioJsonConverter implements JsonSerializer2, JsonParser {
     }
 
     @Override
-    public final JsonConvertible parse(JsonContext context, JSONObject data) throws JSONException {
+    public final JsonConvertible parse(JsonContext2 context, JSONObject data) throws JSONException {
         // Whether the ratio property may be overridden follows the caller's context. An absent
         // ratio is allowed.
         boolean div5ToCompatLevel = context.allowPropertyOverride();
 
-        JsonContext parsingContext = Ensure.childContext(context);
+        JsonContext2 parsingContext = Ensure.childContext(context);
         RatioJsonSerializer v = new RatioJsonSerializer(JsonPropertyReader.readOptionalExpression(parsingContext, data, "ratio", ColorKeys.DOUBLE, div5ToCompatLevel, null, FloatRange.NUMBER_TO_DOUBLE, StringTemplate.VALIDATOR));
         return v;
     }

@@ -322,6 +322,10 @@ class ReaderHelper(
         @JvmField
         var initialized: Boolean = false
 
+        /** The extras key under which a view model's key is passed to its factory. */
+        @JvmField
+        val viewModelKey: Any = Any()
+
         /**
          * The UI kit's enum type helper: a converter holding the enum's default (first) value
          * and the check that a parsed value is of that enum.
@@ -350,7 +354,7 @@ class ReaderHelper(
         fun showBottomSheet(
             di: AdContext,
             ps: Function1<Any?, Any?>,
-            ns: ns3
+            ns: () -> Any?
         ): qm5 {
             // Callers read b as the binding and c as the dialog.
             val zr = ps.invoke(di.layoutInflater) as ViewBinding
@@ -439,7 +443,7 @@ class ReaderHelper(
             di: AdContext,
             zq: StrokeSheetConfig,
             ft: ft3,
-            ns: ns3
+            ns: () -> Any?
         ) {
             // Each section appears only when the config provides it: width with widthTitleRes,
             // opacity with maxOpacity, colors with showColors.
@@ -706,7 +710,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun decodeDownsampled(i: Int, ns: ns3): Bitmap? {
+        fun decodeDownsampled(i: Int, ns: () -> Any?): Bitmap? {
             val options = BitmapFactory.Options()
             var i1 = 1
             options.inJustDecodeBounds = true
@@ -746,7 +750,7 @@ class ReaderHelper(
 
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeWithSampleSize(inSampleSize: Int, ns: ns3): Bitmap? {
+        fun decodeWithSampleSize(inSampleSize: Int, ns: () -> Any?): Bitmap? {
             val options = BitmapFactory.Options()
             options.inSampleSize = inSampleSize
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
@@ -755,7 +759,7 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun detectDocumentCorners(ns: ns3, i: Int, i1: Int): FloatArray? {
+        fun detectDocumentCorners(ns: () -> Any?, i: Int, i1: Int): FloatArray? {
             // Gives the scan model up to four seconds to finish loading.
             val deadline = SystemClock.elapsedRealtime() + 4000L
             var ready: Boolean

@@ -10,7 +10,7 @@ class ReadyCheckContinuation private constructor(
     @JvmField val secondaryFlag: Boolean,
     @JvmField val block: Function1<Any?, Any?>,
     completion: Continuation?,
-) : g67(2, completion), dt3 {
+) : SuspendLambdaBase(2, completion), dt3 {
 
     @JvmField
     var started: Boolean = false
@@ -47,10 +47,10 @@ class ReadyCheckContinuation private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            f41.w(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        f41.w(result)
+        ResultUtils.throwOnFailure(result)
         return when (kind.toInt()) {
             0 -> {
                 // primaryFlag reaches x11 only when db.l() or db.m() is false.

@@ -45,7 +45,7 @@ public final class RecentTabClickListener implements View.OnClickListener {
                 // null turns the click into a no-op.
                 TabPagerController tabPagerController = this.fragment.contentController;
                 if (tabPagerController != null) {
-                    TabPageHolder currentPageHolder = tabPagerController.getCurrentPageHolder();
+                    FilterPageViewHolder currentPageHolder = tabPagerController.getCurrentPageHolder();
                     DocumentListAdapter documentListAdapter = null;
                     if (currentPageHolder != null) {
                         documentListAdapter = currentPageHolder.adapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -18,7 +20,7 @@ import java.util.Locale;
 
 import lib.zj.pdfeditor.ReaderPDFCore;
 
-public final class RenderPdfPagesTask extends LambdaContinuation implements BinaryOperation {
+public final class RenderPdfPagesTask extends SuspendLambda implements BinaryOperation {
     public Object scope;
     public final String pdfPath;
     public final File outputDir;

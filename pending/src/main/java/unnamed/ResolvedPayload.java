@@ -69,7 +69,7 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 	@Override
 	public final JSONObject toJson() {
 		ResolvedPayloadSerializer recipe = (ResolvedPayloadSerializer) AppConfig.serializers.resolvedPayload.getValue();
-		JsonContext context = AppConfig.context;
+		JsonContext2 context = AppConfig.context;
 		return recipe.serialize(context, this);
 	}
 	/**

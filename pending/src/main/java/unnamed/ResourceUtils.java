@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
@@ -280,7 +281,7 @@ public abstract class ResourceUtils {
         }
     }
 
-    public static final Object callSuspending(final SuspendableSource source, final String tableName, final CoroutineImpl coroutineImpl) {
+    public static final Object callSuspending(final SuspendableSource source, final String tableName, final ContinuationImpl coroutineImpl) {
         final Object result = source.execute(tableName, new TemplateFunction((byte) 18), coroutineImpl);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // result is replaced by Unit.INSTANCE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import org.json.JSONObject;
 
 /**
@@ -99,7 +100,7 @@ public abstract class ResultBase implements JsonSerializable {
                 return false;
             }
 
-            ResultSource thisData = thisAsSwipe.data;
+            ResultSource thisData = thisAsSwipe.source;
             String thisKey = thisData.key;
 
             String otherKey = otherData.key;
@@ -271,7 +272,7 @@ public abstract class ResultBase implements JsonSerializable {
         Class<?> clazz = getClass();
         // Including the class keeps equal payloads under different action types from hashing
         // alike.
-        ClassIdentity identity = ReflectionHelper.classIdentity(clazz);
+        ClassReference identity = ReflectionHelper.classIdentity(clazz);
         int typeHash = identity.hashCode();
         int dataHash;
 
@@ -307,7 +308,7 @@ public abstract class ResultBase implements JsonSerializable {
         } else if (this instanceof ActionSwipe) {
             ActionSwipe thisAsSwipe = (ActionSwipe) this;
 
-            ResultSource data = thisAsSwipe.data;
+            ResultSource data = thisAsSwipe.source;
             Integer dataCached = data.cachedHash;
             if (dataCached != null) {
                 dataHash = dataCached.intValue();
@@ -413,7 +414,7 @@ public abstract class ResultBase implements JsonSerializable {
             return data;
         }
         if (this instanceof ActionSwipe) {
-            ResultSource data = ((ActionSwipe) this).data;
+            ResultSource data = ((ActionSwipe) this).source;
             return data;
         }
         if (this instanceof ActionTap) {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public ReaderStep coroutine;
     public Object result;
     public int label;
     public final ReaderStep delegate;
 
-    public ResultContinuation(ReaderStep step, CoroutineImpl completion) {
+    public ResultContinuation(ReaderStep step, ContinuationImpl completion) {
         super(completion);
         this.delegate = step;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one ResultPayload.
+ * Single-method callback that receives one ConsentForm.
  */
 public interface ResultListener {
-    void onResult(ResultPayload result);
+    void onResult(ConsentForm result);
 }

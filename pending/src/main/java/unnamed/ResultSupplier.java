@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A supplier that callers must close after use, for example with try-with-resources.
  */
 public interface ResultSupplier extends AutoCloseable {
-    Object supply(boolean flag, BinaryOperation operation, CoroutineImpl continuation);
+    Object supply(boolean flag, BinaryOperation operation, ContinuationImpl continuation);
 }

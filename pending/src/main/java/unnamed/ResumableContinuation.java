@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashSet;
 
-public final class ResumableContinuation extends CoroutineImpl {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public HashSet L$0;
     public final DocumentScanner this$0;
 
-    public ResumableContinuation(DocumentScanner $receiver, CoroutineImpl $completion) {
+    public ResumableContinuation(DocumentScanner $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

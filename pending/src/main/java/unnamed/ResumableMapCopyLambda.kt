@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body with four behaviours chosen by resumeCase. started records whether block has been
  * invoked, so a later call to invokeSuspend is treated as a resume.
  */
-class ResumableMapCopyLambda : g67, dt3 {
+class ResumableMapCopyLambda : SuspendLambdaBase, dt3 {
 
     var started = false
     val resumeCase: Byte
@@ -83,9 +83,9 @@ class ResumableMapCopyLambda : g67, dt3 {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     val t = value as b95
                     this.started = true
                     produced = block.invoke(t, this)
@@ -106,12 +106,12 @@ class ResumableMapCopyLambda : g67, dt3 {
                     if (started) {
                         // On resume, case 1 returns the copy stored in value, not block's result.
                         out = value as b95
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     // Work on a mutable copy of the current preferences
                     val mutableMap = Collections.unmodifiableMap((value as b95).a)
                     // LinkedHashMap keeps the source iteration order. block edits this new map, so
@@ -137,9 +137,9 @@ class ResumableMapCopyLambda : g67, dt3 {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = value as vw0
                     this.started = true
                     if (block.invoke(scope, this) === suspended) return suspended
@@ -154,13 +154,13 @@ class ResumableMapCopyLambda : g67, dt3 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        f41.w(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         produced = null
                     }
                 } else {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     val t = value
                     this.started = true
                     produced = block.invoke(t, this)

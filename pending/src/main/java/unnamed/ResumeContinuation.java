@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 
-public final class ResumeContinuation extends CoroutineImpl {
+public final class ResumeContinuation extends ContinuationImpl {
    public StateInput input;
    public CounterState state;
    public LinkedHashMap entries;

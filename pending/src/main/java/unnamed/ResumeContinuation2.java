@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object savedValue;
     public ResumeTarget savedTarget;
     public Object result;
@@ -8,7 +10,7 @@ public final class ResumeContinuation2 extends CoroutineImpl {
     public final SuspendTask owner;
 
 
-    public ResumeContinuation2(SuspendTask owner, CoroutineImpl completion) {
+    public ResumeContinuation2(SuspendTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

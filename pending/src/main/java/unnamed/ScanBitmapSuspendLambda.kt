@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 saves one bitmap and never suspends. Variant 1 processes scanned items one at a time
  * and can suspend per item. In variant 1, flag marks a resume.
  */
-class ScanBitmapSuspendLambda : g67, dt3 {
+class ScanBitmapSuspendLambda : SuspendLambdaBase, dt3 {
 
     val variant: Byte
     val items: Any?
@@ -90,7 +90,7 @@ class ScanBitmapSuspendLambda : g67, dt3 {
             0 -> {
                 val context = firstRef as Context
                 val bitmap = secondRef as Bitmap
-                f41.w(result)
+                ResultUtils.throwOnFailure(result)
                 try {
                     if (flag) {
                         BitmapFileHelper.exportBitmap(context, bitmap)
@@ -128,12 +128,12 @@ class ScanBitmapSuspendLambda : g67, dt3 {
                     next = index
                     val results = secondRef as ArrayList<Any?>
                     iterator = firstRef as Iterator<*>
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     // The resumed result goes into the slot of the item that suspended.
                     results[current] = result
                     activity.refreshResults()
                 } else {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                     iterator = (items as List<*>).iterator()
                     next = 0
                 }

@@ -57,7 +57,7 @@ public final class ScanCameraSupplier implements ResultProvider2 {
             }
             case 6: {
                 int i = ScanCameraActivity.DEFAULT_MODE;
-                return new ScanCameraHelper(activity);
+                return new CaptureSettings(activity);
             }
             case 7: {
                 int i = ScanCameraActivity.DEFAULT_MODE;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity;
 
 /**
  * Holds the result and flags for ScanIdCardActivity.processScan when a suspended scan resumes.
  */
-public final class ScanIdCardContinuation extends CoroutineImpl {
+public final class ScanIdCardContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ScanIdCardActivity activity;
 
-    public ScanIdCardContinuation(ScanIdCardActivity activity, CoroutineImpl wrapper) {
+    public ScanIdCardContinuation(ScanIdCardActivity activity, ContinuationImpl wrapper) {
         super(wrapper);
         this.activity = activity;
     }

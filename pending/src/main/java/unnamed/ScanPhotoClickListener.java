@@ -32,7 +32,7 @@ public final class ScanPhotoClickListener implements View.OnClickListener {
                 // is already current does nothing.
                 if (bindingAdapterPosition >= 0 && bindingAdapterPosition != selectActivity.currentIndex) {
                     selectActivity.currentIndex = bindingAdapterPosition;
-                    ((ScanPhotosBinding) selectActivity.getBinding()).pager.e(bindingAdapterPosition, true);
+                    ((ScanPhotosBinding) selectActivity.getBinding()).pager.setCurrentItem(bindingAdapterPosition, true);
                     selectActivity.updateCurrentPhoto();
                     return;
                 }
@@ -48,7 +48,7 @@ public final class ScanPhotoClickListener implements View.OnClickListener {
                     // A position past the end yields null, and the click then changes nothing.
                     if (photoId != null) {
                         // The removal call gets the id before it leaves photoIds and selectedIds.
-                        removeActivity.removeSelectedPhotos((Collection) CollectionUtils.listOf(photoId));
+                        removeActivity.removePhotos((Collection) CollectionUtils.listOf(photoId));
                         photoIds.remove(removedPosition);
                         removeActivity.selectedIds.remove(photoId);
                         // Removing the last photo finishes the activity, and the pager is not
@@ -67,11 +67,11 @@ public final class ScanPhotoClickListener implements View.OnClickListener {
                         }
                         // The clamp covers removing the current last photo. With 4 photos and
                         // current 3 removed, 3 is clamped to 2.
-                        removeActivity.currentIndex = AppHelpers.coerceIn(index, 0, photoIds.size() - 1);
+                        removeActivity.currentIndex = RangeUtils.coerceIn(index, 0, photoIds.size() - 1);
                         // The adapter is notified only after photoIds has shrunk, so its count
                         // already matches.
                         removeActivity.pagerAdapter.notifyItemRemoved(removedPosition);
-                        ((ScanPhotosBinding) removeActivity.getBinding()).pager.e(removeActivity.currentIndex, false);
+                        ((ScanPhotosBinding) removeActivity.getBinding()).pager.setCurrentItem(removeActivity.currentIndex, false);
                         removeActivity.updateCurrentPhoto();
                         return;
                     }

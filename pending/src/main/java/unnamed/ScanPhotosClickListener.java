@@ -27,7 +27,7 @@ public final class ScanPhotosClickListener implements View.OnClickListener {
       ScanPhotosActivity activity = this.activity;
       switch (this.kind) {
          case 0: {
-            int mode = ScanPhotosActivity.mode;
+            int mode = ScanPhotosActivity.DEFAULT_VALUE;
             activity.finishWithResult(false);
             return;
          }
@@ -56,7 +56,7 @@ public final class ScanPhotosClickListener implements View.OnClickListener {
 
             return;
          default: {
-            int mode = ScanPhotosActivity.mode;
+            int mode = ScanPhotosActivity.DEFAULT_VALUE;
             SharedHelpers.showBottomSheetDialog(activity, R.string.doksy_scan_photos_clear_title, R.string.doksy_scan_photos_clear_desc,
                     R.string.doksy_pe_clear, new SwitchTask(activity, (byte) 18));
             return;

@@ -82,7 +82,7 @@ public final class ScanResultHandler implements ResultCallback {
             LoadingDialogBinding binding = (LoadingDialogBinding) views.third;
             binding.message.setText(R.string.doksy_scan_processing);
             dialog.show();
-            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
+            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
          }
          return;
       }

@@ -18,7 +18,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [target] is its captured receiver.
-class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
+class ScreenLoadCoroutine : SuspendLambdaBase, dt3<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Byte
@@ -90,15 +90,15 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
             0 -> {
                 val value = target as ArchiveActivity
                 // After a suspension the continuation is resumed with the awaited value in
-                // [result]. This branch only passes it through f41.w and continues with it below.
+                // [result]. This branch only passes it through throwOnFailure and continues with it below.
                 if (started) {
                     if (!started) {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val completion = DocumentTaskContinuation(value, null, 0)
                     // [started] must be set before the suspending call. Otherwise a resume would
                     // re-enter the start path and issue the call a second time.
@@ -152,9 +152,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val completion = EscapingSerialReader(value.repository, null, 1)
                     started = true
                     resultValue = s11.y(q51.c, completion, this)
@@ -170,9 +170,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val stateFlow = value.source.state
                     val completion = StatePredicate(2, null, 2)
                     started = true
@@ -191,9 +191,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val query = value.holder.repository
                     val flow =
                         w7.Q(query.observe(QueryBlock(0, query)), SwitchBlock(2, null, 0))
@@ -210,9 +210,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as fk3
                     val configFetchHandler = value.f
                     // The default of 43200 seconds is 12 hours. It is used when no minimum fetch
@@ -256,9 +256,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     started = true
                     if (y39.k(30000L, this) === suspended) return suspended
                 }
@@ -277,9 +277,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as StepHandlerHolder
                     started = true
                     if (value.execute(this) === suspended) return suspended
@@ -293,9 +293,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val adManager = (target as AdSource).adManager
                     started = true
                     resultValue = adManager.load(this)
@@ -310,9 +310,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as NightHolder
                     started = true
                     resultValue = value.awaitValue(this)
@@ -327,9 +327,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as PreferencesMapper
                     val settings = value.dataFlow
                     val collector = DataFlowCollector(value, 2)
@@ -345,9 +345,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val sessionStore = mk3.a
                     started = true
                     resultValue = sessionStore.b(this)
@@ -394,9 +394,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as SplashActivity
                     // Collecting this flow never completes normally, so control only leaves by
                     // suspending or by an exception.
@@ -421,9 +421,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val completion = ToolResultLoader(activity, null)
                     started = true
                     resultValue = s11.y(q51.c, completion, this)
@@ -610,9 +610,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as StepHandler
                     started = true
                     if (value.process(this) === suspended) return suspended
@@ -626,9 +626,9 @@ class ScreenLoadCoroutine : g67, dt3<Any?, Any?, Any?> {
                         bd.v("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                 } else {
-                    f41.w(resultValue)
+                    ResultUtils.throwOnFailure(resultValue)
                     val value = target as WindowHolder
                     // The failure message is built with code 3 and passed to report. Kind 14
                     // returns Unit once report completes.

@@ -332,8 +332,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                 // Clamping keeps both indexes inside the chunk, so a
                                                 // match spanning several chunks gives one rectangle
                                                 // per chunk.
-                                                int fromChar = AppHelpers.coerceInInt(matchStart - chunkStart, 0, chunkLength);
-                                                int toChar = AppHelpers.coerceInInt(matchEnd - textChunk.start, 0, chunkLength);
+                                                int fromChar = RangeUtils.coerceIn(matchStart - chunkStart, 0, chunkLength);
+                                                int toChar = RangeUtils.coerceIn(matchEnd - textChunk.start, 0, chunkLength);
                                                 if (toChar > fromChar) {
                                                     // Character positions are stored in thousandths of the chunk width.
                                                     short[] charPositions = textChunk.charPositions;

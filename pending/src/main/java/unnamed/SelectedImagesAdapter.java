@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Thumbnail list for selected images. updateSelection moves the highlight by clearing the first
  * selected item.
  */
-public final class SelectedImagesAdapter extends BaseListAdapter {
+public final class SelectedImagesAdapter extends androidx.recyclerview.widget.ListAdapter {
    public final Evaluator callback;
    public final Context context;
    public static final DocumentDiffCallback DIFF_CALLBACK = new DocumentDiffCallback((byte)3);

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-import org.chromium.net.Proxy;
-
 /**
  * The mode byte fixes where commands run; mode 1 runs them synchronously on the caller's thread.
  */
@@ -18,13 +16,13 @@ public final class SelectorExecutor implements Executor {
 	public final void execute(Runnable command) {
 		switch (mode) {
 			case 0:
-				AppSingleton.getInstance().cache.instance.execute(command);
+				AppSingleton.getInstance().cache.executor.execute(command);
 				return;
 			case 1:
 				command.run();
 				return;
 			case 2:
-				Proxy.a(command);
+				MainHandler.handler.post(command);
 				return;
 			default:
 				com.yandex.mobile.ads.impl.a01.b(command);

@@ -239,7 +239,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 org.koin.core.parameter.ParametersHolder params12 = (org.koin.core.parameter.ParametersHolder) y;
                 scope12.getClass();
                 params12.getClass();
-                return new unnamed.NightModeRepository((Context) scope12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (unnamed.AppSettings) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null), (unnamed.ReaderRepository) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.ReaderRepository.class), null, null), (unnamed.DocumentService) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.DocumentService.class), null, null), (DocReaderDb) scope12.get(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null));
+                return new unnamed.NightModeRepository((Context) scope12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (unnamed.AppSettings) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.AppSettings.class), null, null), (unnamed.DocsDao) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.DocsDao.class), null, null), (unnamed.DocumentService) scope12.get(Reflection.getOrCreateKotlinClass(unnamed.DocumentService.class), null, null), (DocReaderDb) scope12.get(Reflection.getOrCreateKotlinClass(DocReaderDb.class), null, null));
             // The checks run in order: premium users, a disabled offer or a hit session limit, too
             // few interstitial impressions, then the cooldown. Any failed check returns Unit
             // without showing anything.

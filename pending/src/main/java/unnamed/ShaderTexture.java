@@ -145,21 +145,21 @@ public final class ShaderTexture implements FloatCallback, TransformCallback, Si
    }
 
    @Override
-   public final Object onScrollChanged(wl4 reader, float scale) {
+   public final Object onScrollChanged(ScrollSource reader, float scale) {
       ArrayList<Float> values = new ArrayList<>();
       boolean isArray;
-      if (reader.t() == 1) {
+      if (reader.peek() == 1) {
          isArray = true;
       } else {
          isArray = false;
       }
 
       if (isArray) {
-         reader.d();
+         reader.beginArray();
       }
 
-      while (reader.j()) {
-         values.add((float)reader.n());
+      while (reader.hasNext()) {
+         values.add((float)reader.nextDouble());
       }
 
       // A single stop (four values starting with 1.0) is spread to stops 0 and 1 with the same
@@ -174,7 +174,7 @@ public final class ShaderTexture implements FloatCallback, TransformCallback, Si
       }
 
       if (isArray) {
-         reader.g();
+         reader.endArray();
       }
 
       int count = this.handle;

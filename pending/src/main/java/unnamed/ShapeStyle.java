@@ -33,7 +33,7 @@ public final class ShapeStyle implements JsonSerializable, JsonConvertible {
    public final JSONObject toJson() {
       // resolves the lazily created builder before use
       ShapeJsonBuilder builder = (ShapeJsonBuilder)AppConfig.components.shapeJsonBuilder.getValue();
-      JsonContext context = AppConfig.context;
+      JsonContext2 context = AppConfig.context;
       // The static build call takes the shared AppConfig.context and this instance; the resolved
       // builder is not passed to it.
       return ShapeJsonBuilder.build(context, this);

@@ -10,6 +10,9 @@ public abstract class SharedConstants {
    public static final we3 defaultZeroB = y39.f((long)0);
    public static final we3 defaultClamp = y39.f(ClampMode.CLAMP);
    public static final EnumValueConverter clampValues;
+   // Read by ConverterRegistry's static block (the Rx schedulers' trampoline slot) only to load
+   // this class; it carries no value.
+   public static int VALUE;
 
    static {
       Object values = ho.b0(ClampMode.values());

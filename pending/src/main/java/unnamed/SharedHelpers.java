@@ -377,7 +377,7 @@ public abstract class SharedHelpers {
         oi5 registerFunction = oi5.b;
         ck7.d(3, registerFunction);
         xa resumeToken = bn0.i;
-        g67 block = (g67) transform2;
+        SuspendLambdaBase block = (SuspendLambdaBase) transform2;
         nn6 processResultFunction = nn6.b;
         kn6 clause = new kn6(selectInstance, timeValue, registerFunction, processResultFunction, resumeToken, block, null);
         int i = mn6.h;
@@ -428,24 +428,24 @@ public abstract class SharedHelpers {
     public static final cq7 toConcreteFlow(ResultBase valueKey) {
         valueKey.getClass();
         if (valueKey instanceof ActionTap) {
-            w20 value = ((ActionTap) valueKey).b;
-            return new vp7(value.a, value.b);
+            TapData value = ((ActionTap) valueKey).data;
+            return new vp7(value.key, value.value);
         }
         if (valueKey instanceof ActionSwipe) {
-            ResultSource resultSource = ((ActionSwipe) valueKey).b;
-            return new zp7(resultSource.a, resultSource.b);
+            ResultSource resultSource = ((ActionSwipe) valueKey).source;
+            return new zp7(resultSource.key, resultSource.value);
         }
         if (valueKey instanceof ActionLongPress) {
-            mf5 value = ((ActionLongPress) valueKey).b;
-            return new DoubleSetting(value.a, value.b);
+            LongPressData value = ((ActionLongPress) valueKey).data;
+            return new DoubleSetting(value.key, value.value);
         }
         if (valueKey instanceof ActionScroll) {
-            NameValuePair nameValuePair = ((ActionScroll) valueKey).b;
-            return new aq7(nameValuePair.a, nameValuePair.b);
+            NameValuePair nameValuePair = ((ActionScroll) valueKey).data;
+            return new aq7(nameValuePair.key, nameValuePair.value);
         }
         if (valueKey instanceof ActionDoubleTap) {
-            NamedValue namedValue = ((ActionDoubleTap) valueKey).b;
-            return new wp7(namedValue.a, namedValue.b);
+            NamedValue namedValue = ((ActionDoubleTap) valueKey).data;
+            return new wp7(namedValue.key, namedValue.value);
         }
         if (valueKey instanceof TimedSnapshotHolder) {
             eo7 value = ((TimedSnapshotHolder) valueKey).b;
@@ -467,7 +467,7 @@ public abstract class SharedHelpers {
 
     public static final Object yieldUntilResumed(mu continuation) {
         DispatchedContinuation dispatchedContinuation;
-        kw0 context = continuation.getContext();
+        CoroutineContextNode context = continuation.getContext();
         p60.l(context);
         Continuation intercepted = Utf8Utils2.y(continuation);
         if (intercepted instanceof DispatchedContinuation) {

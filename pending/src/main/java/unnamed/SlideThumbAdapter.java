@@ -79,7 +79,7 @@ public final class SlideThumbAdapter extends RecyclerView.Adapter {
         LruCache<Integer, Bitmap> cache = thumbState.bitmapCache;
         Bitmap cached = cache.get(position);
 
-        ImageView ivSlide = (ImageView) binding.imageView;
+        ImageView ivSlide = (ImageView) binding.image;
         ivSlide.setImageBitmap(cached);
 
         if (cached != null || position < 0) return;

@@ -8,7 +8,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * A kind of 0 clears paywallOpen and resumes the splash. Any other kind handles an app update
  * result.
  */
-public final class SplashCallback implements ResultCallback {
+public final class SplashCallback implements androidx.activity.result.ActivityResultCallback {
     public final byte kind;
     public final SplashActivity activity;
 
@@ -18,10 +18,10 @@ public final class SplashCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
-        // The cast runs for every kind, so the result must be an AppUpdateResult even when it goes
+    public final void onActivityResult(Object result) {
+        // The cast runs for every kind, so the result must be an ActivityResult even when it goes
         // unused.
-        AppUpdateResult appUpdateResult = (AppUpdateResult) result;
+        androidx.activity.result.ActivityResult appUpdateResult = (androidx.activity.result.ActivityResult) result;
         SplashActivity this_ = this.activity;
         switch (this.kind) {
             case 0:
@@ -46,9 +46,9 @@ public final class SplashCallback implements ResultCallback {
                 }
                 return;
             default:
-                // With the "force" update type, any availability other than -1 closes every
+                // With the "force" update type, any result other than RESULT_OK (-1) closes every
                 // activity in the task.
-                if (appUpdateResult.updateAvailability != -1 && UpdateSettings.getInAppUpdateType().equalsIgnoreCase("force")) {
+                if (appUpdateResult.getResultCode() != -1 && UpdateSettings.getInAppUpdateType().equalsIgnoreCase("force")) {
                     Analytics.INSTANCE.logEvent("fo1_splash_update_refused");
                     this_.finishAffinity();
                     return;

@@ -54,7 +54,7 @@ public final class SplashScreenController {
         // Rebinding always releases the previous controller and listener first.
         reset();
         this.listener = listener;
-        ((LottieAnimationView) binding.secondaryView).setFailureListener(new LottieLoadErrorHandler((byte) 2));
+        ((LottieAnimationView) binding.accessoryView).setFailureListener(new LottieLoadErrorHandler((byte) 2));
 
         // Saved state is consumed once; clearing it makes a later bind start fresh.
         BaseBundle savedInstanceState = (Bundle) this.savedState;
@@ -62,7 +62,7 @@ public final class SplashScreenController {
 
         // No saved state means a fresh launch; otherwise the first-launch flag is restored.
         if (savedInstanceState == null) {
-            FieldMath.prepare(state.config.launchProduct);
+            FieldMath.onFirstLaunchCheck(state.repository.prefsHolder);
             GlobalUiHooks.INSTANCE.onSplashStart(activity);
         } else {
             MyApplication.firstLaunch = savedInstanceState.getBoolean("external_splash_first_launch");
@@ -70,12 +70,12 @@ public final class SplashScreenController {
         // paywallOpen is false unless restored from saved state.
         this.paywallOpen = savedInstanceState != null ? savedInstanceState.getBoolean("external_splash_paywall_open") : false;
 
-        SplashController controller = new SplashController(activity, state, (ActivityResultLauncher) this.galleryLauncher, root, (FrameLayout) binding.contentFrame, new SplashFlowListener(this, binding), true, (FrameLayout) binding.primaryView, false);
+        SplashController controller = new SplashController(activity, state, (ActivityResultLauncher) this.galleryLauncher, root, (FrameLayout) binding.containerView, new SplashFlowListener(this, binding), true, (FrameLayout) binding.contentView, false);
         this.splashController = controller;
         // If the splash flow does not start, the fallback subtitle and root are shown.
         if (!controller.startSplashFlow()) {
             // Html.fromHtml with flags 0 needs API 24.
-            binding.subtitleText.setText(Html.fromHtml(activity.getString(R.string.title_document_reader_splash), 0));
+            binding.secondaryTextView.setText(Html.fromHtml(activity.getString(R.string.title_document_reader_splash), 0));
             root.setVisibility(View.VISIBLE);
         }
     }

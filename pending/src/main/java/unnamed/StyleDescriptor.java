@@ -17,7 +17,7 @@ public final class StyleDescriptor implements JsonSerializable {
         // The serializer and context are read from AppConfig on every call, and the work is handed
         // to StyleSerializer.
         StyleSerializer value = (StyleSerializer) AppConfig.components.styleSerializer.getValue();
-        JsonContext context = AppConfig.context;
+        JsonContext2 context = AppConfig.context;
         value.getClass();
         return StyleSerializer.serialize(context, this);
     }

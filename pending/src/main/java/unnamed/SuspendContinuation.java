@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation extends CoroutineImpl {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScanJob this$0;
 
-    public SuspendContinuation(ScanJob scanJob, CoroutineImpl continuation) {
+    public SuspendContinuation(ScanJob scanJob, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scanJob;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 	public EnvelopedDataParser frame;
 	public Object result;
 	public int state;
 	public final StepHandler owner;
 
-	public SuspendContinuation2(StepHandler owner, CoroutineImpl completion) {
+	public SuspendContinuation2(StepHandler owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendContinuation3 extends CoroutineImpl {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public Pair2 L$0;
     public List L$1;
@@ -12,7 +13,7 @@ public final class SuspendContinuation3 extends CoroutineImpl {
     public Object result;
     public final DocumentScanner this$0;
 
-    public SuspendContinuation3(DocumentScanner documentScanner, CoroutineImpl continuation) {
+    public SuspendContinuation3(DocumentScanner documentScanner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = documentScanner;
     }

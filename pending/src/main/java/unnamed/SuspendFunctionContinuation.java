@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Re-enters the owner's poll when resumed and passes its outcome back.
  */
-public final class SuspendFunctionContinuation extends CoroutineImpl {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public final ScanJob owner;
     public Object result;
     public int labelBits;
 
-    public SuspendFunctionContinuation(ScanJob scanJob, CoroutineImpl coroutineImpl) {
+    public SuspendFunctionContinuation(ScanJob scanJob, ContinuationImpl coroutineImpl) {
         super(coroutineImpl);
         this.owner = scanJob;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
+public abstract class SuspendLambdaBase extends CoroutineImpl implements kotlin.jvm.internal.FunctionBase {
     public final byte arity;
 
     public SuspendLambdaBase(int arity, Continuation continuation) {
@@ -14,13 +14,23 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Arit
         return arity;
     }
 
+    /** Makes a fresh copy bound to completion; each compiled lambda of arity 1 overrides it. */
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    /** Makes a fresh copy bound to value and completion; lambdas of arity 2 override it. */
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public final String toString() {
         // Without a completion, the lambda's own rendering is used. Otherwise the continuation's
         // string is used.
         if (getCompletion() == null) {
             ReflectionHelper.factory.getClass();
-            String obj = LambdaRenderer.render(this);
+            String obj = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             return obj;
         }
         String obj2 = super.toString();

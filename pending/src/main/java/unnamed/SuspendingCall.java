@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendingCall extends CoroutineImpl {
-   public z56 state;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+public final class SuspendingCall extends ContinuationImpl {
+   public ObjectRef state;
    public Object result;
    public int label;
 

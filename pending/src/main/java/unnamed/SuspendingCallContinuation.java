@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public ReaderStep currentStep;
     public Object firstSaved;
@@ -9,7 +11,7 @@ public final class SuspendingCallContinuation extends CoroutineImpl {
     public final ReaderStep owner;
     public int label;
 
-    public SuspendingCallContinuation(ReaderStep readerStep, CoroutineImpl coroutineImpl) {
+    public SuspendingCallContinuation(ReaderStep readerStep, ContinuationImpl coroutineImpl) {
         super(coroutineImpl);
         this.owner = readerStep;
     }

@@ -1,23 +1,20 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
+import arr.pdfreader.documentreader.view.activities.iap.subpaywall.PayWallActivity;
+
 /**
- * Keeps a full-screen paywall immersive: when the system bars come back (the fullscreen flag is
- * cleared), the immersive layout flags are put back, with dark status-bar icons on light
- * layouts.
+ * Keeps the subscription paywall full screen: when the system bars come back (the fullscreen
+ * flag is cleared), the paywall's immersive bar setup is applied again (TypedActionRunnable
+ * kind 1, with the dark-icons choice).
  */
 public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
-    /** Layout-stable, hide-navigation, fullscreen, immersive-sticky and their layout flags. */
-    private static final int IMMERSIVE_FLAGS = 3842;
-    private static final int LIGHT_STATUS_BAR = 8192;
-
     public final View decorView;
-    public final Activity activity;
+    public final PayWallActivity activity;
     public final boolean darkStatusBarIcons;
 
-    public SystemUiVisibilityListener(View decorView, Activity activity, boolean darkStatusBarIcons) {
+    public SystemUiVisibilityListener(View decorView, PayWallActivity activity, boolean darkStatusBarIcons) {
         this.decorView = decorView;
         this.activity = activity;
         this.darkStatusBarIcons = darkStatusBarIcons;
@@ -25,8 +22,8 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0 && !this.activity.isFinishing()) {
-            this.decorView.setSystemUiVisibility(IMMERSIVE_FLAGS | (this.darkStatusBarIcons ? LIGHT_STATUS_BAR : 0));
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+            this.decorView.post(new TypedActionRunnable((byte) 1, this.activity, this.darkStatusBarIcons));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class TabPagerController {
   public final ArrayList pagePool;
   public final HashSet pendingHolders;
 
-  public TabPagerController(ViewPager2 pager, DoksyTypeTabs tabLayout, List allTabs, String initialKey, ResultProvider2 listener, int initialPosition, BookmarksTabObserver onTabsLockedChanged, Transform2 onHasContentChanged, SortCallback onSwipeChanged, SortCallback onActiveChanged, TaggedAction onRefreshRequired, FrameLayout emptyView, int defaultsMask) {
+  public TabPagerController(ViewPager2 pager, DoksyTypeTabs tabLayout, List allTabs, String initialKey, ResultProvider2 listener, int initialPosition, BookmarksTabObserver onTabsLockedChanged, Transform2 onHasContentChanged, SortCallback onSwipeChanged, SortCallback onActiveChanged, PdfViewerCallback onRefreshRequired, FrameLayout emptyView, int defaultsMask) {
     Transform2 tabsLockedCallback = (defaultsMask & 0x40) != 0 ? new DefaultCallback((byte) 5) : onTabsLockedChanged;
     Transform2 swipeCallback = (defaultsMask & 0x100) != 0 ? new DefaultCallback((byte) 6) : onSwipeChanged;
     Transform2 activeCallback = (defaultsMask & 0x200) != 0 ? new DefaultCallback((byte) 7) : onActiveChanged;
@@ -113,12 +113,12 @@ public final class TabPagerController {
     }
   }
 
-  public final PageHolder getCurrentPageHolder() {
+  public final FilterPageViewHolder getCurrentPageHolder() {
     ViewPager2 pager = this.pager;
     View childAt = pager.getChildAt(0);
     RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
     androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recyclerView != null ? recyclerView.Q(pager.getCurrentItem()) : null;
-    return holder instanceof PageHolder ? (PageHolder) holder : null;
+    return holder instanceof FilterPageViewHolder ? (FilterPageViewHolder) holder : null;
   }
 
   public final void refreshPageHolders() {
@@ -127,7 +127,7 @@ public final class TabPagerController {
       int size = pagePool.size();
       int i = 0;
       while (i < size) {
-        PageHolder page = (PageHolder) pagePool.get(i);
+        FilterPageViewHolder page = (FilterPageViewHolder) pagePool.get(i);
         i++;
         if (!page.active) {
           continue;
@@ -198,7 +198,7 @@ public final class TabPagerController {
       int size = pagePool.size();
       int i = 0;
       while (i < size) {
-        PageHolder page = (PageHolder) pagePool.get(i);
+        FilterPageViewHolder page = (FilterPageViewHolder) pagePool.get(i);
         i++;
         if (page.active) {
           page.refresh();
@@ -214,7 +214,7 @@ public final class TabPagerController {
     int size = pagePool.size();
     int i = 0;
     while (i < size) {
-      PageHolder page = (PageHolder) pagePool.get(i);
+      FilterPageViewHolder page = (FilterPageViewHolder) pagePool.get(i);
       i++;
       if (page.active) {
         page.refresh();
@@ -273,7 +273,7 @@ public final class TabPagerController {
     int size = pagePool.size();
     int i = 0;
     while (i < size) {
-      PageHolder page = (PageHolder) pagePool.get(i);
+      FilterPageViewHolder page = (FilterPageViewHolder) pagePool.get(i);
       i++;
       if (page.active) {
         page.bindItems();

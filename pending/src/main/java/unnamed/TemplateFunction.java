@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;
 
@@ -24,11 +25,11 @@ public final class TemplateFunction implements Transform2 {
             case 0:
                 RegexMatch it = (RegexMatch) obj;
                 it.getClass();
-                return "<em>[" + ((ReverseIterable) it.groupValues()).get(1) + "]</em>";
+                return "<em>[" + ((List) it.getGroupValues()).get(1) + "]</em>";
             case 1:
                 RegexMatch it2 = (RegexMatch) obj;
                 it2.getClass();
-                String href = (String) ((ReverseIterable) it2.groupValues()).get(2);
+                String href = (String) ((List) it2.getGroupValues()).get(2);
                 // Link targets that start with javascript: or data:, ignoring case, are replaced
                 // with "#".
                 if (StringHelper.startsWith(href, "javascript:", true) || StringHelper.startsWith(href, "data:", true)) {
@@ -37,19 +38,19 @@ public final class TemplateFunction implements Transform2 {
                 if (href == null) {
                     href = "#";
                 }
-                return "<a href=\"" + href + "\">" + ((ReverseIterable) it2.groupValues()).get(1) + "</a>";
+                return "<a href=\"" + href + "\">" + ((List) it2.getGroupValues()).get(1) + "</a>";
             case 2:
                 RegexMatch it3 = (RegexMatch) obj;
                 it3.getClass();
-                return "<strong>" + ((ReverseIterable) it3.groupValues()).get(2) + "</strong>";
+                return "<strong>" + ((List) it3.getGroupValues()).get(2) + "</strong>";
             case 3:
                 RegexMatch it4 = (RegexMatch) obj;
                 it4.getClass();
-                return "<em>" + ((ReverseIterable) it4.groupValues()).get(2) + "</em>";
+                return "<em>" + ((List) it4.getGroupValues()).get(2) + "</em>";
             case 4:
                 RegexMatch it5 = (RegexMatch) obj;
                 it5.getClass();
-                return "<s>" + ((ReverseIterable) it5.groupValues()).get(1) + "</s>";
+                return "<s>" + ((List) it5.getGroupValues()).get(1) + "</s>";
             case 5:
                 // Returns every stored path, with null for NULL rows. The statement is closed even
                 // if stepping throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -747,7 +749,7 @@ public final class TintedValueHolder {
                         } else if (charValue2 == 'u') {
                             int i3 = this.count;
                             String substring = str.substring(i3, Math.min(i3 + 4, str.length()));
-                            Integer parseRadix = IntParser.parseRadix(16, substring);
+                            Integer parseRadix = StringsKt.toIntOrNull(substring, 16);
                             StringBuilder append = sb.append('?');
                             if (parseRadix != null) {
                                 append.setCharAt(append.length() - 1, (char) parseRadix.intValue());

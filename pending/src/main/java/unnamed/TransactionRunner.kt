@@ -24,11 +24,11 @@ class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
         return connection
     }
 
-    override fun c(g: g67?): Any? {
+    override fun c(g: SuspendLambdaBase?): Any? {
         return connection.b.l()
     }
 
-    override fun d(ng: ng7?, dt: dt3?, g: g67?): Any? {
+    override fun d(ng: ng7?, dt: dt3?, g: SuspendLambdaBase?): Any? {
         return runInTransaction(ng!!, dt!!, g!!)
     }
 
@@ -46,7 +46,7 @@ class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
         val database: sr3
         when (frame.x) {
             0 -> {
-                f41.w(result)
+                ResultUtils.throwOnFailure(result)
                 database = connection.b
                 database.l()
                 when (type.ordinal) {
@@ -101,7 +101,7 @@ class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
             1 -> {
                 database = frame.u
                 try {
-                    f41.w(result)
+                    ResultUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
                     database.h()
                     database.l()

@@ -25,7 +25,7 @@ public final class TypedActionRunnable implements Runnable {
             case 1:
                 PayWallActivity activity = (PayWallActivity) this.target;
                 activity.getWindow().getDecorView().setSystemUiVisibility(3842);
-                AppUtils.setTransparentSystemBars(activity);
+                AppUtils.setupTransparentSystemBars(activity);
                 if (this.flag) {
                     Window window = activity.getWindow();
                     nu4 controller = new nu4(activity.getWindow().getDecorView());

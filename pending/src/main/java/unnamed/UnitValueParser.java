@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UnitValueParser implements JsonDeserializer {
-    public static UnitValue parse(JsonContext jsonContext, UnitValueTemplate jsonTemplate, JSONObject jsonObject) throws JSONException {
+    public static UnitValue parse(JsonContext2 jsonContext, UnitValueTemplate jsonTemplate, JSONObject jsonObject) throws JSONException {
         // All three inputs must be non-null.
         jsonContext.getClass();
         jsonTemplate.getClass();
@@ -24,7 +24,7 @@ public final class UnitValueParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonContext context, JsonConvertible div, JSONObject json) throws JSONException {
+    public final Object deserialize(JsonContext2 context, JsonConvertible div, JSONObject json) throws JSONException {
         return parse(context, (UnitValueTemplate) div, json);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import dramerex.HttpRequestData
 import unnamed.PdfValueType as EvaluableType
+import unnamed.BindingScope as ExpressionResolver
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -92,7 +93,7 @@ public final class ValueFormatter implements Transform2 {
                 RegexMatch match = (RegexMatch) obj;
                 match.getClass();
                 // Takes group 1, so the pattern needs at least one capture group.
-                return (String) ((ReverseIterable) match.getGroupValues()).get(1);
+                return (String) ((List) match.getGroupValues()).get(1);
             case 13:
                 Pair2 pair = (Pair2) obj;
                 pair.getClass();
@@ -122,7 +123,7 @@ public final class ValueFormatter implements Transform2 {
                 BeanDefinition dbDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(DocReaderDb.class), null, dbLambda, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(dbDefinition));
                 ServiceDefinitionRouter taskRunnerLambda = new ServiceDefinitionRouter((byte) 12);
-                BeanDefinition taskRunnerDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(TaskRunner.class), null, taskRunnerLambda, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition taskRunnerDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(DocsDao.class), null, taskRunnerLambda, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(taskRunnerDefinition));
                 ServiceDefinitionRouter analyticsLambda = new ServiceDefinitionRouter((byte) 13);
                 BeanDefinition analyticsDefinition = new BeanDefinition(rootToken, ReflectionHelper.classOf(FirebaseAnalytics.class), null, analyticsLambda, Kind.Singleton, CollectionsKt.emptyList());

@@ -8,7 +8,7 @@ public final class ValueHolder2 implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         ValueSerializer valueSerializer = (ValueSerializer) AppConfig.components.valueSerializer.getValue();
-        JsonContext context = AppConfig.context;
+        JsonContext2 context = AppConfig.context;
         valueSerializer.getClass();
         return ValueSerializer.toJson(context, this);
     }

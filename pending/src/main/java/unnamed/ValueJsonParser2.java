@@ -11,7 +11,7 @@ public final class ValueJsonParser2 implements JsonDeserializer {
      * The "value" field is required. requireNonNull throws NullPointerException when the reader
      * returns null, as the checks above do for any null argument.
      */
-    public static ValueHolder parseValue(JsonContext context, JsonWrapper template, JSONObject json) throws JSONException {
+    public static ValueHolder parseValue(JsonContext2 context, JsonWrapper template, JSONObject json) throws JSONException {
         context.getClass();
         template.getClass();
         json.getClass();
@@ -19,7 +19,7 @@ public final class ValueJsonParser2 implements JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonContext context, JsonConvertible template, JSONObject json)
+    public final Object deserialize(JsonContext2 context, JsonConvertible template, JSONObject json)
             throws JSONException {
         return parseValue(context, (JsonWrapper) template, json);
     }

@@ -41,7 +41,7 @@ public final class ValueWithType implements JsonSerializable, ValueProvider {
     @Override
     public final JSONObject toJson() {
         JsonParser2 encoder = (JsonParser2) AppConfig.components.jsonEncoder.getValue();
-        JsonContext ctx = AppConfig.jsonContext;
+        JsonContext2 ctx = AppConfig.jsonContext;
         // Throws NullPointerException if the lazily resolved encoder is null.
         encoder.getClass();
         return encoder.serialize(ctx, this);

@@ -14,7 +14,7 @@ public final class VariableNamesJson implements JsonSerializable, JsonConvertibl
     @Override
     public final JSONObject toJson() {
         VariableNamesSerializer serializer = (VariableNamesSerializer) AppConfig.components.variableNamesSerializer.getValue();
-        JsonContext jsonContext = AppConfig.jsonContext;
+        JsonContext2 jsonContext = AppConfig.jsonContext;
         // Both getClass calls throw NullPointerException if the serializer or context is null,
         // before any field is written.
         serializer.getClass();

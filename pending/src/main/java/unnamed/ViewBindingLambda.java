@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -188,7 +190,7 @@ public final class ViewBindingLambda extends kotlin.jvm.internal.Lambda implemen
                         // expression is evaluated without a null check, so it must be set.
                         Integer ph = (phExpr != null) ? (Integer) phExpr.evaluate(b) : null;
                         Animatable2 scaleExpr = settings.scale;
-                        ImageBinder.applyScale(iv, ph, (ImageScale) scaleExpr.evaluate(b));
+                        ImageBinder.applyScale(iv, ph, (FitMode) scaleExpr.evaluate(b));
                     } else if (bmp instanceof DrawableHolder) {
                         iv.setTag(R.id.image_loaded_flag, Boolean.FALSE);
                         iv.setImageDrawable(((DrawableHolder) bmp).drawable);

@@ -13,9 +13,9 @@ public interface ViewRenderer {
         return result;
     }
 
-    void bindView(View view, ViewModelHolder data, ErrorCallback callback, ActionResolver parent, ExpressionResolver resolver);
+    void bindView(View view, ViewModelHolder data, ErrorCallback callback, ActionResolver parent, BindingScope resolver);
 
-    View createView(ViewModelHolder data, ErrorCallback callback, ActionResolver parent, ExpressionResolver resolver);
+    View createView(ViewModelHolder data, ErrorCallback callback, ActionResolver parent, BindingScope resolver);
 
     boolean isCustomTypeSupported(String type);
 

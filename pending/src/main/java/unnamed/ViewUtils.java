@@ -935,4 +935,12 @@ public abstract class ViewUtils {
         return target;
     }
 
+    /** The descendant with this id; a layout without it is a programming error. */
+    public static View findViewOrThrow(int id, View root) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -154,7 +154,7 @@ public final class ViewerEventDraft {
             SearchController search = activity.searchState = new SearchController(filePath, activity.getReaderSettings().document.searchConfig);
             ((PdfViewHolder)activity.getBinding()).searchButton.setEnabled(false);
             ((PdfViewHolder)activity.getBinding()).searchButton.setAlpha(0.35F);
-            TaskHandle previous = activity.inkController;
+            kotlinx.coroutines.Job previous = activity.inkController;
             // Cancels the previous search job so only one runs per load.
             if (previous != null) {
                previous.cancel(null);
@@ -229,7 +229,7 @@ public final class ViewerEventDraft {
 
             (new File(activity.getCacheDir(), "pdf_edit/state.json")).delete();
             if (restored != null) {
-               activity.launchPageTask(restored.tool, new TaggedAction(restored, (byte)23));
+               activity.launchPageTask(restored.tool, new PdfViewerCallback(restored, (byte)23));
             }
          } else if (!activity.pendingEditHandled) {
             activity.pendingEditHandled = true;

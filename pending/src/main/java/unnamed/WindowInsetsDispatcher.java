@@ -9,10 +9,10 @@ import java.util.WeakHashMap;
 public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsListener {
     public WindowInsetsCompat lastInsets;
     public final View view;
-    public final uh5 insetsListener;
+    public final androidx.core.view.OnApplyWindowInsetsListener insetsListener;
 
 
-    public WindowInsetsDispatcher(View view, uh5 insetsListener) {
+    public WindowInsetsDispatcher(View view, androidx.core.view.OnApplyWindowInsetsListener insetsListener) {
         this.view = view;
         this.insetsListener = insetsListener;
         lastInsets = null;
@@ -28,7 +28,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
             is7.a(insets, view);
             if (newInsets.equals(lastInsets)) {
                 // The same insets were already dispatched.
-                return insetsListener.m(v, newInsets).g();
+                return insetsListener.onApplyWindowInsets(v, newInsets).g();
             }
         }
 
@@ -36,7 +36,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         // the listener returned them.
         lastInsets = newInsets;
 
-        newInsets = insetsListener.m(v, newInsets);
+        newInsets = insetsListener.onApplyWindowInsets(v, newInsets);
 
         if (sdkInt >= 30) {
             return newInsets.g();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import arr.pdfreader.documentreader.other.common.picture.PictureKit;
 import arr.pdfreader.documentreader.other.wp.control.Word;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Keeps renderWordPages state (images, pictures, counters, position) between suspensions.
  */
-public final class WordPictureContinuation extends CoroutineImpl {
+public final class WordPictureContinuation extends ContinuationImpl {
     public ArrayList images;
     public Word word;
     public File file;
@@ -23,7 +24,7 @@ public final class WordPictureContinuation extends CoroutineImpl {
     public int counter;
     public final DocViewerBaseActivity host;
 
-    public WordPictureContinuation(DocViewerBaseActivity host, CoroutineImpl continuation) {
+    public WordPictureContinuation(DocViewerBaseActivity host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -25,7 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaChangeObserver;
 import unnamed.NotificationHelper;
 import unnamed.ServiceBinder;
-import unnamed.TaskHandle;
 import unnamed.TypeConverterHub;
 
 /**
@@ -43,7 +42,7 @@ public final class MyForegroundService extends Service {
     public final ServiceBinder binder = new ServiceBinder();
     public final LazyHolder permissionCheck;
     public MediaChangeObserver contentObserver;
-    public TaskHandle job;
+    public kotlinx.coroutines.Job job;
 
     public MyForegroundService() {
         super();

@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.RangeUtils;
 import unnamed.ActionHandler3;
 import unnamed.ActionSetup;
 import unnamed.ActivityAction;
@@ -55,7 +56,7 @@ import unnamed.Pair2;
 import unnamed.RemoteValue;
 import unnamed.SettingsHolder;
 import unnamed.SwitchTask;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.RemoteConfig;
 import unnamed.ViewBinding;
 import unnamed.ViewHolderBinding;
@@ -173,11 +174,11 @@ public final class LanguageActivity extends OpsManagerActivity {
                     currentLocales.localeList.localeList.get(0))) + 1;
         }
         // Clamped to 0..32 with 33 rows, so the adapter never gets an out-of-range selection.
-        selectedIndex = AppHelpers.coerceInInt(currentIndex, 0, rows.size() - 1);
+        selectedIndex = RangeUtils.coerceIn(currentIndex, 0, rows.size() - 1);
 
         // selectedIndex keeps the starting row, and adapter.selectedPosition follows the user. The
         // two are compared when applying the choice and when logging "changed".
-        LanguageAdapter languageAdapter = new LanguageAdapter(rows, new TaggedAction(this, (byte) 15));
+        LanguageAdapter languageAdapter = new LanguageAdapter(rows, new PdfViewerCallback(this, (byte) 15));
         languageAdapter.selectedPosition = selectedIndex;
         adapter = languageAdapter;
 

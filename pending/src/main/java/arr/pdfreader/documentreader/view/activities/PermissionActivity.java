@@ -180,7 +180,7 @@ public final class PermissionActivity extends OpsManagerActivity {
      * Both ways out of this screen must keep that flag in step.
      */
     @Override
-    public final Intent createLaunchIntent()
+    public final Intent createIntent()
     {
         ((StateHolder) preferencesLazy.getValue()).repository.settings.prefs.putBoolean("key_doksy_intro_pending", false);
         Intent defaultIntent = DescriptorKind.createMainIntent(this, false);

@@ -98,7 +98,7 @@ public final class SplashActivity extends OpsManagerActivity<ViewBinding> {
         Intent intent = getIntent();
         String launchPath = intent != null ? intent.getStringExtra("doc_launch_viewer") : null;
         return launchPath == null
-                && getViewModel().repository.settings.isDoksyIntroPending()
+                && getViewModel().repository.prefsHolder.isDoksyIntroPending()
                 && IntroNavigator.shouldShowLanguage();
     }
     @Override
@@ -190,7 +190,7 @@ public final class SplashActivity extends OpsManagerActivity<ViewBinding> {
                 new ScreenLoadCoroutine(this, null, (byte) 11),
                 3);
 
-        AppSettings settings = getViewModel().repository.settings;
+        AppSettings settings = getViewModel().repository.prefsHolder;
         Bundle savedInstanceState = this.savedInstanceState;
         // Fresh creation only. First-launch checks, registration and splash analytics run once,
         // not again after rotation or a restore.

@@ -28,7 +28,7 @@ import unnamed.ResultProvider2;
 import unnamed.ScrollPreDrawListener;
 import unnamed.ScrollTouchListener;
 import unnamed.ScrollUpdateListener;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.Transform2;
 
 /*
@@ -71,7 +71,7 @@ public final class DoksyPageScroller extends FrameLayout {
     public Transform2 onSeek;
     public Transform2 onDragging;
 
-    public Transform2 visibleArea = new TaggedAction(this, (byte) 9);
+    public Transform2 visibleArea = new PdfViewerCallback(this, (byte) 9);
 
     // Handle geometry and drawing.
     public final float density;

@@ -44,7 +44,7 @@ import unnamed.MessageFormats;
 import unnamed.ScreenLoadCoroutine;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.hk0;
 import unnamed.EmptyList;
 import unnamed.lh0;
@@ -67,7 +67,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       this.pathLazy = new ByteBufferPool(pathAction);
       this.entries = EmptyList.INSTANCE;
       this.currentPath = "";
-      this.adapter = new DoksyListAdapter(this, new TaggedAction(this, (byte) 5));
+      this.adapter = new DoksyListAdapter(this, new PdfViewerCallback(this, (byte) 5));
    }
 
    @Override

@@ -70,7 +70,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void setupPermissionText(ViewBinding binding) {
         DocViewerBinding docBinding = (DocViewerBinding) binding;
         DebugLog.log(docBinding, "initView: External Doc Viewer called");
         this.startSplash(docBinding);

@@ -50,7 +50,6 @@ import unnamed.LambdaContinuation
 import unnamed.LazyFactory
 import unnamed.LazyHolder
 import kotlin.LazyThreadSafetyMode as LazyMode
-import unnamed.LifecycleScopes
 import unnamed.LocalAssetWebViewClient
 import unnamed.OpsManagerActivity
 import unnamed.OptionClickListener
@@ -277,7 +276,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         if (BitMaskUtils.areEqual(fileFormat?.extension, "tiff")) {
             val file = File(getFilePath()!!)
             CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
-            val targetScope = LifecycleScopes.scopeOf(this)
+            val targetScope = DocumentSvgConverter.getLifecycleScope(this)
             CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 1), 3)
             return
         }
@@ -294,7 +293,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
                 this.jsPagerEnabled = true
                 this.jsPagerPending = false
                 CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
-                val targetScope = LifecycleScopes.scopeOf(this)
+                val targetScope = DocumentSvgConverter.getLifecycleScope(this)
                 CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 0), 3)
                 return
             }
@@ -345,7 +344,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // formats load the content URI directly. If there is no URI, nothing is loaded.
         if (CollectionUtils.containsElement(convertibleFormats, fileFormat4?.extension) && filePath2 != null) {
             webView.settings.blockNetworkLoads = true
-            CoroutineBridge.launch(LifecycleScopes.scopeOf(this), null, DocumentTaskCoroutine(6, null,
+            CoroutineBridge.launch(DocumentSvgConverter.getLifecycleScope(this), null, DocumentTaskCoroutine(6, null,
                 this, webView, uri, filePath2), 3)
         } else if (uri != null) {
             webView.loadUrl(uri.toString())

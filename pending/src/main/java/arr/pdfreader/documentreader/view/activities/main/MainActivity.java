@@ -66,7 +66,6 @@ import unnamed.AppUtils;
 import unnamed.AsyncTaskCoroutine;
 import unnamed.BackPressHandler;
 import unnamed.OpsManagerActivity;
-import unnamed.BaseFragment;
 import unnamed.BitMaskUtils;
 import unnamed.ByteBufferPool;
 import unnamed.ByteCode;
@@ -132,12 +131,11 @@ import unnamed.SuspendTaskJob;
 import unnamed.SwitchTask;
 import unnamed.TaggedTask;
 import unnamed.TapAdTrigger;
-import unnamed.TaskHandle;
 import unnamed.RemoteConfig;
 import unnamed.UpdateComponent;
 import unnamed.UpdateInfoTask;
 import unnamed.UpdateManagerClient;
-import unnamed.UserPrefs;
+import unnamed.AppSettings;
 import unnamed.ViewClickAction;
 import unnamed.WelcomeAdManager;
 import unnamed.hk0;
@@ -294,7 +292,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         FirebaseUtilKt.logFirebase(this, "a_home_activity_started", "Event is triggered when home activity starts.");
         boolean cardEnabled = true;
         // The home-shown event is skipped while the intro is still pending.
-        if (!this.getSharedViewModel().repository.prefs.isDoksyIntroPending()) {
+        if (!this.getSharedViewModel().repository.prefsHolder.isDoksyIntroPending()) {
             Analytics analytics = Analytics.INSTANCE;
 
             Boolean permissionGranted = this.getDocumentService().hasStoragePermission();
@@ -325,12 +323,12 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             }
         }
 
-        UserPrefs prefs = this.getSharedViewModel().repository.prefs;
+        AppSettings prefs = this.getSharedViewModel().repository.prefsHolder;
         // Stores the incremented session count. Every later read of the count in this activity
         // sees the new value.
         int updatedCount = prefs.getUserSessionCount() + 1;
         prefs.store.putInt("key_user_session_count", updatedCount);
-        int sessionCount = this.getSharedViewModel().repository.prefs.getUserSessionCount() + 1;
+        int sessionCount = this.getSharedViewModel().repository.prefsHolder.getUserSessionCount() + 1;
         DefaultReaderPromptRemoteConfig config = ReaderUtils.loadDefaultReaderPromptConfig();
         if (config.getEnabled()) {
             List<Integer> appOpens = config.getAppOpens();
@@ -486,7 +484,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         DocumentService service = this.getDocumentService();
         if (!service.hasNotificationPermission()) {
             StateHolder viewModel = this.getSharedViewModel();
-            int existingSessionCount = viewModel.repository.prefs.getUserSessionCount();
+            int existingSessionCount = viewModel.repository.prefsHolder.getUserSessionCount();
             // Candidate sessions are 1 and every multiple of 3 (3, 6, 9, ...). Session 0 never
             // prompts.
             if (existingSessionCount != 0 && (existingSessionCount == 1 || existingSessionCount % 3 == 0)) {
@@ -552,7 +550,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                     synchronized (registry) {
                         registry.logger.log("registerListener");
                         registry.listeners.add(statusHandler);
-                        registry.refresh();
+                        registry.syncReceiver();
                     }
                 }
             }
@@ -581,7 +579,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         // Under the watcher lock, the previous job is cancelled and the old observer stopped
         // before this activity takes ownership. Only one storage watch runs at a time.
         synchronized (watcher.lock) {
-            TaskHandle dialogCtl = watcher.dialogController;
+            kotlinx.coroutines.Job dialogCtl = watcher.dialogController;
             if (dialogCtl != null) {
                 dialogCtl.cancel(null);
             }
@@ -752,7 +750,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     }
 
     // Applies a fragment's status bar color only when it is the current tab.
-    public final void applyNavColorForFragment(BaseFragment frag, int tint) {
+    public final void applyNavColorForFragment(Fragment frag, int tint) {
         // Calls from fragments before the tabs are ready, or from a non-current tab, are ignored.
         if (tabsReady && frag == getCurrentFragment()) {
             ConstraintLayout rootLayout = getBinding().root;
@@ -886,7 +884,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                     synchronized (registry) {
                         registry.logger.log("unregisterListener");
                         registry.listeners.remove(listener);
-                        registry.refresh();
+                        registry.syncReceiver();
                     }
                 }
             }
@@ -901,7 +899,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // Tears down only if this instance still owns the watcher. A newer MainActivity that
             // took it over keeps its watch running.
             if (watcher.activity == this) {
-                TaskHandle dialogCtl = watcher.dialogController;
+                kotlinx.coroutines.Job dialogCtl = watcher.dialogController;
                 if (dialogCtl != null) {
                     dialogCtl.cancel(null);
                 }

@@ -53,7 +53,7 @@ import unnamed.ViewBinding;
 import unnamed.ViewCompatInsets;
 import unnamed.AppUtils3;
 import unnamed.ViewInsetsListener;
-import unnamed.AcknowledgedRunnable;
+import unnamed.PremiumTask;
 import unnamed.DelayedRunnable;
 
 public final class PremiumActivity extends OpsManagerActivity implements BillingListener {
@@ -202,7 +202,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
             dx = -dx; // Scroll in reverse for RTL
         }
 
-        activityBinding.docsRecyclerView.x0(dx, INITIAL_VALUE, false);
+        activityBinding.docsRecyclerView.smoothScrollBy(dx, INITIAL_VALUE);
         if (handler != null) {
             handler.postDelayed(scrollRunnable, (INITIAL_VALUE & PremiumActivity.INITIAL_VALUE) + 30);
         }
@@ -228,7 +228,7 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
                         return;
                     }
                 } else {
-                    runOnUiThread(new AcknowledgedRunnable(this,(byte)1));
+                    runOnUiThread(new PremiumTask(this,(byte)1));
                 }
             }
         }

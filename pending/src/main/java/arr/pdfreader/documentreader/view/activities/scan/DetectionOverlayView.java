@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import kotlin.ranges.RangesKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -114,7 +115,7 @@ public final class DetectionOverlayView extends View {
         float[] values = currentQuad = Arrays.copyOf(start, start.length);
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        valueAnimator.setDuration(AppHelpers.coerceInLong(elapsed, 80L, 250L));
+        valueAnimator.setDuration(RangesKt.coerceIn(elapsed, 80L, 250L));
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new QuadAnimationListener(values, startCopy, finalTarget, this));
         valueAnimator.start();
@@ -157,12 +158,12 @@ public final class DetectionOverlayView extends View {
                 index++;
             }
             // Refined and selected quads are drawn after the candidates, so they appear on top.
-            float[] refined = (float[]) frame.refinedQuad;
+            float[] refined = (float[]) frame.handles;
             if (refined != null) {
                 linePaint.setColor(Color.CYAN);
                 drawQuad(canvas, refined, linePaint);
             }
-            float[] selected = (float[]) frame.selectedQuad;
+            float[] selected = (float[]) frame.client;
             if (selected != null) {
                 linePaint.setColor(Color.GREEN);
                 drawQuad(canvas, selected, linePaint);

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import kotlin.ranges.RangesKt;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,7 +101,7 @@ import unnamed.ImageData;
 import unnamed.ImageGestureListener;
 import unnamed.ImagePicker;
 import unnamed.LazyFactory;
-import unnamed.ListAccess;
+import unnamed.CollectionHelpers;
 import unnamed.ListPredicate;
 import unnamed.MessageFormats;
 import unnamed.MessageFormatter;
@@ -293,7 +294,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 // This is the remaining hold time in ms, clamped to 0..1000. A hold that began 400
                 // ms ago leaves 600 ms. A negative holdStartTime means no hold has started and
                 // leaves 0.
-                delay = start < 0L ? 0L : AppHelpers.coerceInLong(1000L - (now - start), 0L, 1000L);
+                delay = start < 0L ? 0L : RangesKt.coerceIn(1000L - (now - start), 0L, 1000L);
                 duration = 1000L;
             }
             ShutterProgressRing ring = ((ScanBinding) getBinding()).shutterRing;
@@ -1985,7 +1986,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 return;
             }
             // Mode 1 returns the newest captured id.
-            setResult(-1, new Intent().putExtra("scan_page_id", (String) ListAccess.last(capturedIds)));
+            setResult(-1, new Intent().putExtra("scan_page_id", (String) CollectionHelpers.last(capturedIds)));
             finish();
         }
     }

@@ -22,7 +22,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.ArrayFormat
 import unnamed.BackCallback
 import unnamed.OpsManagerActivity
-import unnamed.BaseBinding
+import unnamed.ViewBinding
 import unnamed.BitmapLruCache
 import unnamed.DocumentScanEngine
 import unnamed.Failures
@@ -54,7 +54,7 @@ import unnamed.ToastUtils
 import unnamed.TouchEventRouter
 import unnamed.AppUtils3
 
-class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
+class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
 
     @JvmField var idsLoaded = false
     @JvmField var editInProgress = false
@@ -147,7 +147,7 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
         renderCropView(page)
     }
 
-    override fun inflateBinding(): BaseBinding? {
+    override fun inflateBinding(): ViewBinding? {
         val view = layoutInflater.inflate(R.layout.activity_scan_edit, null, false)
         // Tracks the view being looked up, so the failure message names the first missing one.
         var id = R.id.bottomArea
@@ -227,11 +227,11 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
         return null
     }
 
-    override fun createPrimary(binding: BaseBinding) {
+    override fun setupPrimary(binding: ViewBinding) {
         val r = binding as ScanEditBinding
     }
 
-    override fun createReceiver(binding: BaseBinding) {
+    override fun setupBackPressed(binding: ViewBinding) {
         val r = binding as ScanEditBinding
         onBackPressedDispatcher.addCallback(this, backCallback)
         r.ivClose.setOnClickListener(ScanEditClickListener(this, 11))
@@ -255,7 +255,7 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
         r.cropAuto.setOnClickListener(ScanEditClickListener(this, 2))
     }
 
-    override fun initReceiver(binding: BaseBinding) {
+    override fun setupPermissionText(binding: ViewBinding) {
         val r = binding as ScanEditBinding
         val rvFilters = r.rvFilters
         val rvPages = r.rvPages
@@ -297,7 +297,7 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
         rvPages.addOnItemTouchListener(PageTouchListener(this, 1))
     }
 
-    override fun onSelectionConfirmed(confirmed: Boolean) {
+    override fun onCameraResult(confirmed: Boolean) {
         if (confirmed) {
             ScanCaptureLauncher.open(this, permissionLauncher, 0, 12)
         }
@@ -487,7 +487,7 @@ class ScanEditActivity : OpsManagerActivity<BaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // session is set only in initReceiver. The mode check avoids reloading the list in the
+        // session is set only in setupPermissionText. The mode check avoids reloading the list in the
         // middle of a crop or filter edit.
         if (mode == PageMode.NONE && this::session.isInitialized) {
             reloadIds()

@@ -20,6 +20,7 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.RangeUtils;
 import unnamed.Pair2;
 import unnamed.AdConfigType;
 import unnamed.AdManager;
@@ -41,7 +42,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
+import unnamed.DocumentSvgConverter;
 import unnamed.MultiTypeAdapter;
 import unnamed.NullChecks;
 import unnamed.ReorderTouchCallback;
@@ -52,7 +53,7 @@ import unnamed.ScanPagesBinding;
 import unnamed.ScanPagesClickListener;
 import unnamed.ScanPagesTask;
 import unnamed.ScanProgressBinding;
-import unnamed.ScanSessionStore;
+import unnamed.DebugLog;
 import unnamed.ValuePair;
 
 /**
@@ -210,7 +211,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         DocScanClassifier.init(appContext);
         // Must be set before updateGridLayout and updateControls below, which throw while session
         // is null.
-        this.session = ScanSessionStore.load(this);
+        this.session = DebugLog.getSession(this);
         RecyclerView rvPages = binding.rvPages;
         rvPages.setAdapter(this.pageAdapter);
         // The drag helper is attached after the adapter is set on the same list.
@@ -243,7 +244,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             throw null;
         }
         // Continuous mode shows one page per row, otherwise the column count follows the screen width.
-        int columnCount = session.continuous ? 1 : AppHelpers.coerceInInt(this.getResources().getConfiguration().screenWidthDp / 160, 2, 5);
+        int columnCount = session.continuous ? 1 : RangeUtils.coerceIn(this.getResources().getConfiguration().screenWidthDp / 160, 2, 5);
         GridLayoutManager layoutManager = new GridLayoutManager(columnCount);
         ((ScanPagesBinding) this.getBinding()).rvPages.setLayoutManager(layoutManager);
         // Full rebind so every item is laid out for the new span count.
@@ -271,7 +272,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             dialog.show();
             // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
             // destroyed.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, null, (byte) 9), 3);
+            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, null, (byte) 9), 3);
         }
     }
 
@@ -375,7 +376,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             // The margin setting is read once here; toggling it during the save does not affect
             // this run.
             boolean margins = currentSession.margins;
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new SaveScanPagesCoroutine(this, dialog, pages, progressBinding, margins, null), 3);
+            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(this), null, new SaveScanPagesCoroutine(this, dialog, pages, progressBinding, margins, null), 3);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.HashSet;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.RangeUtils;
 import unnamed.AppHelpers;
 import unnamed.AppUtils3;
 import unnamed.BackPressHandler;
@@ -33,7 +34,7 @@ import unnamed.ScanPage;
 import unnamed.ScanPhotoAdapter;
 import unnamed.ScanPhotosBinding;
 import unnamed.ScanPhotosClickListener;
-import unnamed.ScanSessionStore;
+import unnamed.DebugLog;
 
 /**
  * Reviews the photos passed in by id in a pager and a thumbnail strip, letting the user deselect
@@ -139,7 +140,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
     public final void setupPermissionText(ViewBinding layoutBinding) {
         ScanPhotosBinding binding = (ScanPhotosBinding) layoutBinding;
         ViewPager2 vpPhotos = binding.vpPhotos;
-        this.session = ScanSessionStore.load(this);
+        this.session = DebugLog.getSession(this);
         Object extraIds = this.getIntent().getStringArrayListExtra("scan_photos_ids");
         ArrayList<String> photoIds = this.photoIds;
         // Only ids that still exist in the session are shown.
@@ -255,7 +256,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
     public final void updateCurrentPhoto() {
         ScanPhotosBinding binding = (ScanPhotosBinding) this.getBinding();
         if (!this.photoIds.isEmpty()) {
-            this.currentIndex = AppHelpers.coerceInInt(this.currentIndex, 0, this.photoIds.size() - 1);
+            this.currentIndex = RangeUtils.coerceIn(this.currentIndex, 0, this.photoIds.size() - 1);
             TextView tvTitle = binding.tvTitle;
             // Title arguments are, in order, the selected count and the total count.
             Object[] formatArgs = new Object[]{this.selectedIds.size(), this.photoIds.size()};

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.ArgChecks;
 import unnamed.EmptyList;
 import unnamed.FileUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import com.google.gson.Gson;
 import unnamed.ScanPage;
 

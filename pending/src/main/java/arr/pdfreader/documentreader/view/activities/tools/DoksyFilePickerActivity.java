@@ -56,7 +56,7 @@ import unnamed.PdfToolTypeSwitchMap;
 import unnamed.CoroutineLauncher2;
 import unnamed.PageBinding;
 import unnamed.StateHolder;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.StringUtils;
 import unnamed.ArgChecks;
 import unnamed.DelegatingSupplier;
@@ -208,7 +208,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
       // Paths preselected by the caller are merged into the selection before the adapter receives
       // it.
       if (preselected != null) selected.addAll((Collection)preselected);
-      adapter = new DocPickAdapter(new TaggedAction(this, (byte) 8));
+      adapter = new DocPickAdapter(new PdfViewerCallback(this, (byte) 8));
       adapter.updateSelection(selected);
       rv.setLayoutManager(new LinearLayoutManager(1));
       DocPickAdapter adapter = this.adapter;

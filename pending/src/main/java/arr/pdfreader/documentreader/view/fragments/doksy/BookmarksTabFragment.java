@@ -38,7 +38,7 @@ import unnamed.PermissionChecker;
 import unnamed.StateHolder;
 import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.ViewBinding;
 import unnamed.ViewUtils;
 
@@ -210,7 +210,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
         // listener.
         DispatchRunnable retryListener = new DispatchRunnable(container, this, (byte) 5);
 
-        var action = new TaggedAction(retryListener, (byte) 2);
+        var action = new PdfViewerCallback(retryListener, (byte) 2);
 
         AdManager.loadNativeOrBanner(AdManager.INSTANCE, lifecycleOwner, AdConfigType.BOOKMARKS_LIST, container, null, action, null, retryListener, 104);
     }

@@ -63,7 +63,7 @@ import unnamed.StateHolder;
 import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
 import unnamed.TabSpec;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.ToolItem;
 import unnamed.TypeCategory;
 import unnamed.Utils2;
@@ -516,7 +516,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         TabPagerController controller = new TabPagerController(pager, tabs, items, initialTab, new HomeTabListener(this, (byte) 1), R.layout.layout_doksy_empty_home,
                 null, new SortCallback(this, (byte) 7), new SortCallback(this, (byte) 8), new SortCallback(this, (byte) 9),
-                new TaggedAction(settings, (byte) 13), adContainer, 64);
+                new PdfViewerCallback(settings, (byte) 13), adContainer, 64);
         contentController = controller;
 
         // The default matches refreshViews: shown unless the value is set and disabled. An

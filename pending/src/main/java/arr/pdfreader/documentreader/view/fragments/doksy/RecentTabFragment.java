@@ -38,7 +38,7 @@ import unnamed.RecentTabObserver;
 import unnamed.StateHolder;
 import unnamed.SelectionBarBinding;
 import unnamed.TabPagerController;
-import unnamed.TaggedAction;
+import unnamed.PdfViewerCallback;
 import unnamed.ViewBinding;
 import unnamed.ViewUtils;
 
@@ -222,7 +222,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
         // listener.
         DispatchRunnable retryListener = new DispatchRunnable(container, this, (byte) 27);
 
-        var action = new TaggedAction(retryListener, (byte) 3);
+        var action = new PdfViewerCallback(retryListener, (byte) 3);
         AdManager.loadNativeOrBanner(AdManager.INSTANCE, lifecycleOwner, AdConfigType.RECENT_LIST, container, null, action, null, retryListener, 104);
     }
 

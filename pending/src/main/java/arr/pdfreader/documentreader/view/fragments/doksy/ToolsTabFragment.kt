@@ -1,5 +1,7 @@
 package arr.pdfreader.documentreader.view.fragments.doksy
 
+import androidx.fragment.app.Fragment
+
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -12,7 +14,6 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.AdConfigType
 import unnamed.AdHelper
 import unnamed.AdSlot
-import unnamed.BaseFragment
 import unnamed.ChildSizingOffsets
 import unnamed.DivAdUtils
 import unnamed.DocPagerAdapter
@@ -32,7 +33,7 @@ import unnamed.applyThemeStyle
 /**
  * Inserts an AdSlot, which the adapter and the span lookup share, so both see the same positions.
  */
-class ToolsTabFragment : BaseFragment(LayoutIds.TOOLS_TAB) {
+class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
 
     var toolsContainer: FrameLayout? = null
 

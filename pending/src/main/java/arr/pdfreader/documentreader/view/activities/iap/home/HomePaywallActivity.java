@@ -145,7 +145,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
     @Override
     public final ViewBinding inflateBinding() {
         ResourceUtils.setLightStatusBar(getWindow(), false);
-        AppUtils.setTransparentSystemBars(this);
+        AppUtils.setupTransparentSystemBars(this);
         View inflated = getLayoutInflater().inflate(R.layout.activity_home_paywall, null, false);
         // id is updated before each lookup so the failure message names the first missing view.
         int id = R.id.btnClose;
@@ -253,7 +253,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
         ViewBindingSubtypeC b = (ViewBindingSubtypeC) binding;
         // If the permission check redirects, none of the setup below runs, so no receiver, billing
         // manager or dismiss timer exists; onDestroy handles those nulls.
-        if (PermissionChecker.redirectIfRequired(this, new HomePaywallConfigSupplier(this, (byte) 4), new HomePaywallConfigSupplier(this, (byte) 5))) {
+        if (PermissionChecker.redirectIfNeeded(this, new HomePaywallConfigSupplier(this, (byte) 4), new HomePaywallConfigSupplier(this, (byte) 5))) {
             return;
         }
         LinearLayout a = b.rootView;
@@ -626,7 +626,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
                     ArrayList phases = ((PurchaseOffer) offerElement).pricingPhases.phaseList;
                     for (Object phaseElement : phases) {
                         ProductPrice phase = (ProductPrice) phaseElement;
-                        if (phase.priceMicros == 0L) {
+                        if (phase.priceAmountMicros == 0L) {
                             // Free phase: convert its billing period (e.g. "P7D") to days
                             int current = trialDays.value;
                             String period = phase.billingPeriod;

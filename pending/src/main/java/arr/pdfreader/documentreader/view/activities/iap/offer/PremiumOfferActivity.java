@@ -41,6 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.MatchHolder;
 import unnamed.MultiTaskRunnable2;
+import unnamed.ContextCallback;
 import unnamed.NetworkChecker;
 import unnamed.OpsManagerActivity;
 import unnamed.PageRenderListener;
@@ -55,7 +56,6 @@ import unnamed.PurchaseOffer;
 import unnamed.QueryParams;
 import unnamed.ProductPrice;
 import unnamed.ResourceUtils;
-import unnamed.ReverseIterable;
 import unnamed.ScrollState2;
 import unnamed.ShareErrorEvent;
 import unnamed.StringUtils;
@@ -89,7 +89,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
     @Override
     public final ViewBinding inflateBinding() {
         ResourceUtils.setLightStatusBar(getWindow(), false);
-        AppUtils.setTransparentSystemBars(this);
+        AppUtils.setupTransparentSystemBars(this);
 
         final View root = getLayoutInflater().inflate(R.layout.activity_premium_offer, null, false);
 
@@ -168,7 +168,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
         // When this returns true, setup stops here. No insets listener, close-button delay or
         // billing helper is created, so a later purchase attempt ends in the BILLING_NOT_INIT
         // message.
-        if (PermissionChecker.handlePermissions(this, new PremiumOfferAction(this, (byte) 0), new PremiumOfferAction(this, (byte) 1))) return;
+        if (PermissionChecker.redirectIfNeeded(this, new PremiumOfferAction(this, (byte) 0), new PremiumOfferAction(this, (byte) 1))) return;
 
         // The layout's top margin is read once, before any insets listener is attached, and handed
         // to that listener together with the binding.
@@ -261,7 +261,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
         if (!(((NetworkChecker) connectivityChecker.getValue()).isConnected())) {
             ToastType param = ToastType.NO_INTERNET;
             boolean tagBit = Arguments.build(param, "EDIT_", false);
-            Runnable runnable = new ShareErrorEvent((byte) 1, param, tagBit);
+            ContextCallback runnable = new ShareErrorEvent((byte) 1, param, tagBit);
             ViewUtils.runOnMainThread(this, runnable);
             return;
         }
@@ -286,7 +286,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
 
         ToastType param2 = ToastType.BILLING_NOT_INIT;
         boolean tagBit2 = Arguments.build(param2, "EDIT_", false);
-        Runnable runnable = new ShareErrorEvent((byte) 1, param2, tagBit2);
+        ContextCallback runnable = new ShareErrorEvent((byte) 1, param2, tagBit2);
         ViewUtils.runOnMainThread(this, runnable);
     }
 
@@ -396,8 +396,8 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
                         if (result == null) {
                             periodDays = 0;
                         } else {
-                            int count = Integer.parseInt((String) ((ReverseIterable) result.groups()).get(1));
-                            final String unit = (String) ((ReverseIterable) result.groups()).get(2);
+                            int count = Integer.parseInt((String) ((List) result.groups()).get(1));
+                            final String unit = (String) ((List) result.groups()).get(2);
                             // 77, 87 and 89 are the hash codes of "M", "W" and "Y". "D" matches no
                             // case and keeps multiplier 1. Months and years are approximated as 30
                             // and 365 days.

@@ -282,7 +282,7 @@ public final class PayWallActivity extends OpsManagerActivity<ViewBinding> imple
                 this.layoutRes = null;
         }
 
-        AppUtils.setTransparentSystemBars(this);
+        AppUtils.setupTransparentSystemBars(this);
 
         boolean useDarkStatusBarIcons;
         switch (this.paywallConfig.getLayoutType()) {

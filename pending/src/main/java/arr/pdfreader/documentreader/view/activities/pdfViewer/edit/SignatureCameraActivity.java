@@ -26,7 +26,7 @@ import unnamed.OpsManagerActivity;
 import unnamed.CameraActionListener;
 import unnamed.CameraEventsCallback;
 import unnamed.CameraFragmentFactory;
-import unnamed.CameraMorePanelBinding;
+import unnamed.MorePanelBinding;
 import unnamed.CheckClickListener;
 import unnamed.DecorViewController;
 import unnamed.DefaultFilter;
@@ -132,7 +132,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
                                         i = R.id.sigCamMorePanel;
                                         View sigCamMorePanel = AppUtils3.findViewInChildren(R.id.sigCamMorePanel, inflate);
                                         if (sigCamMorePanel != null) {
-                                            CameraMorePanelBinding b = CameraMorePanelBinding.bind(sigCamMorePanel);
+                                            MorePanelBinding b = MorePanelBinding.bind(sigCamMorePanel);
                                             View view = inflate;
                                             i = R.id.sigCamShutter;
                                             ImageView sigCamShutter = (ImageView) AppUtils3.findViewInChildren(R.id.sigCamShutter, inflate);

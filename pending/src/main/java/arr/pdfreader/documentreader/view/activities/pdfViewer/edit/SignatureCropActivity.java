@@ -153,7 +153,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
                         // anything darker is clamped to 255. With threshold 128, luminance 96
                         // gives 32*510/128 = 127, and luminance 64 gives 255. Math.max keeps the
                         // divisor at least 1.
-                        alpha[i] = AppHelpers.coerceInInt((threshold - lum) * 510 / Math.max(threshold, 1), 0, 255);
+                        alpha[i] = RangeUtils.coerceIn((threshold - lum) * 510 / Math.max(threshold, 1), 0, 255);
                         // Faint pixels with alpha 32 or less keep their alpha but are neither
                         // counted nor used to widen the bounds. Pixels at or above the threshold
                         // stay at alpha 0.

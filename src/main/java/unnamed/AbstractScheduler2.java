@@ -14,9 +14,9 @@ public abstract class AbstractScheduler2 {
     /**
      * Each call creates its own worker. The returned Disposable is the wrapping runnable.
      */
-    public Disposable schedule(Task task) {
+    public mb1 schedule(Runnable task) {
         AbstractScheduler worker = createWorker();
-        ScheduledRunnable runnable = new ScheduledRunnable(task, worker);
+        DisposingTask runnable = new DisposingTask(task, worker);
         worker.scheduleWithUnit(runnable, TimeUnit.NANOSECONDS);
         return runnable;
     }

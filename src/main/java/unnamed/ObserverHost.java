@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.LinkedHashSet;
 
 public abstract class ObserverHost
-extends BaseFragment {
+extends Fragment {
     /**
      * Keeps insertion order, and adding the same observer twice keeps one entry.
      */

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Runs one task and disposes the scheduler when the task ends.
  */
-public final class DisposingTask implements Disposable, Runnable {
-    public final Task action;
+public final class DisposingTask implements mb1, Runnable {
+    public final Runnable action;
     public final AbstractScheduler resource;
     public Thread runner;
 
-    public DisposingTask(Task task, AbstractScheduler abstractScheduler) {
+    public DisposingTask(Runnable task, AbstractScheduler abstractScheduler) {
         this.action = task;
         this.resource = abstractScheduler;
     }

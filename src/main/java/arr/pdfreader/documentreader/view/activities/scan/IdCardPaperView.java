@@ -24,7 +24,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import unnamed.DocumentScanType;
 import unnamed.EmptyItems;
-import unnamed.ListLookups;
+import unnamed.CollectionHelpers;
 import unnamed.Transform2;
 
 /**
@@ -146,7 +146,7 @@ public final class IdCardPaperView extends View {
                 throw null;
             }
             final RectF paperRect = (RectF) element;
-            final Bitmap bitmap = (Bitmap) ListLookups.getOrNull(i, bitmaps);
+            final Bitmap bitmap = (Bitmap) CollectionHelpers.getOrNull(i, bitmaps);
             // Slots with no bitmap, or a recycled one, get a placeholder; drawing a recycled
             // bitmap throws.
             if (bitmap == null || bitmap.isRecycled()) {

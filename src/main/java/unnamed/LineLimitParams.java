@@ -26,6 +26,6 @@ public final class LineLimitParams {
         StringBuilder builder = new StringBuilder("Params(maxLines=");
         builder.append(maxLines);
         builder.append(", minHiddenLines=");
-        return CommonHelpers.appendIntCharToString(builder, minHiddenLines, ')');
+        return MethodKindMapper.finishWithChar(builder, minHiddenLines, ')');
     }
 }

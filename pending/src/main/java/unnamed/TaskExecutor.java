@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+import java.io.File;
+
+/**
+ * Styled attributes read the AppCompat way (drawables and colour lists resolved through
+ * AppCompatResources, so vector and themed resources work), merged with the viewer's file-type
+ * detection.
+ */
+public class TaskExecutor {
+    public final Context context;
+    public final Object typedArray;
+
+    public TaskExecutor(Context context, TypedArray typedArray) {
+        this.context = context;
+        this.typedArray = typedArray;
+    }
+
+    public static TaskExecutor obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return new TaskExecutor(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+    }
+
+    public static TaskExecutor obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return obtainStyledAttributes(context, set, attrs, defStyleAttr);
+    }
+
+    private TypedArray array() {
+        return (TypedArray) typedArray;
+    }
+
+    public Drawable getDrawable(int index) {
+        TypedArray a = array();
+        if (a.hasValue(index)) {
+            int resourceId = a.getResourceId(index, 0);
+            if (resourceId != 0) {
+                return AppCompatResources.getDrawable(context, resourceId);
+            }
+        }
+        return a.getDrawable(index);
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        TypedArray a = array();
+        if (a.hasValue(index)) {
+            int resourceId = a.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = AppCompatResources.getColorStateList(context, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return a.getColorStateList(index);
+    }
+
+    public void recycle() {
+        array().recycle();
+    }
+
+    /** The format the file's content shows (not just its name), or null if unknown. */
+    public static FileFormat detect(String path) {
+        return path == null ? null : FileTypeDetector.detectFileType(new File(path));
+    }
+}

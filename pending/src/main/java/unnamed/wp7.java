@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A card variable holding a ARGB colour value. */
+public final class wp7 extends cq7 {
+    public final String name;
+    public int value;
+
+    public wp7(String name, int value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** List helpers of the document readers (their formatting runs). */
+public final class FormatCodeMapper {
+    private FormatCodeMapper() {
+    }
+
+    /** The n-th element counted from the end: 1 is the last. */
+    public static Object getFromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
+    public static Object fromEnd(int n, List list) {
+        return getFromEnd(n, list);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The path to a state of the UI kit's state containers: the top-level state id, then each
+ * (container id, state id) pair below it, as in "0/menu/open/list/expanded".
+ */
+public final class StateItem {
+    public final long topLevelStateId;
+    /** Pair2(container id, state id) entries, outermost first. */
+    public final List segments;
+
+    public StateItem(long topLevelStateId) {
+        this(topLevelStateId, Collections.emptyList());
+    }
+
+    public StateItem(long topLevelStateId, List segments) {
+        this.topLevelStateId = topLevelStateId;
+        this.segments = segments;
+    }
+
+    /** The path one level deeper: the given container in the given state. */
+    public StateItem append(String divId, String stateId) {
+        List next = new ArrayList(segments.size() + 1);
+        next.addAll(segments);
+        next.add(new Pair2(divId, stateId));
+        return new StateItem(topLevelStateId, next);
+    }
+
+    public String fullPath() {
+        StringBuilder sb = new StringBuilder().append(topLevelStateId);
+        for (Object o : segments) {
+            Pair2 pair = (Pair2) o;
+            sb.append('/').append(pair.first).append('/').append(pair.second);
+        }
+        return sb.toString();
+    }
+
+    public String getPath() {
+        return fullPath();
+    }
+
+    @Override
+    public String toString() {
+        return fullPath();
+    }
+}
