@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 public interface ActionModeCallback {
 
-  boolean onActionItemClicked2(ActionModePresenter2 mode, MenuItem item);
+  boolean onActionItemClicked2(ActionModeCallbackHolder mode, MenuItem item);
 
-  boolean onCreateActionMode(ActionModePresenter2 mode, KeyListener menu);
+  boolean onCreateActionMode(ActionModeCallbackHolder mode, y45 menu);
 
-  void onDestroyActionMode2(ActionModePresenter2 mode);
+  void onDestroyActionMode2(ActionModeCallbackHolder mode);
 
-  boolean onPrepareActionMode(ActionModePresenter2 mode, Menu menu);
+  boolean onPrepareActionMode(ActionModeCallbackHolder mode, Menu menu);
 }

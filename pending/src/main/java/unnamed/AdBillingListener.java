@@ -92,7 +92,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         billingClient.startConnection(this);
     }
 
-    public AdBillingListener(ArrayList arrayList, CacheStore objectCache, ViewStore cacheBindings) {
+    public AdBillingListener(ArrayList arrayList, com.bumptech.glide.util.LruCache objectCache, ViewStore cacheBindings) {
         // Null check: a null objectCache throws NullPointerException before any field is assigned.
         objectCache.getClass();
         this.source = arrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -7,15 +9,15 @@ import com.google.firebase.encoders.ObjectEncoderContext;
  * Serializes an address record as three fields: name, code, then address. The subject must be a
  * Signal, otherwise the casts throw ClassCastException.
  */
-public final class AddressRecordEncoder implements RecordEncoder {
+public final class AddressRecordEncoder implements ObjectEncoder {
 
     public static final AddressRecordEncoder INSTANCE = new AddressRecordEncoder();
 
-    public static final FieldKey NAME_KEY = FieldKey.of("name");
+    public static final FieldDescriptor NAME_KEY = FieldDescriptor.of("name");
 
-    public static final FieldKey CODE_KEY = FieldKey.of("code");
+    public static final FieldDescriptor CODE_KEY = FieldDescriptor.of("code");
 
-    public static final FieldKey ADDRESS_KEY = FieldKey.of("address");
+    public static final FieldDescriptor ADDRESS_KEY = FieldDescriptor.of("address");
 
     @Override
     public final void encode(Object subject, Object writer) throws IOException {

@@ -187,7 +187,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
                 return;
             default:
                 this.primary = new ObjectPool(10);
-                this.secondary = new IndexedMap(0);
+                this.secondary = new androidx.collection.SimpleArrayMap(0);
                 this.tertiary = new ArrayList();
                 this.quaternary = new HashSet();
                 return;
@@ -914,7 +914,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     public boolean onCreateActionMode(ActionModeCallbackHolder actionMode, y45 menuBuilder) {
         ActionMode.Callback callback = (ActionMode.Callback) this.primary;
         ActionModeAdapter wrapper = getWrapper(actionMode);
-        IndexedMap menus = (IndexedMap) this.quaternary;
+        androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) this.quaternary;
         // Each menu builder is wrapped once and then reused from the map.
         Menu menu = (Menu) menus.get(menuBuilder);
         if (menu == null) {
@@ -1061,11 +1061,11 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         }
         if (((JsonContext) other.quaternary) != null) {
             JsonContext context = new JsonContext((byte) 29, false);
-            context.holder = new ByteValueHolder((byte) 8);
+            context.holder = new EnumHolder((byte) 8);
             this.quaternary = context;
             JsonContext source = (JsonContext) other.quaternary;
             source.getClass();
-            ((ByteValueHolder) source.holder).getClass();
+            ((EnumHolder) source.holder).getClass();
             return;
         }
         this.quaternary = null;
@@ -1082,7 +1082,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
             ArrayErrorLogger.reportError("This graph contains cyclic dependencies");
         } else {
             visiting.add(node);
-            ArrayList dependencies = (ArrayList) ((IndexedMap) this.secondary).get(node);
+            ArrayList dependencies = (ArrayList) ((androidx.collection.SimpleArrayMap) this.secondary).get(node);
             if (dependencies != null) {
                 int size = dependencies.size();
                 for (int i = 0; i < size; i++) {
@@ -1098,7 +1098,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     public boolean onPrepareActionMode(ActionModeCallbackHolder actionMode, Menu menu) {
         ActionMode.Callback callback = (ActionMode.Callback) this.primary;
         ActionModeAdapter wrapper = getWrapper(actionMode);
-        IndexedMap menus = (IndexedMap) this.quaternary;
+        androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) this.quaternary;
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
             menu2 = new MenuAdapter((Context) this.secondary, (y45) menu);

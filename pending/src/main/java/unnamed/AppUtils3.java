@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;

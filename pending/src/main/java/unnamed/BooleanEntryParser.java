@@ -19,7 +19,7 @@ public final class BooleanEntryParser implements JsonDeserializer {
         name.getClass();
         // Unboxing throws if the value resolves to null.
         boolean booleanValue = ((Boolean)
-                ReaderUtils.optValue(template.value, json, "value", vt2.ANY_TO_BOOLEAN, q84.ALWAYS_VALID))
+                ReaderUtils.optValue(template.value, json, "value", FloatRange.ANY_TO_BOOLEAN, q84.ALWAYS_VALID))
                 .booleanValue();
         return new BooleanEntry(name, booleanValue);
     }

@@ -34,7 +34,7 @@ public final class ContainerComponentParser implements JsonDeserializer {
       Animatable2 alignmentHorizontal = ReaderUtils.optColorFallback(context, data.alignmentHorizontal, json, "alignment_horizontal", DefaultValues.HORIZONTAL_ALIGNMENT_TYPE, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
       Animatable2 alignmentVertical = ReaderUtils.optColorFallback(context, data.alignmentVertical, json, "alignment_vertical", DefaultValues.VERTICAL_ALIGNMENT_TYPE, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
       JsonValue alphaValue = data.alpha;
-      ByteValueHolder doubleType = ColorKeys.DOUBLE;
+      EnumHolder doubleType = ColorKeys.DOUBLE;
       FloatRange toDouble = FloatRange.NUMBER_TO_DOUBLE;
       ValueSelector alphaValidator = DefaultValues.ALPHA_VALIDATOR;
       ConstantResult alphaDefault = DefaultValues.ALPHA_DEFAULT;

@@ -101,7 +101,7 @@ public final class ContainerJsonConverter
 
         // alpha
         {
-            ByteValueHolder alphaConverter =
+            EnumHolder alphaConverter =
                 ColorKeys.DOUBLE;
             FloatRange alphaType =
                 FloatRange.NUMBER_TO_DOUBLE;

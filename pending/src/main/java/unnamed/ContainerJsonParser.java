@@ -29,7 +29,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
         AccessibilityData accessibility = (AccessibilityData)ReaderUtils.optMapped(ctx, accessibilityTemplate, json, "accessibility", this.component.accessibilityResolver, this.component.accessibilityParser);
         Animatable2 alignHorizontal = ReaderUtils.optColorFallback(context, template.alignmentHorizontal, data, "alignment_horizontal", ContainerDefaults.ALIGNMENT_HORIZONTAL_TYPE, EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING);
         Animatable2 alignVertical = ReaderUtils.optColorFallback(context, template.alignmentVertical, data, "alignment_vertical", ContainerDefaults.ALIGNMENT_VERTICAL_TYPE, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING);
-        ByteValueHolder numberType = ColorKeys.DOUBLE;
+        EnumHolder numberType = ColorKeys.DOUBLE;
         FloatRange numberConverter = FloatRange.NUMBER_TO_DOUBLE;
         Interpolator2 alphaValidator = ContainerDefaults.ALPHA_VALIDATOR;
         Animatable2 defaultAlpha = ContainerDefaults.ALPHA_DEFAULT;

@@ -162,8 +162,8 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                 this.secondary = new LinkedHashMap();
                 return;
             case 12:
-                this.primary = new CacheStore(1000L);
-                this.secondary = AppUtils2.createRequest(10, new ByteValueHolder((byte) 12));
+                this.primary = new com.bumptech.glide.util.LruCache(1000L);
+                this.secondary = AppUtils2.createRequest(10, new EnumHolder((byte) 12));
                 return;
             case 14:
                 this.primary = new ArrayList();
@@ -525,8 +525,8 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      */
     public String hashKey(Key cacheKey) {
         String str;
-        synchronized ((CacheStore) this.primary) {
-            str = (String) ((CacheStore) this.primary).get(cacheKey);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            str = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(cacheKey);
         }
         if (str == null) {
             // The digest holder comes from a pool and goes back in the finally block, even if
@@ -556,8 +556,8 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                 ((DivComponent) this.secondary).release(digestHolder);
             }
         }
-        synchronized ((CacheStore) this.primary) {
-            ((CacheStore) this.primary).put(cacheKey, str);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            ((com.bumptech.glide.util.LruCache) this.primary).put(cacheKey, str);
             return str;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import arr.pdfreader.documentreader.view.activities.tools.PageGridActivity;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
@@ -8,7 +11,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Three-argument lambda taking the converted count, the total count and a ku0. It shows progress
  * on the activity.
  */
-public final class ConvertingPagesUpdater extends CoroutineBase2 implements ft3 {
+public final class ConvertingPagesUpdater extends SuspendLambda implements Function3 {
     public final PageGridActivity activity;
     public int convertedCount;
     public int totalCount;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class CrashReportEncoder implements RecordEncoder
+public final class CrashReportEncoder implements ObjectEncoder
 {
     public static final CrashReportEncoder INSTANCE;
-    public static final FieldKey THREADS_KEY;
-    public static final FieldKey EXCEPTION_KEY;
-    public static final FieldKey APP_EXIT_INFO_KEY;
-    public static final FieldKey SIGNAL_KEY;
-    public static final FieldKey BINARIES_KEY;
+    public static final FieldDescriptor THREADS_KEY;
+    public static final FieldDescriptor EXCEPTION_KEY;
+    public static final FieldDescriptor APP_EXIT_INFO_KEY;
+    public static final FieldDescriptor SIGNAL_KEY;
+    public static final FieldDescriptor BINARIES_KEY;
 
     static {
         INSTANCE = new CrashReportEncoder();
-        THREADS_KEY = FieldKey.of("threads");
-        EXCEPTION_KEY = FieldKey.of("exception");
-        APP_EXIT_INFO_KEY = FieldKey.of("appExitInfo");
-        SIGNAL_KEY = FieldKey.of("signal");
-        BINARIES_KEY = FieldKey.of("binaries");
+        THREADS_KEY = FieldDescriptor.of("threads");
+        EXCEPTION_KEY = FieldDescriptor.of("exception");
+        APP_EXIT_INFO_KEY = FieldDescriptor.of("appExitInfo");
+        SIGNAL_KEY = FieldDescriptor.of("signal");
+        BINARIES_KEY = FieldDescriptor.of("binaries");
     }
 
     /**

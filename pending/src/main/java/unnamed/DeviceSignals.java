@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DeviceSignals {
-    @JsonField("battery")
+    @SerializedName("battery")
     public final BatterySignals batterySignals;
 
-    @JsonField("browser")
+    @SerializedName("browser")
     public final BrowserSignals browserSignals;
 
-    @JsonField("android_mem_info")
+    @SerializedName("android_mem_info")
     public MemorySignals memorySignals;
 
-    @JsonField("device_tier")
+    @SerializedName("device_tier")
     public final DeviceTierSignals deviceTierSignals;
 
-    @JsonField("network")
+    @SerializedName("network")
     public final NetworkSignals networkSignals;
 
-    @JsonField("play_store")
+    @SerializedName("play_store")
     public final PlayStoreSignals playStoreSignals;
 
-    @JsonField("build")
+    @SerializedName("build")
     public String buildName;
 
-    @JsonField("remaining_data_partition_space")
+    @SerializedName("remaining_data_partition_space")
     public Long remainingDataPartitionSpaceKilobytes;
 
     public DeviceSignals(int mask) {

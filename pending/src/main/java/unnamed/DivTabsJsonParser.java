@@ -41,25 +41,25 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         Animatable2 parse2 = ReaderUtils.optColorFallback(
                 context, template.alignmentHorizontal, json,
                 "alignment_horizontal",
-                DefaultValues4.ALIGNMENT_HORIZONTAL_TYPE,
+                DefaultValues4.DEFAULT_MODE_LIST,
                 EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING
         );
         Animatable2 parse3 = ReaderUtils.optColorFallback(
                 context,
                 template.alignmentVertical, json,
                 "alignment_vertical",
-                DefaultValues4.ALIGNMENT_VERTICAL_TYPE,
+                DefaultValues4.DEFAULT_TYPE_LIST,
                 EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING
         );
         Animatable2 parseProperty = ReaderUtils.optColorWithContext(
                 context, template.alpha, json, "alpha",
                 ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE,
-                DefaultValues4.ALPHA_VALIDATOR,
-                DefaultValues4.ALPHA_DEFAULT
+                DefaultValues4.DEFAULT_CONVERTER_1,
+                DefaultValues4.DEFAULT_SCALE
         );
         // The helper already receives ALPHA_DEFAULT, but a null result is replaced as well. So
         // alpha falls back to ALPHA_DEFAULT whatever the helper returns for a missing key.
-        if (parseProperty == null) parseProperty = DefaultValues4.ALPHA_DEFAULT;
+        if (parseProperty == null) parseProperty = DefaultValues4.DEFAULT_SCALE;
         final List parseList = ReaderUtils.readOptionalList(
                 context, template.animators,
                 json, "animators", resources.animatorResolver, resources.animatorParser
@@ -78,7 +78,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         Animatable2 parse5 = ReaderUtils.optColorFull(
                 context, template.columnSpan,
                 json, "column_span", ColorKeys.INTEGER,
-                FloatRange.NUMBER_TO_INT, DefaultValues4.COLUMN_SPAN_VALIDATOR
+                FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_2
         );
         List parseList3 = ReaderUtils.readOptionalList(
                 context, template.disappearActions,
@@ -92,9 +92,9 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 template.dynamicHeight, json,
                 "dynamic_height",
                 ColorKeys.BOOLEAN,
-                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.DYNAMIC_HEIGHT_DEFAULT
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.DEFAULT_FLAG_A
         );
-        if (parseProperty2 == null) parseProperty2 = DefaultValues4.DYNAMIC_HEIGHT_DEFAULT;
+        if (parseProperty2 == null) parseProperty2 = DefaultValues4.DEFAULT_FLAG_A;
         final List parseList4 = ReaderUtils.readOptionalList(
                 context,
                 template.extensions, json,
@@ -114,15 +114,15 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 template.hasSeparator, json,
                 "has_separator",
                 ColorKeys.BOOLEAN,
-                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.HAS_SEPARATOR_DEFAULT
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.DEFAULT_FLAG_B
         );
-        if (parse7 == null) parse7 = DefaultValues4.HAS_SEPARATOR_DEFAULT;
+        if (parse7 == null) parse7 = DefaultValues4.DEFAULT_FLAG_B;
         SizeData parse8 = (SizeData) ReaderUtils.readOptionalField(
                 context, template.height,
                 json, "height", resources.sizeResolver, resources.sizeParser
         );
         // A missing height becomes HEIGHT_DEFAULT; width gets the same treatment at the end.
-        if (parse8 == null) parse8 = DefaultValues4.HEIGHT_DEFAULT;
+        if (parse8 == null) parse8 = DefaultValues4.DEFAULT_TRANSFORM;
         // id is read as a nullable string, with no default and no validator.
         final String s = (String) ReaderUtils.optObject2(
                 template.id, JsonNullable.STRING,
@@ -132,7 +132,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         // Every other list uses readOptionalList without a validator.
         final List parseList6 = ReaderUtils.readNonNullList(
                 context, template.items,
-                json, "items", resources.tabItemResolver, resources.tabItemParser, DefaultValues4.ITEMS_VALIDATOR
+                json, "items", resources.tabItemResolver, resources.tabItemParser, DefaultValues4.DEFAULT_CONVERTER_3
         );
         final LayoutProviderData parse9 = (LayoutProviderData) ReaderUtils.readOptionalField(
                 context,
@@ -156,9 +156,9 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 template.restrictParentScroll, json,
                 "restrict_parent_scroll",
                 ColorKeys.BOOLEAN,
-                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.RESTRICT_PARENT_SCROLL_DEFAULT
+                FloatRange.ANY_TO_BOOLEAN, DefaultValues4.DEFAULT_FLAG_C
         );
-        if (parseProperty3 == null) parseProperty3 = DefaultValues4.RESTRICT_PARENT_SCROLL_DEFAULT;
+        if (parseProperty3 == null) parseProperty3 = DefaultValues4.DEFAULT_FLAG_C;
         // reuse_id goes through REUSE_ID_MAPPER only, with no validator and no default.
         Animatable2 parse12 = ReaderUtils.optColorDefault(
                 context, template.reuseId, json, "reuse_id", ColorKeys.STRING
@@ -167,7 +167,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.rowSpan, json,
                 "row_span", ColorKeys.INTEGER,
-                FloatRange.NUMBER_TO_INT, DefaultValues4.ROW_SPAN_VALIDATOR
+                FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_4
         );
         final List parseList7 = ReaderUtils.readOptionalList(
                 context,
@@ -182,33 +182,33 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 "selected_tab",
                 ColorKeys.INTEGER,
                 FloatRange.NUMBER_TO_INT,
-                DefaultValues4.SELECTED_TAB_VALIDATOR,
-                DefaultValues4.SELECTED_TAB_DEFAULT
+                DefaultValues4.DEFAULT_CONVERTER_5,
+                DefaultValues4.DEFAULT_ZERO_LONG
         );
-        if (optColorFull == null) optColorFull = DefaultValues4.SELECTED_TAB_DEFAULT;
+        if (optColorFull == null) optColorFull = DefaultValues4.DEFAULT_ZERO_LONG;
         Animatable2 parseProperty5 = ReaderUtils.optColorWithValue(
                 context,
                 template.separatorColor, json,
                 "separator_color",
                 ColorKeys.COLOR,
-                FloatRange.STRING_TO_COLOR, DefaultValues4.SEPARATOR_COLOR_DEFAULT
+                FloatRange.STRING_TO_COLOR, DefaultValues4.DEFAULT_ALPHA
         );
-        if (parseProperty5 == null) parseProperty5 = DefaultValues4.SEPARATOR_COLOR_DEFAULT;
+        if (parseProperty5 == null) parseProperty5 = DefaultValues4.DEFAULT_ALPHA;
         PaddingData parse13 = (PaddingData) ReaderUtils.readOptionalField(
                 context,
                 template.separatorPaddings, json,
                 "separator_paddings", resources.edgeInsetsResolver,
                 resources.edgeInsetsParser
         );
-        if (parse13 == null) parse13 = DefaultValues4.SEPARATOR_PADDINGS_DEFAULT;
+        if (parse13 == null) parse13 = DefaultValues4.DEFAULT_PADDING;
         Animatable2 parseProperty6 = ReaderUtils.optColorWithValue(
                 context, template.switchTabsByContentSwipeEnabled, json,
                 "switch_tabs_by_content_swipe_enabled",
                 ColorKeys.BOOLEAN,
                 FloatRange.ANY_TO_BOOLEAN,
-                DefaultValues4.SWITCH_TABS_DEFAULT
+                DefaultValues4.DEFAULT_TRUE
         );
-        if (parseProperty6 == null) parseProperty6 = DefaultValues4.SWITCH_TABS_DEFAULT;
+        if (parseProperty6 == null) parseProperty6 = DefaultValues4.DEFAULT_TRUE;
         final TabTitleDelimiter tabTitleDelimiter = (TabTitleDelimiter) ReaderUtils.readOptionalField(
                 context,
                 template.tabTitleDelimiter, json,
@@ -228,7 +228,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 "title_paddings", resources.edgeInsetsResolver,
                 resources.edgeInsetsParser
         );
-        if (parse14 == null) parse14 = DefaultValues4.TITLE_PADDINGS_DEFAULT;
+        if (parse14 == null) parse14 = DefaultValues4.DEFAULT_MARGIN;
         final List parseList8 = ReaderUtils.readOptionalList(
                 context,
                 template.tooltips, json,
@@ -266,7 +266,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         final List parseEnumList = ReaderUtils.optTransitionTriggers(
                 context,
                 template.transitionTriggers, json,
-                DefaultValues4.TRANSITION_TRIGGERS_VALIDATOR
+                DefaultValues4.DEFAULT_CONVERTER_6
         );
         final List parseList9 = ReaderUtils.readOptionalList(
                 context,
@@ -281,11 +281,11 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 context,
                 template.visibility, json,
                 "visibility",
-                DefaultValues4.VISIBILITY_CONVERTER,
+                DefaultValues4.DEFAULT_VISIBILITY_LIST,
                 FloatRange.STRING_TO_VISIBILITY,
-                DefaultValues4.VISIBILITY_DEFAULT
+                DefaultValues4.DEFAULT_VISIBILITY
         );
-        final Animatable2 visibilityDefault = DefaultValues4.VISIBILITY_DEFAULT;
+        final Animatable2 visibilityDefault = DefaultValues4.DEFAULT_VISIBILITY;
         // This is the same fallback as above, written as a conditional: a null visibility becomes
         // VISIBILITY_DEFAULT.
         Animatable2 parseProperty7 = (optColorFull2 != null) ? optColorFull2 : visibilityDefault;
@@ -309,7 +309,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
                 resources.sizeResolver,
                 resources.sizeParser
         );
-        if (parse18 == null) parse18 = DefaultValues4.WIDTH_DEFAULT;
+        if (parse18 == null) parse18 = DefaultValues4.DEFAULT_LAYOUT;
         // Throws NullPointerException only if WIDTH_DEFAULT itself is null.
         parse18.getClass();
         // Argument order must match ConfigHolder's constructor exactly and follows the keys read

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.other.system.MainControl;
 

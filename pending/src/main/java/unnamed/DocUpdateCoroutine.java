@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.enums.ProtectionType;
@@ -13,7 +15,7 @@ import java.util.Set;
  * One class holds three coroutine bodies. kind 0 marks documents as checking, 1 updates statuses
  * by path, and 2 forwards to the ad callback.
  */
-public final class DocUpdateCoroutine extends CoroutineBase2 implements ContextCallback {
+public final class DocUpdateCoroutine extends SuspendLambda implements ContextCallback {
     // 0: mark documents as being checked, 1: update statuses by path, 2: forward to the ad callback
     public final byte kind;
     public final Object data;

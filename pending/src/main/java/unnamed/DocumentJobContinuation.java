@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -50,7 +52,7 @@ import java.util.WeakHashMap;
 /**
  * Suspend lambda shared by several document jobs; {@code caseIndex} selects which job runs.
  */
-public final class DocumentJobContinuation extends SuspendLambda implements dt3 {
+public final class DocumentJobContinuation extends SuspendLambda implements Function2 {
 
     /**
      * Chooses the job run by create, invoke and invokeSuspend. Values 0 to 12 have their own case,
@@ -83,7 +85,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
             }
 
             case 1: {
-                DocumentJobContinuation job = new DocumentJobContinuation((FileListProvider) firstArg, (Set) secondArg, (dt3) thirdArg, continuation, (byte) 1);
+                DocumentJobContinuation job = new DocumentJobContinuation((FileListProvider) firstArg, (Set) secondArg, (Function2) thirdArg, continuation, (byte) 1);
                 job.receiver = obj;
                 return job;
             }
@@ -168,29 +170,29 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
         // case discards that result and returns unit.
         switch (caseIndex) {
             case 0:
-                return ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 
             case 1:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 2:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 3:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 4:
                 return ((DocumentJobContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
 
             case 5:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 6:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 7:
@@ -198,14 +200,14 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
                 return unit;
 
             case 8:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
             case 9:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
                 return ((DocumentJobContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -213,7 +215,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
                 ((DocumentJobContinuation) create((b95) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DocumentJobContinuation) create((vw0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -232,7 +234,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
         Object thirdArg = this.thirdArg;
         switch (caseIndex) {
             case 0: {
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 DocModel docModel = (DocModel) firstArg;
                 String password = (String) secondArg;
@@ -250,7 +252,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
             }
 
             case 1: {
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 FileListProvider fileListProvider = (FileListProvider) firstArg;
                 bj4 job = fileListProvider.job;
@@ -258,7 +260,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
                 if (job == null || !job.isActive()) {
                     // The new handle is stored so the next call sees the job as active and does
                     // not start a second one.
-                    fileListProvider.job = s11.r(scope, null, new DocumentTaskContinuation2(fileListProvider, (Set) secondArg, (dt3) thirdArg, null, (byte) 3), 3);
+                    fileListProvider.job = s11.r(scope, null, new DocumentTaskContinuation2(fileListProvider, (Set) secondArg, (Function2) thirdArg, null, (byte) 3), 3);
                 }
                 return unit;
             }
@@ -484,7 +486,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
                 Uri fileUri = (Uri) secondArg;
                 NewFileObserver observer = (NewFileObserver) firstArg;
                 MyForegroundService service = observer.service;
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 try {
                     GeometryAdapter geometryAdapter = GeometryAdapter.INSTANCE;
@@ -534,7 +536,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
             }
 
             case 9: {
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 DebugLog.log(scope, "File Renamed ---> ");
                 ((RenameCallback) secondArg).invoke((DocModel) firstArg);
@@ -547,7 +549,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
             }
 
             case 10: {
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
 
                 ArrayList extensionsList = new ArrayList<>();
@@ -705,7 +707,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements dt3 
             default: {
                 AutoScrollHolder autoScrollHolder = (AutoScrollHolder) firstArg;
                 ResultUtils.throwOnFailure(obj);
-                vw0 scope = (vw0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 t36 request = (t36) thirdArg;
                 Object body;
                 try {

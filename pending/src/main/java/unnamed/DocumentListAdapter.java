@@ -596,11 +596,11 @@ public final class DocumentListAdapter extends androidx.recyclerview.widget.List
         if (listHolder) {
             ListDocumentViewHolder listViewHolder = (ListDocumentViewHolder) holder;
             DocumentItemBinding binding = listViewHolder.binding;
-            View view = binding.thumbView;
+            View view = binding.thumbnail;
             view.animate().cancel();
             view.setAlpha(1.0F);
             binding = listViewHolder.binding;
-            View core = binding.favouriteView;
+            View core = binding.favouriteIcon;
             int tag = R.id.doksy_heart_burst;
             Object burst = core.getTag(tag);
             burst = burst instanceof Animator ? (Animator) burst : null;
@@ -619,15 +619,15 @@ public final class DocumentListAdapter extends androidx.recyclerview.widget.List
             if (mediaHolder) {
                 DocViewHolder gridViewHolder = (DocViewHolder) holder;
                 DocumentItemBinding binding2 = gridViewHolder.binding;
-                DoksyThumbImageView ivThumb = binding2.thumbView;
+                DoksyThumbImageView ivThumb = binding2.thumbnail;
                 ivThumb.animate().cancel();
                 DocModel doc = gridViewHolder.doc;
                 if (doc != null) {
-                    ImageView ivLock = binding2.lockView;
+                    ImageView ivLock = binding2.statusOverlay;
                     bindStatusOverlay(ivThumb, ivLock, doc);
                 }
 
-                View core = binding2.favouriteView;
+                View core = binding2.favouriteIcon;
                 int tag = R.id.doksy_heart_burst;
                 Object burst = core.getTag(tag);
                 burst = burst instanceof Animator ? (Animator) burst : null;

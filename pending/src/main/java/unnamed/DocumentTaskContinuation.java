@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Lifecycle;
@@ -1188,7 +1189,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
         AdContext context = (AdContext) this.first;
         ToastType type = ToastType.DELETE;
         // isEdit is true only when the toast type's name starts with "EDIT_".
-        boolean isEdit = EnumNames.nameStartsWith(type, "EDIT_", false);
+        boolean isEdit = StringsKt.startsWith(type.name(), "EDIT_", false);
         ToastHelper.show(context, new ToastSpec((byte) 1, type, isEdit));
         Transform2 callback = (Transform2) this.second;
         // The callback may be null. When present, it receives false.

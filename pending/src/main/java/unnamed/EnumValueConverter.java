@@ -138,7 +138,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             }
             case 13: {
                 final StrokeStyle strokeStyle = new StrokeStyle((byte) 9, false);
-                strokeStyle.valueHolder = new ByteValueHolder((byte) 1);
+                strokeStyle.valueHolder = new EnumHolder((byte) 1);
                 this.primary = strokeStyle;
                 this.secondary = new ExtraData();
                 break;
@@ -1057,8 +1057,8 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
     public void mergeFrom(final EnumValueConverter other) {
         final StrokeStyle strokeStyle = (StrokeStyle)this.primary;
         final StrokeStyle otherStrokeStyle = (StrokeStyle) other.primary;
-        final ByteValueHolder byteValueHolder = (ByteValueHolder) strokeStyle.valueHolder;
-        final ByteValueHolder otherByteValueHolder = (ByteValueHolder) otherStrokeStyle.valueHolder;
+        final EnumHolder byteValueHolder = (EnumHolder) strokeStyle.valueHolder;
+        final EnumHolder otherByteValueHolder = (EnumHolder) otherStrokeStyle.valueHolder;
         byteValueHolder.getClass();
         otherByteValueHolder.getClass();
         ((ExtraData)this.secondary).merge((ExtraData) other.secondary);

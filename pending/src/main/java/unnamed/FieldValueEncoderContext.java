@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ public final class FieldValueEncoderContext implements JsonValueWriter {
     public final ProtoFieldWriter owner;
     public boolean hasValue = false;
     public boolean ignoreDefaults = false;
-    public FieldKey pendingName;
+    public FieldDescriptor pendingName;
 
     public FieldValueEncoderContext(ProtoFieldWriter owner) {
         this.owner = owner;
@@ -20,7 +21,7 @@ public final class FieldValueEncoderContext implements JsonValueWriter {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
-        FieldKey field = this.pendingName;
+        FieldDescriptor field = this.pendingName;
         boolean skipDefaults = this.ignoreDefaults;
         this.owner.writeString(field, str, skipDefaults);
         return this;
@@ -32,7 +33,7 @@ public final class FieldValueEncoderContext implements JsonValueWriter {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
-        FieldKey field = this.pendingName;
+        FieldDescriptor field = this.pendingName;
         boolean skipDefaults = this.ignoreDefaults;
         this.owner.writeInt(field, z ? 1 : 0, skipDefaults);
         return this;

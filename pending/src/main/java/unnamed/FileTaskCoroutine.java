@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements BinaryOper
     public final Object invoke(Object coroutineScope, Object completion) {
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) coroutineScope;
+        CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
         Continuation continuation = (Continuation) completion;
         switch (b) {
             case 0:

@@ -169,7 +169,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
          if (segments.isEmpty()) {
             lastState = null;
          } else {
-            lastState = (String)((qm5)IterableExt.last(segments)).c;
+            lastState = (String)((qm5)CollectionHelpers.last(segments)).c;
          }
 
          if (pathText != null && lastState != null) {

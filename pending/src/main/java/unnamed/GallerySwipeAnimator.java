@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.animation.ValueAnimator;
 import android.graphics.RectF;
 import android.util.SparseIntArray;
@@ -125,7 +126,7 @@ public final class GallerySwipeAnimator implements ValueAnimator.AnimatorUpdateL
             SteppedRangeIterator rangeIterator = range.iterator();
 
             while(rangeIterator.hasMore) {
-               rects.add((RectF)MapLookups.lookup(this.holeRects, Integer.valueOf(rangeIterator.nextInt())));
+               rects.add((RectF)MapsKt.getValue(this.holeRects, Integer.valueOf(rangeIterator.nextInt())));
             }
 
             this.tutorialView.setHoles(rects);

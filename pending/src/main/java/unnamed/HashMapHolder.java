@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class HashMapHolder {
 
-    public static final ByteValueHolder defaultHolder = new ByteValueHolder((byte) 1);
+    public static final EnumHolder defaultHolder = new EnumHolder((byte) 1);
     public HashMap map;
 
     /**

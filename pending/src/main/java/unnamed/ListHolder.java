@@ -71,7 +71,7 @@ FunctionSource,
 InstanceProvider {
     public static volatile ListHolder instance;
     public static final AppConfig EMPTY = new AppConfig((byte) 0);
-    public static final ByteValueHolder DEFAULT_HOLDER = new ByteValueHolder((byte) 2);
+    public static final EnumHolder DEFAULT_HOLDER = new EnumHolder((byte) 2);
     public Object primary;
     public Object secondary;
 

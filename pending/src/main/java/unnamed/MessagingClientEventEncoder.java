@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MessagingClientEventEncoder implements RecordEncoder {
-    public static final FieldKey DESCRIPTOR;
+public final class MessagingClientEventEncoder implements ObjectEncoder {
+    public static final FieldDescriptor DESCRIPTOR;
     public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
 
     @Override
@@ -20,6 +22,6 @@ public final class MessagingClientEventEncoder implements RecordEncoder {
         // The field carries tag 1. DESCRIPTOR is assigned after INSTANCE is built, so the
         // constructor must not read it.
         HashMap hashMap = MethodKindMapper.createMap(ProtoField.class, new ProtoTag(1));
-        DESCRIPTOR = new FieldKey("messagingClientEvent", MethodKindMapper.wrap(hashMap));
+        DESCRIPTOR = FieldDescriptor.builder("messagingClientEvent").withProperty((ProtoField) hashMap.get(ProtoField.class)).build();
     }
 }

@@ -35,7 +35,7 @@ public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAcc
     }
 
     // Binds the DocModel columns to statement parameters 1..11.
-    public static void bindDocModel(SqlStatement statement, Object entity) {
+    public static void bindDocModel(androidx.sqlite.SQLiteStatement statement, Object entity) {
         DocModel model = (DocModel) entity;
         // Only the three text columns can be null, and they bind SQL NULL. The eight numeric
         // columns are always bound, so the parameter order must stay fixed.

@@ -435,7 +435,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     // Trailing add tile: only its height is set here.
                     View addTile = (ViewGroup) ((RecyclerViewHolder) holder).itemView.findViewById(R.id.addTile);
-                    int gridSpan = ScanPagesActivity.GRID_SPAN;
+                    int gridSpan = ScanPagesActivity.DEFAULT_VALUE;
                     int width = ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.getWidth();
                     RecyclerView.LayoutManager layoutManager = ((ScanPagesBinding) scanPagesActivity.getBinding()).rvPages.getLayoutManager();
                     GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;

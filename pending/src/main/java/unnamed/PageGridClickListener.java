@@ -33,12 +33,12 @@ public final class PageGridClickListener implements View.OnClickListener {
         switch (selector) {
             case 0: {
                 // Ids 0 and 1 both close the screen without setting a result.
-                int i = PageGridActivity.INITIAL_VALUE;
+                int i = PageGridActivity.STABLE;
                 pageGridActivity.finish();
                 return;
             }
             case 1: {
-                int i = PageGridActivity.INITIAL_VALUE;
+                int i = PageGridActivity.STABLE;
                 pageGridActivity.finish();
                 return;
             }
@@ -80,7 +80,7 @@ public final class PageGridClickListener implements View.OnClickListener {
                 pageGridActivity.updateWatermarkUi();
                 return;
             default: {
-                int i = PageGridActivity.INITIAL_VALUE;
+                int i = PageGridActivity.STABLE;
                 PageGridActivity grid = this.activity;
                 // Any other id confirms: watermark mode starts a conversion, otherwise the
                 // selected pages are returned.

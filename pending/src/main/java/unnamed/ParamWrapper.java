@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one WrappedParam, set once.
+ * Holds one InputElement, set once.
  */
-public final class ParamWrapper extends ParamWrapperBase {
-    public final WrappedParam param;
+public final class ParamWrapper extends Node2 {
+    public final InputElement param;
 
-    public ParamWrapper(WrappedParam param) {
+    public ParamWrapper(InputElement param) {
         this.param = param;
     }
 }

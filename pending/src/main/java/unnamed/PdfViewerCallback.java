@@ -584,7 +584,7 @@ public final class PdfViewerCallback implements Transform2 {
                } else {
                   PageChangeListener listener = ((PdfReaderActivity) controller.host.target).pageChangeListener;
                   int initialValue = SignatureCropActivity.INITIAL_VALUE;
-                  Intent intent = ByteValueHolder.createCropIntent(activity, imageUri, null, 0.0F);
+                  Intent intent = EnumHolder.createCropIntent(activity, imageUri, null, 0.0F);
                   listener.cropLauncher.launch(intent, null);
                }
             }

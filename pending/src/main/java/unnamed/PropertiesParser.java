@@ -49,7 +49,7 @@ public final class PropertiesParser implements JsonDeserializer {
         // The default is handed to the reader and applied again on null, so a null result still
         // ends up as ALPHA_DEFAULT.
         Animatable2 alpha = ReaderUtils.optColorFull(
-                context, template.alpha, data, "alpha", FieldTypes.TYPE_NUMBER, vt2.NUMBER_TO_DOUBLE,
+                context, template.alpha, data, "alpha", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE,
                 InputDefaults.ALPHA_VALIDATOR, InputDefaults.ALPHA_DEFAULT);
         if (alpha == null) {
             alpha = InputDefaults.ALPHA_DEFAULT;
@@ -76,7 +76,7 @@ public final class PropertiesParser implements JsonDeserializer {
                 this.dependencies.borderParser);
         // Validated but not defaulted; the reader's result goes to the element unchanged.
         Animatable2 columnSpan = ReaderUtils.optColorWithContext(context, template.columnSpan, data, "column_span",
-                FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.COLUMN_SPAN_VALIDATOR);
+                ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, InputDefaults.COLUMN_SPAN_VALIDATOR);
         List disappearActions = ReaderUtils.optList2(context, template.disappearActions, data, "disappear_actions",
                 this.dependencies.disappearActionResolver, this.dependencies.disappearActionParser);
         // enter_key_actions and selected_actions share the same action resolver and parser.
@@ -97,9 +97,9 @@ public final class PropertiesParser implements JsonDeserializer {
                 this.dependencies.focusParser);
         // A plain string with neither a validator nor a default.
         Animatable2 fontFamily = ReaderUtils.optColorDefault(context, template.fontFamily, data, "font_family",
-                FieldTypes.TYPE_STRING);
+                ColorKeys.STRING);
         Animatable2 fontSize = ReaderUtils.optColorFull(context, template.fontSize, data, "font_size",
-                FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.FONT_SIZE_VALIDATOR,
+                ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, InputDefaults.FONT_SIZE_VALIDATOR,
                 InputDefaults.FONT_SIZE_DEFAULT);
         if (fontSize == null) {
             fontSize = InputDefaults.FONT_SIZE_DEFAULT;
@@ -112,7 +112,7 @@ public final class PropertiesParser implements JsonDeserializer {
         }
         // Read as a dictionary, with no default.
         Animatable2 fontVariationSettings = ReaderUtils.optColorDefault(context, template.fontVariationSettings, data,
-                "font_variation_settings", FieldTypes.TYPE_DICT);
+                "font_variation_settings", ColorKeys.DICT);
         Animatable2 fontWeight = ReaderUtils.optColorWithValue(context, template.fontWeight, data, "font_weight",
                 InputDefaults.FONT_WEIGHT_TYPE_HELPER, FontWeight.FROM_STRING, InputDefaults.FONT_WEIGHT_DEFAULT);
         if (fontWeight == null) {
@@ -121,7 +121,7 @@ public final class PropertiesParser implements JsonDeserializer {
         // font_weight_value is read separately from font_weight and is only validated; both are
         // passed to the element.
         Animatable2 fontWeightValue = ReaderUtils.optColorWithContext(context, template.fontWeightValue, data,
-                "font_weight_value", FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT,
+                "font_weight_value", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT,
                 InputDefaults.FONT_WEIGHT_VALUE_VALIDATOR);
         List functions = ReaderUtils.optList2(context, template.functions, data, "functions",
                 this.dependencies.functionResolver, this.dependencies.functionParser);
@@ -137,18 +137,18 @@ public final class PropertiesParser implements JsonDeserializer {
         // highlight_color has no default, unlike hint_color and text_color, which fall back to
         // InputDefaults.
         Animatable2 highlightColor = ReaderUtils.optColorFallback(context, template.highlightColor, data, "highlight_color",
-                FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR);
+                ColorKeys.COLOR, FloatRange.STRING_TO_COLOR);
         Animatable2 hintColor = ReaderUtils.optColorWithValue(context, template.hintColor, data, "hint_color",
-                FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR, InputDefaults.HINT_COLOR_DEFAULT);
+                ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, InputDefaults.HINT_COLOR_DEFAULT);
         if (hintColor == null) {
             hintColor = InputDefaults.HINT_COLOR_DEFAULT;
         }
         Animatable2 hintText = ReaderUtils.optColorDefault(context, template.hintText, data, "hint_text",
-                FieldTypes.TYPE_STRING);
+                ColorKeys.STRING);
         // id uses the plain object reader with no validator, and no null check follows.
         String id = (String) ReaderUtils.optObject(template.id, q84.IDENTITY, context, "id", data);
         Animatable2 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled",
-                FieldTypes.TYPE_BOOLEAN, vt2.ANY_TO_BOOLEAN, InputDefaults.IS_ENABLED_DEFAULT);
+                ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, InputDefaults.IS_ENABLED_DEFAULT);
         if (isEnabled == null) {
             isEnabled = InputDefaults.IS_ENABLED_DEFAULT;
         }
@@ -162,12 +162,12 @@ public final class PropertiesParser implements JsonDeserializer {
                 context, template.layoutProvider, data, "layout_provider", this.dependencies.layoutProviderResolver,
                 this.dependencies.layoutProviderParser);
         Animatable2 letterSpacing = ReaderUtils.optColorWithValue(context, template.letterSpacing, data, "letter_spacing",
-                FieldTypes.TYPE_NUMBER, vt2.NUMBER_TO_DOUBLE, InputDefaults.LETTER_SPACING_DEFAULT);
+                ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, InputDefaults.LETTER_SPACING_DEFAULT);
         if (letterSpacing == null) {
             letterSpacing = InputDefaults.LETTER_SPACING_DEFAULT;
         }
         Animatable2 lineHeight = ReaderUtils.optColorWithContext(context, template.lineHeight, data, "line_height",
-                FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.LINE_HEIGHT_VALIDATOR);
+                ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, InputDefaults.LINE_HEIGHT_VALIDATOR);
         // margins and paddings use the same edge-insets resolver and parser.
         PaddingData margins = (PaddingData) ReaderUtils.optMapped(
                 context, template.margins, data, "margins", this.dependencies.edgeInsetsResolver,
@@ -176,9 +176,9 @@ public final class PropertiesParser implements JsonDeserializer {
                 context, template.mask, data, "mask", this.dependencies.inputMaskResolver,
                 this.dependencies.inputMaskParser);
         Animatable2 maxLength = ReaderUtils.optColorWithContext(context, template.maxLength, data, "max_length",
-                FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.MAX_LENGTH_VALIDATOR);
+                ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, InputDefaults.MAX_LENGTH_VALIDATOR);
         Animatable2 maxVisibleLines = ReaderUtils.optColorWithContext(context, template.maxVisibleLines, data,
-                "max_visible_lines", FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT,
+                "max_visible_lines", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT,
                 InputDefaults.MAX_VISIBLE_LINES_VALIDATOR);
         NativeInterface nativeInterface = (NativeInterface) ReaderUtils.optMapped(
                 context, template.nativeInterface, data, "native_interface",
@@ -187,11 +187,11 @@ public final class PropertiesParser implements JsonDeserializer {
                 context, template.paddings, data, "paddings", this.dependencies.edgeInsetsResolver,
                 this.dependencies.edgeInsetsParser);
         Animatable2 reuseId = ReaderUtils.optColorDefault(context, template.reuseId, data, "reuse_id",
-                FieldTypes.TYPE_STRING);
+                ColorKeys.STRING);
         Animatable2 rowSpan = ReaderUtils.optColorWithContext(context, template.rowSpan, data, "row_span",
-                FieldTypes.TYPE_INTEGER, vt2.NUMBER_TO_INT, InputDefaults.ROW_SPAN_VALIDATOR);
+                ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, InputDefaults.ROW_SPAN_VALIDATOR);
         Animatable2 selectAllOnFocus = ReaderUtils.optColorWithValue(context, template.selectAllOnFocus, data,
-                "select_all_on_focus", FieldTypes.TYPE_BOOLEAN, vt2.ANY_TO_BOOLEAN,
+                "select_all_on_focus", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN,
                 InputDefaults.SELECT_ALL_ON_FOCUS_DEFAULT);
         if (selectAllOnFocus == null) {
             selectAllOnFocus = InputDefaults.SELECT_ALL_ON_FOCUS_DEFAULT;
@@ -211,7 +211,7 @@ public final class PropertiesParser implements JsonDeserializer {
             textAlignmentVertical = InputDefaults.TEXT_ALIGNMENT_VERTICAL_DEFAULT;
         }
         Animatable2 textColor = ReaderUtils.optColorWithValue(context, template.textColor, data, "text_color",
-                FieldTypes.TYPE_COLOR, vt2.STRING_TO_COLOR, InputDefaults.TEXT_COLOR_DEFAULT);
+                ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, InputDefaults.TEXT_COLOR_DEFAULT);
         if (textColor == null) {
             textColor = InputDefaults.TEXT_COLOR_DEFAULT;
         }
@@ -248,7 +248,7 @@ public final class PropertiesParser implements JsonDeserializer {
         // as the null checks above.
         Animatable2 visibility = InputDefaults.VISIBILITY_DEFAULT;
         Animatable2 visibility2 = ReaderUtils.optColorWithValue(context, template.visibility, data, "visibility",
-                InputDefaults.VISIBILITY_TYPE_HELPER, vt2.VISIBILITY_FROM_STRING, visibility);
+                InputDefaults.VISIBILITY_TYPE_HELPER, FloatRange.STRING_TO_VISIBILITY, visibility);
         if (visibility2 != null) {
             visibility = visibility2;
         }

@@ -225,7 +225,7 @@ public abstract class ResourceUtils {
         // long, long, long, unsigned short, long) must match the stream so the paragraph parse
         // starts at the right place.
         jce.readInt();
-        final ByteValueHolder client = (ByteValueHolder) task.client;
+        final EnumHolder client = (EnumHolder) task.client;
         jce.readLong();
         // getClass() is used only to throw a NullPointerException if client or bundle is null.
         client.getClass();

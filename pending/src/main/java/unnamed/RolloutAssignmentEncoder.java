@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RolloutAssignmentEncoder implements RecordEncoder {
+public final class RolloutAssignmentEncoder implements ObjectEncoder {
     public static final RolloutAssignmentEncoder INSTANCE = new RolloutAssignmentEncoder();
-    public static final FieldKey rolloutVariantField = FieldKey.of("rolloutVariant");
-    public static final FieldKey parameterKeyField = FieldKey.of("parameterKey");
-    public static final FieldKey parameterValueField = FieldKey.of("parameterValue");
-    public static final FieldKey templateVersionField = FieldKey.of("templateVersion");
+    public static final FieldDescriptor rolloutVariantField = FieldDescriptor.of("rolloutVariant");
+    public static final FieldDescriptor parameterKeyField = FieldDescriptor.of("parameterKey");
+    public static final FieldDescriptor parameterValueField = FieldDescriptor.of("parameterValue");
+    public static final FieldDescriptor templateVersionField = FieldDescriptor.of("templateVersion");
 
     @Override
     public final void encode(Object event, Object envelope) throws IOException {

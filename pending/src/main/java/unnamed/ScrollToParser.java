@@ -29,9 +29,9 @@ public final class ScrollToParser implements TemplateParser, TemplateSerializer 
         boolean allowOverride = context.allowPropertyOverride();
         JsonContext2 childContext = ContextUtils.childContext(context);
         return new ScrollToTemplate(
-                AdSizeFactory.readOptionalExpression(childContext, data, "animated", FieldTypes.BOOLEAN, allowOverride, template != null ? template.animated : null, FloatRange.ANY_TO_BOOLEAN, ScrollToDefaults.ANIMATED),
+                AdSizeFactory.readOptionalExpression(childContext, data, "animated", ColorKeys.BOOLEAN, allowOverride, template != null ? template.animated : null, FloatRange.ANY_TO_BOOLEAN, ScrollToDefaults.ANIMATED),
                 AdSizeFactory.readOptionalField(childContext, data, "destination", allowOverride, template != null ? template.destination : null, component.scrollDestinationParser),
-                AdSizeFactory.readOptionalTypedExpression(childContext, data, "id", FieldTypes.STRING, allowOverride, template != null ? template.id : null));
+                AdSizeFactory.readOptionalTypedExpression(childContext, data, "id", ColorKeys.STRING, allowOverride, template != null ? template.id : null));
     }
 
     public final JSONObject serializeScrollTo(JsonContext2 context, ScrollToTemplate value) {

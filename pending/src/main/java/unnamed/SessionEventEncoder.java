@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SessionEventEncoder implements RecordEncoder {
+public final class SessionEventEncoder implements ObjectEncoder {
 
     public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
 
-    public static final FieldKey eventTypeKey = FieldKey.of("eventType");
-    public static final FieldKey sessionDataKey = FieldKey.of("sessionData");
-    public static final FieldKey applicationInfoKey = FieldKey.of("applicationInfo");
+    public static final FieldDescriptor eventTypeKey = FieldDescriptor.of("eventType");
+    public static final FieldDescriptor sessionDataKey = FieldDescriptor.of("sessionData");
+    public static final FieldDescriptor applicationInfoKey = FieldDescriptor.of("applicationInfo");
 
     @Override
     public final void encode(Object input, Object target) throws IOException {

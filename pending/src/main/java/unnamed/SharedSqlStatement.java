@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaActionSound;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.Serializable;
@@ -25,14 +27,14 @@ public abstract class SharedSqlStatement {
 		this.statement = new ByteBufferPool(switchTask);
 	}
 	// Hands out the cached statement unless another caller already holds it.
-	public SqlStatement acquire() {
+	public FrameworkSQLiteStatement acquire() {
 		DatabaseWrapper db = (DatabaseWrapper) this.database;
 		db.checkAccess();
 		// Only the caller that flips the flag from false to true gets the cached statement.
 		// Callers arriving while it is held get a freshly compiled one.
 		if (((AtomicBoolean) this.inUse).compareAndSet(false, true)) {
 			ByteBufferPool pool = (ByteBufferPool) this.statement;
-			return (SqlStatement) pool.getValue();
+			return (FrameworkSQLiteStatement) pool.getValue();
 		} else {
 			String sql = this.createQuery();
 			db.getClass();
@@ -77,9 +79,9 @@ public abstract class SharedSqlStatement {
 		}
 	}
 	public abstract void onClosed();
-	public void release(SqlStatement sqlStatement) {
+	public void release(FrameworkSQLiteStatement sqlStatement) {
 		sqlStatement.getClass();
-		SqlStatement statement = (SqlStatement) ((ByteBufferPool) this.statement).getValue();
+		FrameworkSQLiteStatement statement = (FrameworkSQLiteStatement) ((ByteBufferPool) this.statement).getValue();
 		// Only the cached statement clears the in-use flag. Statements compiled for concurrent
 		// callers leave it untouched.
 		if (sqlStatement == statement) {

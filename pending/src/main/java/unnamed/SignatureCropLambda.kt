@@ -41,7 +41,7 @@ class SignatureCropLambda(
         val y = activity.cropLauncher
         val uri = Uri.fromFile(saved)
         // The crop request carries the saved file's URI, crop rectangle and scale.
-        val intent = ByteValueHolder.createCropIntent(activity, uri, cropRect, scale)
+        val intent = EnumHolder.createCropIntent(activity, uri, cropRect, scale)
 
         y.launch(intent, null)
     }

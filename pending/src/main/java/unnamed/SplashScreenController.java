@@ -63,7 +63,7 @@ public final class SplashScreenController {
         // No saved state means a fresh launch; otherwise the first-launch flag is restored.
         if (savedInstanceState == null) {
             FieldMath.onFirstLaunchCheck(state.repository.prefsHolder);
-            GlobalUiHooks.INSTANCE.onSplashStart(activity);
+            Identity.INSTANCE.register(activity);
         } else {
             MyApplication.firstLaunch = savedInstanceState.getBoolean("external_splash_first_launch");
         }

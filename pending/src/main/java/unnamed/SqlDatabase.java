@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import java.io.Closeable;
 import java.util.Objects;
 
@@ -31,12 +33,12 @@ public final class SqlDatabase implements Closeable {
         this.database.close();
     }
 
-    public SqlStatement compileStatement(String sql) {
+    public FrameworkSQLiteStatement compileStatement(String sql) {
         // Null check on sql, so a null string fails here with NullPointerException before
         // compiling.
         sql.getClass();
         SQLiteStatement stmt = Objects.requireNonNull(this.database.compileStatement(sql));
-        return new SqlStatement(stmt);
+        return new FrameworkSQLiteStatement(stmt);
     }
 
     public void beginNonExclusiveTransaction() {

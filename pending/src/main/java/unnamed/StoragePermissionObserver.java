@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import arr.pdfreader.documentreader.MyApplication;
 import arr.pdfreader.documentreader.view.activities.StoragePermissionGuideActivity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. The object to encode must be an ExceptionInfo.
  */
-public final class ThrowableEncoder implements RecordEncoder {
+public final class ThrowableEncoder implements ObjectEncoder {
     public static final ThrowableEncoder INSTANCE = new ThrowableEncoder();
-    public static final FieldKey TYPE_KEY = FieldKey.of("type");
-    public static final FieldKey REASON_KEY = FieldKey.of("reason");
-    public static final FieldKey FRAMES_KEY = FieldKey.of("frames");
-    public static final FieldKey CAUSED_BY_KEY = FieldKey.of("causedBy");
-    public static final FieldKey OVERFLOW_COUNT_KEY = FieldKey.of("overflowCount");
+    public static final FieldDescriptor TYPE_KEY = FieldDescriptor.of("type");
+    public static final FieldDescriptor REASON_KEY = FieldDescriptor.of("reason");
+    public static final FieldDescriptor FRAMES_KEY = FieldDescriptor.of("frames");
+    public static final FieldDescriptor CAUSED_BY_KEY = FieldDescriptor.of("causedBy");
+    public static final FieldDescriptor OVERFLOW_COUNT_KEY = FieldDescriptor.of("overflowCount");
 
-    @Override // unnamed.RecordEncoder
+    @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ExceptionData exceptionData = (ExceptionData) obj;
         ObjectEncoderContext writer = (ObjectEncoderContext) obj2;

@@ -22,7 +22,7 @@ public final class ThumbnailView {
     public int height;
 
     public ThumbnailView(){
-        this.context=new ByteValueHolder((byte) 20);
+        this.context=new EnumHolder((byte) 20);
         this.view=new ArrayList();
         this.bitmap=new ArrayList();
     }

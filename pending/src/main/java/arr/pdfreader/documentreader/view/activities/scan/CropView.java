@@ -23,7 +23,7 @@ import unnamed.AppHelpers;
 import unnamed.IndexIterator;
 import unnamed.IndexRange;
 import unnamed.LayoutMath;
-import unnamed.OnChangedListener;
+import unnamed.ResultProvider2;
 import unnamed.Pair2;
 
 /**
@@ -70,7 +70,7 @@ public final class CropView extends View {
 
     private static final float MAGNIFIER_SCALE = 1.3f;
 
-    public OnChangedListener onChanged;
+    public ResultProvider2 onChanged;
 
     public CropView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -108,11 +108,11 @@ public final class CropView extends View {
         magnifierMargin = 12.0f * density;
     }
 
-    public final OnChangedListener getOnChanged() {
+    public final ResultProvider2 getOnChanged() {
         return onChanged;
     }
 
-    public final void setOnChanged(OnChangedListener value) {
+    public final void setOnChanged(ResultProvider2 value) {
         onChanged = value;
     }
 
@@ -234,7 +234,7 @@ public final class CropView extends View {
                 activeHandle = -1;
                 invalidate();
 
-                OnChangedListener listener = onChanged;
+                ResultProvider2 listener = onChanged;
                 if (listener != null) listener.invoke();
 
                 return true;

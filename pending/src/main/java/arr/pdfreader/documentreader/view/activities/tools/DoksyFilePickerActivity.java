@@ -32,7 +32,7 @@ import unnamed.AppPreferences;
 import unnamed.OpsManagerActivity;
 import unnamed.CheckClickListener;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.DivAdUtils;
 import unnamed.DocPickAdapter;
 import unnamed.DocRepositoryHolder;
@@ -47,7 +47,6 @@ import unnamed.FilePickerBinding;
 import unnamed.FilePickerClickListener;
 import unnamed.FilePickerLaunchContinuation;
 import unnamed.FilePickerSupplier;
-import unnamed.JobHandle;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -70,7 +69,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
 
    public static final int FLAG_DEFAULT = 0;
 
-   public CoroutineJob searchJob;
+   public Job searchJob;
    public long lastClickTime;
    public DocPickAdapter adapter;
    public boolean navigating;
@@ -383,7 +382,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
       List docs = allDocs;
 
 
-      JobHandle job = searchJob;
+      Job job = searchJob;
       if (job != null) {
          // The previous search is cancelled before a new one is launched for the latest text.
          job.cancel(null);

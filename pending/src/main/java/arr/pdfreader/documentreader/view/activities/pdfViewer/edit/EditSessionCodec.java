@@ -17,7 +17,7 @@ import unnamed.EmptyItems;
 import unnamed.ImageStampData;
 import unnamed.InkData;
 import com.google.gson.Gson;
-import unnamed.ListBuilders;
+import unnamed.CollectionsKt;
 import unnamed.Logger2;
 import unnamed.MarkupData;
 import unnamed.MarkupType;
@@ -72,7 +72,7 @@ public abstract class EditSessionCodec {
             QuadPoints rect = area.rect;
             // An area is saved as a one-element rect list, and parseItem reads only its first
             // entry.
-            List rectList = ListBuilders.listOf(new float[]{rect.left, rect.top, rect.right, rect.bottom});
+            List rectList = CollectionsKt.listOf(new float[]{rect.left, rect.top, rect.right, rect.bottom});
             item = new EditSessionStore.Item("area", id, page, (float[])null, color, 0.0F, (String)null, rectList, area.opacity, (String)null, (String)null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (String)null, (String)null);
          } else {
             if (!(it instanceof ImageStampData)) {

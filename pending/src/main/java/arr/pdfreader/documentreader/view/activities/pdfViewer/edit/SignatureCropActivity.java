@@ -32,7 +32,7 @@ import unnamed.CropLoadAction;
 import unnamed.CropStateFactory;
 import unnamed.DocumentSvgConverter;
 import unnamed.ErrorReporter;
-import unnamed.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import kotlin.collections.IntIterator;
 import unnamed.RangeUtils;
 import unnamed.PageBinding;
@@ -395,7 +395,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
 
                 try {
                     // 1 is the default when the tag is absent, meaning no rotation.
-                    orientation = new ExifReader(exifStream).getOrientation(1);
+                    orientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                 } catch (Throwable th3) {
                     try {
                         throw th3;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriItem extends ObservableItem {
+public final class UriItem extends cq7 {
 
     public Uri uri;
     public final String key;
@@ -13,7 +13,7 @@ public final class UriItem extends ObservableItem {
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return key;
     }
 

@@ -1,3 +1,5 @@
+// Stand-in for the ad manager library's AdConfig (a private library, not on Maven): the placement
+// settings the app's ad wiring reads, filled from its constructor and remote config; it loads no ad.
 package com.hm.admanagerx;
 
 import org.json.JSONException;

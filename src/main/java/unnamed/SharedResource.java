@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SharedResource {
     /**
      * Each acquired object is meant to be handed back through release.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultConverter {
     /**
      * Returns Object, so each implementation decides the result type.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleSetting extends ObservableSetting {
+public final class DoubleSetting extends cq7 {
     public final String name;
     public double value;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class OsInfoEncoder implements RecordEncoder {
+public final class OsInfoEncoder implements ObjectEncoder {
   public static final OsInfoEncoder INSTANCE = new OsInfoEncoder();
 
-  public static final FieldKey PLATFORM_KEY = FieldKey.named("platform");
-  public static final FieldKey VERSION_KEY = FieldKey.named("version");
-  public static final FieldKey BUILD_VERSION_KEY = FieldKey.named("buildVersion");
-  public static final FieldKey JAILBROKEN_KEY = FieldKey.named("jailbroken");
+  public static final FieldDescriptor PLATFORM_KEY = FieldDescriptor.of("platform");
+  public static final FieldDescriptor VERSION_KEY = FieldDescriptor.of("version");
+  public static final FieldDescriptor BUILD_VERSION_KEY = FieldDescriptor.of("buildVersion");
+  public static final FieldDescriptor JAILBROKEN_KEY = FieldDescriptor.of("jailbroken");
 
   @Override
   public final void encode(Object obj, Object rw) throws IOException {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 /**
  * A fixed-capacity LIFO pool. The first size slots of pool are filled and the rest are null.
  */
-public class ObjectPool implements InstancePool {
+public class ObjectPool implements Pools.Pool {
     public final Object[] pool;
     public int size;
 

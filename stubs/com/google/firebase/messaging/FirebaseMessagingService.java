@@ -1,7 +1,7 @@
 // Stand-in for Firebase Messaging's FirebaseMessagingService (a push service that needs Play
 // services and a Firebase project). It is an ordinary Service here: no token is fetched and
 // nothing is delivered unless an intent is handed to b(Intent), as the service's dispatcher does.
-// It lives beside the app's sources because it hands messages on as the app's IncomingMessage.
+// It hands messages on as the app's IncomingMessage.
 package com.google.firebase.messaging;
 
 import android.app.Service;

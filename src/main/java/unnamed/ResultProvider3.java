@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultProvider3 {
     /**
      * The result is an untyped Object, so callers must cast what provide returns.
