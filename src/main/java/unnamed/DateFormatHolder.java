@@ -10,6 +10,15 @@ import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.functions.Function0;
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -101,5 +110,104 @@ public final class DateFormatHolder {
             return null;
         }
         return info.loadLabel(pm);
+    }
+
+    // --- permission sheets (btm_sheet_go_to_setting) ---
+
+    /**
+     * After two denials the system dialog no longer shows: this sheet says why the permission is
+     * needed and its button runs goToSettings (the settings page launcher).
+     */
+    public static Dialog showPermissionRationale(Activity activity, String permission, Object goToSettings) {
+        String what = "CAMERA".equals(permission) ? "camera" : "NOTIFICATION".equals(permission) ? "notification" : "storage";
+        return showSettingsSheet(activity, "Allow " + what + " access",
+                "The " + what + " permission was denied. Open Settings and allow it to continue.", goToSettings, null);
+    }
+
+    /** The notification prompt of the home screen: allow asks again, cancel just closes. */
+    public static Dialog showPermissionSheet(Activity activity, Object onAllow, Object onCancel) {
+        return showSettingsSheet(activity, "Allow notifications",
+                "Get notified about new documents on your device.", onAllow, onCancel);
+    }
+
+    private static Dialog showSettingsSheet(Activity activity, String title, String subtitle, Object onConfirm, Object onCancel) {
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        View root = activity.getLayoutInflater().inflate(R.layout.btm_sheet_go_to_setting, null, false);
+        sheet.setContentView(root);
+        setText(root, R.id.tv_title, title);
+        setText(root, R.id.tv_subtitle, subtitle);
+        View go = root.findViewById(R.id.btn_go_to_setting);
+        if (go != null) {
+            go.setOnClickListener(v -> {
+                dismissDialog(activity, sheet);
+                run(onConfirm);
+            });
+        }
+        View cancel = root.findViewById(R.id.btn_cancel);
+        if (cancel != null) {
+            cancel.setOnClickListener(v -> dismissDialog(activity, sheet));
+        }
+        sheet.setOnCancelListener(d -> run(onCancel));
+        return show(activity, sheet);
+    }
+
+    // --- confirmations ---
+
+    /** Leaving a screen with unsaved pages: discard runs onDiscard, keep stays. */
+    public static Dialog showDiscardDialog(Activity activity, Object onDiscard) {
+        return confirm(activity, "Discard changes?", "Your changes will be lost.", "Discard", onDiscard, "Keep", null);
+    }
+
+    /** A file the viewer cannot show: offer other apps (onOpenWith) or close (onClose). */
+    public static Dialog showUnsupportedFileDialog(Activity activity, String format, Object onOpenWith, Object onClose) {
+        String kind = format == null || format.isEmpty() ? "This file" : "This " + format + " file";
+        return confirm(activity, "Unsupported file", kind + " can't be opened here. Open it with another app?",
+                activity.getString(R.string.open_with), onOpenWith, activity.getString(R.string.cancel), onClose);
+    }
+
+    public static Dialog showUnsupportedFormatDialog(Activity activity, String format, Object onOpenWith, Object onClose) {
+        return showUnsupportedFileDialog(activity, format, onOpenWith, onClose);
+    }
+
+    /** The document could not be read: open it elsewhere or close the viewer. */
+    public static Dialog showLoadFailedDialog(Activity activity, String format, Object onOpenWith, Object onClose) {
+        String kind = format == null || format.isEmpty() ? "this file" : "this " + format + " file";
+        return confirm(activity, "Can't open file", "Failed to load " + kind + ". It may be damaged. Open it with another app?",
+                activity.getString(R.string.open_with), onOpenWith, activity.getString(R.string.cancel), onClose);
+    }
+
+    private static Dialog confirm(Activity activity, String title, String message, String positive, Object onPositive,
+                                  String negative, Object onNegative) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, (d, w) -> run(onPositive))
+                .setNegativeButton(negative, (d, w) -> run(onNegative))
+                .setOnCancelListener(d -> run(onNegative))
+                .create();
+        return show(activity, dialog);
+    }
+
+    private static Dialog show(Activity activity, Dialog dialog) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    private static void setText(View root, int id, CharSequence text) {
+        View view = root.findViewById(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** Callers hand their actions over as Kotlin lambdas or Runnables; null means nothing to do. */
+    private static void run(Object action) {
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
+        } else if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScopedWrapper implements ContextKey {
-    public final ContextKey delegate;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopedWrapper implements CoroutineContext.Key {
+    public final CoroutineContext.Key delegate;
     public final Transform2 scope;
 
-    public ScopedWrapper(ContextKey collectionKey, Transform2 transformFunc) {
+    public ScopedWrapper(CoroutineContext.Key collectionKey, Transform2 transformFunc) {
         collectionKey.getClass();
         this.scope = transformFunc;
         // Unwraps one level so delegate is never a ScopedWrapper; only the newest scope is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +39,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * and their types depend on the case. A value of the wrong type fails with ClassCastException when
  * invoke runs.
  */
-public final class ActionSetup implements kotlin.jvm.functions.Function0 {
+public final class ActionSetup implements ResultProvider2 {
     public final byte caseId;
     public final Object arg;
     public final Object field;
@@ -294,7 +295,7 @@ public final class ActionSetup implements kotlin.jvm.functions.Function0 {
                 boolean running = MainActivity.isRunning;
                 // The callback runs only while the lifecycle is at least CREATED. Before creation
                 // or after destruction it is dropped.
-                if (mainActivity2.getLifecycle().getCurrentState().compareTo(nr4.CREATED) >= 0) {
+                if (mainActivity2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                     callback2.invoke();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.time.DurationUnit;
+
 public final class AdCacheUtils {
     public static void putWithDuration(LinkedHashMap map, String key, AdPayload payload, dramerex.y8 adConfig, long duration) {
         map.getClass();
         key.getClass();
         int defaultValue = DurationValue.DEFAULT;
-        long d = ResultUtils.toDuration(duration, TimeUnit2.MILLISECONDS);
+        long d = ResultUtils.toDuration(duration, DurationUnit.MILLISECONDS);
         // The duration is converted from milliseconds first. An existing entry under the same key
         // is replaced.
         map.put(key, new dramerex.o8(adConfig, payload, d));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
@@ -205,7 +206,7 @@ object AdHelper {
                     dialogRef
                 )
 
-                val lifecycle = (activity as? LifecycleHolder)?.lifecycle
+                val lifecycle = (activity as? LifecycleOwner)?.lifecycle
                 lifecycle?.removeObserver(beforeAdObserver)
                 // The loading dialog stays up for at least 500 ms
                 val minHideLoading = if (cfg.beforeAdLoadingTimeInMs >= 500L) {
@@ -413,7 +414,7 @@ object AdHelper {
     }
 
     @JvmStatic
-    fun createPremiumLiveData(lifecycleOwner: LifecycleHolder, onPremiumChanged: (Boolean) -> Unit): AdCallback {
+    fun createPremiumLiveData(lifecycleOwner: LifecycleOwner, onPremiumChanged: (Boolean) -> Unit): AdCallback {
         val liveData = AdCallback()
         liveData.observe(lifecycleOwner, ObserverAdapter(AdAction(onPremiumChanged)))
         return liveData
@@ -476,7 +477,7 @@ object AdHelper {
     }
 
     @JvmStatic
-    fun bindLifecycleView(view: FrameLayout?, lifecycleOwner: LifecycleHolder) {
+    fun bindLifecycleView(view: FrameLayout?, lifecycleOwner: LifecycleOwner) {
         val ref = Ref.ObjectRef<LifecycleCleanupObserver>()
         ref.element =
             LifecycleCleanupObserver(view, ref, lifecycleOwner)

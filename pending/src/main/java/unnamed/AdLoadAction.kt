@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.res.Resources
 import android.util.Log
 import android.widget.FrameLayout
@@ -13,7 +14,7 @@ class AdLoadAction(
     @JvmField val onDenied: ResultProvider2?,
     @JvmField val adManager: AdManager,
     @JvmField val container: FrameLayout?,
-    @JvmField val dispatcher: LifecycleHolder,
+    @JvmField val dispatcher: LifecycleOwner,
     @JvmField val onLoaded: ResultProvider2,
     @JvmField val onLoadingStart: Transform2,
     @JvmField val onAdClosed: ResultProvider2,

@@ -79,7 +79,7 @@ public final class AdLoadCallback implements ResultProvider2 {
             HashSet hashSet = new HashSet<>();
             HashSet secondHashSet = new HashSet<>();
             LinkedHashMap secondLinkedMap = new LinkedHashMap<>();
-            AdRequestSpec adRequest = new AdRequestSpec(adUnitId, linkedSet, null, linkedMap, extras, hashSet, secondHashSet, secondLinkedMap, null);
+            AdRequestConfig adRequest = new AdRequestConfig(adUnitId, linkedSet, null, linkedMap, extras, hashSet, secondHashSet, secondLinkedMap, null);
             DatabaseHolder loadCallback = new DatabaseHolder(appOpenHolder, configType, onLoaded);
             dramerex.bf.d.getClass();
             SdkComponent.companion.getClass();

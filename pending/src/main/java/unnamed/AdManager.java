@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.FrameLayout;
 
 public final class AdManager extends AdManager2 {
     public static final AdManager INSTANCE = new AdManager();
     public static boolean initialized = false;
 
-    public static void loadInterstitial(AdManager adManager, LifecycleHolder host, AdConfigType adConfigType) {
+    public static void loadInterstitial(AdManager adManager, LifecycleOwner host, AdConfigType adConfigType) {
         // The getClass calls serve as null checks that fail early with NullPointerException.
         adManager.getClass();
         host.getClass();
@@ -14,7 +15,7 @@ public final class AdManager extends AdManager2 {
         adManager.loadAd(host, adConfigType, null, null, null);
     }
 
-    public static void loadNativeOrBanner(AdManager adManager, LifecycleHolder lifecycleHolder, AdConfigType adConfigType, FrameLayout frameLayout, ResultProvider2 resultProvider2, Transform2 transform, ImpressionCallback impressionCallback, ResultProvider2 secondResultProvider, int i) {
+    public static void loadNativeOrBanner(AdManager adManager, LifecycleOwner lifecycleHolder, AdConfigType adConfigType, FrameLayout frameLayout, ResultProvider2 resultProvider2, Transform2 transform, ImpressionCallback impressionCallback, ResultProvider2 secondResultProvider, int i) {
         // Set bits in i mark arguments that fall back to null.
         if ((i & 8) != 0) {
             resultProvider2 = null;

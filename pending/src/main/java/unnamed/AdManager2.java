@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 import android.app.Dialog;
 import android.util.Log;
@@ -55,7 +56,7 @@ public abstract class AdManager2 {
    * The ad type comes from the remote config. An unknown type matches no case, and then nothing is
    * loaded or registered.
    */
-  public final void loadAd(LifecycleHolder lifecycleHolder, AdConfigType adConfigType,
+  public final void loadAd(LifecycleOwner lifecycleHolder, AdConfigType adConfigType,
                              ResultProvider2 resultProvider2, Transform2 transform2, ResultProvider2 resultProvider21) {
         String adType = adConfigType.config.fetchAdConfigFromRemote(adConfigType.name()).getAdType();
         // Each case label is the String hash of the type name. The equals check right after it
@@ -106,7 +107,7 @@ public abstract class AdManager2 {
    * Only "banner" and "native" types are handled. Any other type returns without registering a
    * loader.
    */
-  public final void loadBannerAd(LifecycleHolder lifecycleHolder, AdConfigType adConfig,
+  public final void loadBannerAd(LifecycleOwner lifecycleHolder, AdConfigType adConfig,
                                  FrameLayout adContainer, ResultProvider2 resultProvider,
                                  Transform2 transform2, ResultProvider2 resultProvider2,
                                  ResultProvider2 resultProvider3, final ResultProvider2 resultProvider4) {
@@ -173,7 +174,7 @@ public abstract class AdManager2 {
                            Transform2 transform2, ResultProvider2 resultProvider5) {
       AdRequestDenialReason ready = AdRequestDenialReason.READY;
       String adType = adConfig.config.getAdType();
-      VoidValue unit = VoidValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (adType.hashCode()) {
           case -239580146:
               if (!adType.equals("rewarded")) {

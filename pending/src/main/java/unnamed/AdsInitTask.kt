@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import dramerex.aq0
 import dramerex.o33
 import dramerex.p81
@@ -73,7 +74,7 @@ class AdsInitTask(
                 val warmupExecutor = ThreadPoolExecutor(
                     /* corePoolSize = */ 1,
                     /* maximumPoolSize = */ 1,
-                    /* keepAliveTime = */ DurationValue.of(0L, TimeUnit2.SECONDS),
+                    /* keepAliveTime = */ DurationValue.of(0L, DurationUnit.SECONDS),
                     /* unit = */ TimeUnit.SECONDS,
                     /* workQueue = */ LinkedBlockingQueue(),
                     /* threadFactory = */ o33(null, "WebView")

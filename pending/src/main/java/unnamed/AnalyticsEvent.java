@@ -18,9 +18,9 @@ public final class AnalyticsEvent implements JsonSerializable {
 
 		var callContext = AppConfig.callContext;
 
-		// getClass() fails fast if the provider yielded null; serialize itself is static.
+		// getClass() fails fast if the provider yielded null.
 		serializer.getClass();
-		return ActionSerializer.serialize(callContext, this);
+		return serializer.serialize(callContext, this);
 	}
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
@@ -68,7 +69,7 @@ public final class AnimatedFrameLoader {
             int nextIndex = decoder.frameIndex = (decoder.frameIndex + 1) % decoder.header.frameCount;
             this.nextFrame = new HandlerBitmapTarget(this.handler, nextIndex, uptimeMillis);
             GlideRequest glideRequest = this.requestBuilder;
-            UriKey uriKey = new UriKey(Math.random());
+            ObjectKey uriKey = new ObjectKey(Math.random());
             GlideRequest frameRequest = glideRequest.a((RequestOptions2) new RequestOptions2().p(uriKey)).E(decoder);
             frameRequest.C(this.nextFrame, null, frameRequest, ExecutorHolder.b);
         }

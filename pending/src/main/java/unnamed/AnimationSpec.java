@@ -28,9 +28,9 @@ public final class AnimationSpec implements JsonSerializable, JsonConvertible
 
     @Override
     public final JSONObject toJson() {
-        final AnimationJsonAdapter animationAdapter = (AnimationJsonAdapter) AppConfig.adapters.animationAdapter.getValue();
-        // Acts as a null check on the adapter before the static call.
+        final JsonParser2 animationAdapter = (JsonParser2) AppConfig.adapters.animationAdapter.getValue();
+        // Acts as a null check on the adapter.
         animationAdapter.getClass();
-        return AnimationJsonAdapter.toJsonObject(AppConfig.context, this);
+        return animationAdapter.serialize(AppConfig.context, this);
     }
 }

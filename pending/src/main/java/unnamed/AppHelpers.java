@@ -336,7 +336,7 @@ public abstract class AppHelpers {
          return user(Collections.EMPTY_LIST);
       }
       Collection collection = Arrays.asList(tasks);
-      MainExecutor executor = ExecutorHolder.main;
+      Executor executor = ExecutorHolder.main;
       if (collection != null && !collection.isEmpty()) {
          List list = (List) collection;
          // Once all tasks settle, the continuation turns them into a result list on the main

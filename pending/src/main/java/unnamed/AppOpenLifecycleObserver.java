@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 import android.os.Handler;
 import android.util.Log;
@@ -8,7 +10,7 @@ import android.util.Log;
  * The type of target must match variant. Variant 0 needs an AppOpenHolder, 1 needs a PendingLoad
  * and any other value needs a SplashHolder. A mismatch throws ClassCastException in onStart.
  */
-public final class AppOpenLifecycleObserver implements LifecycleObserver2 {
+public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver {
     public final byte variant;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class AppOpenLifecycleObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStart(LifecycleHolder lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         switch(this.variant) {
             case 0:
                 AppOpenHolder holder = (AppOpenHolder)this.target;
@@ -51,12 +53,12 @@ public final class AppOpenLifecycleObserver implements LifecycleObserver2 {
                 break;
             case 1:
                 // The observer removes itself first, so it reacts to only one start event.
-                lifecycleOwner.getLifecycle().removeObserver((LifecycleObserver2)this);
+                lifecycleOwner.getLifecycle().removeObserver((DefaultLifecycleObserver)this);
                 PendingLoad pendingLoad = (PendingLoad)this.target;
-                if (pendingLoad.pending) {
+                if (pendingLoad.observing) {
                     // The flag is cleared before scheduling, so a second start cannot schedule the
                     // load twice.
-                    pendingLoad.pending = false;
+                    pendingLoad.observing = false;
                     pendingLoad.schedule(0L);
                 }
                 break;

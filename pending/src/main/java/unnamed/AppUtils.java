@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Result.Failure;
 import com.google.gson.JsonObject;
@@ -116,7 +118,7 @@ public abstract class AppUtils {
         DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
         Continuation delegate = dispatchedContinuation.continuation;
         Object countOrElement = dispatchedContinuation.countOrElement;
-        CoroutineContextNode context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         // The delegate context's thread elements are installed before resuming and put back in
         // finally, so the current thread's values return even if resumeWith throws.
         Object oldValue = ReaderUtils.updateThreadContext2(context, countOrElement);
@@ -571,13 +573,13 @@ public abstract class AppUtils {
                     }
                     ToastType toastType = ToastType.FILE_OPEN_ERROR;
                     boolean isEditError = StringHelper.startsWith(toastType.name(), "EDIT_", false);
-                    ActivityActions.post(adContext, new ShareErrorEvent((byte) 1, toastType, isEditError));
+                    ViewUtils.runOnMainThread(adContext, new ShareErrorEvent((byte) 1, toastType, isEditError));
                     return;
                 }
             } catch (Exception e) {
                 ToastType toastType = ToastType.FILE_OPEN_ERROR;
                 boolean isEditError = Arguments.startsWith(toastType, "EDIT_", false);
-                ActivityActions.post(adContext, new ShareErrorEvent((byte) 1, toastType, isEditError));
+                ViewUtils.runOnMainThread(adContext, new ShareErrorEvent((byte) 1, toastType, isEditError));
                 AppLogger.instance.error(e);
             }
         }

@@ -12,7 +12,7 @@ public final class ArrayUpdater implements Transform2 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float[] floatValues = this.values;
         AnnotationManager annotationManager = (AnnotationManager) obj;
         // Mode 0 stores the points and refreshes the page only while the manager is in INSERT mode

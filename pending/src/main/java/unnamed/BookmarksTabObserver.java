@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +49,7 @@ public final class BookmarksTabObserver implements Transform2 {
             case 1:
                 DocModel targetModel = (DocModel) obj;
                 targetModel.getClass();
-                LifecycleScope scope = DocumentSvgConverter.getLifecycleScope(this.fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 DispatcherBase dispatcher = DispatcherHolder.dispatcher;
                 CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new SuspendTaskJob(this.fragment, targetModel, null, (byte) 1), 2);
                 return unit;

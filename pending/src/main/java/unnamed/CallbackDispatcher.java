@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements Runnable
             }
             case 10:
             {
-                ((Application) payload).unregisterActivityLifecycleCallbacks((LifecycleCallbacks) target);
+                ((Application) payload).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) target);
                 return;
             }
             case 11:
@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements Runnable
                             {
                                 ToastType type = ToastType.SCAN_CAMERA_FAILED;
                                 final boolean isEditToast = PrefixUtils.startsWith(type, "EDIT_", false);
-                                ActivityActions.post(activity, new ToastAction((byte) 1, type, isEditToast));
+                                ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, isEditToast));
                             }
                         }
                         default  -> {
@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements Runnable
                             {
                                 ToastType type = ToastType.EDIT_CAMERA_DENIED;
                                 final boolean isEditToast = PrefixUtils.startsWith(type, "EDIT_", false);
-                                ActivityActions.post(activity, new ToastAction((byte) 1, type, isEditToast));
+                                ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, isEditToast));
                             }
                         }
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
  * Lifecycle contract for a cancellable unit of work that tracks child jobs and completion
  * handlers.
  */
-public interface CancellableJob extends ContextElement {
+public interface CancellableJob extends CoroutineContext.Element {
     static final int DEFAULT_STATE = 0;
 
     boolean start();

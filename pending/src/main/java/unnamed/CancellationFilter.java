@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
  */
 public final class CancellationFilter extends ScopedCoroutine {
 
-    public CancellationFilter(Continuation owner, CoroutineContextNode context) {
+    public CancellationFilter(Continuation owner, CoroutineContext context) {
         super(owner, context);
     }
 

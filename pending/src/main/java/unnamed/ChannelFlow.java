@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -13,7 +15,7 @@ public final class ChannelFlow extends ChannelFlowBase {
   }
 
   public ChannelFlow(
-      ChannelSource channel, CoroutineContextNode context, int capacity, BufferOverflow onBufferOverflow) {
+      ChannelSource channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     super(context, capacity, onBufferOverflow);
     this.channel = channel;
     consumed$volatile = 0;
@@ -34,7 +36,7 @@ public final class ChannelFlow extends ChannelFlowBase {
   @Override
   public final Object collect(Collector collector, ContinuationHandle continuation) {
     int capacity = this.capacity;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Capacity -3 emits straight from the channel instead of the base implementation.
     if (capacity == -3) {
       Object result = FlowChannels.emitAllFrom(collector, channel, false, continuation);
@@ -55,14 +57,14 @@ public final class ChannelFlow extends ChannelFlowBase {
   public final Object collectTo(SendScope scope, ResumeHandle continuation) {
     // Always emits straight from the channel, whatever the capacity.
     Object result = FlowChannels.emitAllFrom(new ScopeCollector(scope), channel, false, continuation);
-    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public final ChannelFlowBase create(CoroutineContextNode context, int capacity, BufferOverflow onBufferOverflow) {
+  public final ChannelFlowBase create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     // Copies share the same channel, so they consume from one source.
     return new ChannelFlow(channel, context, capacity, onBufferOverflow);
   }

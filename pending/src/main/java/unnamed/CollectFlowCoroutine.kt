@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.StateFlow
@@ -9,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
  * refreshEvents.
  */
 class CollectFlowCoroutine(val owner: FileDaoHolder, completion: Continuation<Any?>?, val mode: Byte) :
-    LambdaContinuation(2, completion), (Any?, Any?) -> Any? {
+    SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return (when (mode.toInt()) {
             0 -> CollectFlowCoroutine(owner, completion as Continuation<Any?>?, 0)
             else -> CollectFlowCoroutine(owner, completion as Continuation<Any?>?, 1)
@@ -20,11 +24,12 @@ class CollectFlowCoroutine(val owner: FileDaoHolder, completion: Continuation<An
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result: Any? = create(scope as CoroutineScope3?, completion as Continuation<*>?)
-        return (result as CollectFlowCoroutine).invokeSuspend(Unit)
+        val result: Any? = create(scope as CoroutineScope?, completion as Continuation<*>)
+        return (result as CollectFlowCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val obj: Any = COROUTINE_SUSPENDED
         var value = result
         when (mode.toInt()) {

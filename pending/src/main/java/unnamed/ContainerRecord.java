@@ -244,7 +244,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             formView.handler.post(task);
 
             // Lifecycle callbacks and the activity reference are set up before the dialog exists.
-            LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(consentForm, activity);
+            ConsentFormLifecycle lifecycleCallbacks = new ConsentFormLifecycle(consentForm, activity);
             consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             consentForm.lifecycleRef.set(lifecycleCallbacks);
             consentForm.activityHolder.activity = activity;

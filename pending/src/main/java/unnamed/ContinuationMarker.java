@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * COMPLETED (mode 0) rejects every use with IllegalStateException. Any other mode has an empty
  * context and silently drops results.
@@ -16,7 +19,7 @@ public final class ContinuationMarker implements Continuation {
     }
 
     @Override
-    public final CoroutineContextNode getContext() {
+    public final CoroutineContext getContext() {
         switch (this.mode) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps its coroutine context and caches the intercepted continuation after the first request.
  */
 public abstract class CoroutineImpl extends ContinuationImpl {
     private transient Continuation intercepted;
-    private final CoroutineContextNode _context;
+    private final CoroutineContext _context;
 
     public CoroutineImpl(Continuation completion) {
         // A null completion gives a null context, and getContext then throws.
@@ -13,8 +18,8 @@ public abstract class CoroutineImpl extends ContinuationImpl {
     }
 
     @Override
-    public CoroutineContextNode getContext() {
-        CoroutineContextNode context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         if (context == null) {
             throw new NullPointerException();
         }
@@ -29,7 +34,7 @@ public abstract class CoroutineImpl extends ContinuationImpl {
     public final Continuation intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            CoroutineDispatcher interceptor = (CoroutineDispatcher) this.getContext().get(ReaderHelper.KIND_2);
+            CoroutineDispatcher interceptor = (CoroutineDispatcher) this.getContext().get(ContinuationInterceptor.Key);
             Continuation continuation;
             if (interceptor != null) {
                 continuation = new DispatchedContinuation(interceptor, this);
@@ -49,7 +54,7 @@ public abstract class CoroutineImpl extends ContinuationImpl {
         Continuation intercepted = this.intercepted;
         // Nothing to release when the continuation was never intercepted or had no interceptor.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = this.getContext().get(ReaderHelper.KIND_2);
+            CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.Key);
             if (element == null) {
                 throw new NullPointerException();
             }
@@ -71,7 +76,7 @@ public abstract class CoroutineImpl extends ContinuationImpl {
         this.intercepted = ContinuationMarker.COMPLETED;
     }
 
-    public CoroutineImpl(Continuation completion, CoroutineContextNode _context) {
+    public CoroutineImpl(Continuation completion, CoroutineContext _context) {
         super(completion);
         this._context = _context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function1 {
     public final byte kind;
 

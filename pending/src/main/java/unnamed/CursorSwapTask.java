@@ -359,7 +359,7 @@ public final class CursorSwapTask implements Runnable {
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) this.first;
                 FrameLayout frameLayout = (FrameLayout) this.second;
                 Application application = nativeAdLoader.app;
-                PendingLoad pendingLoad = nativeAdLoader.pendingLoad;
+                PendingLoad pendingLoad = nativeAdLoader.refreshTimer;
                 // Premium users never see an ad here: any pending refresh is cancelled and the
                 // frame is emptied.
                 if (AdHelper.isPremium(application)) {

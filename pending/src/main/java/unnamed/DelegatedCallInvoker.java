@@ -13,7 +13,7 @@ public final class DelegatedCallInvoker extends ReflectiveCall implements NoArgF
     @Override
     public final Object invoke() {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String threadName;
             switch (this.kind) {
                 case 0:

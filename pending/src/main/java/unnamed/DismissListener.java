@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import android.content.DialogInterface;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stateless, so use INSTANCE. It always supplies ContextDefaults.DEFAULT.
  */
@@ -7,7 +9,7 @@ public final class DispatcherHolder3 implements HandlerProvider {
    public static final DispatcherHolder3 INSTANCE = new DispatcherHolder3();
 
    @Override
-   public final CoroutineContextNode getHandler() {
+   public final CoroutineContext getHandler() {
       return ContextDefaults.DEFAULT;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -195,7 +196,7 @@ public abstract class DivAdUtils {
         if (dispatcher != null) {
             return CoroutineLauncher2.launchWithDispatcher(dispatcher, toExecute, completion);
         }
-        CoroutineContextNode context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         CancellableTask task = new CancellableTask(1, ContinuationUtils.intercepted(completion));
         task.initCancellability();
         try {
@@ -342,7 +343,7 @@ public abstract class DivAdUtils {
         return ArgChecks.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static final ContextBoundScope createScope(CoroutineContextNode context) {
+    public static final ContextBoundScope createScope(CoroutineContext context) {
         // A job is added only when the context has none, so the scope can always be cancelled
         // through it.
         return new ContextBoundScope(context.get(ReaderHelper.KIND_9) == null ? context.plus(JobFactory.newJob()) : context);
@@ -662,7 +663,7 @@ public abstract class DivAdUtils {
                 } else {
                     bufferSize = 0;
                 }
-                CoroutineContextNode context = bufferedFlow.context;
+                CoroutineContext context = bufferedFlow.context;
                 return new CheckedStream(bufferSize, overflow, context, upstream);
             }
         }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.other.pg.control.Presentation
 import arr.pdfreader.documentreader.other.wp.control.Word
@@ -11,8 +16,8 @@ class DocConversionSuspendLambda(
     val word: Word?,
     val presentation: Presentation?,
     val docModel: DocModel,
-    completion: Continuation?
-) : SuspendLambdaBase(2, completion), dt3 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var cacheFile: File? = null
     var converter: DocViewerBaseActivity? = null
@@ -21,17 +26,18 @@ class DocConversionSuspendLambda(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(input: Any?, completion: Continuation): Continuation {
-        val copy = DocConversionSuspendLambda(owner, word, presentation, docModel, completion)
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val copy = DocConversionSuspendLambda(owner, word, presentation, docModel, completion as Continuation<Any?>)
         copy.scope = input
         return copy
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(input as vw0, continuation as Continuation) as DocConversionSuspendLambda).invokeSuspend(Unit)
+        return (create(input as CoroutineScope, continuation as Continuation<Any?>) as DocConversionSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val step = state.toInt()
         val owner = this.owner
         val suspended = COROUTINE_SUSPENDED

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import arr.pdfreader.documentreader.data.model.DocModel
@@ -9,7 +14,7 @@ import java.util.HashSet
 class DocListSyncContinuation(
     @JvmField val `this$0`: DocumentScanner,
     completion: Continuation<Any?>?
-) : LambdaContinuation(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var documents: List<DocModel>? = null
 
@@ -32,19 +37,20 @@ class DocListSyncContinuation(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        val continuation = DocListSyncContinuation(`this$0`, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = DocListSyncContinuation(`this$0`, completion as Continuation<Any?>)
         continuation.scope = value
         return continuation
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver as CoroutineScope3, completion as Continuation<Any?>) as DocListSyncContinuation)
-            .invokeSuspend(Unit)
+        return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as DocListSyncContinuation)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope3?
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
+        val coroutineScope = scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val state = step.toInt()
         if (state !in 0..5) {
@@ -72,7 +78,7 @@ class DocListSyncContinuation(
         return Unit
     }
 
-    private fun runSteps(state: Int, result: Any?, coroutineScope: CoroutineScope3?): Any? {
+    private fun runSteps(state: Int, result: Any?, coroutineScope: CoroutineScope?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scanner = `this$0`
         var docs: List<DocModel>? = null
@@ -169,7 +175,7 @@ class DocListSyncContinuation(
         scanOwner: DocumentScanner?,
         docs: List<DocModel>?,
         count: Int,
-        coroutineScope: CoroutineScope3?
+        coroutineScope: CoroutineScope?
     ): Any? {
         // With no watched type this returns at once, and the caller moves on to saving without
         // suspending.

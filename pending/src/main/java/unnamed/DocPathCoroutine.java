@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.model.DocModel;
@@ -12,7 +13,7 @@ public final class DocPathCoroutine extends SuspendLambda implements BinaryOpera
    public final DocModel doc;
    public final byte mode;
 
-   public DocPathCoroutine(LockToggleAction callback, DocModel doc, CoroutineContinuation continuation, byte mode) {
+   public DocPathCoroutine(LockToggleAction callback, DocModel doc, Continuation continuation, byte mode) {
       // Arity 2: the scope and the continuation.
       super(2, continuation);
       this.mode = mode;
@@ -21,7 +22,7 @@ public final class DocPathCoroutine extends SuspendLambda implements BinaryOpera
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte mode = this.mode;
       DocModel doc = this.doc;
       LockToggleAction callback = this.callback;
@@ -38,7 +39,7 @@ public final class DocPathCoroutine extends SuspendLambda implements BinaryOpera
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       HandlerProvider scope = (HandlerProvider)scopeArg;
-      CoroutineContinuation continuation = (CoroutineContinuation)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch (mode) {
          case 0:
             ((DocPathCoroutine)this.create(scope, continuation)).invokeSuspend(unit);

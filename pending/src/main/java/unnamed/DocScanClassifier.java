@@ -42,7 +42,7 @@ public final class DocScanClassifier {
             InputStream stream = context.getAssets().open(MODEL);
             byte[] bytes;
             try {
-                bytes = IoUtils.readBytes(stream);
+                bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                 CloseableUtils.closeFinally(stream, e);
                 throw e;

@@ -10,10 +10,10 @@ import android.os.ParcelFileDescriptor
 import android.webkit.MimeTypeMap
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ProtectionType
-import com.itextpdf.text.pdf.PRStream
-import com.itextpdf.text.pdf.PdfArray
-import com.itextpdf.text.pdf.PdfName
-import com.itextpdf.text.pdf.PdfReader
+import com.lowagie.text.pdf.PRStream
+import com.lowagie.text.pdf.PdfArray
+import com.lowagie.text.pdf.PdfName
+import com.lowagie.text.pdf.PdfReader
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore

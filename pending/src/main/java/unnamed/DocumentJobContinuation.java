@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -611,7 +612,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                                 Uri itemUri = (Uri) uriList.get(index);
                                 clipData.addItem(new ClipData.Item(itemUri));
                                 String uriText = itemUri.toString();
-                                byte[] bytes = uriText.getBytes(lh0.a);
+                                byte[] bytes = uriText.getBytes(Charsets.UTF_8);
                                 totalBytes.b += (long) bytes.length;
                             }
                             // The chooser is launched on the UI thread from MultiTaskRunnable2,

@@ -360,7 +360,7 @@ public abstract class DocumentSvgConverter {
     }
     String css = "<style>\n" + fontFaceCss
         + "\nbody { margin: 12px; background: #E9EAEC; }\n.page { background: #FFFFFF; margin: 0 auto 14px; box-shadow: 0 1px 3px rgba(0,0,0,.2); }\n.page svg { display: block; width: 100%; height: auto; }\n</style>";
-    return DocumentConverter.wrapHtmlDocument(title, svgPages.toString(), css);
+    return DocumentConverter.wrapInPage(title, svgPages.toString(), css);
   }
 
   public static void appendPageContent(Element pageLike, StringBuilder out, HashMap<String, FontEntry> fonts, HashMap<String, String> media) {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.appcompat.app.AlertDialog;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
 
 import com.imaginationai.mnndocscanner.scanner.MnnNative;
 import com.imaginationai.mnndocscanner.scanner.model.MnnScannerException;
-import com.itextpdf.text.Rectangle;
+import com.lowagie.text.Rectangle;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 
@@ -546,7 +545,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                 case 17:
                     ResultUtils.throwOnFailure(result);
                     HandlerProvider handlerProvider = (HandlerProvider) this.first;
-                    CoroutineScope coroutineScopeHolder = (CoroutineScope) this.second;
+                    LifecycleScope coroutineScopeHolder = (LifecycleScope) this.second;
                     LifecycleBase lifecycleBase = coroutineScopeHolder.lifecycle;
                     // Lifecycle states compare in declaration order. Any state below INITIALIZED
                     // cancels the scope's job instead of adding the observer.
@@ -814,7 +813,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             case 16:
                 return new DocumentTaskContinuation((ImagesReorderActivity) this.first, (ImageItem) obj, completion, (byte) 16);
             case 17:
-                DocumentTaskContinuation documentTaskContinuation7 = new DocumentTaskContinuation((CoroutineScope) obj, completion, (byte) 17);
+                DocumentTaskContinuation documentTaskContinuation7 = new DocumentTaskContinuation((LifecycleScope) obj, completion, (byte) 17);
                 documentTaskContinuation7.first = value;
                 return documentTaskContinuation7;
             case 18:
@@ -1116,7 +1115,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                 Rectangle pageSize = reader.getPageSize(page);
                 PageText pageText;
                 try {
-                    TextCollector collector = new TextCollector();
+                    TextExtractionListener collector = new TextExtractionListener();
                     parser.processContent(page, collector);
                     // Text is lower-cased with Locale.ROOT so the stored text does not depend on
                     // the device language (for example, Turkish dotless i).
@@ -1190,7 +1189,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
         ToastType type = ToastType.DELETE;
         // isEdit is true only when the toast type's name starts with "EDIT_".
         boolean isEdit = StringsKt.startsWith(type.name(), "EDIT_", false);
-        ToastHelper.show(context, new ToastSpec((byte) 1, type, isEdit));
+        ViewUtils.runOnMainThread(context, new ShareErrorEvent((byte) 1, type, isEdit));
         Transform2 callback = (Transform2) this.second;
         // The callback may be null. When present, it receives false.
         if (callback != null) {

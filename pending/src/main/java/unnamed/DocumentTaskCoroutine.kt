@@ -386,7 +386,7 @@ class DocumentTaskCoroutine(
                 if (!saved) {
                     val type = ToastType.SCAN_PAGE_FAILED
                     val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
-                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 }
                 activity.pagesAdapter.notifyDataSetChanged()
                 // The list is refreshed after both outcomes. The optional callback runs only after
@@ -447,7 +447,7 @@ class DocumentTaskCoroutine(
                     // the error toast.
                     val type = ToastType.RENAME_FAILED
                     val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
-                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 } else {
                     activity.documents = listOf(renamed)
                     activity.viewModel.repository.recentFiles.replacePath(docModel.path, renamed.path)
@@ -469,7 +469,7 @@ class DocumentTaskCoroutine(
                     (dialogHolder.onRenamed as (DocModel) -> Any?).invoke(renamed)
                     val type = ToastType.RENAME
                     val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
-                    ToastHelper.show(activity, UiCallback(1.toByte(), type, editType))
+                    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 }
             }
         }

@@ -5,7 +5,7 @@ import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 public final class DocumentViewerState {
 
     public MainActivity activity;
-    public DialogController dialogController;
+    public kotlinx.coroutines.Job dialogController;
     /**
      * Each instance gets its own coroutine scope on the IO dispatcher.
      */
@@ -15,6 +15,6 @@ public final class DocumentViewerState {
      * A private monitor object, used only for locking.
      */
     public final Object lock = new Object();
-    public Navigator navigator;
+    public DirectoryWatcher navigator;
 
 }

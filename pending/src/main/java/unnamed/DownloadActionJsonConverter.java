@@ -25,7 +25,7 @@ public final class DownloadActionJsonConverter implements JsonParser2, JsonParse
         // Both action lists read with the same pool. url is parsed as an expression checked as a
         // URL.
         return new DownloadAction(JsonFields.readList(jsonContext2, jSONObject, "on_fail_actions", pool = this.component.pool), JsonFields.readList(jsonContext2, jSONObject, "on_success_actions", pool),
-                AttributeReader.readExpression(jsonContext2, jSONObject, "url", ColorKeys.URI, FloatRange.STRING_TO_URI, JsonNullable.TYPE));
+                DynamicValueParser.readExpression(jsonContext2, jSONObject, "url", ColorKeys.URI, FloatRange.STRING_TO_URI, JsonNullable.TYPE));
     }
 
     public final JSONObject serialize(JsonContext2 jsonContext2, DownloadAction downloadAction) {

@@ -238,7 +238,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                         ViewUtils.copyToClipboard(pdfReaderActivity, text);
                         ToastType toastType = ToastType.COPIED_TO_CLIPBOARD;
                         toastType.getClass();
-                        MainThreadUtils.runOnMainThread(pdfReaderActivity, new ShareErrorEvent((byte) 1, toastType, true));
+                        ViewUtils.runOnMainThread(pdfReaderActivity, new ShareErrorEvent((byte) 1, toastType, true));
                     }
                     // The text menu is hidden whether or not anything was copied.
                     pdfAnnotationController5.hideTextMenu();
@@ -255,7 +255,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                     // COPIED_TO_CLIPBOARD does not start with "EDIT_", so this is false, whereas
                     // action 8 passes true.
                     boolean isEditToast = StringHelper.startsWith(toastType2.name(), "EDIT_", false);
-                    MainThreadUtils.runOnMainThread(pdfReaderActivity2, new ShareErrorEvent((byte) 1, toastType2, isEditToast));
+                    ViewUtils.runOnMainThread(pdfReaderActivity2, new ShareErrorEvent((byte) 1, toastType2, isEditToast));
                 }
                 // cancelDrag runs even when nothing was selected.
                 pdfAnnotationController6.cancelDrag();

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that is its own key.
  */
-public final class EmptyContext implements ContextElement, ContextKey {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Object fold(Object obj, BinaryOperation operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 
@@ -15,22 +18,22 @@ public final class EmptyContext implements ContextElement, ContextKey {
      * get, minusKey and plus all delegate to ColorStateCache.
      */
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ColorStateCache.getElement(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final CoroutineContextNode minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ColorStateCache.minusKeyFrom(this, key);
     }
 
     @Override
-    public final CoroutineContextNode plus(CoroutineContextNode context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ColorStateCache.plusWith(this, context);
     }
 }

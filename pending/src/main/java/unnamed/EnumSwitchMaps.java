@@ -9,7 +9,7 @@ public abstract class EnumSwitchMaps {
 
     static {
         // Sized from values(), so every ordinal has a slot.
-        int[] fiveWayOptionMap = new int[FiveWayOption.values().length];
+        int[] fiveWayOptionMap = new int[ScanResult.values().length];
         try {
             fiveWayOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -28,7 +28,7 @@ public abstract class EnumSwitchMaps {
             fiveWayOptionMap[3] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FiveWayOption = fiveWayOptionMap;
-        int[] threeWayOptionMap = new int[ThreeWayOption.values().length];
+        int[] threeWayOptionMap = new int[CaptureMode.values().length];
         try {
             threeWayOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -38,7 +38,7 @@ public abstract class EnumSwitchMaps {
         try {
             threeWayOptionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] threeWayModeMap = new int[ThreeWayMode.values().length];
+        int[] threeWayModeMap = new int[ShotMode.values().length];
         try {
             threeWayModeMap[0] = 1;
         } catch (NoSuchFieldError e) {}

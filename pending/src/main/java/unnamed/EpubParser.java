@@ -574,7 +574,7 @@ public abstract class EpubParser {
                 }
 
                 DocumentConverter converter = DocumentConverter.INSTANCE;
-                String finalHtml = converter.wrapHtmlDocument(
+                String finalHtml = converter.wrapInPage(
                         titleForPage,
                         bodyHtmlString,
                         combinedStyleSheets

@@ -78,7 +78,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         throw new IllegalStateException(new StringBuilder(message).append(value).toString());
     }
 
-    public static void throwIOException(String message) {
+    public static void throwIoException(String message) {
         try {
             throw new IOException(message);
         } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 
 public final class FileModelLoader implements ModelLoader {
@@ -37,11 +38,11 @@ public final class FileModelLoader implements ModelLoader {
             case 0: {
                 // Kind 0 keys on the model itself and fetches with byte 1. Kind 1 keys on the File
                 // and fetches with byte 0.
-                return new LoadData(new UriKey(model), new ModelFetcher(model, (byte) 1));
+                return new LoadData(new ObjectKey(model), new ModelFetcher(model, (byte) 1));
             }
             case 1: {
                 File file = (File) model;
-                return new LoadData(new UriKey(file), new ModelFetcher(file, (byte) 0));
+                return new LoadData(new ObjectKey(file), new ModelFetcher(file, (byte) 0));
             }
             default: {
                 return null;

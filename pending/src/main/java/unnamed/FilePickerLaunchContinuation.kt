@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,9 +13,9 @@ class FilePickerLaunchContinuation(
     val activity: DoksyFilePickerActivity,
     val session: PickerSession,
     val requestCode: Int?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val byte: Byte
-) : CoroutineBase2(2, completion), Invocable2<CoroutineScope3, CoroutineContinuation, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Setup runs only on first entry. After a suspension, resuming only rethrows a failure carried
      * in result and then returns Unit.
@@ -21,23 +26,24 @@ class FilePickerLaunchContinuation(
      * The value argument is ignored. The copy keeps activity, session, requestCode and the
      * variant, and takes the new completion.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (byte) {
             0.toByte() -> {
-                FilePickerLaunchContinuation(activity, session, requestCode, completion, 0)
+                FilePickerLaunchContinuation(activity, session, requestCode, completion as Continuation<Any?>, 0)
             }
             else -> {
-                FilePickerLaunchContinuation(activity, session, requestCode, completion, 1)
+                FilePickerLaunchContinuation(activity, session, requestCode, completion as Continuation<Any?>, 1)
             }
         }
     }
 
-    override fun invoke(scope: CoroutineScope3, continuation: CoroutineContinuation): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
     return  (create(scope, continuation) as FilePickerLaunchContinuation).invokeSuspend(
-        Unit)
+        Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         when (byte) {
             0.toByte() -> {
                 if (started) {

@@ -23,9 +23,9 @@ public final class FileSizeFormatter {
         return AppHelpers.formatFileSize(size);
     }
 
-    /** The row's date: when the document was last modified. */
+    /** The row's date: when the document was last modified (stored in seconds). */
     public static String formatDate(DocumentItem item) {
-        return dateFormat.format(new Date(item.doc.getDateModified()));
+        return dateFormat.format(new Date(item.doc.getDateModified() * 1000L));
     }
 
     /** Local midnight at the start of the day holding millis. */

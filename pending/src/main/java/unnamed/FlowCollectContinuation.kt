@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend-lambda body: [byte] 0 runs the scope's block with [value], 1 collects the scope's upstream flow.
-class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, CoroutineContinuation, Any?> {
+class FlowCollectContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Setup runs only on first entry. Once set, a resume just rethrows any failure in result and
@@ -15,7 +20,7 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
     val sink: FlowSink
     /**
      * Variant 0 passes this value to the block. Variant 1 reuses the field for the receiver scope
-     * that create stores, which is cast back to CoroutineScope3 on entry.
+     * that create stores, which is cast back to CoroutineScope on entry.
      */
     var value: Any? = null
 
@@ -23,7 +28,7 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
         scope: FlowBuilder2Scope,
         sink: FlowSink,
         value: Any?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.byte = 0
         this.scope = scope
@@ -35,23 +40,24 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
      * Variant 0 keeps its own value and ignores the argument. Variant 1 stores the argument,
      * because that is the only way it receives the coroutine scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (byte) {
             0.toByte() -> {
-                FlowCollectContinuation(scope, sink, this.value, completion)
+                FlowCollectContinuation(scope, sink, this.value, completion as Continuation<Any?>)
             } else -> FlowCollectContinuation(scope, sink,
-                completion).apply {
+                completion as Continuation<Any?>).apply {
                 this.value = value
             } }
     }
     
 
-    override fun invoke(receiver: CoroutineScope3, continuation: CoroutineContinuation): Any? {
-        return (this.create(receiver, continuation) as FlowCollectContinuation).invokeSuspend(Unit)
+    override fun invoke(receiver: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        return (this.create(receiver, continuation) as FlowCollectContinuation).invokeSuspend(Result.success(Unit))
     }
 
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         when (byte) {
             0.toByte() -> {
                 if (started) {
@@ -75,7 +81,7 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
                     // This cast holds only because create stored the receiver scope in value. An
                     // instance from the three-argument constructor that bypasses create would fail
                     // here on a null value.
-                    val coroutineScope = value as CoroutineScope3
+                    val coroutineScope = value as CoroutineScope
                     val holder = ObjectHolder()
                     val upstream = scope.upstream
                     val collector = FlowCollector(holder, coroutineScope, scope, sink)
@@ -96,7 +102,7 @@ class FlowCollectContinuation : CoroutineBase2, Invocable2<CoroutineScope3, Coro
     constructor(
         scope: FlowBuilder2Scope,
         sink: FlowSink,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.byte = 1
         this.scope = scope

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -7,8 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FlowCollectContinuation3(
     @JvmField val transform: Function1<Any?, Any?>,
-    completion: Continuation?,
-) : SuspendLambdaBase(3, completion), ft3 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -20,13 +24,14 @@ class FlowCollectContinuation3(
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val next = FlowCollectContinuation3(transform, p3 as Continuation)
+        val next = FlowCollectContinuation3(transform, p3 as Continuation<Any?>)
         next.collector = p1 as km3
         next.value = p2
-        return next.invokeSuspend(Unit)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val unit: Any? = Unit
         // started means collect already ran and this is its resume.
         if (started) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
 
@@ -21,7 +22,7 @@ public final class FlowCollectorAdapter implements FlowBuffer {
     }
 
     @Override
-    public final Object collect(Emitter emitter, CoroutineContinuation continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         Object object;
         switch (this.type) {
             case 0: {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
 
-public final class ForegroundLifecycleOwner implements LifecycleHolder {
+public final class ForegroundLifecycleOwner implements LifecycleOwner {
    public static final ForegroundLifecycleOwner INSTANCE = new ForegroundLifecycleOwner();
    public int startCount;
    public int resumeCount;
@@ -13,7 +15,7 @@ public final class ForegroundLifecycleOwner implements LifecycleHolder {
    public boolean isPaused = true;
    public boolean pendingResume = true;
    public Handler handler;
-   public final DispatcherHolder registry = new DispatcherHolder(this);
+   public final LifecycleRegistry registry = new LifecycleRegistry(this);
    public final ResumeRunnable delayedPause = new ResumeRunnable(this, (byte) 2);
    public final MultiTypeDelegate initTask = new MultiTypeDelegate(this, (byte) 8);
 
@@ -21,7 +23,7 @@ public final class ForegroundLifecycleOwner implements LifecycleHolder {
    }
 
    @Override
-   public final LifecycleBase getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return registry;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 
 import com.hm.admanagerx.AdConfig;
@@ -16,12 +17,12 @@ public final class FullScreenLoadAction implements Transform2 {
     public final AdConfigType adConfigType;
     public final ResultProvider2 onDenied;
     public final AdManager adManager;
-    public final LifecycleHolder lifecycleHolder;
+    public final LifecycleOwner lifecycleHolder;
     public final ResultProvider2 onLoaded;
     public final Transform2 onFailed;
     public final byte kind;
 
-    public FullScreenLoadAction(AdConfigType adConfigType, ResultProvider2 onDenied, AdManager adManager, LifecycleHolder lifecycleHolder,
+    public FullScreenLoadAction(AdConfigType adConfigType, ResultProvider2 onDenied, AdManager adManager, LifecycleOwner lifecycleHolder,
             ResultProvider2 onLoaded, Transform2 onFailed, byte kind) {
         this.adConfigType = adConfigType;
         this.onDenied = onDenied;

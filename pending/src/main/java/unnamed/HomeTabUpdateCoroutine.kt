@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.View
 import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,7 +16,7 @@ class HomeTabUpdateCoroutine(
     val fragment: HomeTabFragment,
     val showAll: Boolean,
     completion: Continuation<Any?>?
-) : LambdaContinuation(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * These fields carry the locals across the 250 ms delay, because a resume starts invokeSuspend
      * afresh.
@@ -25,18 +28,19 @@ class HomeTabUpdateCoroutine(
     var flag: Boolean = false
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return HomeTabUpdateCoroutine(tabIndex, fragment, showAll, completion as Continuation<Any?>?).also {
             it.state = value
         } as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as Triple<*, *, *>?, completion as Continuation<*>?) as HomeTabUpdateCoroutine)
-            .invokeSuspend(Unit)
+        return (create(value as Triple<*, *, *>?, completion as Continuation<*>) as HomeTabUpdateCoroutine)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val input = state as Triple<*, *, *>?
         if (started) {
             if (!started) {

@@ -205,7 +205,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
             case 1:
                 // A confirmed single tap is always consumed, whether or not a listener or preview
                 // activity exists.
-                SingleTapListener singleTapListener = ((ImageViewTouch) this.target).mSingleTapListener;
+                ImageViewTouch.OnImageViewTouchSingleTapListener singleTapListener = ((ImageViewTouch) this.target).mSingleTapListener;
                 if (singleTapListener == null) {
                     return true;
                 }

@@ -8,9 +8,9 @@ import arr.pdfreader.documentreader.util.saveBitmapAsJpeg
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.itextpdf.text.Document
-import com.itextpdf.text.Image
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref

@@ -72,7 +72,7 @@ public final class IntroNavigator implements KoinComponent {
             return new Intent(context, PermissionActivity.class);
         }
         Analytics.INSTANCE.logEvent("fo5_perm_not_needed");
-        ((AppPreferences) appPreferencesLazy.getValue()).preferences.putBoolean("key_doksy_intro_pending", false);
+        ((AppSettings) appPreferencesLazy.getValue()).store.putBoolean("key_doksy_intro_pending", false);
         return DescriptorKind.getMainIntent(context, false);
     }
 

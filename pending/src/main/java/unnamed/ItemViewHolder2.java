@@ -10,9 +10,9 @@ public final class ItemViewHolder2 extends androidx.recyclerview.widget.Recycler
     public final LayoutBinding binding;
 
     public ItemViewHolder2(final LanguageAdapter adapter, final LayoutBinding binding) {
-        super((FrameLayout) binding.container);
+        super((FrameLayout) binding.first);
         this.binding = binding;
-        ((FrameLayout) binding.container).setOnClickListener(
+        ((FrameLayout) binding.first).setOnClickListener(
                 new ClickHandler2(adapter, this, (byte) 13));
     }
 }

@@ -17,9 +17,9 @@ public final class JsonPair2 implements JsonSerializable, JsonConvertible {
 
    @Override
    public final JSONObject toJson() {
-      PairJsonSerializer serializer = (PairJsonSerializer) AppConfig.components.pairSerializer.getValue();
+      JsonParser2 serializer = (JsonParser2) AppConfig.components.pairSerializer.getValue();
       JsonContext2 environment = AppConfig.environment;
       serializer.getClass();
-      return PairJsonSerializer.serialize(environment, this);
+      return serializer.serialize(environment, this);
    }
 }

@@ -2,19 +2,17 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonPairHolder implements JsonSource, JsonConvertible {
-   public final JsonField first;
-   public final JsonField second;
+public final class JsonPairHolder implements JsonSerializable, JsonConvertible {
+   public final JsonValue first;
+   public final JsonValue second;
 
-   public JsonPairHolder(JsonField first, JsonField second) {
+   public JsonPairHolder(JsonValue first, JsonValue second) {
       this.first = first;
       this.second = second;
    }
 
    @Override
    public final JSONObject toJson() {
-      // initializes the shared serializer before it is used
-      AppConfig.components.pairSerializer.getValue();
-      return PairJsonSerializer.serialize(AppConfig.parsingContext, this);
+      return ((JsonParser2) AppConfig.components.pairSerializer.getValue()).serialize(AppConfig.parsingContext, this);
    }
 }

@@ -11,8 +11,8 @@ public final class JsonSource implements JsonSerializable, JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        SourceJsonWriter writer = (SourceJsonWriter) AppConfig.components.sourceWriter.getValue();
+        JsonParser2 writer = (JsonParser2) AppConfig.components.sourceWriter.getValue();
         // Output depends on the shared AppConfig environment as well as on this source.
-        return SourceJsonWriter.write(AppConfig.environment, this);
+        return writer.serialize(AppConfig.environment, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaContinuation extends CoroutineImpl implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 

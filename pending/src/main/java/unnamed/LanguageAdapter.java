@@ -41,9 +41,9 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.Recycler
         boolean selected = i == this.selectedPosition;
         item.getClass();
         LayoutBinding viewDoksyLanguageBinding = itemViewHolder2.binding;
-        TextView tvName = (TextView) viewDoksyLanguageBinding.label;
-        FrameLayout root = (FrameLayout) viewDoksyLanguageBinding.root;
-        ImageView ivFlag = (ImageView) viewDoksyLanguageBinding.icon;
+        TextView tvName = (TextView) viewDoksyLanguageBinding.second;
+        FrameLayout root = (FrameLayout) viewDoksyLanguageBinding.first;
+        ImageView ivFlag = (ImageView) viewDoksyLanguageBinding.third;
         tvName.setText(item.name);
         ivFlag.setImageResource(item.iconRes);
         boolean tinted = item.tinted;
@@ -52,11 +52,11 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.Recycler
         ivFlag.setScaleType(tinted ? ImageView.ScaleType.CENTER : ImageView.ScaleType.FIT_CENTER);
         ivFlag.setImageTintList(tinted ? ColorStateList.valueOf(root.getContext().getColor(R.color.doksy_icon_dark)) : null);
         root.setSelected(selected);
-        FrameLayout radioOn = (FrameLayout) viewDoksyLanguageBinding.container;
+        FrameLayout radioOn = (FrameLayout) viewDoksyLanguageBinding.fourth;
         // 0 is VISIBLE and 8 is GONE. The filled radio shows on the selected row and the other
         // view shows on the rest.
         radioOn.setVisibility(selected ? 0 : 8);
-        viewDoksyLanguageBinding.view.setVisibility(selected ? 8 : 0);
+        viewDoksyLanguageBinding.fifth.setVisibility(selected ? 8 : 0);
     }
 
     @Override // RecyclerView.Adapter

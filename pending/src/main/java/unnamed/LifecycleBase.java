@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class LifecycleBase {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class LifecycleCallbackObserver implements LifecycleObserver2 {
+public final class LifecycleCallbackObserver implements DefaultLifecycleObserver {
     public final byte mode;
     public final Object target;
 
@@ -16,7 +19,7 @@ public final class LifecycleCallbackObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onEvent(LifecycleHolder owner) {
+    public final void onResume(LifecycleOwner owner) {
         byte phase = this.mode;
         switch (phase) {
             case 0:
@@ -24,18 +27,18 @@ public final class LifecycleCallbackObserver implements LifecycleObserver2 {
                 if (holder.enabled) {
                     BackCallback callback = (BackPressHandler) holder.callback;
                     callback.remove();
-                    ((AdContext) holder.activity).getOnBackPressedDispatcher().addCallback((LifecycleHolder) holder.owner, callback);
+                    ((AdContext) holder.activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) holder.owner, callback);
                 }
                 return;
             default:
                 (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                         .postDelayed(new BackgroundTask((byte) 1), 500L);
-                ((LifecycleBase) this.target).removeObserver(this);
+                ((Lifecycle) this.target).removeObserver(this);
                 return;
         }
     }
 
-    public LifecycleCallbackObserver(EmojiCompatInitializer initializer, LifecycleBase lifecycle) {
+    public LifecycleCallbackObserver(EmojiCompatInitializer initializer, Lifecycle lifecycle) {
         this.mode = 1;
         this.target = lifecycle;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public final class LifecycleObserverBinding {
     public final LifecycleOwnerHost lifecycle;
     public LifecycleObserver observer;

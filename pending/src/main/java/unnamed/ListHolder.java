@@ -36,6 +36,7 @@ import java.nio.channels.OverlappingFileLockException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1479,7 +1480,7 @@ InstanceProvider {
      * run through the executor.
      */
     public void onTypefaceResult(TypefaceResult result) {
-        MainExecutor executor = (MainExecutor) this.secondary;
+        Executor executor = (Executor) this.secondary;
         KeyedContext callback = (KeyedContext) this.primary;
         int code = result.result;
         if (code == 0) {

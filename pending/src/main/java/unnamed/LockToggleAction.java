@@ -26,7 +26,7 @@ public final class LockToggleAction implements Transform2 {
          // Neither LOCK nor UN_LOCK starts with EDIT_, so this is false for both.
          boolean startsWith = StringHelper.startsWith(type.name(), "EDIT_", false);
          ShareErrorEvent event = new ShareErrorEvent((byte) 1, type, startsWith);
-         ViewUtils.postEvent(this.logger, event);
+         ViewUtils.runOnMainThread(this.logger, event);
       }
 
       Boolean result = Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.media.MediaScannerConnection;
@@ -47,7 +49,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             // requireNonNull throws if the scan reports a null path. lastModified is in
             // milliseconds and is stored as seconds, so 1700000000123 becomes 1700000000.
             DocModel model = (DocModel) (ref.element = new DocModel(Objects.requireNonNull(path), FileUtils.getNameWithoutExtension(scannedFile), FileUtils.getExtension(scannedFile), scannedFile.length(), scannedFile.lastModified() / 1000L, 0, 0L, 1, System.currentTimeMillis(), FileTypes.fromExtension(FileUtils.getExtension(scannedFile)), 0, 1120, null));
-            LifecycleScope scope = DocumentSvgConverter.getLifecycleScope(activity);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
             DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             // The model is handed to the coroutine on the IO dispatcher, bound to the activity's
             // lifecycle scope.
@@ -62,7 +64,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             DocModel model = (DocModel) extra;
             LockToggleAction action = (LockToggleAction) this.callback;
             DebugLog.logDebug(handlerProvider, "LockLogs : Scan Complete : " + path);
-            LifecycleScope scope = DocumentSvgConverter.getLifecycleScope(activity);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
             DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new LockDocCoroutine(path, model, this.owner, activity, action, null, (byte) 1), 2);
             return;

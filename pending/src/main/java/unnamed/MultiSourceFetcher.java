@@ -77,15 +77,15 @@ public final class MultiSourceFetcher implements SourceFetcher
 				try {
 					// A malformed URL is reported through onFailure, not thrown.
 					this.data = CompositeHelper.decodeDataUrl((String)this.source);
-					callback.onResult(this.data);
+					callback.onDataReady(this.data);
 				}
 				catch (final IllegalArgumentException ex) {
-					callback.onFailure(ex);
+					callback.onLoadFailed(ex);
 				}
 				return;
 			}
 			case 1: {
-				callback.onResult(((ByteConverter)this.data).convert((byte[])this.source));
+				callback.onDataReady(((ByteConverter)this.data).convert((byte[])this.source));
 				return;
 			}
 			case 0: {
@@ -107,10 +107,10 @@ public final class MultiSourceFetcher implements SourceFetcher
 				}
 				// A missing row, null path or empty path all fail with FileNotFoundException.
 				if (TextUtils.isEmpty((CharSequence)string)) {
-					callback.onFailure(new FileNotFoundException("Failed to find file path for: " + uri));
+					callback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + uri));
 				}
 				else {
-					callback.onResult(new File(string));
+					callback.onDataReady(new File(string));
 				}
 			}
 		}

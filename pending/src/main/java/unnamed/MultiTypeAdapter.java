@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -421,7 +422,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             if (str == null) {
                                 str = path;
                             }
-                            ((GlideRequest) ((GlideRequest) e2.as(Drawable.class).load(file).signature(new UriKey(str))).override(900, 900)).into(imageView);
+                            ((GlideRequest) ((GlideRequest) e2.as(Drawable.class).load(file).signature(new ObjectKey(str))).override(900, 900)).into(imageView);
                         } else {
                             // Clears any earlier request so a recycled view does not keep showing
                             // another page.

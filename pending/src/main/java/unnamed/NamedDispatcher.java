@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards dispatching to the wrapped dispatcher under a fixed name; toString returns only that
  * name.
@@ -19,17 +22,17 @@ public final class NamedDispatcher extends CoroutineDispatcher implements Schedu
     }
 
     @Override // unnamed.CoroutineDispatcher
-    public final void dispatch(CoroutineContextNode coroutineContextNode, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContextNode, Runnable runnable) {
         this.dispatcher.dispatch(coroutineContextNode, runnable);
     }
 
     @Override // unnamed.CoroutineDispatcher
-    public final void dispatchYield(CoroutineContextNode coroutineContextNode, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext coroutineContextNode, Runnable runnable) {
         this.dispatcher.dispatchYield(coroutineContextNode, runnable);
     }
 
     @Override // unnamed.CoroutineDispatcher
-    public final boolean isDispatchNeeded(CoroutineContextNode coroutineContextNode) {
+    public final boolean isDispatchNeeded(CoroutineContext coroutineContextNode) {
         return this.dispatcher.isDispatchNeeded(coroutineContextNode);
     }
 
@@ -37,7 +40,7 @@ public final class NamedDispatcher extends CoroutineDispatcher implements Schedu
      * Timed work uses delayExecutor, which may differ from the dispatcher that runs tasks.
      */
     @Override // unnamed.Scheduler
-    public final DisposableHandle scheduleTask(long delay, Runnable runnable, CoroutineContextNode coroutineContextNode) {
+    public final DisposableHandle scheduleTask(long delay, Runnable runnable, CoroutineContext coroutineContextNode) {
         return this.delayExecutor.scheduleTask(delay, runnable, coroutineContextNode);
     }
 

@@ -21,7 +21,7 @@ public final class NativeAdLoader {
    public boolean refreshWasEnabled;
    public boolean loading;
    public WeakReference contextRef;
-   public final RefreshScheduler refreshTimer;
+   public final PendingLoad refreshTimer;
    public long lastRequestTime;
 
    public AdConfigType adConfigManager;
@@ -47,12 +47,12 @@ public final class NativeAdLoader {
 
    public NativeAdLoader(Application app) {
       this.app = app;
-      this.refreshTimer = new RefreshScheduler(this);
+      this.refreshTimer = new PendingLoad(this);
    }
 
    public void destroy() {
       refreshTimer.stop();
-      refreshTimer.elapsedMs = 0L;
+      refreshTimer.startedAt = 0L;
       refreshTimer.handler.removeCallbacks(refreshTimer.tickRunnable);
       isRefresh = false;
       refreshInFlight = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 import android.widget.FrameLayout;
 
@@ -16,14 +17,14 @@ public final class NativeLoadRunnable implements Transform2 {
     public final AdConfigType adConfigType;
     public final ResultProvider2 onDenied;
     public final FrameLayout container;
-    public final LifecycleHolder lifecycleHolder;
+    public final LifecycleOwner lifecycleHolder;
     public final AdManager2 adManager;
     public final ResultProvider2 onLoaded;
     public final Transform2 onLoading;
     public final ResultProvider2 onClosed;
     public final ResultProvider2 onFailed;
 
-    public NativeLoadRunnable(AdConfigType adConfigType, ResultProvider2 onDenied, FrameLayout container, LifecycleHolder lifecycleHolder,
+    public NativeLoadRunnable(AdConfigType adConfigType, ResultProvider2 onDenied, FrameLayout container, LifecycleOwner lifecycleHolder,
             AdManager2 adManager, ResultProvider2 onLoaded, Transform2 onLoading, ResultProvider2 onClosed, ResultProvider2 onFailed) {
         this.adConfigType = adConfigType;
         this.onDenied = onDenied;

@@ -627,7 +627,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         } else {
             FirebaseUtilKt.logFirebase(this, "a_file_access_per_deny",
                     "Event is triggered when manage all files access permission deny to get storage files.");
-            PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
+            PermissionPreferences prefs = getDocumentService().preferenceHolder.store;
             prefs.putInt("permission_count_storage", prefs.sharedPreferences.getInt("permission_count_storage", 0) + 1);
         }
 
@@ -663,7 +663,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         } else {
             FirebaseUtilKt.logFirebase(this, "a_cam_perm_images_deny",
                     "Event is triggered from fab and image to pdf when option to create pdf from camera is pressed and permission is not allowed to take image.");
-            PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
+            PermissionPreferences prefs = getDocumentService().preferenceHolder.store;
             prefs.putInt("permission_count_camera", prefs.sharedPreferences.getInt("permission_count_camera", 0) + 1);
         }
         onCameraResult(granted);
@@ -680,7 +680,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         } else {
             FirebaseUtilKt.logFirebase(this, "a_gallery_perm_images_deny",
                     "Event is triggered from fab and image to pdf when option to create pdf from gallery is pressed and permission is not allowed to access gallery.");
-            PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
+            PermissionPreferences prefs = getDocumentService().preferenceHolder.store;
             prefs.putInt("permission_count_gallery", prefs.sharedPreferences.getInt("permission_count_gallery", 0) + 1);
         }
         // Clears the flag set by requestGalleryPermission once a result is handled.
@@ -699,7 +699,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
     public final void checkNotificationPermission() {
         boolean granted = getDocumentService().isNotificationGranted();
         if (!granted) {
-            PermissionPreferences prefs = getDocumentService().preferenceHolder.preferences;
+            PermissionPreferences prefs = getDocumentService().preferenceHolder.store;
             prefs.putInt("permission_count_notification", prefs.sharedPreferences.getInt("permission_count_notification", 0) + 1);
         }
         onNotificationResult(granted);
@@ -775,7 +775,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         permLauncher.getClass();
         if (permHelper.isCameraGranted()) return;
 
-        PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
+        PermissionPreferences prefs = permHelper.preferenceHolder.store;
         int count = prefs.sharedPreferences.getInt("permission_count_camera", 0);
         // After two recorded denials, a rationale is shown whose deferred action goes through the
         // settings launcher. Before that, the system dialog is used.
@@ -804,7 +804,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         settingsLauncher.getClass();
         ActivityResultLauncher permLauncher = notificationPermissionLauncher;
         permLauncher.getClass();
-        PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
+        PermissionPreferences prefs = permHelper.preferenceHolder.store;
         int count = prefs.sharedPreferences.getInt("permission_count_notification", 0);
         // Two or more recorded denials send the user to settings.
         if (count >= 2) {
@@ -834,7 +834,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
             } else if (Build.VERSION.SDK_INT >= 30) {
                 path = "all_files_page";
             } else {
-                PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
+                PermissionPreferences prefs = permHelper.preferenceHolder.store;
                 int count = prefs.sharedPreferences.getInt("permission_count_storage", 0);
                 // Below API 30, the choice follows the same two-denial rule as the request below.
                 // The logged path then matches the screen that actually opens.
@@ -881,7 +881,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                 ActivityAnimator.markPermissionRequested(context, true);
                 ActivityAnimator.permissionRequested = true;
             } else {
-                PermissionPreferences prefs = permHelper.preferenceHolder.preferences;
+                PermissionPreferences prefs = permHelper.preferenceHolder.store;
                 int count = prefs.sharedPreferences.getInt("permission_count_storage", 0);
                 // Below API 30, two or more recorded denials open settings through the all-files
                 // launcher. Otherwise the runtime dialog is shown.

@@ -13,7 +13,7 @@ import java.util.List;
  * kind selects what target holds. 0 is a list of callbacks to fan out to, 1 an AutoScrollHolder, 2
  * an OnboardingActivity, 3 an IndicatorView, and any other kind a ScanPhotosActivity.
  */
-public final class PageChangeDispatcher extends PageCallbackBase {
+public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final byte kind;
 
     public final Object target;
@@ -67,7 +67,7 @@ public final class PageChangeDispatcher extends PageCallbackBase {
                     ArrayList arrayList = (ArrayList) this.target;
                     int size = arrayList.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        ((PageCallbackBase) arrayList.get(i3)).onPageScrolled(i, f, i2);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) arrayList.get(i3)).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -107,7 +107,7 @@ public final class PageChangeDispatcher extends PageCallbackBase {
                     ArrayList arrayList = (ArrayList) this.target;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((PageCallbackBase) arrayList.get(i2)).onPageScrollStateChanged(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) arrayList.get(i2)).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -130,7 +130,7 @@ public final class PageChangeDispatcher extends PageCallbackBase {
                     ArrayList arrayList = (ArrayList) obj;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((PageCallbackBase) arrayList.get(i2)).onPageSelected(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) arrayList.get(i2)).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.webkit.MimeTypeMap
@@ -23,8 +28,8 @@ class PdfImportContinuation private constructor(
     @JvmField var text: String?,
     @JvmField val target: Any?,
     @JvmField val callback: Any?,
-    completion: Continuation?,
-) : SuspendLambdaBase(2, completion), dt3 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the current kind; 0 on first entry, and each step stores the next value
@@ -42,11 +47,11 @@ class PdfImportContinuation private constructor(
         path: String?,
         host: DocOpenHost,
         onResult: Function1<Any?, Any?>,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : this(0, ref, viewModel, path, host, onResult, completion)
 
     constructor(
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         repository: DocRepository,
         host: EditorContext,
         path: String?,
@@ -60,40 +65,40 @@ class PdfImportContinuation private constructor(
         host: RenameHost,
         viewModel: DocViewModel,
         onDone: RenameCallback,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : this(3, doc, viewModel, name, host, onDone, completion)
 
     constructor(
         file: File,
         context: Context,
         repository: DocRepository,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : this(1, null, file, null, context, repository, completion)
 
     /**
      * Each kind reads its fields from the slots its constructor wrote; kind 1 keeps value in
      * subject, kinds 2 and 3 keep it in spilled, kind 0 drops it.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> PdfImportContinuation(
-                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as Function1<Any?, Any?>, completion
+                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as Function1<Any?, Any?>, completion as Continuation<Any?>
             )
             1 -> {
-                val next = PdfImportContinuation(owner as File, target as Context, callback as DocRepository, completion)
+                val next = PdfImportContinuation(owner as File, target as Context, callback as DocRepository, completion as Continuation<Any?>)
                 next.subject = value
                 next
             }
             2 -> {
                 val next = PdfImportContinuation(
-                    completion, owner as DocRepository, subject as EditorContext, text, target as String?, callback as List<*>?
+                    completion as Continuation<Any?>, owner as DocRepository, subject as EditorContext, text, target as String?, callback as List<*>?
                 )
                 next.spilled = value
                 next
             }
             else -> {
                 val next = PdfImportContinuation(
-                    subject as DocModel, text, target as RenameHost, owner as DocViewModel, callback as RenameCallback, completion
+                    subject as DocModel, text, target as RenameHost, owner as DocViewModel, callback as RenameCallback, completion as Continuation<Any?>
                 )
                 next.spilled = value
                 next
@@ -104,10 +109,11 @@ class PdfImportContinuation private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke runs a fresh copy from label 0, so one instance can be launched more than
         // once.
-        return (create(p1 as vw0, p2 as Continuation) as PdfImportContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PdfImportContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val unit: Any? = Unit
         val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -337,7 +343,7 @@ class PdfImportContinuation private constructor(
                 val doc = subject as DocModel
                 val host = target as RenameHost
                 // In this kind spilled holds the value passed to create, used to show messages.
-                val scope = spilled as vw0?
+                val scope = spilled as CoroutineScope?
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.media.MediaScannerConnection
@@ -26,7 +31,7 @@ class PdfLockContinuation private constructor(
     @JvmField val `$callback`: CallbackAction,
     @JvmField val `$lockToggleCallback`: CallbackAction,
     completion: Continuation<Any?>?
-) : LambdaContinuation(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the body suspends in withContext. On re-entry the body only checks the
@@ -83,7 +88,7 @@ class PdfLockContinuation private constructor(
      * Builds a fresh instance per start, so runs share no state. Kind 2 does not keep value,
      * because its scope slot is reserved for the error map.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val continuation = PdfLockContinuation(
@@ -94,7 +99,7 @@ class PdfLockContinuation private constructor(
                     `$docRepository`,
                     `$callback` as LockToggleAction,
                     `$lockToggleCallback` as LockFailureAction,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 continuation.scope = value
                 continuation
@@ -108,7 +113,7 @@ class PdfLockContinuation private constructor(
                     `$docRepository`,
                     `$callback` as LockToggleAction,
                     `$lockToggleCallback` as LockFailureAction,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 continuation.scope = value
                 continuation
@@ -121,17 +126,18 @@ class PdfLockContinuation private constructor(
                 `$callback` as BatchLockAction,
                 `this$0`,
                 `$lockToggleCallback` as SwitchTask,
-                completion
+                completion as Continuation<Any?>
             )
         }
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver as CoroutineScope3, completion as Continuation<Any?>) as PdfLockContinuation)
-            .invokeSuspend(Unit)
+        return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as PdfLockContinuation)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         return when (kind.toInt()) {
             0 -> unlockFile(result)
             1 -> lockFile(result)
@@ -146,7 +152,7 @@ class PdfLockContinuation private constructor(
     private fun unlockFile(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val activity = `this$0`
-        val coroutineScope = scope as CoroutineScope3?
+        val coroutineScope = scope as CoroutineScope?
         if (resumed) {
             ResultChecks.throwOnFailure(result)
         } else {
@@ -198,7 +204,7 @@ class PdfLockContinuation private constructor(
     private fun lockFile(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val activity = `this$0`
-        val coroutineScope = scope as CoroutineScope3?
+        val coroutineScope = scope as CoroutineScope?
         if (resumed) {
             ResultChecks.throwOnFailure(result)
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -74,7 +75,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             input = new FileInputStream(file);
 
             if (this.password.length() > 0) {
-                Charset charset = lh0.a;
+                Charset charset = Charsets.UTF_8;
                 byte[] passwordBytes = this.password.getBytes(charset);
                 PdfReader reader = new PdfReader(input, passwordBytes);
                 PdfReader.unethicalreading = true;

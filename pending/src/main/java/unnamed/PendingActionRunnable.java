@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.PointF;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -177,7 +179,7 @@ public final class PendingActionRunnable implements Runnable {
                // Any failure while building or launching resumes the continuation with the error,
                // so the waiter is not left suspended.
                try {
-                  CoroutineContextNode context = ((CoroutineContextNode) this.arg1).minusKey(ReaderHelper.KIND_2);
+                  CoroutineContext context = ((CoroutineContext) this.arg1).minusKey(ContinuationInterceptor.Key);
                   DatabaseHelper database = (DatabaseHelper) this.arg3;
                   SuspendTaskJob job = (SuspendTaskJob) this.owner;
                   CoroutineLauncher.launch(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));

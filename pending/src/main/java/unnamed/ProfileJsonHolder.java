@@ -13,9 +13,9 @@ public final class ProfileJsonHolder implements JsonSerializable, JsonConvertibl
 
     @Override
     public final JSONObject toJson() {
-        ProfileJsonBuilder builder = (ProfileJsonBuilder) AppConfig.components.holder.getValue();
+        JsonParser2 builder = (JsonParser2) AppConfig.components.holder.getValue();
         JsonContext2 context = AppConfig.context;
         builder.getClass();
-        return ProfileJsonBuilder.build(context, this);
+        return builder.serialize(context, this);
     }
 }

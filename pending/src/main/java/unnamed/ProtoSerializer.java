@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -24,7 +25,7 @@ public final class ProtoSerializer implements StoreSerializer {
     }
 
     @Override
-    public final Object readFrom(InputStream input, CoroutineContinuation continuation) {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         Object obj;
         try {
             BaseSession baseSession = SCHEMA;
@@ -47,7 +48,7 @@ public final class ProtoSerializer implements StoreSerializer {
     }
 
     @Override
-    public final Object writeTo(Object obj, OutputStream outputStream, CoroutineContinuation continuation) {
+    public final Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) {
         StoredData storedData = (StoredData) obj;
         Unit unit = Unit.INSTANCE;
         Object result;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single ValueProvider that is fixed at construction.
  */
-public final class ProviderHolder3 extends ProviderBase {
+public final class ProviderHolder3 extends SizeData {
 
     public final ValueProvider provider;
 

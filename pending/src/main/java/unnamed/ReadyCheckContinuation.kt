@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [block] on [db] through `db.r`, with the flags arranged according to [kind].
@@ -9,14 +15,14 @@ class ReadyCheckContinuation private constructor(
     @JvmField val primaryFlag: Boolean,
     @JvmField val secondaryFlag: Boolean,
     @JvmField val block: Function1<Any?, Any?>,
-    completion: Continuation?,
-) : SuspendLambdaBase(2, completion), dt3 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
     constructor(
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         db: db6,
         primaryFlag: Boolean,
         secondaryFlag: Boolean,
@@ -28,24 +34,25 @@ class ReadyCheckContinuation private constructor(
         primaryFlag: Boolean,
         secondaryFlag: Boolean,
         block: Function1<Any?, Any?>,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : this(0, db, primaryFlag, secondaryFlag, block, completion)
 
     /**
      * Picking the constructor with the matching parameter order keeps the kind.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> ReadyCheckContinuation(db, primaryFlag, secondaryFlag, block, completion)
-            else -> ReadyCheckContinuation(completion, db, primaryFlag, secondaryFlag, block)
+            0 -> ReadyCheckContinuation(db, primaryFlag, secondaryFlag, block, completion as Continuation<Any?>)
+            else -> ReadyCheckContinuation(completion as Continuation<Any?>, db, primaryFlag, secondaryFlag, block)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as vw0, p2 as Continuation) as ReadyCheckContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ReadyCheckContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         if (started) {
             ResultUtils.throwOnFailure(result)
             return result

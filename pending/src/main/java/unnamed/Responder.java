@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Handler with a request entry and an event entry, both taking continuations.
  */
 public interface Responder extends Handler {
 
   Object handleRequest(LaunchMode coroutine, BinaryOperation functor,
-      LambdaContinuation continuation);
+      Continuation continuation);
 
-  Object handleEvent(LambdaContinuation continuation);
+  Object handleEvent(Continuation continuation);
 }

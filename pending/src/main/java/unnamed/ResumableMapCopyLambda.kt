@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,67 +13,68 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body with four behaviours chosen by resumeCase. started records whether block has been
  * invoked, so a later call to invokeSuspend is treated as a resume.
  */
-class ResumableMapCopyLambda : SuspendLambdaBase, dt3 {
+class ResumableMapCopyLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started = false
     val resumeCase: Byte
-    val block: dt3
+    val block: Function2<Any?, Any?, Any?>
     var value: Any? = null
 
     /**
      * This form always sets resumeCase 3 and keeps value. For that case, create reuses this value
      * and ignores its input.
      */
-    constructor(block: dt3, value: Any?, completion: Continuation?) : super(2, completion) {
+    constructor(block: Function2<Any?, Any?, Any?>, value: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         resumeCase = 3
         this.block = block
         this.value = value
     }
 
-    constructor(block: dt3, completion: Continuation?, resumeCase: Byte) : super(2, completion) {
+    constructor(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?, resumeCase: Byte) : super(2, completion) {
         this.resumeCase = resumeCase
         this.block = block
     }
 
-    override fun create(input: Any?, completion: Continuation): Continuation {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = this.block
         when (resumeCase.toInt()) {
             0 -> {
                 // Cases 0 to 2 take the new input as value. Each call gets a fresh instance, so
                 // started and value are never shared between runs.
-                val copy = ResumableMapCopyLambda(block, completion, 0)
+                val copy = ResumableMapCopyLambda(block, completion as Continuation<Any?>, 0)
                 copy.value = input
                 return copy
             }
 
             1 -> {
-                val copy = ResumableMapCopyLambda(block, completion, 1)
+                val copy = ResumableMapCopyLambda(block, completion as Continuation<Any?>, 1)
                 copy.value = input
                 return copy
             }
 
             2 -> {
-                val copy = ResumableMapCopyLambda(block, completion, 2)
+                val copy = ResumableMapCopyLambda(block, completion as Continuation<Any?>, 2)
                 copy.value = input
                 return copy
             }
 
-            else -> return ResumableMapCopyLambda(block, this.value, completion)
+            else -> return ResumableMapCopyLambda(block, this.value, completion as Continuation<Any?>)
         }
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val unit = Unit
         return when (resumeCase.toInt()) {
-            // Cases 0 and 1 expect a b95 input. Case 2 and the rest expect a vw0.
-            0 -> (create(input as b95, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
-            1 -> (create(input as b95, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
-            2 -> (create(input as vw0, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
-            else -> (create(input as vw0, continuation as Continuation) as ResumableMapCopyLambda).invokeSuspend(unit)
+            // Cases 0 and 1 expect a b95 input. Case 2 and the rest expect a CoroutineScope.
+            0 -> (create(input as b95, continuation as Continuation<Any?>) as ResumableMapCopyLambda).invokeSuspend(Result.success(unit))
+            1 -> (create(input as b95, continuation as Continuation<Any?>) as ResumableMapCopyLambda).invokeSuspend(Result.success(unit))
+            2 -> (create(input as CoroutineScope, continuation as Continuation<Any?>) as ResumableMapCopyLambda).invokeSuspend(Result.success(unit))
+            else -> (create(input as CoroutineScope, continuation as Continuation<Any?>) as ResumableMapCopyLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val block = this.block
         var out: Any? = null
         // Returning this marker means block suspended. invokeSuspend is called again later with
@@ -140,7 +146,7 @@ class ResumableMapCopyLambda : SuspendLambdaBase, dt3 {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = value as vw0
+                    val scope = value as CoroutineScope
                     this.started = true
                     if (block.invoke(scope, this) === suspended) return suspended
                 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,14 +17,14 @@ class SavePageCountCoroutine(
     val pageCount: Int,
     completion: Continuation<Any?>?,
     val mode: Byte
-) : LambdaContinuation(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started: Boolean = false
 
     /**
      * The value argument is ignored. The new instance keeps the captured values, and started
      * begins as false.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> SavePageCountCoroutine(
                 target as Function3<Any?, Any?, Any?, Any?>, pageIndex, pageCount,
@@ -34,11 +38,12 @@ class SavePageCountCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result = create(scope as CoroutineScope3?, completion as Continuation<*>?) as SavePageCountCoroutine
-        return result.invokeSuspend(Unit)
+        val result = create(scope as CoroutineScope?, completion as Continuation<*>) as SavePageCountCoroutine
+        return result.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         when (mode.toInt()) {
             0 -> {
                 // started is true only when resuming after a suspension. In that case mode 0 just

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Bitmap
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
@@ -9,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 saves one bitmap and never suspends. Variant 1 processes scanned items one at a time
  * and can suspend per item. In variant 1, flag marks a resume.
  */
-class ScanBitmapSuspendLambda : SuspendLambdaBase, dt3 {
+class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     val variant: Byte
     val items: Any?
@@ -28,7 +33,7 @@ class ScanBitmapSuspendLambda : SuspendLambdaBase, dt3 {
         index: Int,
         namePrefix: String,
         position: Int,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         this.flag = flag
@@ -40,14 +45,14 @@ class ScanBitmapSuspendLambda : SuspendLambdaBase, dt3 {
         this.position = position
     }
 
-    constructor(scanItems: List<*>, activity: ScanIdCardActivity, completion: Continuation?) : super(2, completion) {
+    constructor(scanItems: List<*>, activity: ScanIdCardActivity, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         items = scanItems
         target = activity
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(input: Any?, completion: Continuation): Continuation {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
         val target = this.target
         val items = this.items
         return when (variant.toInt()) {
@@ -59,30 +64,31 @@ class ScanBitmapSuspendLambda : SuspendLambdaBase, dt3 {
                 index,
                 target as String,
                 position,
-                completion,
+                completion as Continuation<Any?>,
             )
 
-            else -> ScanBitmapSuspendLambda(items as List<*>, target as ScanIdCardActivity, completion)
+            else -> ScanBitmapSuspendLambda(items as List<*>, target as ScanIdCardActivity, completion as Continuation<Any?>)
         }
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val scope = input as vw0
-        val completion = continuation as Continuation
+        val scope = input as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> {
-                (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(unit)
+                (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(Result.success(unit))
                 // Variant 0 always yields the same value, whatever invokeSuspend returns.
                 unit
             }
 
-            else -> (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(unit)
+            else -> (create(scope, completion) as ScanBitmapSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val unit = Unit
         val items = this.items
         val target = this.target

@@ -115,7 +115,7 @@ class ScanEditCoroutine {
                 if (failCount > 0) {
                     val toastType = ToastType.SCAN_PAGE_FAILED
                     val arg = Arguments.hasPrefix(toastType, "EDIT_", false)
-                    ToastHelper.show(activity, ShareErrorEvent(1.toByte(), toastType, arg))
+                    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), toastType, arg))
                 }
                 activity.mergeAddedIds()
             }

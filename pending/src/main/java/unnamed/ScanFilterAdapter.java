@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,6 +16,8 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity;
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.HashMap;
@@ -128,7 +131,7 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
 
             label.setText(labelRes);
             // A filter with no thumbnail yet gets null, which clears the image.
-            binding.thumbnail.setImageBitmap((Bitmap)((HashMap)this.items).get(filter));
+            binding.icon.setImageBitmap((Bitmap)((HashMap)this.items).get(filter));
             if (filter != activity.currentFilter) {
                selected = false;
             }
@@ -188,7 +191,7 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
             }
 
             label.setText(labelRes);
-            binding.thumbnail.setImageBitmap((Bitmap)((HashMap)this.items).get(filter));
+            binding.icon.setImageBitmap((Bitmap)((HashMap)this.items).get(filter));
             if (filter != activity.currentFilter) {
                selected = false;
             }
@@ -202,12 +205,12 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
             templateHolder.getClass();
             // The Glide signature uses the file's modification time, so a rewritten file at the
             // same path reloads instead of showing a cached image.
-            PdfEditorImageHolder item = (PdfEditorImageHolder)((List)this.items).get(position);
+            SignatureItem item = (SignatureItem)((List)this.items).get(position);
             SlideThumbBinding binding = templateHolder.binding;
             ImageView image = (ImageView)binding.image;
             RequestManager requestManager = Glide.with(image);
             File file = item.file;
-            ((RequestBuilder)requestManager.as(Drawable.class).load(file).signature(new UriKey(item.file.lastModified()))).into(image);
+            ((RequestBuilder)requestManager.as(Drawable.class).load(file).signature(new ObjectKey(item.file.lastModified()))).into(image);
             TaskExecutor executor = (TaskExecutor)owner;
             // Taps on the image and on remove both go to FileDeleteClickListener, told apart by 0
             // and 1.

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.util.Log
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException
@@ -18,7 +22,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [target] is its captured receiver.
-class ScreenLoadCoroutine : SuspendLambdaBase, dt3<Any?, Any?, Any?> {
+class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Byte
@@ -67,7 +71,7 @@ class ScreenLoadCoroutine : SuspendLambdaBase, dt3<Any?, Any?, Any?> {
             // Kind 11 always reports COROUTINE_SUSPENDED to the caller, whatever its body
             // returned. Its body never finishes normally (see the throw at its end).
             11 -> {
-                (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
+                (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             // Builds the instance directly instead of through create. The result is the same
@@ -76,12 +80,13 @@ class ScreenLoadCoroutine : SuspendLambdaBase, dt3<Any?, Any?, Any?> {
                 target,
                 completion as Continuation<*>?,
                 14
-            ).invokeSuspend(Unit)
-            else -> (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
+            else -> (create(value, completion as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Result.success(Unit))
         }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         val resultUnit = Unit
         val suspended = COROUTINE_SUSPENDED
         var resultValue: Any? = result

@@ -89,7 +89,7 @@ public final class SearchResultHandler implements Transform2 {
       default: {
          ToastType type = (ToastType) value;
          boolean isEdit = StringHelper.startsWith(type.name(), "EDIT_", false);
-         ViewUtils.postEvent(this.activity, new ShareErrorEvent((byte)1, type, isEdit));
+         ViewUtils.runOnMainThread(this.activity, new ShareErrorEvent((byte)1, type, isEdit));
       }
       }
 

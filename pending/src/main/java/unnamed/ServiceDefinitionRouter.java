@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import android.app.Application;
@@ -41,7 +42,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // just the element: "" then A gives "A", and "A" then B gives "A, B".
             case 0:
                 String acc = (String) x;
-                unnamed.ContextElement element = (unnamed.ContextElement) y;
+                CoroutineContext.Element element = (CoroutineContext.Element) y;
                 acc.getClass();
                 element.getClass();
                 if (acc.length() == 0) {
@@ -52,34 +53,34 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // stored under ReaderHelper.kind2 is always moved to the outside of the result, so it
             // can be read without walking the whole chain.
             case 1:
-                unnamed.CoroutineContextNode left = (unnamed.CoroutineContextNode) x;
-                unnamed.ContextElement element2 = (unnamed.ContextElement) y;
+                CoroutineContext left = (CoroutineContext) x;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) y;
                 left.getClass();
                 element2.getClass();
-                unnamed.CoroutineContextNode removed = left.minusKey(element2.getKey());
+                CoroutineContext removed = left.minusKey(element2.getKey());
                 unnamed.EmptyContext emptyContext = unnamed.EmptyContext.INSTANCE;
                 // If left held only an entry with element2's key, nothing remains, and element2
                 // alone is the result.
                 if (removed != emptyContext) {
-                    unnamed.ReaderHelper key = unnamed.ReaderHelper.KIND_2;
-                    unnamed.CoroutineDispatcher interceptor = (unnamed.CoroutineDispatcher) removed.get(key);
+                    kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlinx.coroutines.CoroutineDispatcher interceptor = (kotlinx.coroutines.CoroutineDispatcher) removed.get(key);
                     if (interceptor == null) {
                         return new unnamed.CombinedContext(element2, removed);
                     }
-                    unnamed.CoroutineContextNode left2 = removed.minusKey(key);
+                    CoroutineContext left2 = removed.minusKey(key);
                     // If the kind2 entry was the only other entry, the result pairs it with
                     // element2.
                     if (left2 == emptyContext) {
-                        return new unnamed.CombinedContext(interceptor, (unnamed.CoroutineContextNode) element2);
+                        return new unnamed.CombinedContext(interceptor, (CoroutineContext) element2);
                     }
                     return new unnamed.CombinedContext(interceptor, new unnamed.CombinedContext(element2, left2));
                 }
-                return (unnamed.CoroutineContextNode) element2;
+                return (CoroutineContext) element2;
             case 2:
                 // Once the accumulator is true it stays true, so the check stops at the first
                 // CopyableContextElement.
                 boolean acc2 = ((Boolean) x).booleanValue();
-                unnamed.ContextElement element3 = (unnamed.ContextElement) y;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) y;
                 if (!acc2) {
                     return Boolean.valueOf(element3 instanceof unnamed.CopyableContextElement);
                 }
@@ -87,12 +88,12 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             case 3:
                 // A CopyableContextElement is added as its copyForChild() result. Every other element is
                 // added unchanged.
-                unnamed.CoroutineContextNode acc3 = (unnamed.CoroutineContextNode) x;
-                unnamed.ContextElement element4 = (unnamed.ContextElement) y;
+                CoroutineContext acc3 = (CoroutineContext) x;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) y;
                 if (element4 instanceof unnamed.CopyableContextElement) {
                     return acc3.plus(((unnamed.CopyableContextElement) element4).copyForChild());
                 }
-                return acc3.plus((unnamed.CoroutineContextNode) element4);
+                return acc3.plus((CoroutineContext) element4);
             case 4:
                 return unnamed.ArgChecks.areEqual(x, y);
             // Returns null, which means no action, when the no-fill config is hidden or checkLimit
@@ -296,7 +297,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             case 21:
                 Object result = x;
                 Object obj2 = x;
-                unnamed.ContextElement element5 = (unnamed.ContextElement) y;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) y;
                 if (element5 instanceof unnamed.ThreadContextElement) {
                     if (!(obj2 instanceof Integer)) {
                         obj2 = null;
@@ -310,7 +311,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // if there are none.
             case 22:
                 unnamed.ThreadContextElement threadContextElement = (unnamed.ThreadContextElement) x;
-                unnamed.ContextElement element6 = (unnamed.ContextElement) y;
+                CoroutineContext.Element element6 = (CoroutineContext.Element) y;
                 Object found = null;
                 if (threadContextElement != null) {
                     found = threadContextElement;
@@ -323,7 +324,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
             // every such element, or the store throws.
             default:
                 unnamed.ThreadState state = (unnamed.ThreadState) x;
-                unnamed.ContextElement element7 = (unnamed.ContextElement) y;
+                CoroutineContext.Element element7 = (CoroutineContext.Element) y;
                 if (element7 instanceof unnamed.ThreadContextElement) {
                     unnamed.ThreadContextElement threadContextElement2 = (unnamed.ThreadContextElement) element7;
                     Object old = threadContextElement2.updateThreadContext(state.context);

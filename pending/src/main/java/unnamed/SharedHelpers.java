@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -377,7 +381,7 @@ public abstract class SharedHelpers {
         oi5 registerFunction = oi5.b;
         ck7.d(3, registerFunction);
         xa resumeToken = bn0.i;
-        SuspendLambdaBase block = (SuspendLambdaBase) transform2;
+        SuspendLambda block = (SuspendLambda) transform2;
         nn6 processResultFunction = nn6.b;
         kn6 clause = new kn6(selectInstance, timeValue, registerFunction, processResultFunction, resumeToken, block, null);
         int i = mn6.h;
@@ -467,7 +471,7 @@ public abstract class SharedHelpers {
 
     public static final Object yieldUntilResumed(mu continuation) {
         DispatchedContinuation dispatchedContinuation;
-        CoroutineContextNode context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         p60.l(context);
         Continuation intercepted = Utf8Utils2.y(continuation);
         if (intercepted instanceof DispatchedContinuation) {

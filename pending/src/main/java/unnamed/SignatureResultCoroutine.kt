@@ -30,7 +30,7 @@ class SignatureResultCoroutine(
                 if (templateId == null) {
                     val toastType = ToastType.EDIT_NO_SIGNATURE
                     val ok = Arguments.hasPrefix(toastType, "EDIT_", false)
-                    ToastHelper.show(self, ShareErrorEvent(1.toByte(), toastType, ok))
+                    ViewUtils.runOnMainThread(self, ShareErrorEvent(1.toByte(), toastType, ok))
                 } else {
                     self.setResult(Activity.RESULT_OK, Intent().putExtra("pe_template_id", templateId.id))
                     self.finish()

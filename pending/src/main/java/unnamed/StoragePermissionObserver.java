@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import arr.pdfreader.documentreader.MyApplication;
 import arr.pdfreader.documentreader.view.activities.StoragePermissionGuideActivity;
@@ -10,11 +12,11 @@ import java.lang.ref.Reference;
  * On start, decides whether to show a resume app-open ad after a return from the storage
  * permission flow.
  */
-public final class StoragePermissionObserver implements LifecycleObserver2 {
+public final class StoragePermissionObserver implements DefaultLifecycleObserver {
    public boolean firstStart;
 
    @Override
-   public final void onStart(LifecycleHolder lifecycleOwner) {
+   public final void onStart(LifecycleOwner lifecycleOwner) {
       // The first start only marks a pending permission result as handled and never shows an ad.
       // Clearing firstStart sends later starts to the other branch.
       if (firstStart) {

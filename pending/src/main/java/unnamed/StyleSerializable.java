@@ -5,7 +5,8 @@ import org.json.JSONObject;
 public final class StyleSerializable implements JsonSerializable, JsonConvertible {
    @Override
    public final JSONObject toJson() {
-      ((StyleJsonSerializer) AppConfig.component.styleSerializer.getValue()).getClass();
-      return StyleJsonSerializer.toJsonStyle(AppConfig.context, this);
+      JsonParser2 serializer = (JsonParser2) AppConfig.component.styleSerializer.getValue();
+      serializer.getClass();
+      return serializer.serialize(AppConfig.context, this);
    }
 }

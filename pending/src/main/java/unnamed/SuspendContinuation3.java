@@ -18,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         this.this$0 = documentScanner;
     }
 
-    @Override // unnamed.CoroutineImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadDocuments this is a resumed call; the L$ and I$ fields

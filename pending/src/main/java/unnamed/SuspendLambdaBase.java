@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambdaBase extends CoroutineImpl implements kotlin.jvm.internal.FunctionBase {
     public final byte arity;
 

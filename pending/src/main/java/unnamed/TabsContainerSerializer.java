@@ -43,7 +43,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         AccessibilityData accessibilityData = (AccessibilityData) ErrorReporter2.parseObject(jsonContext, jsonObject, "accessibility", contentOwner.accessibilityParser);
         EnumValueConverter enumValueConverter = DefaultValues4.DEFAULT_MODE_LIST;
         EnumConverters horizontalAlignment = EnumConverters.HORIZONTAL_ALIGNMENT_FROM_STRING;
-        ValueValidator validator = JsonNullable.VALIDATOR_DEFAULT;
+        ListValidator validator = JsonNullable.VALIDATOR_DEFAULT;
         // The alignment fields have no fallback and stay null when missing.
         Animatable2 alignmentHorizontal = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_horizontal", enumValueConverter, horizontalAlignment, validator, null);
         Animatable2 alignmentVertical = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "alignment_vertical", DefaultValues4.DEFAULT_TYPE_LIST, EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING, validator, null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.itextpdf.text.pdf.DocumentFont;
+import com.lowagie.text.pdf.DocumentFont;
 import com.itextpdf.text.pdf.parser.ImageRenderInfo;
 import com.itextpdf.text.pdf.parser.LineSegment;
 import com.itextpdf.text.pdf.parser.RenderListener;

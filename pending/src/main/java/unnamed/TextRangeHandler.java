@@ -9,7 +9,7 @@ import java.util.regex.PatternSyntaxException;
  */
 public final class TextRangeHandler extends TextMaskBase {
     public final byte mode;
-    public final kotlin.jvm.internal.Lambda errorHandler;
+    public final ErrorCallback errorHandler;
 
     public TextRangeHandler(ErrorCallback errorHandler) {
         super(PatternDefaults.DEFAULT_CONFIG);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalCoroutine extends ScopedContinuation {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal<>();
 
-    public ThreadLocalCoroutine(Continuation uCont, CoroutineContextNode context) {
+    public ThreadLocalCoroutine(Continuation uCont, CoroutineContext context) {
         // Ensures EmptyContext.INSTANCE is present in the context.
         super(uCont, context.get(EmptyContext.INSTANCE) == null ? context.plus(EmptyContext.INSTANCE) : context);
         // Without an interceptor, the thread context is updated and restored at once, and the old
         // state is kept for afterResume.
-        if (!(uCont.getContext().get(ReaderHelper.KIND_2) instanceof ContinuationInterceptor)) {
+        if (!(uCont.getContext().get(ContinuationInterceptor.Key) instanceof ContinuationInterceptor)) {
             Object updateThreadContext = ContainerPropertyReader.updateThreadContext2(context, null);
             ContainerPropertyReader.restoreThreadContext2(context, updateThreadContext);
             setThreadLocal(context, updateThreadContext);
@@ -24,7 +28,7 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         return !alreadyCleared;
     }
 
-    public final void setThreadLocal(CoroutineContextNode context, Object oldState) {
+    public final void setThreadLocal(CoroutineContext context, Object oldState) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new Pair2(context, oldState));
     }
@@ -35,13 +39,13 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         if (this.threadLocalIsSet) {
             Pair2 headerPair = (Pair2) this.threadLocal.get();
             if (headerPair != null) {
-                ContainerPropertyReader.restoreThreadContext2((CoroutineContextNode) headerPair.first, headerPair.second);
+                ContainerPropertyReader.restoreThreadContext2((CoroutineContext) headerPair.first, headerPair.second);
             }
             this.threadLocal.remove();
         }
         Object result = FlowBuilder2.unwrapResult(obj);
         Continuation continuation = this.delegate;
-        CoroutineContextNode context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         ThreadLocalCoroutine undispatched = null;
         Object oldState = ContainerPropertyReader.updateThreadContext2(context, null);
         // Undispatched tracking is needed only when the context has thread elements.

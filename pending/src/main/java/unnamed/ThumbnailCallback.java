@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -113,9 +114,9 @@ public final class ThumbnailCallback implements BinaryOperation {
                 // instances as those in indexMap, and the accumulator comes from obj.
                 ContextHolder contextHolder = (ContextHolder) this.target;
                 int intValue = (Integer) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 Key key = contextElement.getKey();
-                ContextElement contextElement2 = (ContextElement) contextHolder.indexMap.get(key);
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) contextHolder.indexMap.get(key);
                 // For the job key, the emitting job must be the collector's job or a descendant of
                 // it, so its parent chain is walked.
                 if (key == CoroutineJob.KEY) {

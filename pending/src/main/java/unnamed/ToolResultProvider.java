@@ -19,7 +19,7 @@ public final class ToolResultProvider implements ResultProvider2 {
 
    @Override
    public final Object invoke() {
-      Object emptyList = EmptyValues.LIST;
+      Object emptyList = EmptyItems.LIST;
       switch (type) {
           case 0: {
               String modeString = activity.getIntent().getStringExtra("extra_mode");

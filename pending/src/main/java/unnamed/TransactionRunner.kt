@@ -2,11 +2,12 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
 
-    override fun a(s: String?, ps: Function1<Any?, Any?>?, mu: mu0?): Any? {
+    override fun a(s: String?, ps: Function1<Any?, Any?>?, mu: Continuation<Any?>?): Any? {
         val statement = connection.L(s)
         val result = try {
             // The statement is always passed to mz0.h afterwards, with the error on failure and
@@ -24,15 +25,15 @@ class TransactionRunner(@JvmField val connection: t57) : og7, r26 {
         return connection
     }
 
-    override fun c(g: SuspendLambdaBase?): Any? {
+    override fun c(g: Continuation<Any?>?): Any? {
         return connection.b.l()
     }
 
-    override fun d(ng: ng7?, dt: dt3?, g: SuspendLambdaBase?): Any? {
+    override fun d(ng: ng7?, dt: Function2<Any?, Any?, Any?>?, g: Continuation<Any?>?): Any? {
         return runInTransaction(ng!!, dt!!, g!!)
     }
 
-    fun runInTransaction(type: ng7, block: dt3, continuation: mu0): Any? {
+    fun runInTransaction(type: ng7, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val frame: x57
         // The sign bit of x marks a frame being resumed; it is cleared and the frame reused,
         // otherwise a new frame is made.

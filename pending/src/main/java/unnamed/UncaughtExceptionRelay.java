@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +20,7 @@ public final class UncaughtExceptionRelay extends ContextElementBase implements 
 
    // On API 26-27 the exception is passed to Thread's public static pre-handler, looked up once by reflection.
    @Override
-   public final void handleException(CoroutineContextNode context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+   public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
       if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
          Object cached = this._preHandler;
          Method preHandler = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -50,7 +51,7 @@ public final class ValueFormatter implements Transform2 {
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
                 return format;
             case 1:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Elements of any other type give null rather than an error.
                 return element instanceof nw0 ? (nw0) element : null;
             case 2:

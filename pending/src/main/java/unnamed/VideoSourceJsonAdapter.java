@@ -24,7 +24,7 @@ public final class VideoSourceJsonAdapter implements JsonParser2, JsonParser {
    @Override
    public final Object parse(JsonContext2 context, JSONObject json) throws JSONException {
       context.getClass();
-      ValueValidator validator;
+      ListValidator validator;
       return new EventPayload(DynamicValueParser.readOptionalExpression(context, json, "bitrate", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, validator = JsonNullable.ALWAYS_VALID, null), DynamicValueParser.readExpression(context, json, "mime_type", ColorKeys.STRING, JsonNullable.STRING_VALIDATOR, validator), (VideoResolution)ErrorReporter2.readOptional(context, json, "resolution", this.resolutionFactory.resolutionAdapter), DynamicValueParser.readExpression(context, json, "url", ColorKeys.URI, FloatRange.STRING_TO_URI, validator));
    }
 

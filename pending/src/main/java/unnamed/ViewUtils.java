@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonElement;
@@ -336,7 +337,7 @@ public abstract class ViewUtils {
         String htmlResponse = "";
         String adRequestPostBody = "";
         String adRequestUrl = "";
-        long refreshLoadDelayMs = DurationValue.plus(0L, DurationConversions.toDuration(1, TimeUnit2.SECONDS));
+        long refreshLoadDelayMs = DurationValue.plus(0L, DurationConversions.toDuration(1, DurationUnit.SECONDS));
         dramerex.AdError2 adError = null;
         String adapterReplacementKey = "";
         String gwsQueryId = "";
@@ -408,10 +409,10 @@ public abstract class ViewUtils {
                             responseCode = value1;
                             break;
                         case "refresh_interval":
-                            refreshIntervalMs = DurationConversions.toDuration(el.getAsInt(), TimeUnit2.SECONDS);
+                            refreshIntervalMs = DurationConversions.toDuration(el.getAsInt(), DurationUnit.SECONDS);
                             break;
                         case "refresh_load_delay_time_interval":
-                            refreshLoadDelayMs = DurationConversions.toDuration(el.getAsInt(), TimeUnit2.SECONDS);
+                            refreshLoadDelayMs = DurationConversions.toDuration(el.getAsInt(), DurationUnit.SECONDS);
                             break;
                         case "latency":
                             latencyMs = el.getAsLong();

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class WelcomeAdLifecycleObserver implements LifecycleObserver2 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class WelcomeAdLifecycleObserver implements DefaultLifecycleObserver {
     @Override
-    public final void onStart(LifecycleHolder lifecycleHolder) {
+    public final void onStart(LifecycleOwner lifecycleHolder) {
         // On start the welcome ad is dismissed only if it was already closed. On destroy it is
         // always dismissed.
         if (WelcomeAdManager.welcomeAdClosed) {
@@ -11,7 +14,7 @@ public final class WelcomeAdLifecycleObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onDestroy(LifecycleHolder lifecycleHolder) {
+    public final void onDestroy(LifecycleOwner lifecycleHolder) {
         WelcomeAdManager.dismissWelcomeAd();
     }
 }

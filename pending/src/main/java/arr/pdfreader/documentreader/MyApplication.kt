@@ -26,7 +26,7 @@ import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
 import unnamed.ForegroundLifecycleOwner
 import unnamed.LaunchTaskCoroutine
-import unnamed.LifecycleObserver2
+import unnamed.WelcomeAdLifecycleObserver
 import unnamed.LifecycleObserverAdapter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigHandler
@@ -174,7 +174,7 @@ class MyApplication : Application() {
         storageObserver.active = true
         lifecycle.addObserver(storageObserver)
         Analytics.init(this)
-        owner.lifecycle.addObserver(LifecycleObserver2())
+        owner.lifecycle.addObserver(WelcomeAdLifecycleObserver())
 
         val thread = Thread(LaunchTaskCoroutine(3))
         // Priority 1 is the lowest thread priority. As a daemon, this thread does not keep the

@@ -12,19 +12,18 @@ import unnamed.DebugLog;
 import unnamed.DelegatingSupplier;
 import unnamed.Errors;
 import org.koin.core.Koin;
-import unnamed.KoinAware;
+import org.koin.core.component.KoinComponent;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LogTree;
+import timber.log.Timber;
 import unnamed.ReaderHelper;
 import unnamed.StringUtils;
-import unnamed.TreeLogger;
 
 /**
  * Log tree that turns each tagged log call into a Firebase Analytics event named after the tag.
  */
-public final class EventsTree extends LogTree implements KoinAware {
+public final class EventsTree extends Timber.Tree implements KoinComponent {
     private final LazyHolder mAnalytics$delegate;
 
     public EventsTree() {
@@ -50,7 +49,7 @@ public final class EventsTree extends LogTree implements KoinAware {
      */
     private void logFirebaseEvent(String tag, String... messages) {
         try {
-            TreeLogger logger = AppLogger.logger;
+            AppLogger logger = AppLogger.logger;
             int position = 0;
             logger.error("Send Firebase event called");
             Bundle bundle = new Bundle();

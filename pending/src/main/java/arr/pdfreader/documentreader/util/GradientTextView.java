@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o16;
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 public class GradientTextView extends AppCompatTextView {
     /**
@@ -25,7 +25,7 @@ public class GradientTextView extends AppCompatTextView {
         if (attrs != null) {
             // Attribute indices as read here: 0 is the start color, 1 is vertical and 2 is the end
             // color.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, o16.a);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView);
             this.vertical = typedArray.getBoolean(1, false);
             this.startColor = typedArray.getColor(0, this.startColor);
             this.endColor = typedArray.getColor(2, this.endColor);

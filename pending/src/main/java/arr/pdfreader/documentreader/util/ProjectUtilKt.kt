@@ -27,7 +27,7 @@ import arr.pdfreader.documentreader.view.activities.docViewer.DocViewerInternalA
 import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity
 
-import com.itextpdf.text.exceptions.BadPasswordException
+import com.lowagie.text.exceptions.BadPasswordException
 import com.itextpdf.text.pdf.PdfReader
 import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore

@@ -48,6 +48,8 @@ import unnamed.PaddingListener;
  * "CLEAR" selects clear; any other value, or none, selects FIND.
  */
 public final class DefaultReaderFindActivity extends AdContext {
+    /** Read by merged code only to make sure this class is initialised. */
+    public static final int NO_FLAGS = 0;
     public static final int DEFAULT_STATE;
     public ViewBindingHolder2 binding;
     /**

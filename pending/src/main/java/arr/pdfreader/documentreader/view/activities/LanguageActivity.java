@@ -191,7 +191,7 @@ public final class LanguageActivity extends OpsManagerActivity {
     {
         ViewHolderBinding bodyBinding = (ViewHolderBinding) binding;
 
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(this, (byte) 10));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 10));
         AppUtils.setSafeClickListener(bodyBinding.backImageView,
                 new LanguageClickListener(this, (byte) 0));
         AppUtils.setSafeClickListener(bodyBinding.languageDoneButton,

@@ -129,7 +129,7 @@ public final class OnboardingActivity extends OpsManagerActivity {
                 new OnboardingClickListener(bodyBinding, this, (byte) 0));
         AppUtils.setSafeClickListener(bodyBinding.btnNext,
                 new OnboardingClickListener(bodyBinding, this, (byte) 1));
-        getOnBackPressedDispatcher().a(this,
+        getOnBackPressedDispatcher().addCallback(this,
                 new BackPressHandler(bodyBinding, (byte) 13));
     }
 
@@ -153,12 +153,12 @@ public final class OnboardingActivity extends OpsManagerActivity {
         viewPager.setAdapter(new MultiTypeAdapter(this.pages));
         // The page-change dispatcher handles later pages. The explicit call below sets the dots,
         // label and page-1 analytics for the first page.
-        viewPager.b(new PageChangeDispatcher(this, (byte) 2));
+        viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, (byte) 2));
         updatePageIndicators(initialPage);
 
         AdConfigType adType = AdConfigType.ONBOARDING;
         nativeContainer = bodyBinding.flAd;
-        DivAdUtils.prepareAdContainer(nativeContainer);
+        DivAdUtils.updateVisibilityOnChange(nativeContainer);
         AdManager.loadNativeOrBanner(AdManager.INSTANCE, this, adType, nativeContainer, null, null, null, null, 248);
 
         // Preloads the ad for the screen that comes next: permission if it is not yet granted,

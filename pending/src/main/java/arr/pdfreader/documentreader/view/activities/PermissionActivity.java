@@ -146,7 +146,7 @@ public final class PermissionActivity extends OpsManagerActivity {
 
         AdConfigType adType = AdConfigType.PERMISSION;
         FrameLayout nativeContainer = bodyBinding.flAd;
-        DivAdUtils.prepareAdContainer(nativeContainer);
+        DivAdUtils.updateVisibilityOnChange(nativeContainer);
         AdManager.loadNativeOrBanner(AdManager.INSTANCE, this, adType, nativeContainer, null, null, null, null, 248);
 
         // Preloads the home ad, since home is the next screen from here.
@@ -162,7 +162,7 @@ public final class PermissionActivity extends OpsManagerActivity {
                 new PermissionClickListener(this, (byte) 0));
         AppUtils.setSafeClickListener(bodyBinding.tvLater,
                 new PermissionClickListener(this, (byte) 1));
-        this.getOnBackPressedDispatcher().a(this,
+        this.getOnBackPressedDispatcher().addCallback(this,
                 new BackPressHandler(this, (byte) 16));
     }
 

@@ -43,6 +43,8 @@ import unnamed.ViewBinding;
  * onStop with the same sort mode.
  */
 public final class RecentlyAddedActivity extends OpsManagerActivity {
+    /** Read by merged code only to make sure this class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
 
     public final LazyHolder preferencesLazy;
     public final ByteBufferPool sortModeLazy;

@@ -52,6 +52,8 @@ import unnamed.CharUtils;
  * toggle. It can be dismissed only once, and an end action runs after the exit slide.
  */
 public final class StoragePermissionGuideActivity extends AdContext {
+    /** Read by merged code only to make sure this class is initialised. */
+    public static final int DEFAULT_FLAG = 0;
 
     public GuideBinding binding;
     /**

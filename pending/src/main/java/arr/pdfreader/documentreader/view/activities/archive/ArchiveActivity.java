@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.archive;
 
+import kotlin.text.Charsets;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,7 +48,6 @@ import unnamed.StringUtils;
 import unnamed.PdfViewerCallback;
 import unnamed.hk0;
 import unnamed.EmptyList;
-import unnamed.lh0;
 import unnamed.ViewBinding;
 
 /**
@@ -142,7 +142,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       // "/sdcard/a.zip|2048|1700000000000".
       String key = file.getAbsolutePath() + "|" + file.length() + "|" + file.lastModified();
       MessageDigest digest = MessageDigest.getInstance("SHA-1");
-      byte[] bytes = key.getBytes(lh0.a);
+      byte[] bytes = key.getBytes(Charsets.UTF_8);
       byte[] hash = digest.digest(bytes);
       String hex = CollectionUtils.joinToString(hash, new ValueFormatter((byte) 0));
       // Each archive gets its own folder under cacheDir/archive, named by the hex of its SHA-1

@@ -50,7 +50,7 @@ import unnamed.AppUtils3;
 import unnamed.Pair2;
 import unnamed.ActionHandler3;
 import unnamed.ActivityAnimator;
-import unnamed.ActivityBlockTask;
+import unnamed.ActionSetup;
 import unnamed.ActivityRunnable;
 import unnamed.AdCallback;
 import unnamed.AdConfigType;
@@ -124,7 +124,7 @@ import unnamed.SpotLightClickListener;
 import unnamed.FabSpotLightBinding;
 import unnamed.SplashController;
 import unnamed.StateHolder;
-import unnamed.StorageObserver;
+import unnamed.DirectoryWatcher;
 import unnamed.StringHelper;
 import unnamed.StrokeStyle;
 import unnamed.SuspendTaskJob;
@@ -187,7 +187,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             block.invoke();
             return;
         }
-        ActivityBlockTask action = new ActivityBlockTask(self, block, (byte) 19);
+        ActionSetup action = new ActionSetup(self, block, (byte) 19);
         // The posted block runs after the current setup call returns.
         WelcomeAdManager.mainHandler.post(new ModeDispatchRunnable(action, (byte) 3));
     }
@@ -489,7 +489,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // prompts.
             if (existingSessionCount != 0 && (existingSessionCount == 1 || existingSessionCount % 3 == 0)) {
                 // Prompt only while under the cap of two attempts
-                int attempts = service.store.prefs.sharedPreferences.getInt("permission_count_notification", 0);
+                int attempts = service.preferenceHolder.store.sharedPreferences.getInt("permission_count_notification", 0);
                 if (attempts < 2) {
                     this.requestNotificationPermission();
                     return;
@@ -584,7 +584,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                 dialogCtl.cancel(null);
             }
             watcher.dialogController = null;
-            StorageObserver navigator = watcher.navigator;
+            DirectoryWatcher navigator = watcher.navigator;
             if (navigator != null) {
                 navigator.stopWatching();
             }
@@ -905,7 +905,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                 }
 
                 watcher.dialogController = null;
-                StorageObserver navigator = watcher.navigator;
+                DirectoryWatcher navigator = watcher.navigator;
                 if (navigator != null) {
                     navigator.stopWatching();
                 }

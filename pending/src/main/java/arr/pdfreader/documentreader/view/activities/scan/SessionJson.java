@@ -2,18 +2,18 @@ package arr.pdfreader.documentreader.view.activities.scan;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON form of a scan session. The keys pages, margins and continuous are given by the JsonName
+ * JSON form of a scan session. The keys pages, margins and continuous are given by the SerializedName
  * annotations.
  */
 final class SessionJson {
-    @JsonName("pages")
+    @SerializedName("pages")
     private final List<PageJson> pages;
-    @JsonName("margins")
+    @SerializedName("margins")
     private final boolean margins;
-    @JsonName("continuous")
+    @SerializedName("continuous")
     private final boolean continuous;
 
     public SessionJson(List<PageJson> pages, boolean margins, boolean continuous) {

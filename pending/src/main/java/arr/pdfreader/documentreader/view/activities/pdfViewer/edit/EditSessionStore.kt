@@ -1,41 +1,41 @@
 package arr.pdfreader.documentreader.view.activities.pdfViewer.edit
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class EditSessionStore {
         /**
-         * Stored keys are the JsonName strings, so renaming a property keeps the format but
+         * Stored keys are the SerializedName strings, so renaming a property keeps the format but
          * editing a string does not. Arrays compare by reference in equals.
          */
         data class Item(
-            @JsonName("t") val type: String,
-            @JsonName("id") val id: Long,
-            @JsonName("p") val page: Int,
-            @JsonName("pts") val points: FloatArray?,
-            @JsonName("c") val color: Int,
-            @JsonName("w") val width: Float,
-            @JsonName("k") val kind: String?,
-            @JsonName("r") val rects: List<FloatArray>?,
-            @JsonName("o") val opacity: Float,
-            @JsonName("img") val image: String?,
-            @JsonName("tpl") val templateId: String?,
-            @JsonName("ink") val ink: Boolean,
-            @JsonName("cx") val cx: Float,
-            @JsonName("cy") val cy: Float,
-            @JsonName("a") val aspect: Float,
-            @JsonName("rot") val rotation: Float,
-            @JsonName("th") val thickness: Float,
-            @JsonName("pk") val placedKind: String? = null,
-            @JsonName("txt") val text: String? = null
+            @SerializedName("t") val type: String,
+            @SerializedName("id") val id: Long,
+            @SerializedName("p") val page: Int,
+            @SerializedName("pts") val points: FloatArray?,
+            @SerializedName("c") val color: Int,
+            @SerializedName("w") val width: Float,
+            @SerializedName("k") val kind: String?,
+            @SerializedName("r") val rects: List<FloatArray>?,
+            @SerializedName("o") val opacity: Float,
+            @SerializedName("img") val image: String?,
+            @SerializedName("tpl") val templateId: String?,
+            @SerializedName("ink") val ink: Boolean,
+            @SerializedName("cx") val cx: Float,
+            @SerializedName("cy") val cy: Float,
+            @SerializedName("a") val aspect: Float,
+            @SerializedName("rot") val rotation: Float,
+            @SerializedName("th") val thickness: Float,
+            @SerializedName("pk") val placedKind: String? = null,
+            @SerializedName("txt") val text: String? = null
         )
 
         /**
          * The "photo" key stores pendingPhoto, which may be null, and items keeps its list order.
          */
         data class State(
-            @JsonName("path") val path: String,
-            @JsonName("mode") val mode: String,
-            @JsonName("photo") val pendingPhoto: String?,
-            @JsonName("items") val items: List<Item>
+            @SerializedName("path") val path: String,
+            @SerializedName("mode") val mode: String,
+            @SerializedName("photo") val pendingPhoto: String?,
+            @SerializedName("items") val items: List<Item>
         )
     }

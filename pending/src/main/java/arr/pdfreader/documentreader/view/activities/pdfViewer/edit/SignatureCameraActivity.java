@@ -1,5 +1,7 @@
 package arr.pdfreader.documentreader.view.activities.pdfViewer.edit;
 
+import unnamed.ShareErrorEvent;
+import unnamed.ViewUtils;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +36,6 @@ import unnamed.DivAdUtils;
 import unnamed.ErrorReporter;
 import unnamed.FilterChain;
 import unnamed.LegacyInsetsController;
-import unnamed.ModificationVisibilityRegistry;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
 import androidx.activity.result.ActivityResultLauncher;
@@ -45,7 +46,6 @@ import unnamed.StateHolder;
 import unnamed.StringMatcher;
 import unnamed.SystemUiController;
 import unnamed.TaggedDispatcher;
-import unnamed.ToastEvent;
 import unnamed.po;
 import unnamed.ViewBinding;
 
@@ -160,7 +160,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         SignatureBinding b = (SignatureBinding) binding;
         // Binding the lifecycle here starts the camera. Without permission, the request result
         // arrives in onCameraResult, which binds or finishes.
-        if (getDocumentService().isGranted()) {
+        if (getDocumentService().isCameraGranted()) {
             ((SignatureBinding) getBinding()).cameraView.setLifecycleOwner(this);
         } else {
             requestCameraPermission();
@@ -234,7 +234,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
             ToastType type = ToastType.EDIT_CAMERA_DENIED;
             // The toast flag depends on whether the type name starts with "EDIT_".
             boolean isEditToast = StringMatcher.startsWith(type, "EDIT_", false);
-            ModificationVisibilityRegistry.showToast(this, new ToastEvent((byte) 1, type, isEditToast));
+            ViewUtils.runOnMainThread(this, new ShareErrorEvent((byte) 1, type, isEditToast));
             finish();
         }
     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Passed to DebugLog.logDebug when scan completion is logged.
- */
-public interface HandlerProvider {
-   CoroutineContextNode getHandler();
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the device gains internet access (NetworkBroadcastReceiver). */
+public interface ConnectivityListener {
+    void onNetworkAvailable();
+}

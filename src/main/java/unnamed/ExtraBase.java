@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sealed base of one family of UI-kit templates; each subclass wraps one concrete template. */
+public abstract class ExtraBase implements JsonConvertible {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One profiling session of the view pool. */
+public interface ProfilingSession {
+}

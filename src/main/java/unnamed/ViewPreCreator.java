@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes pooled views ahead of use, off the main thread. */
+public interface ViewPreCreator {
+}
