@@ -1,6 +1,6 @@
 package dramerex
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The action a catching flow runs with the upstream failure as its cause. */
-typealias lc2 = suspend (Emitter, Throwable?) -> Unit
+typealias lc2 = suspend (FlowCollector<Any?>, Throwable?) -> Unit

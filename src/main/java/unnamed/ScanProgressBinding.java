@@ -33,6 +33,14 @@ public final class ScanProgressBinding implements ViewBinding {
         this.percent = progressTextView;
     }
 
+    /** Binds an included copy of the layout (the document viewer's conversion progress). */
+    public static ScanProgressBinding bind(View view) {
+        return new ScanProgressBinding((RelativeLayout) view,
+                view.findViewById(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.convertingTextView),
+                view.findViewById(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.progressBar),
+                view.findViewById(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.progressTextView));
+    }
+
     @Override
     public View getRoot() {
         return root;

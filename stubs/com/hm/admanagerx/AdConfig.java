@@ -20,6 +20,10 @@ public class AdConfig implements Cloneable {
     public boolean isAdShow = true;
     public boolean isAdLoadAgain = true;
     public boolean isAppOpenAdAppLevel;
+    /** Full-screen ads: show the loading screen while the ad loads. */
+    public boolean showLoadingBeforeAd = true;
+    /** Native/banner: where on the screen the ad goes ("top" or "bottom"). */
+    public String adPlacement = "";
     /** Full-screen ads: show every Nth trigger (0 = every time) and at most this many per session. */
     public long fullScreenAdLoadOnCount;
     public long fullScreenAdSessionCount;
@@ -62,6 +66,8 @@ public class AdConfig implements Cloneable {
             c.isAdShow = o.optBoolean("isAdShow", isAdShow);
             c.isAdLoadAgain = o.optBoolean("isAdLoadAgain", isAdLoadAgain);
             c.isAppOpenAdAppLevel = o.optBoolean("isAppOpenAdAppLevel", isAppOpenAdAppLevel);
+            c.showLoadingBeforeAd = o.optBoolean("showLoadingBeforeAd", showLoadingBeforeAd);
+            c.adPlacement = o.optString("adPlacement", adPlacement);
             c.fullScreenAdLoadOnCount = o.optLong("fullScreenAdLoadOnCount", fullScreenAdLoadOnCount);
             c.fullScreenAdSessionCount = o.optLong("fullScreenAdSessionCount", fullScreenAdSessionCount);
             c.fullScreenAdCount = o.optLong("fullScreenAdCount", fullScreenAdCount);
@@ -97,6 +103,18 @@ public class AdConfig implements Cloneable {
 
     public boolean isAdLoadAgain() {
         return isAdLoadAgain;
+    }
+
+    public void setAdLoadAgain(boolean adLoadAgain) {
+        this.isAdLoadAgain = adLoadAgain;
+    }
+
+    public void setShowLoadingBeforeAd(boolean show) {
+        this.showLoadingBeforeAd = show;
+    }
+
+    public String getAdPlacement() {
+        return adPlacement;
     }
 
     public boolean isAppOpenAdAppLevel() {

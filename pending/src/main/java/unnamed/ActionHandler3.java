@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -83,10 +84,10 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 // it unchanged.
                 String href = (String) ((v72) match.a()).get(3);
                 // Resolve relative links; fragments, absolute URLs, data: and mailto: links stay as they are.
-                if (href.length() != 0 && !i47.g0(href, "#", false) && !a47.h0(href, "://", false)
-                        && !i47.g0(href, "data:", false) && !i47.g0(href, "mailto:", false)) {
-                    String resolved = EpubParser.resolvePath(basePath, a47.J0(href, '#'));
-                    int fragmentIndex = a47.p0(href, '#', 0, false, 6);
+                if (href.length() != 0 && !kotlin.text.StringsKt.startsWith(href, "#", false) && !kotlin.text.StringsKt.contains((CharSequence) href, (CharSequence) "://", false)
+                        && !kotlin.text.StringsKt.startsWith(href, "data:", false) && !kotlin.text.StringsKt.startsWith(href, "mailto:", false)) {
+                    String resolved = EpubParser.resolvePath(basePath, kotlin.text.StringsKt.substringBefore(href, '#', href));
+                    int fragmentIndex = href.indexOf('#');
                     String fragment = fragmentIndex == -1 ? "" : href.substring(fragmentIndex + 1, href.length());
                     String anchor = (String) anchors.get(resolved);
                     // A mapped document links to its anchor. A fragment, when present, takes
@@ -98,7 +99,7 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 // Quotes are escaped so the rewritten value cannot end the attribute early.
-                String escaped = i47.d0(href, "\"", "&quot;", false);
+                String escaped = kotlin.text.StringsKt.replace(href, "\"", "&quot;", false);
                 // Group 2 is written on both sides of the escaped value.
                 return "" + ((v72) match.a()).get(1) + ((v72) match.a()).get(2) + escaped + ((v72) match.a()).get(2);
             case 3:
@@ -169,7 +170,7 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 if (!mergePdfActivity.ready) {
                     mergePdfActivity.ready = true;
                     mergePdfActivity.showProgress(mergePdfActivity.getString(R.string.doksy_merging_files, 0, Integer.valueOf(paths.size())));
-                    s11.r(br8.s(mergePdfActivity), null, new DocumentTaskContinuation2(mergePdfActivity, paths, selections, null, (byte) 10), 3);
+                    CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(mergePdfActivity), null, new DocumentTaskContinuation2(mergePdfActivity, paths, selections, null, (byte) 10), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -201,7 +202,7 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 PdfPageRenderer renderer = new PdfPageRenderer(pageGridActivity, gridPath, pageGridActivity.unusedPath);
                 pageGridActivity.job = renderer;
                 pageGridActivity.showProgress(pageGridActivity.getString(R.string.doksy_opening));
-                s11.r(br8.s(pageGridActivity), null, new DocumentTaskContinuation2(renderer, pageGridActivity, gridPath, null, (byte) 11), 3);
+                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(pageGridActivity), null, new DocumentTaskContinuation2(renderer, pageGridActivity, gridPath, null, (byte) 11), 3);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 PdfReaderActivity readerActivity = (PdfReaderActivity) this.first;
@@ -333,7 +334,7 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 }
                 splitPdfActivity.unusedFlag = true;
                 splitPdfActivity.showProgress(splitPdfActivity.getString(R.string.doksy_splitting));
-                s11.r(br8.s(splitPdfActivity), null, new DocumentTaskContinuation2(splitPdfActivity, splitPath, ranges, null, (byte) 24), 3);
+                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(splitPdfActivity), null, new DocumentTaskContinuation2(splitPdfActivity, splitPath, ranges, null, (byte) 24), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -237,7 +237,7 @@ public final class ActionSetup implements ResultProvider2 {
                 intentArr[0] = new Intent(imagesReorderActivity, (Class<?>) MainActivity.class).addFlags(603979776);
                 int resultCode = ToolResultActivity.DEFAULT_CODE;
                 intentArr[1] = MultiProtocolAdapter.createResultIntent(imagesReorderActivity, resultPath, false);
-                imagesReorderActivity.startActivities((Intent[]) ik0.N(intentArr).toArray(new Intent[0]));
+                imagesReorderActivity.startActivities((Intent[]) kotlin.collections.CollectionsKt.listOfNotNull(intentArr).toArray(new Intent[0]));
                 return kotlin.Unit.INSTANCE;
             case 18:
                 InterstitialAdLoader interLoader = (InterstitialAdLoader) this.field;
@@ -304,9 +304,9 @@ public final class ActionSetup implements ResultProvider2 {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.arg;
                 int initialPage = OnboardingActivity.initialPage;
                 ViewPager2 vp2 = onboardingBinding.pager;
-                // Advances one page while the current item is below ik0.O(pages). Otherwise it
+                // Advances one page while the current item is below the last page index. Otherwise it
                 // opens the permission screen and finishes onboarding.
-                if (vp2.getCurrentItem() < ik0.O(onboardingActivity.pages)) {
+                if (vp2.getCurrentItem() < kotlin.collections.CollectionsKt.getLastIndex(onboardingActivity.pages)) {
                     vp2.setCurrentItem(vp2.getCurrentItem() + 1);
                 } else {
                     onboardingActivity.startActivity(IntroNavigator.getPermissionIntent(onboardingActivity));

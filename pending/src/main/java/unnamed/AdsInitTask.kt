@@ -112,7 +112,7 @@ class AdsInitTask(
      */
     suspend fun runSuspend() {
         val k = ServiceLocator.get(application).get(NightModeRepository::class, null, null) as NightModeRepository
-        val prefs = ServiceLocator.get(application).get(AppPreferences::class, null, null) as AppPreferences
+        val prefs = ServiceLocator.get(application).get(AppSettings::class, null, null) as AppSettings
 
         withContext(
             Dispatchers.IO, DocumentTaskCoroutine(

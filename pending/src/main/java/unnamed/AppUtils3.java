@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
@@ -141,7 +142,7 @@ public abstract class AppUtils3 {
      * Follows WrappedDescriptor.original links until a Wrapped is found. Any other descriptor
      * gives null.
      */
-    public static final JsonElementKind unwrapSource(no6 descriptor) {
+    public static final JsonElementKind unwrapSource(SerialDescriptor descriptor) {
         descriptor.getClass();
         return descriptor instanceof Wrapped ? ((Wrapped) descriptor).kind : (descriptor instanceof WrappedDescriptor ? unwrapSource(((WrappedDescriptor) descriptor).original) : null);
     }

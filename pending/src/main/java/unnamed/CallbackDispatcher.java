@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
@@ -570,8 +572,8 @@ public final class CallbackDispatcher implements Runnable
 
                             ((ActivityCameraBinding) activity.getBinding()).hintView.setVisibility(View.GONE);
                             CoroutineLauncher2.launch(
-                                DocumentSvgConverter.getLifecycleScope(activity),
-                                IoDispatcher.INSTANCE,
+                                LifecycleOwnerKt.getLifecycleScope(activity),
+                                Dispatchers.getIO(),
                                 new ActivitySuspendBlock(activity, image, null, (byte) 6),
                                 2
                             );
@@ -623,7 +625,7 @@ public final class CallbackDispatcher implements Runnable
                                 float previewAspect = ((float) previewWidth / (float) previewHeight);
 
                                 CoroutineLauncher2.launch(
-                                    DocumentSvgConverter.getLifecycleScope(activity),
+                                    LifecycleOwnerKt.getLifecycleScope(activity),
                                     null,
                                     new SignatureCropLambda(activity, cropRectRatio, previewAspect, data, null),
                                     3

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.coroutineContext
 
 /** Collects [upstream] and then runs [action], with the failure as cause if the upstream throws. */
-class CatchingFlow(val upstream: FlowBuffer, val action: dramerex.lc2) : FlowBuffer {
-    override suspend fun collect(collector: Emitter) {
+class CatchingFlow(val upstream: Flow<Any?>, val action: dramerex.lc2) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {
@@ -15,7 +17,7 @@ class CatchingFlow(val upstream: FlowBuffer, val action: dramerex.lc2) : FlowBuf
         }
         val safeCollector = SafeEmitter(collector, coroutineContext)
         try {
-            val completion: suspend (Emitter, Throwable?) -> Unit = action
+            val completion: suspend (FlowCollector<Any?>, Throwable?) -> Unit = action
             // A null cause marks normal completion.
             completion(safeCollector, null)
         } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -19,12 +20,12 @@ public final class ChangeHistory {
     public Cloneable params;
     public long counter;
 
-    public ChangeHistory(no6 descriptor, ChangeOrigin changeOrigin) {
+    public ChangeHistory(SerialDescriptor descriptor, ChangeOrigin changeOrigin) {
         this.kind = (byte) 0;
         descriptor.getClass();
         this.primary = descriptor;
         this.origin = changeOrigin;
-        int bitCount = descriptor.f();
+        int bitCount = descriptor.getElementsCount();
         // Bits at and above bitCount are set, e.g. 5 gives -1L << 5. 64 needs the special case
         // because Java shifts a long by bitCount & 63, so -1L << 64 would be -1L.
         if (bitCount <= 64) {

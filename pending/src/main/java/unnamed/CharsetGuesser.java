@@ -25,13 +25,13 @@ public final class CharsetGuesser {
      * Each entry pairs a charset name with the script groups it can score positively. This is the
      * base order before sorting by preference.
      */
-    public static final List asianCandidates = ListUtils.listOf(new CharsetCandidate[]{new CharsetCandidate("GB18030", new ScriptGroup[]{ScriptGroup.HAN}), new CharsetCandidate("Big5", new ScriptGroup[]{ScriptGroup.HAN}), new CharsetCandidate("EUC-KR", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new CharsetCandidate("Shift_JIS", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new CharsetCandidate("EUC-JP", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new CharsetCandidate("windows-1251", new ScriptGroup[]{ScriptGroup.CYRILLIC}), new CharsetCandidate("windows-1256", new ScriptGroup[]{ScriptGroup.ARABIC}), new CharsetCandidate("windows-1252", new ScriptGroup[]{ScriptGroup.LATIN1})});
+    public static final List asianCandidates = ListUtils.listOf(new ItemGroup[]{new ItemGroup("GB18030", new ScriptGroup[]{ScriptGroup.HAN}), new ItemGroup("Big5", new ScriptGroup[]{ScriptGroup.HAN}), new ItemGroup("EUC-KR", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new ItemGroup("Shift_JIS", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new ItemGroup("EUC-JP", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new ItemGroup("windows-1251", new ScriptGroup[]{ScriptGroup.CYRILLIC}), new ItemGroup("windows-1256", new ScriptGroup[]{ScriptGroup.ARABIC}), new ItemGroup("windows-1252", new ScriptGroup[]{ScriptGroup.LATIN1})});
 
     /**
      * The candidates for legacy text include IBM866, IBM437 and x-windows-949, and leave out
      * EUC-JP.
      */
-    public static final List extendedCandidates = ListUtils.listOf(new CharsetCandidate[]{new CharsetCandidate("GB18030", new ScriptGroup[]{ScriptGroup.HAN}), new CharsetCandidate("Big5", new ScriptGroup[]{ScriptGroup.HAN}), new CharsetCandidate("x-windows-949", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new CharsetCandidate("EUC-KR", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new CharsetCandidate("Shift_JIS", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new CharsetCandidate("IBM866", new ScriptGroup[]{ScriptGroup.CYRILLIC}), new CharsetCandidate("windows-1256", new ScriptGroup[]{ScriptGroup.ARABIC}), new CharsetCandidate("IBM437", new ScriptGroup[]{ScriptGroup.LATIN1})});
+    public static final List extendedCandidates = ListUtils.listOf(new ItemGroup[]{new ItemGroup("GB18030", new ScriptGroup[]{ScriptGroup.HAN}), new ItemGroup("Big5", new ScriptGroup[]{ScriptGroup.HAN}), new ItemGroup("x-windows-949", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new ItemGroup("EUC-KR", new ScriptGroup[]{ScriptGroup.HANGUL, ScriptGroup.HAN}), new ItemGroup("Shift_JIS", new ScriptGroup[]{ScriptGroup.KANA, ScriptGroup.HAN}), new ItemGroup("IBM866", new ScriptGroup[]{ScriptGroup.CYRILLIC}), new ItemGroup("windows-1256", new ScriptGroup[]{ScriptGroup.ARABIC}), new ItemGroup("IBM437", new ScriptGroup[]{ScriptGroup.LATIN1})});
     /**
      * A character in this set scores 1.0 for a candidate listing HAN; any other ideograph from
      * U+4E00 to U+9FFF scores 0.15.
@@ -56,7 +56,7 @@ public final class CharsetGuesser {
     public static String guessFromCandidates(byte[] bytes, String declared, List preferred, List candidates) {
         double bestScore = Double.NEGATIVE_INFINITY;
         String best = null;
-        for (CharsetCandidate c : (List<CharsetCandidate>) IterableUtils.sortedWith(candidates, new ScoreComparator(preferred, (byte) 3))) {
+        for (ItemGroup c : (List<ItemGroup>) IterableUtils.sortedWith(candidates, new ScoreComparator(preferred, (byte) 3))) {
             String decoded = decodeStrict(c.name, bytes);
             // A charset that is unknown or rejects any byte sequence is skipped entirely.
             if (decoded == null) continue;

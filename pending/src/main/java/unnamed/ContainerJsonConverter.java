@@ -83,7 +83,7 @@ public final class ContainerJsonConverter
 
         // No default is passed and no fallback follows, so alignHorizontal is null when the key is
         // absent. Serialization then omits the key.
-        Evaluator alignHorizontal =
+        Animatable2 alignHorizontal =
             DynamicValueParser.readOptionalExpression(context, json,
                 "alignment_horizontal",
                 alignHList, dollar, dollar2, null);
@@ -94,7 +94,7 @@ public final class ContainerJsonConverter
             EnumConverters.VERTICAL_ALIGNMENT_FROM_STRING;
 
         // Same rule as alignment_horizontal: null when absent.
-        Evaluator alignVertical =
+        Animatable2 alignVertical =
             DynamicValueParser.readOptionalExpression(context, json,
                 "alignment_vertical",
                 alignVList, dollar3, dollar2, null);
@@ -112,7 +112,7 @@ public final class ContainerJsonConverter
 
             // alphaDefault goes both to the parser and to the null fallback below, so alpha is
             // never null.
-            Evaluator alpha =
+            Animatable2 alpha =
                 DynamicValueParser.readOptionalExpression(context, json,
                     "alpha", alphaConverter, alphaType, alphaValidator, alphaDefault);
             if (alpha == null) {
@@ -147,7 +147,7 @@ public final class ContainerJsonConverter
             ConstantResult captureFocusDefault =
                 TextDefaults.c;
 
-            Evaluator capFocus =
+            Animatable2 capFocus =
                 DynamicValueParser.readOptionalExpression(context, json,
                     "capture_focus_on_action",
                     booleanConverter, booleanType, dollar2, captureFocusDefault);
@@ -158,7 +158,7 @@ public final class ContainerJsonConverter
             ConstantResult clipToBoundsDefault =
                 TextDefaults.d;
 
-            Evaluator clipToBounds =
+            Animatable2 clipToBounds =
                 DynamicValueParser.readOptionalExpression(context, json,
                     "clip_to_bounds",
                     booleanConverter, booleanType, dollar2, clipToBoundsDefault);
@@ -174,7 +174,7 @@ public final class ContainerJsonConverter
 
                 // column_span and row_span share converter and type but take different validators
                 // (styleTwo and styleThree). Neither has a default, so both may be null.
-                Evaluator columnSpan =
+                Animatable2 columnSpan =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "column_span",
                         columnSpanConverter, integerType,
@@ -189,7 +189,7 @@ public final class ContainerJsonConverter
 
                 // The content alignments use different converters and types from
                 // alignment_horizontal and alignment_vertical, and they fall back to defaults.
-                Evaluator contentAlignHorizontal =
+                Animatable2 contentAlignHorizontal =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "content_alignment_horizontal",
                         alignHList2, dollar4, dollar2, contentAlignHorizontalDefault);
@@ -204,7 +204,7 @@ public final class ContainerJsonConverter
                 ConstantResult contentAlignVerticalDefault =
                     TextDefaults.defaultAlignTop;
 
-                Evaluator contentAlignVertical =
+                Animatable2 contentAlignVertical =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "content_alignment_vertical",
                         alignVList2, dollar5, dollar2, contentAlignVerticalDefault);
@@ -282,7 +282,7 @@ public final class ContainerJsonConverter
 
                 // layout_mode and orientation follow the same pattern as the content alignments:
                 // an enum converter plus a default that is also applied on null.
-                Evaluator layoutMode =
+                Animatable2 layoutMode =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "layout_mode",
                         wrapList, dollar6, dollar2, layoutModeDefault);
@@ -317,7 +317,7 @@ public final class ContainerJsonConverter
                 ConstantResult orientationDefault =
                     TextDefaults.defaultOrientation;
 
-                Evaluator orientation =
+                Animatable2 orientation =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "orientation",
                         orientationList, dollar7, dollar2, orientationDefault);
@@ -341,13 +341,13 @@ public final class ContainerJsonConverter
                         listActionsPool);
 
                 // reuse_id has no default and may be null.
-                Evaluator reuseId =
+                Animatable2 reuseId =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "reuse_id",
                         ColorKeys.STRING,
                         JsonNullable.c, dollar2, null);
 
-                Evaluator rowSpan =
+                Animatable2 rowSpan =
                     DynamicValueParser.readOptionalExpression(context, json,
                         "row_span",
                         columnSpanConverter, integerType,
@@ -411,9 +411,9 @@ public final class ContainerJsonConverter
                     EnumValueConverter visibilityConverter =
                         TextDefaults.visibilityValues;
                     FloatRange visibilityType = FloatRange.STRING_TO_VISIBILITY;
-                    Evaluator visibilityDefault = TextDefaults.defaultVisibility;
+                    Animatable2 visibilityDefault = TextDefaults.defaultVisibility;
                     // visibility is never null after parsing.
-                    Evaluator visibility =
+                    Animatable2 visibility =
                         DynamicValueParser.readOptionalExpression(context, json,
                             "visibility", visibilityConverter, visibilityType, dollar2, visibilityDefault);
                     if (visibility == null) {
@@ -439,7 +439,7 @@ public final class ContainerJsonConverter
                         width = TextDefaults.defaultMeasure;
                     }
 
-                    // The arguments are positional and many share type Evaluator or List. Swapping
+                    // The arguments are positional and many share type Animatable2 or List. Swapping
                     // two of them still compiles, so the order must match ContainerData's
                     // constructor exactly.
                     return new ContainerData(
@@ -529,7 +529,7 @@ public final class ContainerJsonConverter
                     value.actions;
                 ErrorReporter2.putList(context, json, "actions", actions, owner.actionPool);
 
-                Evaluator alignHorizontal =
+                Animatable2 alignHorizontal =
                     value.alignHorizontal;
                 // A null evaluator writes no key.
                 if (alignHorizontal != null) {
@@ -559,7 +559,7 @@ public final class ContainerJsonConverter
                     }
                 }
 
-                Evaluator alignVertical =
+                Animatable2 alignVertical =
                     value.alignVertical;
                 if (alignVertical != null) {
                     Object alignVerticalVal =
@@ -584,7 +584,7 @@ public final class ContainerJsonConverter
                     }
                 }
 
-                Evaluator alpha =
+                Animatable2 alpha =
                     value.alpha;
                 // Evaluators without an enum mapping go through putValue instead of the inline
                 // constant check.
@@ -606,19 +606,19 @@ public final class ContainerJsonConverter
                     value.border;
                 ErrorReporter2.putObject(context, json, "border", border, owner.borderPool);
 
-                Evaluator captureFocusOnAction =
+                Animatable2 captureFocusOnAction =
                     value.captureFocusOnAction;
                 DynamicValueParser.writeExpression(context, json, "capture_focus_on_action", captureFocusOnAction);
 
-                Evaluator clipToBounds =
+                Animatable2 clipToBounds =
                     value.clipToBounds;
                 DynamicValueParser.writeExpression(context, json, "clip_to_bounds", clipToBounds);
 
-                Evaluator columnSpan =
+                Animatable2 columnSpan =
                     value.columnSpan;
                 DynamicValueParser.writeExpression(context, json, "column_span", columnSpan);
 
-                Evaluator contentAlignHorizontal =
+                Animatable2 contentAlignHorizontal =
                     value.contentAlignHorizontal;
                 if (contentAlignHorizontal != null) {
                     Object contentAlignHorizontalVal =
@@ -642,7 +642,7 @@ public final class ContainerJsonConverter
                     }
                 }
 
-                Evaluator contentAlignVertical =
+                Animatable2 contentAlignVertical =
                     value.contentAlignVertical;
                 if (contentAlignVertical != null) {
                     Object contentAlignVerticalVal =
@@ -712,7 +712,7 @@ public final class ContainerJsonConverter
                     value.items;
                 ErrorReporter2.putList(context, json, "items", items, owner.itemsPool);
 
-                Evaluator layoutMode =
+                Animatable2 layoutMode =
                     value.layoutMode;
                 if (layoutMode != null) {
                     Object layoutModeVal =
@@ -754,7 +754,7 @@ public final class ContainerJsonConverter
                 // paddingsPool.
                 ErrorReporter2.putObject(context, json, "margins", margins, owner.spacingPool);
 
-                Evaluator orientation =
+                Animatable2 orientation =
                     value.orientation;
                 if (orientation != null) {
                     Object orientationVal =
@@ -792,7 +792,7 @@ public final class ContainerJsonConverter
 
                 DynamicValueParser.writeExpression(context, json, "reuse_id", value.reuseId);
 
-                Evaluator rowSpan =
+                Animatable2 rowSpan =
                     value.rowSpan;
                 DynamicValueParser.writeExpression(context, json, "row_span", rowSpan);
 
@@ -864,7 +864,7 @@ public final class ContainerJsonConverter
                     value.variables;
                 ErrorReporter2.putList(context, json, "variables", variables, owner.variablesPool);
 
-                Evaluator visibility =
+                Animatable2 visibility =
                     value.visibility;
                 if (visibility != null) {
                     Object visibilityVal =

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.TextView;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
 /**
@@ -59,6 +61,68 @@ public final class DescriptorKind {
 
     public static int toPixels(Long dp, DisplayMetrics metrics) {
         return toPx(dp, metrics);
+    }
+
+    // --- the UI kit's text and gravity helpers ---
+
+    /** The TypedValue unit of a UI-kit size unit (dp when none is given). */
+    private static int complexUnit(UnitType unit) {
+        if (unit == UnitType.SP) {
+            return TypedValue.COMPLEX_UNIT_SP;
+        }
+        if (unit == UnitType.PX) {
+            return TypedValue.COMPLEX_UNIT_PX;
+        }
+        return TypedValue.COMPLEX_UNIT_DIP;
+    }
+
+    public static void applyFontSize(TextView view, int fontSize, UnitType unit) {
+        view.setTextSize(complexUnit(unit), fontSize);
+    }
+
+    /** A line height in its unit as whole pixels (0 for none). */
+    public static int toLineHeightPx(Long lineHeight, DisplayMetrics metrics, UnitType unit) {
+        return lineHeight == null ? 0 : roundToInt(TypedValue.applyDimension(complexUnit(unit), lineHeight, metrics));
+    }
+
+    /** A fixed line height, or the font's own spacing when lineHeight is null. */
+    public static void applyLineHeight(TextView view, Long lineHeight, UnitType unit) {
+        if (lineHeight == null) {
+            view.setLineSpacing(0.0F, 1.0F);
+            return;
+        }
+        int px = toLineHeightPx(lineHeight, view.getResources().getDisplayMetrics(), unit);
+        if (px > 0) {
+            view.setLineHeight(px);
+        }
+    }
+
+    public static int toGravity(Alignment horizontal, VerticalAlignment2 vertical) {
+        int h = horizontal == Alignment.CENTER ? Gravity.CENTER_HORIZONTAL
+                : horizontal == Alignment.END ? Gravity.END : Gravity.START;
+        return h | verticalGravity(vertical == VerticalAlignment2.CENTER, vertical == VerticalAlignment2.BOTTOM);
+    }
+
+    public static int toGravity(ContentHorizontalValue horizontal, ContentVerticalValue vertical) {
+        int h;
+        if (horizontal == ContentHorizontalValue.LEFT) {
+            h = Gravity.LEFT;
+        } else if (horizontal == ContentHorizontalValue.CENTER) {
+            h = Gravity.CENTER_HORIZONTAL;
+        } else if (horizontal == ContentHorizontalValue.RIGHT) {
+            h = Gravity.RIGHT;
+        } else if (horizontal == ContentHorizontalValue.END) {
+            h = Gravity.END;
+        } else {
+            // START and the space-distributing values start at the leading edge.
+            h = Gravity.START;
+        }
+        return h | verticalGravity(vertical == ContentVerticalValue.CENTER, vertical == ContentVerticalValue.BOTTOM);
+    }
+
+    /** Top unless centred or at the bottom (baseline and spacing values lay out from the top). */
+    private static int verticalGravity(boolean center, boolean bottom) {
+        return center ? Gravity.CENTER_VERTICAL : bottom ? Gravity.BOTTOM : Gravity.TOP;
     }
 
     // --- the main screen ---

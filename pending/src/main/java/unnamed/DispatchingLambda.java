@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.view.activities.PermissionActivity;
@@ -73,9 +74,9 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 2:
                 serializer = (ut5) this.target;
                 descriptorBuilderAction = new DescriptorPrinter(serializer, (byte) 20);
-                // The descriptor gets an empty no6 array. The builder action wraps the same
+                // The descriptor gets an empty SerialDescriptor array. The builder action wraps the same
                 // serializer whose field a is passed to fu0.
-                specDescriptor = po7.h("kotlinx.serialization.Polymorphic", tt5.g, new no6[0], descriptorBuilderAction);
+                specDescriptor = po7.h("kotlinx.serialization.Polymorphic", tt5.g, new SerialDescriptor[0], descriptorBuilderAction);
                 return new fu0(specDescriptor, serializer.a);
             case 3:
                 DispatchingLambda2 fileProvider = (DispatchingLambda2) this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
@@ -89,18 +92,18 @@ public abstract class DivAdUtils {
 
     public static final void showNativeHomeAds() {
         AdManager p = AdManager.INSTANCE;
-        ForegroundLifecycleOwner j = ForegroundLifecycleOwner.INSTANCE;
+        LifecycleOwner j = ProcessLifecycleOwner.get();
         AdManager.loadNativeOrBanner(p, j, AdConfigType.NATIVE_HOME, null, null, null, null, null, 248);
         AdManager.loadNativeOrBanner(p, j, AdConfigType.NATIVE_HOME_LIST, null, null, null, null, null, 248);
     }
 
     public static final void showNativeAd(AdConfigType adType) {
-        AdManager.loadNativeOrBanner(AdManager.INSTANCE, ForegroundLifecycleOwner.INSTANCE, adType, null, null, null, null, null, 248);
+        AdManager.loadNativeOrBanner(AdManager.INSTANCE, ProcessLifecycleOwner.get(), adType, null, null, null, null, null, 248);
     }
 
     public static final void loadInterToolsAd() {
         AdManager manager = AdManager.INSTANCE;
-        ForegroundLifecycleOwner owner = ForegroundLifecycleOwner.INSTANCE;
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
         AdConfigType adType = AdConfigType.INTER_TOOLS;
         adType.remoteConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading);
         AdManager.loadInterstitial(manager, owner, adType);
@@ -635,7 +638,7 @@ public abstract class DivAdUtils {
         Logger2.warn(message);
     }
 
-    public static final CheckedStream withChannelBuffer(FlowBuffer flow, int n) {
+    public static final CheckedStream withChannelBuffer(Flow flow, int n) {
         int defaultBuffer = ChannelConstants.DEFAULT_BUFFER;
         // The buffer is whatever remains of the default capacity after n: n = 0 gives the default,
         // and any n at or above the default gives 0.
@@ -647,7 +650,7 @@ public abstract class DivAdUtils {
         if (isBufferedFlow) {
             BufferedFlow bufferedFlow = (BufferedFlow) flow;
             OverflowPolicy overflow = bufferedFlow.overflow;
-            FlowBuffer upstream = bufferedFlow.getUpstream();
+            Flow upstream = bufferedFlow.getUpstream();
             if (upstream != null) {
                 int capacity = bufferedFlow.capacity;
                 // An explicit upstream capacity wins. The values -3, -2 and 0 are left to the

@@ -216,13 +216,13 @@ public interface DivGalleryLayout {
       // Items without their own scope use the gallery's binding scope.
       if (itemData == null || (scope = itemData.scope) == null)
         scope = getBindingContext().scope; 
-      Evaluator evaluator = getDiv().defaultAlignment;
+      Animatable2 evaluator = getDiv().defaultAlignment;
       Alignment itemAlignment = Alignment.CENTER;
       Alignment startAlignment = Alignment.START;
       Alignment endAlignment = Alignment.END;
       int offsetX;
       if (orientation == 1) {
-        Evaluator evaluator1;
+        Animatable2 evaluator1;
         if (base != null) {
           evaluator1 = base.getHorizontalAlignment();
         } else {
@@ -274,7 +274,7 @@ public interface DivGalleryLayout {
       } 
       int offsetY;
       if (orientation == 0) {
-        Evaluator evaluator1;
+        Animatable2 evaluator1;
         if (base != null) {
           evaluator1 = base.getVerticalAlignment();
         } else {

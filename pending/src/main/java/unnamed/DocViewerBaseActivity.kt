@@ -204,7 +204,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             val convertBar = AppUtils3.findViewInChildren(R.id.convertBar, view) as LinearLayout? ?: return@run
             id = R.id.convertProgress
             val convertProgressView = AppUtils3.findViewInChildren(R.id.convertProgress, view) ?: return@run
-            val convertProgress = OpsAdapter.bind(convertProgressView)
+            val convertProgress = ScanProgressBinding.bind(convertProgressView)
             id = R.id.divider_1
             val divider1 = AppUtils3.findViewInChildren(R.id.divider_1, view) ?: return@run
             id = R.id.docLayout
@@ -244,7 +244,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             val pdfChip = AppUtils3.findViewInChildren(R.id.pdfChip, view) as AppCompatImageView? ?: return@run
             id = R.id.reader_spotlight_view
             val spotlightView = AppUtils3.findViewInChildren(R.id.reader_spotlight_view, view) ?: return@run
-            val readerSpotlightView = ReaderOverlayBinding.bindSpotlight(spotlightView)
+            val readerSpotlightView = SplashScreenBinding.bindSpotlight(spotlightView)
             id = R.id.rvSlideStrip
             val rvSlideStrip = AppUtils3.findViewInChildren(R.id.rvSlideStrip, view) as RecyclerView? ?: return@run
             id = R.id.search_icons_divider
@@ -255,7 +255,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             val sheetTabBar = AppUtils3.findViewInChildren(R.id.sheetTabBar, view) as DoksySheetTabBar? ?: return@run
             id = R.id.splashLayout
             val splashView = AppUtils3.findViewInChildren(R.id.splashLayout, view) ?: return@run
-            val splashLayout = ReaderOverlayBinding.bindSplash(splashView)
+            val splashLayout = SplashScreenBinding.bindSplash(splashView)
             id = R.id.toolbar
             val toolbar = AppUtils3.findViewInChildren(R.id.toolbar, view) as ConstraintLayout? ?: return@run
             id = R.id.toolbarTitle
@@ -338,8 +338,8 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         ClickHelper.set(z.imageViewMode, DocViewerClick(this, 3))
 
         val y = z.readerSpotlightView
-        ClickHelper.set(y.actionLayout, BindingClick(this, z, 5))
-        ClickHelper.set(y.closeButton, BindingOnlyClick(z, 1))
+        ClickHelper.set(y.accessoryView, BindingClick(this, z, 5))
+        ClickHelper.set(y.primaryTextView, BindingOnlyClick(z, 1))
 
         ClickHelper.set(z.pageCountTextView, DocViewerClick(this, 4))
         ClickHelper.set(z.imageViewSearch, BindingClick(this, z, 6))
@@ -451,7 +451,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         val m = z.flAdTop
 
         DebugLog.log(z, "ShareOrOpenWith --> Start Doc Work")
-        z.splashLayout.container.visibility = 8
+        z.splashLayout.rootView.visibility = 8
         z.docLayout.visibility = 0
         z.convertBar.visibility = if (isNightMode()) 0 else 8
 
@@ -632,8 +632,8 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             // change animate.
             if (this.getViewModel().settings.repository.preferenceStore.preferences.getBoolean("show_viewer_spot_light_view", true)) {
                 val y = z.readerSpotlightView
-                val c2 = y.messageText
-                val d = y.container
+                val c2 = y.secondaryTextView
+                val d = y.rootView
                 c2.text = string
 
                 if (d.visibility != 0) {
@@ -642,7 +642,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                         true,
                         this.getViewModel(),
                         d,
-                        y.anchorLayout
+                        y.anchorView
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +47,7 @@ public final class DocumentActionTask implements ResultProvider2 {
             // kind 2 launches background work and then dismisses the dialog. Dismissal does not
             // wait for that work.
             case 2:
-                CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(context);
+                CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(context);
                 CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(lifecycleScope, CoroutineDispatchers.background, new DocumentTaskContinuation(scope, document, null,(byte) 4), 2);
                 SimpleDateFormat simpleDateFormat2 = DateFormatHolder.dateFormat;

@@ -261,7 +261,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 if (job == null || !job.isActive()) {
                     // The new handle is stored so the next call sees the job as active and does
                     // not start a second one.
-                    fileListProvider.job = s11.r(scope, null, new DocumentTaskContinuation2(fileListProvider, (Set) secondArg, (Function2) thirdArg, null, (byte) 3), 3);
+                    fileListProvider.job = CoroutineLauncher2.launch(scope, null, new DocumentTaskContinuation2(fileListProvider, (Set) secondArg, (Function2) thirdArg, null, (byte) 3), 3);
                 }
                 return unit;
             }
@@ -402,7 +402,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     // A dotIndex of -1 means the name has no dot, so the whole name becomes the
                     // base and the extension is empty. For example, "report.pdf" gives "report"
                     // and ".pdf".
-                    int dotIndex = a47.u0(6, fileName, ".");
+                    int dotIndex = fileName.lastIndexOf(".");
                     String baseName;
                     String extension;
                     if (dotIndex != -1) {
@@ -496,7 +496,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     // A name matching the .pending, .trashed or .skipFile checks clears the
                     // last-seen name and URI, so a later event for a real file is not suppressed
                     // as a repeat.
-                    if (!i47.g0(fileName, ".pending", false) && !i47.g0(fileName, ".trashed", false) && !i47.g0(fileName, ".skipFile", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(fileName, ".pending", false) && !kotlin.text.StringsKt.startsWith(fileName, ".trashed", false) && !kotlin.text.StringsKt.startsWith(fileName, ".skipFile", false)) {
                         // ignore repeated events for the same file
                         if (!ArgChecks.d(observer.lastFileName, fileName) && !ArgChecks.d(observer.lastUri, fileUri)) {
                             String[] supportedExtensions = FileTypes.SUPPORTED_EXTENSIONS;
@@ -506,7 +506,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                                     // str stays "" when the display name is exactly ".skipFile" or
                                     // when the lookup throws. The membership test below then
                                     // decides whether "" counts as a supported extension.
-                                    str = a47.I0(displayName, "", '.');
+                                    str = kotlin.text.StringsKt.substringAfterLast(displayName, '.', "");
                                 }
                             } catch (Exception e) {
                                 AppLogger.INSTANCE.e(e);
@@ -589,7 +589,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                         sb.append(((String) it.next()) + "|");
                     }
                     // drop the trailing separator
-                    String mimeTypes = a47.k0(1, sb.toString());
+                    String mimeTypes = kotlin.text.StringsKt.dropLast(sb.toString(), 1);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                     // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the

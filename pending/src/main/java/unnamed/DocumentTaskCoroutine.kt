@@ -141,7 +141,7 @@ class DocumentTaskCoroutine(
                 }
             }
             2 -> {
-                val store = (model as AppPreferences).store
+                val store = (model as AppSettings).store
                 val context = secondary as Context
                 val scope = input as CoroutineScope
                 try {

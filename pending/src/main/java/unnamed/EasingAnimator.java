@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+
 public final class EasingAnimator implements Runnable
 {
-    public final u94 owner;
+    public final ImageViewTouch owner;
     public final long startTime;
     public final double targetX;
     public final double targetY;
@@ -14,7 +16,7 @@ public final class EasingAnimator implements Runnable
     @Override
     public final void run() {
         final double min = Math.min(300.0, System.currentTimeMillis() - this.startTime);
-        final u94 owner = this.owner;
+        final ImageViewTouch owner = this.owner;
         final zf9 interpolator = owner.interpolator;
         interpolator.getClass();
         // Cubic ease-out over 300 ms
@@ -37,7 +39,7 @@ public final class EasingAnimator implements Runnable
         }
     }
     
-    public EasingAnimator(final u94 owner, final long startTime, final double targetX, final double targetY) {
+    public EasingAnimator(final ImageViewTouch owner, final long startTime, final double targetX, final double targetY) {
         this.owner = owner;
         this.startTime = startTime;
         this.targetX = targetX;

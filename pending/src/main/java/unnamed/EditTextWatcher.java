@@ -72,7 +72,7 @@ public final class EditTextWatcher implements TextWatcher {
                 return;
             case 2:
                 DocViewerBinding docViewerBinding = (DocViewerBinding) this.owner;
-                View container = docViewerBinding.container;
+                View container = docViewerBinding.viewerSearchIconsGroup;
                 AppCompatEditText editText = docViewerBinding.searchInput;
                 // Visibility 0 is VISIBLE and 8 is GONE. Results show only while the search field
                 // is visible and non-empty.

@@ -66,7 +66,7 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public Object defaultValue() {
+    public Object getDefaultValue() {
         // Returns a boxed Double, not an Integer.
         return 0.0;
     }
@@ -100,7 +100,7 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public boolean isDouble(Object obj) {
+    public boolean isValid(Object obj) {
         return obj instanceof Double;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -434,11 +436,11 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             if (componentName != null) {
                 final String className = componentName.getClassName();
                 if (className != null) {
-                    final String simpleName = a47.I0(className, className, '.');
+                    final String simpleName = kotlin.text.StringsKt.substringAfterLast(className, '.', className);
                     if (simpleName.equals("MainActivity")) {
                         next = "home";
                     } else {
-                        next = a47.A0(simpleName, "Activity").toLowerCase(Locale.ROOT);
+                        next = kotlin.text.StringsKt.removeSuffix(simpleName, "Activity").toLowerCase(Locale.ROOT);
                     }
                 } else {
                     next = "document";
@@ -743,7 +745,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             }
             else if (loadNative) {
                 final AdManager adManager = AdManager.INSTANCE;
-                final ForegroundLifecycleOwner owner = ForegroundLifecycleOwner.INSTANCE;
+                final LifecycleOwner owner = ProcessLifecycleOwner.get();
                 final AdConfigType nativeType = AdConfigType.NATIVE_SPLASH;
                 nativeType.adConfig.setYandexNativeLayout(R.layout.layout_unified_native_yandex);
                 nativeType.adConfig.setYandexNativeAdLoadingLayout(R.layout.layout_unified_native_yandex);

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class ExtraInfoJson implements JsonSerializable {
     public Integer cachedId;
-    public final Evaluator source;
+    public final Animatable2 source;
 
-    public ExtraInfoJson(Evaluator evaluator) {
+    public ExtraInfoJson(Animatable2 evaluator) {
         this.source = evaluator;
     }
 

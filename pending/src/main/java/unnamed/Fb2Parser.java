@@ -54,7 +54,7 @@ public final class Fb2Parser extends DefaultHandler {
 
       for (int count = attributes.getLength(); i < count; i++) {
          String qName = attributes.getQName(i);
-         if (ArgChecks.d(qName, "href") || i47.Z(qName, ":href", false)) {
+         if (ArgChecks.d(qName, "href") || kotlin.text.StringsKt.endsWith(qName, ":href", false)) {
             return attributes.getValue(i);
          }
       }
@@ -66,7 +66,7 @@ public final class Fb2Parser extends DefaultHandler {
     * A href with no stored binary returns an empty string and leaves the counter unchanged.
     */
    public static final String toDataUri(Fb2Parser parser, x56 counter, String href) {
-      qm5 binary = (qm5)parser.binaries.get(a47.z0(href, "#"));
+      qm5 binary = (qm5)parser.binaries.get(kotlin.text.StringsKt.substringAfter(href, "#", href));
       if (binary != null) {
          String contentType = (String)binary.b;
          StringBuilder data = (StringBuilder)binary.c;
@@ -266,7 +266,7 @@ public final class Fb2Parser extends DefaultHandler {
          } else if (this.inNameField) {
             String text = new String(chars, start, length);
             ArrayList parts = this.nameParts;
-            String trimmed = a47.P0(text).toString();
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             parts.add(trimmed);
          } else {
             // Body and annotation text is HTML-escaped; text outside these states is dropped.
@@ -280,7 +280,7 @@ public final class Fb2Parser extends DefaultHandler {
 
    @Override
    public void startElement(String uri, String localName, String qName, Attributes attributes) {
-      String name = a47.H0(qName, ':');
+      String name = kotlin.text.StringsKt.substringAfterLast(qName, ':', qName);
       // Binary elements return before openTag, so they never push to tagStack. A binary without an
       // id stores nothing and leaves binaryBuffer null.
       if (name.equals("binary")) {
@@ -399,7 +399,7 @@ public final class Fb2Parser extends DefaultHandler {
 
    @Override
    public void endElement(String uri, String localName, String qName) {
-      String name = a47.H0(qName, ':');
+      String name = kotlin.text.StringsKt.substringAfterLast(qName, ':', qName);
       if (name.equals("binary")) {
          this.binaryBuffer = null;
       } else if (this.inDescription) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.adservices.measurement.MeasurementManager;
 import android.animation.ValueAnimator;
@@ -169,7 +171,7 @@ public abstract class FieldMath {
     * raw value is used, and 0 is returned when size or its value is absent.
     */
    public static final float resolveDimension(ConditionNode size, BindingScope scope, DisplayMetrics displayMetrics) {
-      Evaluator unitExpression;
+      Animatable2 unitExpression;
       UnitType unit;
       if (size != null && (unitExpression = size.c) != null) {
          unit = (UnitType)unitExpression.a(scope);
@@ -186,7 +188,7 @@ public abstract class FieldMath {
          return (float)((Number)size.d.a(scope)).doubleValue();
       } else {
          if (size != null) {
-            Evaluator valueExpression = size.d;
+            Animatable2 valueExpression = size.d;
             if (valueExpression != null) {
                return (float)((Number)valueExpression.a(scope)).doubleValue();
             }
@@ -378,10 +380,10 @@ public abstract class FieldMath {
    /**
     * Lookups are tried in order and the first hit wins:
     */
-   public static final wm4 serializerFor(qi0 clazz, wm4... args) {
+   public static final KSerializer serializerFor(qi0 clazz, KSerializer... args) {
       try {
          Class jClass = clazz.b;
-         wm4[] argsCopy = Arrays.copyOf(args, args.length);
+         KSerializer[] argsCopy = Arrays.copyOf(args, args.length);
          // Enums carrying either annotation skip this branch and are resolved by the lookups
          // below.
          if (jClass.isEnum() && jClass.getAnnotation(SerializableAnnotation.class) == null && jClass.getAnnotation(CustomSerializerAnnotation.class) == null) {
@@ -404,7 +406,7 @@ public abstract class FieldMath {
             }
          }
 
-         wm4[] typeArguments = Arrays.copyOf(argsCopy, argsCopy.length);
+         KSerializer[] typeArguments = Arrays.copyOf(argsCopy, argsCopy.length);
          Object companion = null;
 
          try {
@@ -416,11 +418,11 @@ public abstract class FieldMath {
          } catch (Throwable ignored) {
          }
 
-         wm4 serializer;
+         KSerializer serializer;
          if (companion != null) {
             try {
                Class[] parameterTypes;
-               // The companion's serializer method takes one wm4 per type argument, so the
+               // The companion's serializer method takes one KSerializer per type argument, so the
                // parameter list is sized from the number of arguments.
                if (typeArguments.length == 0) {
                   parameterTypes = new Class[0];
@@ -428,13 +430,13 @@ public abstract class FieldMath {
                   parameterTypes = new Class[typeArguments.length];
 
                   for (int i = 0; i < parameterTypes.length; ++i) {
-                     parameterTypes[i] = wm4.class;
+                     parameterTypes[i] = KSerializer.class;
                   }
                }
 
                Object result = companion.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                      .invoke(companion, Arrays.copyOf(typeArguments, typeArguments.length));
-               serializer = result instanceof wm4 ? (wm4)result : null;
+               serializer = result instanceof KSerializer ? (KSerializer)result : null;
             } catch (NoSuchMethodException e) {
                serializer = null;
             } catch (InvocationTargetException e) {
@@ -482,7 +484,7 @@ public abstract class FieldMath {
             boolean methodFound = false;
 
             for (Method candidate : jClass.getMethods()) {
-               if (ArgChecks.d(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0 && ArgChecks.d(candidate.getReturnType(), wm4.class)) {
+               if (ArgChecks.d(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0 && ArgChecks.d(candidate.getReturnType(), KSerializer.class)) {
                   if (methodFound) {
                      serializerMethod = null;
                      break;
@@ -495,8 +497,8 @@ public abstract class FieldMath {
 
             if (serializerMethod != null) {
                Object result = serializerMethod.invoke(instance, (Object[])null);
-               if (result instanceof wm4) {
-                  serializer = (wm4)result;
+               if (result instanceof KSerializer) {
+                  serializer = (KSerializer)result;
                }
             }
          }
@@ -532,7 +534,7 @@ public abstract class FieldMath {
                instance = null;
             }
 
-            serializer = instance instanceof wm4 ? (wm4)instance : null;
+            serializer = instance instanceof KSerializer ? (KSerializer)instance : null;
          } catch (NoSuchFieldException e) {
             serializer = null;
          }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import arr.pdfreader.documentreader.other.fc.poifs.filesystem.DirectoryNode;
-import arr.pdfreader.documentreader.other.fc.poifs.filesystem.DocumentInputStream;
-import arr.pdfreader.documentreader.other.fc.poifs.filesystem.Entry;
-import arr.pdfreader.documentreader.other.fc.poifs.filesystem.NPOIFSFileSystem;
+import org.apache.poi.poifs.filesystem.DirectoryNode;
+import org.apache.poi.poifs.filesystem.DocumentInputStream;
+import org.apache.poi.poifs.filesystem.Entry;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -480,7 +480,7 @@ public abstract class FileTypeDetector
      */
     public static FileFormat detectOleFormat(final File file, final String extension) throws IOException
     {
-        final NPOIFSFileSystem npoiFileSystem = new NPOIFSFileSystem(file, true);
+        final POIFSFileSystem npoiFileSystem = new POIFSFileSystem(file, true);
         final FileFormat detectOleFormat;
         try
         {

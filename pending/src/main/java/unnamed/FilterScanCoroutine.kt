@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import android.graphics.Bitmap
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
 import java.util.HashMap
@@ -21,9 +23,9 @@ class FilterScanCoroutine1(
     override suspend fun invoke(scope: WorkScope) {
         when (kind) {
             0.toByte() -> {
-                val flows = owner as Array<FlowBuffer>
-                val transform = input as suspend (Emitter, Array<Any?>) -> Unit
-                val target = collector as Emitter
+                val flows = owner as Array<Flow<Any?>>
+                val transform = input as suspend (FlowCollector<Any?>, Array<Any?>) -> Unit
+                val target = collector as FlowCollector<Any?>
                 // Number of flows that have not emitted yet
                 var absent = flows.size
                 // With no flows the transform is never called.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
@@ -8,13 +11,13 @@ import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
  * Type 0 combines the upstream flow with the payload flow. Any other type wraps the emitter with
  * the database payload.
  */
-public final class FlowCollectorAdapter implements FlowBuffer {
+public final class FlowCollectorAdapter implements Flow {
     public final byte type;
-    public final FlowBuffer upstream;
+    public final Flow upstream;
     public final kotlin.Function transform;
     public final Object payload;
 
-    public FlowCollectorAdapter(FlowBuffer flowBuffer, Object obj, kotlin.Function subTypeMarker, byte b) {
+    public FlowCollectorAdapter(Flow flowBuffer, Object obj, kotlin.Function subTypeMarker, byte b) {
         this.type = b;
         this.upstream = flowBuffer;
         this.payload = obj;
@@ -22,19 +25,19 @@ public final class FlowCollectorAdapter implements FlowBuffer {
     }
 
     @Override
-    public final Object collect(Emitter emitter, Continuation continuation) {
+    public final Object collect(FlowCollector emitter, Continuation continuation) {
         Object object;
         switch (this.type) {
             case 0: {
-                FlowBuffer[] sources = {this.upstream, (FlowBuffer) this.payload};
+                Flow[] sources = {this.upstream, (Flow) this.payload};
                 CombineStep step = new CombineStep((CombineFunction) this.transform, null, (byte) 2);
                 CombineBlock block = new CombineBlock(sources, step, emitter, null, (byte) 0);
                 CollectScope scope = new CollectScope(continuation, continuation.getContext());
                 Object started = ContextUtils.runUndispatched(scope, scope, block);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Only a
                 // finished run returns Unit.
-                object = started == SuspendMarker.COROUTINE_SUSPENDED ? started : Unit.INSTANCE;
-                if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+                object = started == CoroutineSingletons.COROUTINE_SUSPENDED ? started : Unit.INSTANCE;
+                if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
                 return Unit.INSTANCE;
@@ -43,7 +46,7 @@ public final class FlowCollectorAdapter implements FlowBuffer {
                 // For non-zero types, the payload must be DocReaderDb_Impl and the transform an
                 // ActionHandler3, or the casts throw.
                 Object result = this.upstream.collect(new DbFlowEmitter(emitter, (DocReaderDb_Impl) this.payload, (ActionHandler3) this.transform), continuation);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;

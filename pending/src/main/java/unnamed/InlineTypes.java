@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Set;
 
 public abstract class InlineTypes {
-    public static final Set inlineTypes = CollectionUtils.toSet(new no6[]{
+    public static final Set inlineTypes = CollectionUtils.toSet(new SerialDescriptor[]{
             zk7.b,
             el7.b,
             qk7.b,
@@ -13,7 +14,7 @@ public abstract class InlineTypes {
     /**
      * Requires both isInline() and membership in the fixed set of four descriptors.
      */
-    public static final boolean isInlineType(no6 descriptor) {
+    public static final boolean isInlineType(SerialDescriptor descriptor) {
         return descriptor.isInline() && inlineTypes.contains(descriptor);
     }
 }

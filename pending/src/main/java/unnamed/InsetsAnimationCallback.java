@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -81,7 +83,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             m.impl.setFraction(fraction);
             this.animations.add(m);
         }
-        WindowInsetsCompat windowInsetsCompatH = WindowInsetsCompat.h(null, insets);
+        WindowInsetsCompat windowInsetsCompatH = WindowInsetsCompat.toWindowInsetsCompat(insets);
         this.thumbnailView.applyTranslation(windowInsetsCompatH, this.unmodifiableAnimations);
         return windowInsetsCompatH.toWindowInsets();
     }

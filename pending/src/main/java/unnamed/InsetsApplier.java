@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -8,7 +10,7 @@ import android.graphics.Rect;
  * One-argument callback that resolves a padding rect and stores it on the host view. variant picks
  * which group of fields is written.
  */
-public final class InsetsApplier extends kotlin.jvm.internal.Lambda implements UnaryFunction {
+public final class InsetsApplier extends kotlin.jvm.internal.Lambda implements Function1 {
     public final byte variant;
     public final BindingScope config;
     public final PaddingData source;

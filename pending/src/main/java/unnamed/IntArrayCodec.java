@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IntArrayCodec extends ArrayCodec {
 
     public static final IntArrayCodec INSTANCE;
@@ -53,7 +55,7 @@ public final class IntArrayCodec extends ArrayCodec {
     }
 
 
-    public IntArrayCodec(wm4 elem) {
+    public IntArrayCodec(KSerializer elem) {
         super(elem);
     }
 }

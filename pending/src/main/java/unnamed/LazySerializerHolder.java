@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.LazyThreadSafetyMode;
 
 @so6(with = mk4.class)
@@ -8,9 +10,9 @@ public final class LazySerializerHolder extends NullableJsonValue {
     /**
      * Built on the first serializer() call, using PUBLICATION mode.
      */
-    public static final LazyFactory serializerLazy = e28.l(LazyThreadSafetyMode.PUBLICATION, GlRunnable.r);
+    public static final kotlin.Lazy serializerLazy = e28.l(LazyThreadSafetyMode.PUBLICATION, GlRunnable.r);
 
-    public final wm4 serializer() {
-        return (wm4) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

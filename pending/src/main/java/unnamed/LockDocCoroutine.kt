@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import android.net.Uri
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ProtectionType
@@ -88,7 +89,7 @@ class LockDocCoroutine(
     }
 
     private fun finishLock(path: String) {
-        DocumentSvgConverter.getLifecycleScope(context).launch(
+        context.lifecycleScope.launch(
             Dispatchers.IO,
             block = DocumentTaskContinuation(path, context, null, 25)
         )

@@ -221,7 +221,7 @@ public final class MainClickHandler implements kotlin.jvm.functions.Function0 {
                 MainActivity mainActivity = this.activity;
                 boolean needsRestart = MainActivity.needsRestart;
                 String[] updateTypes = new String[]{"force", "immediate"};
-                List list = ik0.P(updateTypes);
+                List list = kotlin.collections.CollectionsKt.listOf(updateTypes);
                 boolean finishing = mainActivity.isFinishing();
                 if (!finishing) {
                     boolean matches;
@@ -231,7 +231,7 @@ public final class MainClickHandler implements kotlin.jvm.functions.Function0 {
                         while (iterator.hasNext()) {
                             String updateType = (String) iterator.next();
                             String configuredType = AndroidUtils.getUpdateType();
-                            matches = i47.a0(updateType, configuredType, true);
+                            matches = kotlin.text.StringsKt.equals(updateType, configuredType, true);
                             if (!matches) continue;
                             int flags = 113;
                             InAppUpdater.startUpdate((Activity) mainActivity, mainActivity.settingsLauncher, null, null, null, flags);

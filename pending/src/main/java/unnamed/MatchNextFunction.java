@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchNextFunction extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MatchNextFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared reference to RegexMatch.nextMatch. invoke casts its one argument and returns the
      * following match.

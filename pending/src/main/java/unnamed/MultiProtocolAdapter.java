@@ -265,7 +265,7 @@ public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAcc
     }
 
     @Override
-    public final boolean isUriOrInteger(Object value) {
+    public final boolean isValid(Object value) {
         byte b = this.kind;
         // A null value throws NullPointerException whatever the kind.
         value.getClass();

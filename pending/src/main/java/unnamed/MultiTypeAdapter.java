@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -291,7 +292,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             // The preview loads asynchronously in the activity's scope and
                             // receives the binding and page key.
-                            CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(scanEditActivity), null, new PreviewLoadTask(scanEditActivity, findPage, layoutBinding, pageKey, null, (byte) 4), 3);
+                            CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(scanEditActivity), null, new PreviewLoadTask(scanEditActivity, findPage, layoutBinding, pageKey, null, (byte) 4), 3);
                         }
                     }
                 }

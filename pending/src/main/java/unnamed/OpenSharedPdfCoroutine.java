@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +71,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
             // background.
             AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(false, pdfViewerExternalActivity, (byte) 0));
             AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(true, pdfViewerExternalActivity, (byte) 0));
-            CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(pdfViewerExternalActivity);
+            CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pdfViewerExternalActivity);
             DispatcherConfig defaultConfig = DefaultsHolder.defaultConfig;
             // Runs on the IO context in the scope obtained for the activity. openCallback handles
             // success and failureCallback handles errors; both receive onComplete or the activity.

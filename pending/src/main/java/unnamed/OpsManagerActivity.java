@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -542,7 +543,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
     public static void onNewFileReceived(OpsManagerActivity activity, StateHolder stateHolder) {
         // Null check: a null stateHolder throws here, before any work is launched.
         stateHolder.getClass();
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(activity),
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity),
                 CoroutineDispatchers.io, new ScreenLoadCoroutine(stateHolder, null, (byte) 1), 2);
         DocumentScanner scanner = stateHolder.repository.fileScanner;
         // The scanner may be absent, in which case only the reload runs.
@@ -611,7 +612,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         stateHolder.getClass();
         // The holder is handed to the coroutine so it can share a mutable value across its steps.
         ObjectRef objectRef = new ObjectRef();
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this),
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineDispatchers.io, new PdfImportContinuation(objectRef, stateHolder,
                         path, this, callback, null),
                 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import kotlin.collections.IntIterator;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class PageGridClickListener implements View.OnClickListener {
                             String string = grid.getString(R.string.doksy_converting_pages, 0, list.size());
                             grid.showProgress(string);
 
-                            CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(grid), null, new PdfTaskCoroutine(grid, job, str, list, null), 3);
+                            CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(grid), null, new PdfTaskCoroutine(grid, job, str, list, null), 3);
                         }
                     }
                 } else {

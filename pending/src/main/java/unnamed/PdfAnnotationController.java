@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -296,7 +297,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                     List items = CollectionHelpers.toList((ArrayList) store.primary);
                     PdfReaderActivity activity = this.activity;
                     host.showProgress(activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_saving));
-                    CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(activity), null,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new SaveEditLambda(this, items, overlayProgress, allowShared, filePath, continuation, null), 3);
                 }
             }
@@ -880,7 +881,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                     MarkupData markup = new MarkupData(id, pageIndex, type, selected, color, opacity);
                     newHighlights.add(markup);
                     binding.pdfView.invalidate();
-                    CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(this.activity), null, new PersistHighlightTask(this, markup, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new PersistHighlightTask(this, markup, null), 3);
                 }
             }
         }

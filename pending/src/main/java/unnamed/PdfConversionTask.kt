@@ -21,7 +21,7 @@ class PdfConversionTask(
         val outFile: File
         try {
             val baseName = DocTextFormatter.fileNameOf(sourcePath)
-            val safeName = if (a47.s0(baseName)) DocTextFormatter.defaultFileName("PDFReader") else baseName
+            val safeName = if (baseName.isBlank()) DocTextFormatter.defaultFileName("PDFReader") else baseName
             outFile = DocTextFormatter.uniqueFile(DocTextFormatter.outputDirectory("converted"), safeName, "pdf")
             FileTypes.isIdle = false
         } catch (failure: Throwable) {

@@ -35,7 +35,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 /** Opens each PDF once, renders + scales off-main, shares one small LRU + disk cache. */
 object PdfThumbnails {
     private val documentLog = ServiceLocator.lazyOf(NightModeRepository::class.java)
-    private val settingsLazy = ServiceLocator.lazyOf(AppPreferences::class.java)
+    private val settingsLazy = ServiceLocator.lazyOf(AppSettings::class.java)
     private val activeViews = Collections.newSetFromMap(WeakHashMap<ImageView, Boolean>())
 
     /** Compact entry for the file-list cards: show a preview thumbnail for PDFs, otherwise the glyph. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -105,7 +106,7 @@ public final class PdfViewerCallback implements Transform2 {
                activity.updateEntries();
             } else {
                AppUtils.runIfNotDestroyed(activity, new ResultProvider2(true, activity, (byte) 0));
-               CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(activity), null, new SuspendTaskJob(activity, archiveEntry, null, (byte) 0), 3);
+               CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new SuspendTaskJob(activity, archiveEntry, null, (byte) 0), 3);
             }
 
             return unit;
@@ -580,7 +581,7 @@ public final class PdfViewerCallback implements Transform2 {
                   // later callback cannot reuse them.
                   float[] points = controller.cachedPoints;
                   controller.cachedPoints = null;
-                  CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(activity), null, new DocumentTaskContinuation2(controller, points, imageUri, null, (byte) 12), 3);
+                  CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new DocumentTaskContinuation2(controller, points, imageUri, null, (byte) 12), 3);
                } else {
                   PageChangeListener listener = ((PdfReaderActivity) controller.host.target).pageChangeListener;
                   int initialValue = SignatureCropActivity.INITIAL_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -51,7 +52,7 @@ public final class PendingLoad {
     public void stop() {
         if (this.observing) {
             this.observing = false;
-            ForegroundLifecycleOwner.INSTANCE.registry.removeObserver(this.observer);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.observer);
         }
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.motion.MotionUtils;
 import com.yandex.div.evaluable.EvaluableException;
@@ -155,6 +158,23 @@ public final class PermissionChecker {
             }
         });
         return false;
+    }
+
+    /**
+     * Shows the premium button only to users who are not premium and only while extraCondition
+     * holds, following the premium state for as long as owner is alive.
+     */
+    public static void bindTo(View button, LifecycleOwner owner, ResultProvider2 extraCondition) {
+        Context context = button.getContext();
+        button.setVisibility(!AdHelper.isPremium(context) && Boolean.TRUE.equals(extraCondition.invoke()) ? View.VISIBLE : View.GONE);
+        AdHelper.getPremiumStatus(context).observe(owner, premium ->
+                button.setVisibility(!Boolean.TRUE.equals(premium) && Boolean.TRUE.equals(extraCondition.invoke())
+                        ? View.VISIBLE : View.GONE));
+    }
+
+    /** Keeps a toggle icon's selected state in step with the flag it shows. */
+    public static void applyToggleState(ImageView view, boolean on) {
+        view.setSelected(on);
     }
 
     // ---- the viewer ----

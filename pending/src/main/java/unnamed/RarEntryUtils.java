@@ -102,7 +102,8 @@ public abstract class RarEntryUtils {
     public static String entryName(FileHeader entry, Charset charset) {
         if (charset != null && needsCharsetDetection(entry)) {
             byte[] nameBytes = entry.getFileNameByteArray();
-            return a47.J0(new String(nameBytes, charset), '\0');
+            String name = new String(nameBytes, charset);
+            return kotlin.text.StringsKt.substringBefore(name, '\0', name);
         }
         return entry.getFileName();
     }

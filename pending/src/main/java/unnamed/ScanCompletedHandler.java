@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +29,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        CoroutineScope lifecycleScope = DocumentSvgConverter.getLifecycleScope(this.activity);
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
         CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
         // The coroutine is launched in the activity's lifecycle scope, so its lifetime is bound to
         // that activity and not to the scanner callback thread.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Result.Failure;
@@ -140,7 +141,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
           progress.title.setText(R.string.doksy_scan_processing);
           progress.percent.setText(activity.getString(R.string.doksy_scan_percent, Integer.valueOf(0)));
           dialog.show();
-          CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(activity), null,
+          CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                   new DocumentTaskContinuation2(activity, dialog, progress, null, (byte) 18), 3);
         }
         break;
@@ -256,7 +257,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         ((HashMap) filtersAdapter.items).clear();
         filtersAdapter.notifyDataSetChanged();
         ((ScanEditBinding) activity.getBinding()).filterList.v0(CollectionUtils.indexOf(DetectionQuad.values(), activity.currentFilter));
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(activity), null, new ScanFilterPreviewCoroutine(activity, current, null), 3);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ScanFilterPreviewCoroutine(activity, current, null), 3);
         break;
       }
       case 9: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * tell pages apart.
  */
 internal suspend fun collectPage(
-    sources: Array<FlowBuffer>,
+    sources: Array<Flow<Any?>>,
     pageIndex: Int,
     remaining: AtomicInteger,
     collector: ScanJob,

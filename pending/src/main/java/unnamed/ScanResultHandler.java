@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class ScanResultHandler implements ResultCallback {
             LoadingDialogBinding binding = (LoadingDialogBinding) views.third;
             binding.message.setText(R.string.doksy_scan_processing);
             dialog.show();
-            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
          }
          return;
       }

@@ -451,10 +451,9 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (mode == "split") {
                         val binding = activity.getBinding() as ToolResultBinding
                         val tvSplitFolder = binding.tvSplitFolder
-                        tvSplitFolder.text = a47.R0(
-                            PdfFileUtils.parentDisplayPath(File((hk0.n0(activity.documents) as DocModel).path)),
-                            '/'
-                        )
+                        tvSplitFolder.text =
+                            PdfFileUtils.parentDisplayPath(File((hk0.n0(activity.documents) as DocModel).path))
+                                .trimEnd('/')
                         // [selectedPaths] is cleared before adding, so after each load it holds
                         // exactly one path.
                         set.clear()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.graphics.RectF;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -268,7 +269,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                             // Text extraction starts only when a path and a supported extension
                             // are known. Otherwise the loading view is simply hidden.
                             if (filePath != null && filePath.length() != 0 && extension != null && extension.length() != 0 && DocumentTextExtractor.isSupportedExtension(extension)) {
-                                CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(leaf5), null, new PdfTaskCoroutine((byte) 2, null, extension, query, leaf5, filePath), 3);
+                                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(leaf5), null, new PdfTaskCoroutine((byte) 2, null, extension, query, leaf5, filePath), 3);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.LinearLayout;
@@ -58,11 +60,11 @@ public final class SearchResultHandler implements Transform2 {
          DocModel model = (DocModel) value;
          int noType = SearchActivity.NO_TYPE;
          model.getClass();
-         CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this.activity);
+         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
          CoroutineDispatcherBase dispatcher = CoroutineDispatchers.primary;
          SuspendTaskJob job = new SuspendTaskJob(this.activity, model, null, (byte)17);
          // The job is launched in the activity's lifecycle scope on the shared IO dispatcher.
-         CoroutineLauncher2.launch(scope, IoDispatcher.shared, job, 2);
+         CoroutineLauncher2.launch(scope, Dispatchers.getIO(), job, 2);
          break;
       }
       case 3: {

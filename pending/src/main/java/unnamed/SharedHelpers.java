@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -46,11 +48,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public abstract class SharedHelpers {
     public static final rw1 cachedCodec;
 
-    public static final wm4[] emptyWorkers;
+    public static final KSerializer[] emptyWorkers;
 
     static {
         cachedCodec = new rw1((byte) 5);
-        emptyWorkers = new wm4[0];
+        emptyWorkers = new KSerializer[0];
         defaultSentinel = new ObjectProvider((byte) 13);
         defaultTimer = new vm8((byte) 1);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArrayAdapter extends uw5 {
     public static final ShortArrayAdapter INSTANCE = new ShortArrayAdapter(jt6.a);
 
-    public ShortArrayAdapter(wm4 wm) {
+    public ShortArrayAdapter(KSerializer wm) {
         super(wm);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import arr.pdfreader.documentreader.view.activities.SplashActivity;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
@@ -31,7 +33,7 @@ public final class SplashCallback implements androidx.activity.result.ActivityRe
                 // premium, and the splash can be skipped.
                 if (this_.pendingFlag && !AdHelper.readPremiumPref(this_) && this_.canSkipSplash()) {
                     AdManager adManager = AdManager.INSTANCE;
-                    ForegroundLifecycleOwner lifecycleOwner = ForegroundLifecycleOwner.INSTANCE;
+                    LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
                     AdConfigType splash = AdConfigType.SPLASH;
                     splash.adConfig.setYandexNativeLayout(R.layout.layout_unified_native_yandex);
                     splash.adConfig.setYandexNativeAdLoadingLayout(R.layout.layout_unified_native_yandex);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -47,7 +52,7 @@ public final class SplashController {
 
     public final boolean fromIntent;
 
-    public final eq4 premiumLazy;
+    public final LazyHolder premiumLazy;
 
     public final boolean loadImmediately;
 
@@ -138,7 +143,7 @@ public final class SplashController {
 
     /**
      * With no view the block runs at once; a laid-out view gets it posted; otherwise it is handed
-     * to ui5.a with the view.
+     * to a one-shot pre-draw listener on the view.
      */
     public final void runWhenLaidOut(ResultProvider2 block) {
         View v = splashView;
@@ -149,7 +154,7 @@ public final class SplashController {
         if (v.isAttachedToWindow() && v.isLaidOut()) {
             v.post(new ModeDispatchRunnable(block, (byte) 1));
         } else {
-            ui5.a(
+            androidx.core.view.OneShotPreDrawListener.add(
                     v,
                     new ShowOverflowRunnable(v, block, (byte) 25));
         }
@@ -230,7 +235,7 @@ public final class SplashController {
                 interState = InterState.LOADING;
                 FirebaseUtilKt.logSplashEvent(a1, SearchMode.INTER_AD_LOAD_REQUEST);
                 AdManager manager = AdManager.INSTANCE;
-                ForegroundLifecycleOwner owner = ForegroundLifecycleOwner.INSTANCE;
+                LifecycleOwner owner = ProcessLifecycleOwner.get();
                 ImpressionCallback loadCallback = new ImpressionCallback(this, (byte) 6);
                 AdRequestListener requestListener = new AdRequestListener(this, (byte) 1);
                 ActionSetup setup = new ActionSetup(this, type, (byte) 13);
@@ -274,7 +279,7 @@ public final class SplashController {
 
                     AdManager.loadNativeOrBanner(
                             AdManager.INSTANCE,
-                            ForegroundLifecycleOwner.INSTANCE,
+                            ProcessLifecycleOwner.get(),
                             splashType,
                             null,
                             new ImpressionCallback(this, (byte) 11),
@@ -452,9 +457,9 @@ public final class SplashController {
         ArrayList q = DeferredTaskRunner.pendingActions;
         q.remove(initAction);
         q.remove(readyAction);
-        BackInvokerHost host = lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner host = lifecycleOwner;
         if (host != null) {
-            LifecycleBase lf = host.getLifecycle();
+            androidx.lifecycle.Lifecycle lf = host.getLifecycle();
             if (lf != null) lf.removeObserver(lifecycleObserver);
         }
         if (!keepShown) {
@@ -627,7 +632,7 @@ public final class SplashController {
             MyApplication.fetchFilesPending = false;
             StateHolder docHost = this.splashHost;
             if (docHost != null) {
-                ContinuationOwner helper = docHost.repository.fetcher;
+                DocumentScanner helper = docHost.repository.fileScanner;
                 if (helper != null) helper.startFetch();
             }
         }
@@ -637,9 +642,9 @@ public final class SplashController {
             StateHolder docHost2 = this.splashHost;
             if (docHost2 != null) {
                 DocumentSource source = docHost2.repository.source;
-                qr4 scope = br8.s(a1);
-                CoroutineDispatcher dispatcher = jb1.a;
-                s11.r(scope, IoDispatcher.IO, new ExportTask(source, a1, null, (byte) 10), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(a1);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineLauncher2.launch(scope, Dispatchers.getIO(), new ExportTask(source, a1, null, (byte) 10), 2);
             }
         }
 

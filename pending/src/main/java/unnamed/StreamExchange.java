@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.widget.EditText;
@@ -102,7 +103,7 @@ public final class StreamExchange {
                         toast.show();
                         return;
                     } else {
-                        CoroutineLauncher2.launch$default(DocumentSvgConverter.getLifecycleScope(activity), null,
+                        CoroutineLauncher2.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null,
                                 new DocumentTaskCoroutine(activity, document, newName, this, null), 3);
                         return;
                     }

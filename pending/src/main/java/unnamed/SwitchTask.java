@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -138,7 +139,7 @@ public final class SwitchTask implements ResultProvider2 {
             case 11:
                 MyApplication application = (MyApplication) this.payload;
                 boolean initialized = MyApplication.initialized;
-                return Boolean.valueOf(((AppPreferences) NativeAdRequest.scopeOf(application).get(ReflectionHelper.kotlinClass(AppPreferences.class), null, null)).isIntroPending());
+                return Boolean.valueOf(((AppSettings) NativeAdRequest.scopeOf(application).get(ReflectionHelper.kotlinClass(AppSettings.class), null, null)).isIntroPending());
             case 12:
                 AdConfigType adConfigType3 = ((NativeAdLoader) this.payload).mAdConfigManager;
                 if (adConfigType3 != null) {
@@ -303,7 +304,7 @@ public final class SwitchTask implements ResultProvider2 {
                                         // removed before the entry is dropped, so no observer
                                         // outlives its map entry.
                                         if (adConfig.isAppOpenAdAppLevel()) {
-                                            AppLifecycleOwner.instance.lifecycleRegistry.removeObserver(appOpenHolder2.lifecycleObserver);
+                                            ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpenHolder2.lifecycleObserver);
                                         }
                                     }
                                     appOpenAds.remove(adConfigType.name());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
 import android.app.Dialog;
@@ -204,7 +206,7 @@ public final class TaskDispatcher implements Runnable {
                                                 WelcomeAdManager.showAppOpenAd();
                                                 return;
                                             }
-                                            ForegroundLifecycleOwner owner = ForegroundLifecycleOwner.INSTANCE;
+                                            LifecycleOwner owner = ProcessLifecycleOwner.get();
                                             SwitchTask switchTask = new SwitchTask(adType, (byte) 27);
                                             TemplateFunction templateFunction = new TemplateFunction((byte) 21);
                                             PendingCallback pendingCallback = new PendingCallback((byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.work.impl.model.WorkSpec;
@@ -525,11 +526,11 @@ public final class TaskDispatcher2 implements Runnable {
                     long remainingDelay = pendingLoad.delay - (SystemClock.elapsedRealtime() - pendingLoad.startedAt);
                     if (remainingDelay > 0) {
                         pendingLoad.schedule(remainingDelay);
-                    } else if (ForegroundLifecycleOwner.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    } else if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         // The view counts as visible only if it is attached, shown, its window is
                         // VISIBLE (0), the app is at least STARTED, a yr4 activity is at least
                         // RESUMED, and part of the view is on screen.
-                        boolean isVisible = (!containerView.isAttachedToWindow() || !containerView.isShown() || containerView.getWindowVisibility() != 0 || ForegroundLifecycleOwner.INSTANCE.registry.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 || ((owningActivity instanceof LifecycleOwner) && ((LifecycleOwner) owningActivity).getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) || !containerView.getGlobalVisibleRect(pendingLoad.visibleRect)) ? false : true;
+                        boolean isVisible = (!containerView.isAttachedToWindow() || !containerView.isShown() || containerView.getWindowVisibility() != 0 || ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 || ((owningActivity instanceof LifecycleOwner) && ((LifecycleOwner) owningActivity).getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) || !containerView.getGlobalVisibleRect(pendingLoad.visibleRect)) ? false : true;
                         if (!isVisible) {
                             // A hidden view is checked again after 1 s rather than waiting out a
                             // full delay.
@@ -562,7 +563,7 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                     } else if (!pendingLoad.observing) {
                         pendingLoad.observing = true;
-                        ForegroundLifecycleOwner.INSTANCE.registry.addObserver(pendingLoad.observer);
+                        ProcessLifecycleOwner.get().getLifecycle().addObserver(pendingLoad.observer);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -185,7 +186,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     }
                     List pageList = ListUtils.toMutableList(scanSession.pages);
                     NightModeRepository merge = ((StateHolder) scanIdCardActivity.stateLazy.getValue()).repository;
-                    CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(scanIdCardActivity), null, new PdfCompressionTask(scanProgressBinding, scanIdCardActivity, loadingProgressBar, pageList, firstArg, secondArg, merge, null), 3);
+                    CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(scanIdCardActivity), null, new PdfCompressionTask(scanProgressBinding, scanIdCardActivity, loadingProgressBar, pageList, firstArg, secondArg, merge, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +203,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     scanProgressBinding.percentText.setText(scanPagesActivity.getString(R.string.doksy_scan_percent, Integer.valueOf(5)));
                     scanProgressBinding.progressBar.setProgress(5);
                     loadingProgressBar.show();
-                    CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(scanPagesActivity), null, new ScanPagesCoroutine(scanPagesActivity, loadingProgressBar, scanProgressBinding, firstArg, secondArg, null), 3);
+                    CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(scanPagesActivity), null, new ScanPagesCoroutine(scanPagesActivity, loadingProgressBar, scanProgressBinding, firstArg, secondArg, null), 3);
                 }
                 return Unit.INSTANCE;
             }

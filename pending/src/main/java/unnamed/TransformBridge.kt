@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformBridge(
     private val arity: Int,
     private val function: Function<*>
 ) {
-    suspend operator fun invoke(collector: Emitter, input: Any?) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         // Arity 0 passes input as is. Arity 1 needs an array of at least three elements. Any other
         // arity needs at least two.
         val result = when (arity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Intent;
 import android.graphics.Path;
 import android.media.MediaExtractor;
@@ -199,7 +200,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     }
 
     @Override
-    public Object getInitialValue() {
+    public Object getDefaultValue() {
         // Kept as a Long so it passes isValid.
         return 0L;
     }
@@ -230,7 +231,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     }
 
     @Override
-    public FlowBuffer command(SubscriptionCount subscriptionCount) {
+    public Flow command(SubscriptionCount subscriptionCount) {
         return new FlowBuilder(new SuspendTaskJob(subscriptionCount, null, (byte) 24), (byte) 1);
     }
 

@@ -12,12 +12,12 @@ public final class UnitValueParser implements JsonDeserializer {
         DataSource dataSource = jsonTemplate.unit;
         EnumValueConverter enumTypeHelper = SizeUnitDefaults.defaultSizeList;
         SizeUnitConverter enumToStringConverter = SizeUnitConverter.FROM_STRING;
-        Evaluator expressionResolver = SizeUnitDefaults.defaultSize;
+        Animatable2 expressionResolver = SizeUnitDefaults.defaultSize;
         // unit is optional. A null result falls back to the default size evaluator.
-        Evaluator expressionResolver2 = ReaderUtils.optColorWithValue(jsonContext, dataSource, jsonObject, "unit", enumTypeHelper, enumToStringConverter, expressionResolver);
-        Evaluator expressionResolver3 = expressionResolver2 == null ? expressionResolver : expressionResolver2;
+        Animatable2 expressionResolver2 = ReaderUtils.optColorWithValue(jsonContext, dataSource, jsonObject, "unit", enumTypeHelper, enumToStringConverter, expressionResolver);
+        Animatable2 expressionResolver3 = expressionResolver2 == null ? expressionResolver : expressionResolver2;
 
-        Evaluator expressionResolver4 = ReaderUtils.optColorWithMapper(jsonContext, jsonTemplate.value, jsonObject, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE);
+        Animatable2 expressionResolver4 = ReaderUtils.optColorWithMapper(jsonContext, jsonTemplate.value, jsonObject, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE);
         // value is required. A missing value throws NullPointerException.
         expressionResolver4.getClass();
         return new UnitValue(expressionResolver3, expressionResolver4);

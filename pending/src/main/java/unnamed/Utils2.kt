@@ -283,7 +283,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
 
         /** Get preferences-stored sort order for documents list. */
         @JvmStatic
-        fun getPreference(resource: AppPreferences): SortOrder {
+        fun getPreference(resource: AppSettings): SortOrder {
             val store = resource.store
             val sortBy = store.preferences.getInt("doc_sort_order_by", 1)
             val direction = store.preferences.getInt("doc_sort_order", 4)

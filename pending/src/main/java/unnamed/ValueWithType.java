@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class ValueWithType implements JsonSerializable, ValueProvider {
 
-    public final Evaluator value;
+    public final Animatable2 value;
 
     public final String name;
 
@@ -22,7 +22,7 @@ public final class ValueWithType implements JsonSerializable, ValueProvider {
      * @param value the value
      * @param name  the name
      */
-    public ValueWithType(Evaluator value, String name) {
+    public ValueWithType(Animatable2 value, String name) {
         // Neither value nor name is checked for null.
         this.value = value;
         this.name = name;

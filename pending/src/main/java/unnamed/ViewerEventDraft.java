@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Result.Failure;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -161,7 +162,7 @@ public final class ViewerEventDraft {
             }
 
             activity.inkController = CoroutineLauncher.launch(
-               DocumentSvgConverter.getLifecycleScope(activity),
+               LifecycleOwnerKt.getLifecycleScope(activity),
                null,
                new DocumentTaskContinuation2(search, activity, null, (byte)13),
                3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -20,7 +22,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        WindowInsetsCompat newInsets = WindowInsetsCompat.h(v, insets);
+        WindowInsetsCompat newInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         final int sdkInt = Build.VERSION.SDK_INT;
         // Below API 30, is7.a runs on every dispatch. Identical insets return early and skip
         // updating lastInsets and calling gs7.c.
@@ -28,7 +30,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
             is7.a(insets, view);
             if (newInsets.equals(lastInsets)) {
                 // The same insets were already dispatched.
-                return insetsListener.onApplyWindowInsets(v, newInsets).g();
+                return insetsListener.onApplyWindowInsets(v, newInsets).toWindowInsets();
             }
         }
 
@@ -39,12 +41,12 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         newInsets = insetsListener.onApplyWindowInsets(v, newInsets);
 
         if (sdkInt >= 30) {
-            return newInsets.g();
+            return newInsets.toWindowInsets();
         } else {
             WeakHashMap viewPropertyMap = rs7.a;
             gs7.c(v);
 
-            return newInsets.g();
+            return newInsets.toWindowInsets();
         }
     }
 }

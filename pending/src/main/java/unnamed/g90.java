@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class g90 extends uw5 {
     public static final g90 c = new g90(s90.a);
 
@@ -49,7 +51,7 @@ public final class g90 extends uw5 {
         return new byte[0];
     }
 
-    public g90(wm4 wm) {
+    public g90(KSerializer wm) {
         super(wm);
     }
 }

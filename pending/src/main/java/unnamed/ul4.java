@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ul4 implements wm4 {
+public final class ul4 implements KSerializer {
 	public static final ul4 INSTANCE;
 
 	public static final PrimitiveDescriptor DESCRIPTOR;

@@ -24,7 +24,8 @@ import unnamed.ConfigJobs
 import unnamed.ConfigTasks
 import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.ForegroundLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import unnamed.LaunchTaskCoroutine
 import unnamed.WelcomeAdLifecycleObserver
 import unnamed.LifecycleObserverAdapter
@@ -75,7 +76,7 @@ class MyApplication : Application() {
         // published before the declaration runs and before its eager instances are created.
         GlobalContext.startKoin { koinDeclaration.invoke(this) }
 
-        val owner: ForegroundLifecycleOwner = ForegroundLifecycleOwner.INSTANCE
+        val owner: LifecycleOwner = ProcessLifecycleOwner.get()
         owner.lifecycle.addObserver(LifecycleObserverAdapter(this))
         val dispatcher = CoroutineDispatchers.background
         CoroutineLauncher.launch(

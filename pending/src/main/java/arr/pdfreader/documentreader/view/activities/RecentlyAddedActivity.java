@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -153,7 +154,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
         // observation that is stopped matches the one that was started.
         byte recentSortMode = ((Number) this.sortModeLazy.getValue()).byteValue();
         CoroutineLauncher2.launch(
-                DocumentSvgConverter.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new RecentlyAddedLoader(this, recentSortMode, null, (byte) 1),
                 3);

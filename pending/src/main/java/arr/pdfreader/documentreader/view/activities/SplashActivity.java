@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -185,7 +186,7 @@ public final class SplashActivity extends OpsManagerActivity<ViewBinding> {
         BackPressBinding binding1 = (BackPressBinding) binding;
 
         CoroutineLauncher2.launch(
-                DocumentSvgConverter.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new ScreenLoadCoroutine(this, null, (byte) 11),
                 3);

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.archive;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.Charsets;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
 
    @Override
    public final void setupPrimary(ViewBinding binding) {
-      CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 0), 3);
+      CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 0), 3);
    }
 
    @Override

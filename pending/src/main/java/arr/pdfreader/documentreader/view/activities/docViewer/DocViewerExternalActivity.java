@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.docViewer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
     }
 
     public final void openDocumentFromPath(String path, String name, String mime, ProgressCallback progressCallback) {
-        CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = DefaultsHolder.defaultConfig;
         CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new DocOpenCoroutine(path, name, mime, this, progressCallback, null), 2);
     }
@@ -187,7 +188,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
             if (!StringHelper.stringEquals(data.getScheme(), "file", false)) {
                 ReaderIntentHelper.execute(this, new ActivityFlagAction(false, this, (byte) 0));
                 ReaderIntentHelper.execute(this, new ActivityFlagAction(true, this, (byte) 0));
-                CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+                CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                 CoroutineDispatcher dispatcher = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(scope, CoroutineDispatchers.io,
                         new DocumentJobContinuation(this, data, mime, progressCallback, null, (byte) 2), 2);

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.htmlViewer
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.AssetManager
@@ -276,7 +277,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         if (BitMaskUtils.areEqual(fileFormat?.extension, "tiff")) {
             val file = File(getFilePath()!!)
             CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
-            val targetScope = DocumentSvgConverter.getLifecycleScope(this)
+            val targetScope = this.lifecycleScope
             CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 1), 3)
             return
         }
@@ -293,7 +294,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
                 this.jsPagerEnabled = true
                 this.jsPagerPending = false
                 CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
-                val targetScope = DocumentSvgConverter.getLifecycleScope(this)
+                val targetScope = this.lifecycleScope
                 CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 0), 3)
                 return
             }
@@ -344,7 +345,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // formats load the content URI directly. If there is no URI, nothing is loaded.
         if (CollectionUtils.containsElement(convertibleFormats, fileFormat4?.extension) && filePath2 != null) {
             webView.settings.blockNetworkLoads = true
-            CoroutineBridge.launch(DocumentSvgConverter.getLifecycleScope(this), null, DocumentTaskCoroutine(6, null,
+            CoroutineBridge.launch(this.lifecycleScope, null, DocumentTaskCoroutine(6, null,
                 this, webView, uri, filePath2), 3)
         } else if (uri != null) {
             webView.loadUrl(uri.toString())

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.main;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -83,7 +84,7 @@ import unnamed.DefaultReaderPromptTask;
 import unnamed.DeferredActivityTask;
 import unnamed.DeferredTaskRunner;
 import unnamed.DelegatingSupplier;
-import unnamed.DispatcherHolder2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DivAdUtils;
 import unnamed.DocumentService;
 import unnamed.DocumentSvgConverter;
@@ -263,7 +264,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         }
         // Cache cleanup runs on the background dispatcher, tied to this activity's lifecycle
         // scope.
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), CoroutineDispatchers.background, new CacheCleanupCoroutine(this, null, (byte) 0), 2);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background, new CacheCleanupCoroutine(this, null, (byte) 0), 2);
     }
 
     @Override
@@ -353,13 +354,13 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         BottomNavigationView bottomNav = binding.bottomNav;
         NavIndicatorDrawable navDrawable = new NavIndicatorDrawable(bottomNav);
         ColorStateList transparent = ColorStateList.valueOf(0);
-        BottomNavigationView navView = navDrawable.navigationView;
+        BottomNavigationView navView = navDrawable.navView;
         // The built-in active indicator is made transparent because the installed background
         // drawable paints the indicator. The pre-draw and layout listeners keep that drawing in
         // step with the bar.
         navView.setItemActiveIndicatorColor(transparent);
         navView.setBackground(navDrawable);
-        navView.getViewTreeObserver().addOnPreDrawListener(navDrawable.preDrawListener);
+        navView.getViewTreeObserver().addOnPreDrawListener(navDrawable.listener);
         navView.addOnLayoutChangeListener(new LayoutChangeRelay(navDrawable, (byte) 1));
         View menuChild = navView.getChildAt(0);
         ViewGroup menuView = menuChild instanceof ViewGroup ? (ViewGroup) menuChild : null;
@@ -373,7 +374,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         }
         ViewParent navParent = navView.getParent();
         View parentView = navParent instanceof View ? (View) navParent : null;
-        Paint navPaint = navDrawable.paint;
+        Paint navPaint = navDrawable.backgroundPaint;
         if (parentView != null) {
             Drawable background = parentView.getBackground();
             ColorDrawable colorDrawable = background instanceof ColorDrawable ? (ColorDrawable) background : null;
@@ -433,17 +434,17 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             continueReadingCard.enabled = cardEnabled;
             continueReadingCard.refresh();
         }
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new SuspendTaskJob(this, continueReadingCard, null, (byte) 8), 3);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendTaskJob(this, continueReadingCard, null, (byte) 8), 3);
         this.adHelper = continueReadingCard;
         this.updateFabVisibility();
         StateHolder viewModel = this.getSharedViewModel();
         long rewardedCount = AdHelper.getRewardedIpuCount(this);
         NightModeRepository repository = viewModel.repository;
-        DispatcherHolder2 rewardedFlow = repository.rewardedIpuCount;
+        MutableStateFlow rewardedFlow = repository.rewardedIpuCount;
         Long rewardedValue = rewardedCount;
         // The rewarded count is mirrored into the repository flow and into the default preferences
         // file.
-        rewardedFlow.update(null, rewardedValue);
+        rewardedFlow.setValue(rewardedValue);
         Context repositoryContext = repository.context;
         Log.d("jkhfs897fjksfs54545", "putting value of setRewardedIPUCount -> " + rewardedCount);
         // "<package>_preferences" in MODE_PRIVATE (0) is the file that default SharedPreferences
@@ -972,14 +973,14 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             NightModeRepository repository = this.getSharedViewModel().repository;
             AdHelper.setPremium(repository.context, true);
 
-            DispatcherHolder2 premiumFlow = repository.documentsFlow;
-            premiumFlow.update(null, Boolean.TRUE);
+            MutableStateFlow premiumFlow = repository.documentsFlow;
+            premiumFlow.setValue(Boolean.TRUE);
         } else if (AdHelper.isPremium(this)) {
             NightModeRepository repository = this.getSharedViewModel().repository;
             AdHelper.refreshPremium(repository.context);
 
-            DispatcherHolder2 premiumFlow = repository.documentsFlow;
-            premiumFlow.update(null, Boolean.TRUE);
+            MutableStateFlow premiumFlow = repository.documentsFlow;
+            premiumFlow.setValue(Boolean.TRUE);
         }
 
         // Retries the native ad that was deferred while offline, once a connection exists and the

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.pdfViewer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
@@ -133,7 +134,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
                         // shown.
                         AppUtils.runIfNotDestroyed(this, new LoadingToggle(false, this, (byte) 0));
                         AppUtils.runIfNotDestroyed(this, new LoadingToggle(true, this, (byte) 0));
-                        CoroutineScope scope = DocumentSvgConverter.getLifecycleScope(this);
+                        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                         CoroutineDispatcher defaultContext = DefaultsHolder.defaultConfig;
                         CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new AsyncTaskCoroutine(this, data, dispatchRunnable, null, (byte) 9), 2);
                         return;

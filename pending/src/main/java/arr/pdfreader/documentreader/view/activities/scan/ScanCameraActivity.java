@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ranges.RangesKt;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -872,7 +873,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         }
         if (lastTaken != null) {
             CoroutineLauncher2.launch(
-                    DocumentSvgConverter.getLifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     new SuspendTaskJob(bd, lastTaken, null, (byte) 16),
                     3
@@ -1387,7 +1388,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 ((ScanBinding) getBinding()).flashView.setAlpha(0.85F);
                 ((ScanBinding) getBinding()).flashView.animate().alpha(0.0F).setDuration(260L).start();
                 CoroutineLauncher2.launch(
-                        DocumentSvgConverter.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         new ScanModeCoroutine(this, null, (byte) 0),
                         3
@@ -1682,7 +1683,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
             hideOverlays();
             updateButtons();
             CoroutineLauncher2.launch(
-                    DocumentSvgConverter.getLifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     new ScanModeCoroutine(this, null, (byte) 1),
                     3
@@ -2154,7 +2155,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 // runs.
                 pendingCaptures += 1;
                 CoroutineLauncher2.launch(
-                        DocumentSvgConverter.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         new DocumentTaskContinuation2(this, data, cardOutlineOverride, null, (byte) 16),
                         3
@@ -2172,7 +2173,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
 
             pendingCaptures += 1;
             CoroutineLauncher2.launch(
-                    DocumentSvgConverter.getLifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     new ScanPageCoroutine(this, data, trimPage, outline, null),
                     3

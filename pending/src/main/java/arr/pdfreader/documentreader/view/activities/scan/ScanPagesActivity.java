@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.scan;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -272,7 +273,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             dialog.show();
             // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
             // destroyed.
-            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, null, (byte) 9), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, null, (byte) 9), 3);
         }
     }
 
@@ -376,7 +377,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             // The margin setting is read once here; toggling it during the save does not affect
             // this run.
             boolean margins = currentSession.margins;
-            CoroutineLauncher.launch(DocumentSvgConverter.getLifecycleScope(this), null, new SaveScanPagesCoroutine(this, dialog, pages, progressBinding, margins, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SaveScanPagesCoroutine(this, dialog, pages, progressBinding, margins, null), 3);
         }
     }
 

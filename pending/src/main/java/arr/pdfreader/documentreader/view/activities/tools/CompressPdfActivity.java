@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.tools;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
          if (path != null) {
             showProgress(getString(R.string.doksy_opening));
 
-            CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new LoadDocumentCoroutine(this, path, null, (byte) 1), 3);
+            CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadDocumentCoroutine(this, path, null, (byte) 1), 3);
          } else {
             Intent intent = CompositeHelper.createPickerIntent(this, false, null, (byte) 0, PdfToolType.COMPRESS, 12);
             startActivity(intent);
@@ -134,7 +135,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
 
       showProgress(getString(R.string.doksy_compressing));
 
-      CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new PdfTaskCoroutine((byte) 1, null, this, level, dst, src), 3);
+      CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PdfTaskCoroutine((byte) 1, null, this, level, dst, src), 3);
    }
 
    /**

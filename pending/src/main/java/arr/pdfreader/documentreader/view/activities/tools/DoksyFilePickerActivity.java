@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.tools;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -28,7 +29,7 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.AppPreferences;
+import unnamed.AppSettings;
 import unnamed.OpsManagerActivity;
 import unnamed.CheckClickListener;
 import unnamed.CollectionUtils;
@@ -167,7 +168,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
    @Override
    public final void setupPrimary(ViewBinding binding) {
       FilePickerBinding vb = (FilePickerBinding) binding;
-      AppPreferences prefs = ((DocRepositoryHolder) viewModel.getValue()).repository.preferences;
+      AppSettings prefs = ((DocRepositoryHolder) viewModel.getValue()).repository.preferences;
       SortOrderHolder sortType = Utils2.getSortOrder(prefs);
       PdfToolType action = getAction();
       Integer protectionType = null;
@@ -183,7 +184,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
          }
 
       }
-      CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new FilePickerLaunchContinuation(this, sortType, protectionType, null, (byte) 1), 3);
+      CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FilePickerLaunchContinuation(this, sortType, protectionType, null, (byte) 1), 3);
    }
 
    @Override
@@ -387,7 +388,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
          // The previous search is cancelled before a new one is launched for the latest text.
          job.cancel(null);
       }
-      searchJob = CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new DocumentTaskContinuation2(query, docs, this, null, (byte) 5), 3);
+      searchJob = CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DocumentTaskContinuation2(query, docs, this, null, (byte) 5), 3);
    }
 
    public final void setLoadingVisible(boolean visible) {

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.tools;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -218,7 +219,7 @@ public final class PageGridActivity extends OpsManagerActivity {
         n.setPadding(n.getPaddingLeft(), dpToPx(isWatermarkMode() ? 10 : 6), n.getPaddingRight(), n.getPaddingBottom());
         boolean isWatermarkMode = isWatermarkMode();
         // The adapter gets the mode once, here, at construction.
-        PageGridAdapter pageGridAdapter = new PageGridAdapter(isWatermarkMode, DocumentSvgConverter.getLifecycleScope(this), new PageThumbnailLoader(this, null), new PageGridItemListener(this, (byte) 0));
+        PageGridAdapter pageGridAdapter = new PageGridAdapter(isWatermarkMode, LifecycleOwnerKt.getLifecycleScope(this), new PageThumbnailLoader(this, null), new PageGridItemListener(this, (byte) 0));
         this.adapter = pageGridAdapter;
         n.setLayoutManager(new GridLayoutManager(2));
         n.setAdapter(pageGridAdapter);

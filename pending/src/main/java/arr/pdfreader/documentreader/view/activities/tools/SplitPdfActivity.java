@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.tools;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -115,7 +116,7 @@ public final class SplitPdfActivity extends OpsManagerActivity {
             startActivity(CompositeHelper.createPickerIntent(this, false, null, (byte) 0, PdfToolType.SPLIT, 12));
             finish();
         } else {
-            CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new DocumentTaskContinuation2(this, str, null, (byte) 23), 3);
+            CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DocumentTaskContinuation2(this, str, null, (byte) 23), 3);
             // The grid is opened at the same point the load is launched.
             openPageGrid();
         }

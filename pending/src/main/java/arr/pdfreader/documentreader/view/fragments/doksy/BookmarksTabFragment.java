@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.fragments.doksy;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -108,7 +109,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
         // refresh on.
         boolean notPremium = !AdHelper.isPremium(requireContext());
 
-        var scope = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         var bookmarksLoader = new BookmarksLoader(this, list, notPremium, null, (byte) 1);
 

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.fragments.doksy;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -348,7 +349,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         // The path is built from the files-dir "demo" folder and File.separator.
         String demoPath = ConcatUtils.join(pathx, File.separator);
 
-        var scope = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         var f = new HomeTabLoadCoroutine(this, repo2, order1, items, defIdx, notPremium, demoPath, null);
 
@@ -404,17 +405,17 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         // loadDemoFile.
         loadDemoFile();
 
-        var scope1 = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope1 = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         CoroutineLauncher2.launch(scope1, null, new HomeTabCollector(this, null, (byte) 1), 3);
 
-        var scope2 = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope2 = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         CoroutineLauncher2.launch(scope2, null, new HomeTabCollector(this, null, (byte) 3), 3);
 
         List items = tabItems;
 
         var repository = getViewModel().repository;
 
-        var scope3 = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope3 = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // The collector receives the list current at this moment, which setupView has already
         // replaced.
         CoroutineLauncher2.launch(scope3, null, new HomeTabCollector2(this, repository, items, null), 3);

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.fragments.doksy;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -119,7 +120,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
         // refresh on.
         boolean notPremium = !AdHelper.isPremium(requireContext());
 
-        var scope = DocumentSvgConverter.getLifecycleScope(getViewLifecycleOwner());
+        var scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         var scanLoader = new RecentTabLoadCoroutine(this, list, notPremium, null, (byte) 1);
 

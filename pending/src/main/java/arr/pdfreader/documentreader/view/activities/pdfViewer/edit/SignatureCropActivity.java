@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader.view.activities.pdfViewer.edit;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -311,7 +312,7 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
         float viewAspect = getIntent().getFloatExtra("pe_signature_view_aspect", 0.0F);
         // Progress is shown before the asynchronous load starts.
         setProgressVisible(true);
-        CoroutineLauncher2.launch(DocumentSvgConverter.getLifecycleScope(this), null, new CropLoadAction(this, b, frameRectValue, viewAspect, imageUri, null), 3);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CropLoadAction(this, b, frameRectValue, viewAspect, imageUri, null), 3);
     }
     @Override
     public final void setupBackPressed(ViewBinding binding) {

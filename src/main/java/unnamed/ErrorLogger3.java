@@ -27,4 +27,8 @@ public final class ErrorLogger3 {
     public static void reportUnexpectedCase() {
         logUnexpected();
     }
+
+    public static void reportUnmatched() {
+        logUnexpected();
+    }
 }

@@ -22,8 +22,7 @@ public final class ResponseInfo {
     @Override
     public final String toString() {
         int responseCode = this.responseCode;
-        int marker = ResponseCodeLoader.marker;
-        ImmutableLookup byNumber = ResponseCode.byNumber;
+        java.util.Map byNumber = ResponseCode.byNumber;
         Integer key = responseCode;
         return MessageFormatter.format("Response Code: ",
                 (!byNumber.containsKey(key) ? ResponseCode.RESPONSE_CODE_UNSPECIFIED : (ResponseCode) byNumber.get(key)).toString(),
