@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 
 public abstract class ActiveInstanceRegistry implements RegisteredInstance {
-    public static final LockHolder registry = new LockHolder(0);
+    public static final ArrayMap registry = new ArrayMap(0);
 
     public static synchronized void clearAll() {
         Iterator it = ((MapValueCollection) registry.values()).iterator();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.database.Cursor;
@@ -98,8 +101,8 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         this.source = arrayList;
         this.cache = objectCache;
         this.viewBindings = cacheBindings;
-        this.handles = new LockHolder(0);
-        this.client = new LockHolder(0);
+        this.handles = new ArrayMap(0);
+        this.client = new ArrayMap(0);
     }
 
     public AdBillingListener() {
@@ -879,7 +882,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
                         AbstractCollection collection = (AbstractCollection) list;
                         // A read-only collection of this kind throws ClassCastException rather
                         // than being passed on.
-                        if (collection instanceof RangeIterable && !(collection instanceof MutableCollectionMarker)) {
+                        if (collection instanceof KMappedMarker && !(collection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
                             ResourceUtils.throwClassCast(collection, "kotlin.collections.MutableList");
                             throw null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Passes every constructor argument to its superclass in the same order and adds no state or
  * behavior of its own.
@@ -10,7 +12,7 @@ public final class AdLoadTask extends dramerex.xk {
 			AdWebViewController adWebViewController,
 			dramerex.y40 adLogFetcher,
 			dramerex.wb3 mraidAdViewController,
-			HandlerProvider mraidPreloadWebView,
+			CoroutineScope mraidPreloadWebView,
 			dramerex.nv0 mraidWebViewCache,
 			dramerex.vg mraidBridgeListener,
 			dramerex.z43 mraidUrlLoader,

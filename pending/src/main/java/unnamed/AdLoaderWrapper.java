@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class AdLoaderWrapper extends dramerex.tm {
@@ -8,7 +9,7 @@ public final class AdLoaderWrapper extends dramerex.tm {
     */
    public AdLoaderWrapper(
       Context context,
-      HandlerProvider contentView,
+      CoroutineScope contentView,
       ViewHolder adLoaderBuilder,
       dramerex.cg0 appEventListener,
       EventHandler videoOptions,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -76,10 +78,10 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
                 this.quaternary = "-----END X509 CERTIFICATE-----";
                 return;
             case 19:
-                this.primary = new LockHolder(0);
+                this.primary = new ArrayMap(0);
                 this.secondary = new SparseArray();
                 this.tertiary = new PoolStats();
-                this.quaternary = new LockHolder(0);
+                this.quaternary = new ArrayMap(0);
                 return;
             case 25:
                 CommandEvaluator evaluator = new CommandEvaluator((byte) 19);
@@ -293,7 +295,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
             }
             // Only the first pending request starts the dispatch coroutine.
             if (((AtomicInteger) this.quaternary).getAndIncrement() == 0) {
-                HandlerProvider handlerProvider = (HandlerProvider) this.primary;
+                CoroutineScope handlerProvider = (CoroutineScope) this.primary;
                 CoroutineLauncher2.launch(handlerProvider, null, new RequestDispatchTask(this, null, (byte) 1), 3);
             }
         } catch (Throwable th) {
@@ -937,8 +939,8 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     public View obtainView(String str) {
         ViewPoolChannel channel;
         str.getClass();
-        synchronized (((LockHolder) this.quaternary)) {
-            channel = (ViewPoolChannel) ((LockHolder) this.quaternary).get(str);
+        synchronized (((ArrayMap) this.quaternary)) {
+            channel = (ViewPoolChannel) ((ArrayMap) this.quaternary).get(str);
             if (channel == null) {
                 throw new NoSuchElementException("Factory is not registered");
             }
@@ -950,8 +952,8 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
 
     @Override
     public void setFactoryPriority(int priority, String str) {
-        synchronized (((LockHolder) this.quaternary)) {
-            ViewPoolChannel channel = (ViewPoolChannel) ((LockHolder) this.quaternary).get(str);
+        synchronized (((ArrayMap) this.quaternary)) {
+            ViewPoolChannel channel = (ViewPoolChannel) ((ArrayMap) this.quaternary).get(str);
             if (channel == null) {
                 throw new NoSuchElementException("Factory is not registered");
             }
@@ -961,13 +963,13 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
 
     @Override
     public void registerFactory(String id, ViewFactory factory, int priority) {
-        synchronized (((LockHolder) this.quaternary)) {
+        synchronized (((ArrayMap) this.quaternary)) {
             // The first registration for an id wins. Later calls, with a different priority too,
             // are ignored.
-            if (((LockHolder) this.quaternary).containsKey(id)) {
+            if (((ArrayMap) this.quaternary).containsKey(id)) {
                 return;
             }
-            ((LockHolder) this.quaternary).put(id, new ViewPoolChannel(id, (PoolProfiler) this.primary, (ProfilingSession) this.secondary, factory, (ViewPreCreator) this.tertiary, priority));
+            ((ArrayMap) this.quaternary).put(id, new ViewPoolChannel(id, (PoolProfiler) this.primary, (ProfilingSession) this.secondary, factory, (ViewPreCreator) this.tertiary, priority));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public final class AppContextWrapper extends ContextWrapper {
     public static final CloneableValue instance = new CloneableValue();
     public final List modules;
-    public final LockHolder lockHolder;
+    public final ArrayMap lockHolder;
     public final ComponentSet componentSet;
     public final RuntimeConfig runtimeConfig;
     public final ComponentRegistry registry;
@@ -22,7 +23,7 @@ public final class AppContextWrapper extends ContextWrapper {
 
     public AppContextWrapper(Context context, ComponentRegistry registry, AdLoaderHolder adLoaderHolder,
                              ImageLoaderFactory loaderFactory, ImageLoaderFactory secondaryFactory,
-                             LockHolder lockHolder, List modules, ComponentSet componentSet,
+                             ArrayMap lockHolder, List modules, ComponentSet componentSet,
                              RuntimeConfig runtimeConfig) {
         super(context.getApplicationContext());
         this.registry = registry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -121,15 +123,15 @@ public abstract class AppUtils {
         CoroutineContext context = delegate.getContext();
         // The delegate context's thread elements are installed before resuming and put back in
         // finally, so the current thread's values return even if resumeWith throws.
-        Object oldValue = ReaderUtils.updateThreadContext2(context, countOrElement);
-        ThreadLocalCoroutine enterThreadLocals = oldValue != ReaderUtils.NO_THREAD_ELEMENTS ? ResultUtils.enterThreadLocals(delegate, context, oldValue) : null;
+        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+        ThreadLocalCoroutine enterThreadLocals = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? ResultUtils.enterThreadLocals(delegate, context, oldValue) : null;
         try {
             delegate.resumeWith(result);
         } finally {
             // With thread-local tracking active, the context is restored only when
             // restoreThreadLocal reports it is due.
             if (enterThreadLocals == null || enterThreadLocals.restoreThreadLocal()) {
-                ReaderUtils.restoreThreadContext2(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -186,13 +187,13 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
             case 7:
             case 9:
             case 10:
-                ((AsyncTaskCoroutine) create((HandlerProvider) obj, (Continuation) continuation)).invokeSuspend(unit);
+                ((AsyncTaskCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
                 ((AsyncTaskCoroutine) create((ProtectionType) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((AsyncTaskCoroutine) create((HandlerProvider) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((AsyncTaskCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -217,7 +218,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return Unit.INSTANCE;
             }
             case 1: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 ArchiveActivity archiveActivity = (ArchiveActivity) this.firstArg;
                 ArchiveEntry archiveEntry = (ArchiveEntry) this.secondArg;
@@ -234,7 +235,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return new FailureChecker(result);
             }
             case 2: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 DirectoryWatcher directoryWatcher;
                 // The watcher starts before the lock is taken. If it fails to start, the task ends
@@ -264,7 +265,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return Unit.INSTANCE;
             }
             case 3: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 String fileName = (String) this.firstArg;
                 byte[] zipMagic = FileTypeDetector.ZIP_MAGIC;
@@ -395,24 +396,24 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 // reported as success with true.
                 if (((Boolean) this.firstArg) == null) {
                     AppStartupCallback appStartupCallback = (AppStartupCallback) this.secondArg;
-                    DebugLog.log((HandlerProvider) this.thirdArg, "Firebase fetch timeout");
+                    DebugLog.log((CoroutineScope) this.thirdArg, "Firebase fetch timeout");
                     appStartupCallback.invoke(Boolean.valueOf(false));
                 } else {
                     AppStartupCallback appStartupCallback2 = (AppStartupCallback) this.secondArg;
-                    DebugLog.log((HandlerProvider) this.thirdArg, "Firebase fetch successful");
+                    DebugLog.log((CoroutineScope) this.thirdArg, "Firebase fetch successful");
                     appStartupCallback2.invoke(Boolean.valueOf(true));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 DebugLog.log(scope, "Firebase fetch failed: " + ((Exception) this.firstArg).getMessage());
                 ((AppStartupCallback) this.secondArg).invoke(Boolean.valueOf(false));
                 return Unit.INSTANCE;
             }
             case 8: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 String path = (String) this.firstArg;
                 Context htmlViewerActivity = (HtmlViewerActivity) this.secondArg;
@@ -440,7 +441,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return Unit.INSTANCE;
             }
             case 10: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 MessageCallback messageCallback = (MessageCallback) this.firstArg;
                 Throwable throwable = (Throwable) this.secondArg;
@@ -459,7 +460,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return Unit.INSTANCE;
             }
             case 12: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 Bitmap source = (Bitmap) this.secondArg;
                 Object result;
@@ -521,7 +522,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 }
             }
             case 14: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 SignatureCameraActivity signatureCameraActivity = (SignatureCameraActivity) this.firstArg;
                 byte[] imageBytes = (byte[]) this.secondArg;
@@ -542,7 +543,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return result instanceof ResultFailure ? null : result;
             }
             default: {
-                HandlerProvider scope = (HandlerProvider) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
                 SignatureCropActivity signatureCropActivity = (SignatureCropActivity) this.firstArg;
                 Uri uri = (Uri) this.secondArg;

@@ -79,9 +79,9 @@ public final class BookmarksTabObserver implements Transform2 {
                 return unit;
             case 4:
                 int color = ((Integer) obj).intValue();
-                BookmarksTabBinding binding = (BookmarksTabBinding) this.fragment.binding;
+                DoksyBookmarksBinding binding = (DoksyBookmarksBinding) this.fragment.binding;
                 if (binding != null) {
-                    binding.appBar.setBackgroundColor(color);
+                    binding.header.setBackgroundColor(color);
                 }
                 this.fragment.updateStatusBarColor();
                 return unit;
@@ -106,9 +106,9 @@ public final class BookmarksTabObserver implements Transform2 {
                 return null;
             case 7:
                 boolean scrollable = ((Boolean) obj).booleanValue();
-                BookmarksTabBinding scrollBinding = (BookmarksTabBinding) this.fragment.binding;
+                DoksyBookmarksBinding scrollBinding = (DoksyBookmarksBinding) this.fragment.binding;
                 if (scrollBinding != null) {
-                    Utf8Utils2.setAppBarScrollable(scrollBinding.appBar, scrollBinding.toolbar, scrollable);
+                    Utf8Utils2.setAppBarScrollable(scrollBinding.header, scrollBinding.tabsRow, scrollable);
                 }
                 this.fragment.scrollingEnabled = scrollable;
                 this.fragment.updateToolbar();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -37,10 +38,10 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((CacheCleanupCoroutine) create((HandlerProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CacheCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CacheCleanupCoroutine) create((HandlerProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CacheCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

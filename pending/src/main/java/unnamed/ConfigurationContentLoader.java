@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.content.ContentResolver;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class ConfigurationContentLoader implements FlagSource {
-    public static final LockHolder instances = new LockHolder(0);
+    public static final ArrayMap instances = new ArrayMap(0);
     public static final String[] PROJECTION = {"key", "value"};
     public volatile Map cachedValues;
     public final MediaStoreObserver observer = new MediaStoreObserver(this, (byte) 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
@@ -346,10 +349,10 @@ public abstract class DivAdUtils {
         return ArgChecks.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static final ContextBoundScope createScope(CoroutineContext context) {
+    public static final ContextScope createScope(CoroutineContext context) {
         // A job is added only when the context has none, so the scope can always be cancelled
         // through it.
-        return new ContextBoundScope(context.get(ReaderHelper.KIND_9) == null ? context.plus(JobFactory.newJob()) : context);
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
     public static boolean isEmulator() {
@@ -564,8 +567,8 @@ public abstract class DivAdUtils {
         return new DiffResult(callback, diagonals, forward, backward);
     }
 
-    public static final void cancelScope(ScopeOwner scope, CancellationException cause) {
-        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.KIND_9);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -1003,8 +1006,8 @@ public abstract class DivAdUtils {
         return -3;
     }
 
-    public static final boolean isScopeActive(ScopeOwner scope) {
-        CancellableJob job = (CancellableJob) scope.getHandler().get(ReaderHelper.KIND_9);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class DocPathCoroutine extends SuspendLambda implements BinaryOpera
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      HandlerProvider scope = (HandlerProvider)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch (mode) {
          case 0:

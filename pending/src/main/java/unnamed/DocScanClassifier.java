@@ -44,7 +44,7 @@ public final class DocScanClassifier {
             try {
                 bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 throw e;
             }
             stream.close();

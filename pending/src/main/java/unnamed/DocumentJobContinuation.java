@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import arr.pdfreader.documentreader.data.model.DocModel;
-import arr.pdfreader.documentreader.other.fc.util.IOUtils;
+import org.apache.commons.io.IOUtils;
 import arr.pdfreader.documentreader.service.MyForegroundService;
 import arr.pdfreader.documentreader.util.enums.ProtectionType;
 import arr.pdfreader.documentreader.util.enums.ToastType;

@@ -582,7 +582,7 @@ public final class DocumentListAdapter extends androidx.recyclerview.widget.List
                     destination.add(path);
                 }
 
-                Set fileSet = CollectionConversions.toSet((Iterable) destination);
+                Set fileSet = kotlin.collections.CollectionsKt.toSet((Iterable) destination);
                 selectedPaths.retainAll(fileSet);
                 notifySelectionChanged();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -101,7 +102,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             Object missingImage;
             switch (this.kind) {
                 case 0:
-                    HandlerProvider handler = (HandlerProvider) this.first;
+                    CoroutineScope handler = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure(result);
                     ArchiveActivity activity = (ArchiveActivity) this.second;
                     try {
@@ -157,7 +158,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     TaskLauncher.launch(nightModeRepository.executor.scope, false, true, new PathWorker(str, (byte) 5));
                     return Unit.INSTANCE;
                 case 5:
-                    HandlerProvider handler2 = (HandlerProvider) this.first;
+                    CoroutineScope handler2 = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure(result);
                     DocModel doc = (DocModel) this.second;
                     try {
@@ -479,7 +480,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     }
                     return arrayList;
                 case 14:
-                    HandlerProvider handler3 = (HandlerProvider) this.first;
+                    CoroutineScope handler3 = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure(result);
                     File file12 = (File) this.second;
                     try {
@@ -544,7 +545,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     return Unit.INSTANCE;
                 case 17:
                     ResultUtils.throwOnFailure(result);
-                    HandlerProvider handlerProvider = (HandlerProvider) this.first;
+                    CoroutineScope handlerProvider = (CoroutineScope) this.first;
                     LifecycleScope coroutineScopeHolder = (LifecycleScope) this.second;
                     LifecycleBase lifecycleBase = coroutineScopeHolder.lifecycle;
                     // Lifecycle states compare in declaration order. Any state below INITIALIZED
@@ -552,7 +553,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     if (lifecycleBase.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleBase.addObserver(coroutineScopeHolder);
                     } else {
-                        CancellableJob cancellableJob = (CancellableJob) handlerProvider.getHandler().get(ReaderHelper.KIND_9);
+                        CancellableJob cancellableJob = (CancellableJob) handlerProvider.getCoroutineContext().get(ReaderHelper.KIND_9);
                         if (cancellableJob != null) {
                             cancellableJob.cancel(null);
                         }
@@ -560,7 +561,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     return Unit.INSTANCE;
                 case 18:
                     ResultUtils.throwOnFailure(result);
-                    HandlerProvider handlerProvider2 = (HandlerProvider) this.first;
+                    CoroutineScope handlerProvider2 = (CoroutineScope) this.first;
                     throw null;
                 case 19:
                     ResultUtils.throwOnFailure(result);
@@ -864,26 +865,26 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 6:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 8:
                 ((DocumentTaskContinuation) create((DocModel) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
@@ -891,53 +892,53 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                 ((DocumentTaskContinuation) create((List) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 12:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
                 return ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
             case 14:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 15:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 throw null;
             case 19:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 24:
-                return ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 25:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((DocumentTaskContinuation) create((HandlerProvider) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((DocumentTaskContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 28:
                 ((DocumentTaskContinuation) create((Pair2) p1, (Continuation) p2)).invokeSuspend(unit);
@@ -1085,7 +1086,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
     }
 
     private final Object readPdfPages(Object result) {
-        HandlerProvider scope = (HandlerProvider) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         ResultUtils.throwOnFailure(result);
         BlockDecoder decoder = (BlockDecoder) this.second;
         String path = (String) decoder.path;
@@ -1111,7 +1112,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             for (int page = 1; page <= numberOfPages; page++) {
                 // The job is checked for cancellation before each page, so a cancel stops the work
                 // between pages.
-                CancellationChecks.ensureActive(scope.getHandler());
+                CancellationChecks.ensureActive(scope.getCoroutineContext());
                 Rectangle pageSize = reader.getPageSize(page);
                 PageText pageText;
                 try {

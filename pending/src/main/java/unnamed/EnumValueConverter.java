@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Application;
@@ -103,7 +104,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
 
     public EnumValueConverter(final ExecutorService executor) {
         this.kind = (byte) 7;
-        this.secondary = new LockHolder(0);
+        this.secondary = new ArrayMap(0);
         this.primary = executor;
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.view.activities.main.MainActivity
 import java.io.File
 
-suspend fun HandlerProvider.handleFileDeleted(path: String, mainActivity: MainActivity) {
+suspend fun CoroutineScope.handleFileDeleted(path: String, mainActivity: MainActivity) {
     val file = File(path)
 
     log("ContentObserver --> onFile Deleted Request &&  enable content observer = ${FileTypes.enabled}")
@@ -25,7 +26,7 @@ suspend fun HandlerProvider.handleFileDeleted(path: String, mainActivity: MainAc
 }
 
 
-suspend fun HandlerProvider.handleFileInserted(path: String, mainActivity: MainActivity) {
+suspend fun CoroutineScope.handleFileInserted(path: String, mainActivity: MainActivity) {
     val file = File(path)
 
     log("ContentObserver --> onFile Insert Request &&  enable content observer = ${FileTypes.enabled}")

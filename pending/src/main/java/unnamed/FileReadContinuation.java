@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 
-public final class FileReadContinuation extends ContinuationBase {
+public final class FileReadContinuation extends ContinuationImpl {
 	public final ReaderStep reader;
 	public Object result;
 	public ReaderStep source;
@@ -16,7 +17,7 @@ public final class FileReadContinuation extends ContinuationBase {
 		return this.reader.read(this);
 	}
 
-	public FileReadContinuation(ReaderStep reader, ContinuationBase completion) {
+	public FileReadContinuation(ReaderStep reader, ContinuationImpl completion) {
 		super(completion);
 		this.reader = reader;
 	}

@@ -47,7 +47,7 @@ public final class FilterChain implements ListFilter {
             ArrayList accepted = new ArrayList<>();
             // Elements are cast to FocusSizeSpec, so other element types throw ClassCastException.
             for (FocusSizeSpec spec : (List<FocusSizeSpec>) list) {
-               if (((SizeCallback) this.children).accepts(spec)) {
+               if (((SizeCallback) this.children).matchesRange(spec)) {
                   accepted.add(spec);
                }
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class FlatteningIterator implements Iterator, RangeIterable {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
 
   public final MappedSequence source;
   // 0 = unknown, 1 = next element ready, 2 = exhausted

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -173,7 +174,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
          }
 
          if (pathText != null && lastState != null) {
-            synchronized ((LockHolder)manager.lock) {
+            synchronized ((ArrayMap)manager.lock) {
                ((ComponentStore)manager.store).putState(tag, pathText, lastState);
                if (!temporary) {
                   Map values = ((ElementStore)manager.cache).values;

@@ -20,8 +20,7 @@ public abstract class LambdaContinuation extends CoroutineImpl implements kotlin
         // A lambda with no completion prints as its lambda text; one bound to a completion uses
         // the coroutine's own rendering.
         if (getCompletion() == null) {
-            Reflection.factory.getClass();
-            String rendered = ReflectionFactory.renderLambdaToString(this);
+            String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             return rendered;
         }
         return super.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * A live view of one slot in the map. Every access throws once the map's modification count
  * differs from the count seen at creation.
  */
-public final class MapEntryView implements Map.Entry, RangeIterable {
+public final class MapEntryView implements Map.Entry, KMappedMarker {
     public final MapBuilder map;
     public final int index;
     public final int expectedModCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -56,10 +57,10 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new LaunchTaskCoroutine(this.owner, model, this.callback, null, (byte) 0), 2);
             return;
          }
-         // For any other kind, context is a HandlerProvider, file is the activity, extra is the
+         // For any other kind, context is a CoroutineScope, file is the activity, extra is the
          // DocModel and callback is a LockToggleAction.
          default: {
-            HandlerProvider handlerProvider = (HandlerProvider) context;
+            CoroutineScope handlerProvider = (CoroutineScope) context;
             AppActivity activity = (AppActivity) file;
             DocModel model = (DocModel) extra;
             LockToggleAction action = (LockToggleAction) this.callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class MultiActionLambda implements BinaryOperation {
     public final Object source;
     public final Object target;
 
-    public MultiActionLambda(HandlerProvider handlerProvider, MergePdfActivity mergePdfActivity) {
+    public MultiActionLambda(CoroutineScope handlerProvider, MergePdfActivity mergePdfActivity) {
         this.type = (byte) 2;
         this.source = handlerProvider;
         this.target = mergePdfActivity;
@@ -37,7 +38,7 @@ public final class MultiActionLambda implements BinaryOperation {
         switch (this.type) {
             case 0:
                 PageCallback pageCallback = (PageCallback) targetValue;
-                HandlerProvider handlerProvider = (HandlerProvider) sourceValue;
+                CoroutineScope handlerProvider = (CoroutineScope) sourceValue;
                 int intValue = ((Integer) first).intValue();
                 int intValue2 = ((Integer) second).intValue();
                 if (pageCallback != null) {
@@ -53,7 +54,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 backHandlerHolder.move(((Integer) first).intValue(), ((Integer) second).intValue());
                 break;
             case 2:
-                HandlerProvider handlerProvider2 = (HandlerProvider) sourceValue;
+                CoroutineScope handlerProvider2 = (CoroutineScope) sourceValue;
                 MergePdfActivity mergePdfActivity = (MergePdfActivity) targetValue;
                 int intValue3 = ((Integer) first).intValue();
                 int intValue4 = ((Integer) second).intValue();

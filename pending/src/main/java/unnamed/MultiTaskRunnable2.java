@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.Intent;
 
@@ -89,7 +90,7 @@ public final class MultiTaskRunnable2 implements Runnable {
 			}
 			case 1: {
 				LongHolder size = (LongHolder) this.host;
-				HandlerProvider handler = (HandlerProvider) this.data;
+				CoroutineScope handler = (CoroutineScope) this.data;
 				AdContext context = (AdContext) this.source;
 				Intent intent = (Intent) this.holder;
 				ClipData clip = (ClipData) this.text;

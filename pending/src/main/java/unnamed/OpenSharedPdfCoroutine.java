@@ -40,7 +40,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
     public final Object invoke(Object obj, Object completion) {
         // The body has no suspension point, so it runs to completion here and Unit is returned
         // directly.
-        OpenSharedPdfCoroutine openSharedPdfCoroutine = (OpenSharedPdfCoroutine) create((HandlerProvider) obj, (Continuation) completion);
+        OpenSharedPdfCoroutine openSharedPdfCoroutine = (OpenSharedPdfCoroutine) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         openSharedPdfCoroutine.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        HandlerProvider scope = (HandlerProvider) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // If resumed with a failure result, this rethrows before any work is done.
         ResultUtils.throwOnFailure(obj);
         PdfViewerExternalActivity pdfViewerExternalActivity = this.activity;

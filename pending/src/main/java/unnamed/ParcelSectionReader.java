@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
@@ -22,12 +23,12 @@ public final class ParcelSectionReader extends ParcelReaderBase {
 
     public ParcelSectionReader(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new LockHolder(0), new LockHolder(0), new LockHolder(0));
+                new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     public ParcelSectionReader(Parcel parcel, int startPosition, int endPosition,
-                               String prefix, LockHolder keyHolder,
-                               LockHolder valueHolder, LockHolder tagHolder) {
+                               String prefix, ArrayMap keyHolder,
+                               ArrayMap valueHolder, ArrayMap tagHolder) {
         super(keyHolder, valueHolder, tagHolder);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -45,8 +46,8 @@ public final class ParcelSectionReader extends ParcelReaderBase {
         int end = this.position == this.startPosition
                 ? this.endPosition : this.position;
         String nestedPrefix = this.prefix + "  ";
-        LockHolder valueHolder = this.valueHolder;
-        LockHolder tagHolder = this.tagHolder;
+        ArrayMap valueHolder = this.valueHolder;
+        ArrayMap tagHolder = this.tagHolder;
         return new ParcelSectionReader(parcel, start, end, nestedPrefix,
                 this.keyHolder, valueHolder, tagHolder);
     }

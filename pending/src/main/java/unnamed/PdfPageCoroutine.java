@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import com.shockwave.pdfium.PdfDocument;
@@ -44,11 +45,11 @@ public final class PdfPageCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (Continuation) p2);
+                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
-                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((HandlerProvider) p1, (Continuation) p2);
+                PdfPageCoroutine coroutine = (PdfPageCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class PdfPageCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                HandlerProvider scope = (HandlerProvider) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ResultUtils.throwOnFailure(result);
                 PdfPageRenderer renderer = (PdfPageRenderer) this.arg;
                 PdfiumCore core = renderer.pdfiumCore;

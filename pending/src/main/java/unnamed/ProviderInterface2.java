@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ProviderInterface2 extends HandlerProvider, ProviderBase {}
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ProviderInterface2 extends CoroutineScope, ProviderBase {}

@@ -53,7 +53,7 @@ public class ProxyDescriptor implements SerialDescriptor, CachedNames {
         this.elementOptional = new boolean[elementCount];
         // Until the last element is added, getSerialNames is empty and getElementIndex returns -3
         // for every name.
-        this.elementIndices = EmptyMap.INSTANCE;
+        this.elementIndices = (Map) EmptyMap.INSTANCE;
 
         this.elementDescriptors = LazyFactory.create(
                 LazyThreadSafetyMode.PUBLICATION, new LazyInit(this, (byte) 1));
@@ -205,7 +205,7 @@ public class ProxyDescriptor implements SerialDescriptor, CachedNames {
 
     @Override
     public String toString() {
-        Iterable<Integer> indices = AppHelpers.createIntRange(0, this.elementCount);
+        Iterable<Integer> indices = RangeUtils.until(0, this.elementCount);
         String suffix = ")";
         return CollectionHelpers.joinToString(indices, ", ",
                 this.serialName + "(", suffix, 0, new DescriptorPrinter(this, (byte) 19), 24);

@@ -116,7 +116,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                      } catch (Throwable e) {
                         // On failure the stream is closed with the original throwable kept, and
                         // that throwable is rethrown.
-                        CloseableUtils.closeFinally(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                         throw e;
                      }
                      stream.close();

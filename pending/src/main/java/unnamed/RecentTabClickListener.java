@@ -31,7 +31,7 @@ public final class RecentTabClickListener implements View.OnClickListener {
             case 1:
                 // The paywall is only reachable through MainActivity; under any other host
                 // activity this click does nothing.
-                ActivityRef requireActivity = this.fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
                 MainActivity mainActivity = null;
                 if (requireActivity instanceof MainActivity) {
                     mainActivity = (MainActivity) requireActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -59,13 +60,13 @@ public final class RenderPdfPagesTask extends SuspendLambda implements BinaryOpe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderPdfPagesTask) create((HandlerProvider) obj,
+        return ((RenderPdfPagesTask) create((CoroutineScope) obj,
                 (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final HandlerProvider handlerProvider = (HandlerProvider) this.scope;
+        final CoroutineScope handlerProvider = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(obj);
         // the native renderer expects 1-based page numbers
         Iterable pageIterable = (Iterable) this.pageNumbers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.LazyThreadSafetyMode;
 
@@ -134,17 +136,17 @@ public abstract class ResourceUtils {
     }
 
     public static Collection asMutableCollection(final AbstractCollection collection) {
-        // A RangeIterable is rejected unless it also carries MutableCollectionMarker. Anything
+        // A KMappedMarker is rejected unless it also carries MutableCollectionMarker. Anything
         // else is returned as is.
-        if (collection instanceof RangeIterable && !(collection instanceof MutableCollectionMarker)) {
+        if (collection instanceof KMappedMarker && !(collection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwClassCast(collection, "kotlin.collections.MutableCollection");
         }
         return collection;
     }
 
     public static Map asMutableMap(final LinkedHashMap map) {
-        // Any RangeIterable map is rejected, with no marker exemption.
-        if (map instanceof RangeIterable) {
+        // Any KMappedMarker map is rejected, with no marker exemption.
+        if (map instanceof KMappedMarker) {
             throwClassCast(map, "kotlin.collections.MutableMap");
         }
         return map;

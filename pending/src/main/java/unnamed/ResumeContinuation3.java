@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl
 {
     public SuspendOwner current;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public ResumeContinuation3(final SuspendOwner owner, final BaseContinuation continuation) {
+    public ResumeContinuation3(final SuspendOwner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

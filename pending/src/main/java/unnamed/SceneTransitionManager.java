@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.view.ViewGroup;
 
 import java.lang.ref.Reference;
@@ -54,17 +55,17 @@ public abstract class SceneTransitionManager {
     * The per-thread map is held only weakly; once collected, a new empty holder replaces it on the
     * next call.
     */
-   public static LockHolder getRunningTransitions() {
+   public static ArrayMap getRunningTransitions() {
       ThreadLocal runningTransitions = SceneTransitionManager.sRunningTransitions;
       Reference reference = (WeakReference)runningTransitions.get();
       if (reference != null) {
-         LockHolder holder = (LockHolder)reference.get();
+         ArrayMap holder = (ArrayMap)reference.get();
          if (holder != null) {
             return holder;
          }
       }
 
-      LockHolder holder = new LockHolder(0);
+      ArrayMap holder = new ArrayMap(0);
       runningTransitions.set(new WeakReference<>(holder));
       return holder;
    }

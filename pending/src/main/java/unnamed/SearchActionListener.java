@@ -374,7 +374,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                         Iterable cornerList = (Iterable) CollectionUtils2.asList(corners);
                                                         Iterator minXIterator = cornerList.iterator();
                                                         if (!minXIterator.hasNext()) {
-                                                            CollectionErrors.noSuchElement();
+                                                            ArrayErrorLogger.noSuchElement();
                                                             return false;
                                                         }
                                                         float minX = ((Number) ((Pair2) minXIterator.next()).first).floatValue();
@@ -383,7 +383,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                         }
                                                         Iterator minYIterator = cornerList.iterator();
                                                         if (!minYIterator.hasNext()) {
-                                                            CollectionErrors.noSuchElement();
+                                                            ArrayErrorLogger.noSuchElement();
                                                             return false;
                                                         }
                                                         float minY = ((Number) ((Pair2) minYIterator.next()).second).floatValue();
@@ -392,7 +392,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                         }
                                                         Iterator maxXIterator = cornerList.iterator();
                                                         if (!maxXIterator.hasNext()) {
-                                                            CollectionErrors.noSuchElement();
+                                                            ArrayErrorLogger.noSuchElement();
                                                             return false;
                                                         }
                                                         float maxX = ((Number) ((Pair2) maxXIterator.next()).first).floatValue();
@@ -401,7 +401,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                         }
                                                         Iterator maxYIterator = cornerList.iterator();
                                                         if (!maxYIterator.hasNext()) {
-                                                            CollectionErrors.noSuchElement();
+                                                            ArrayErrorLogger.noSuchElement();
                                                             return false;
                                                         }
                                                         float maxY = ((Number) ((Pair2) maxYIterator.next()).second).floatValue();

@@ -40,7 +40,7 @@ public final class StoragePermissionObserver implements DefaultLifecycleObserver
          Reference activityRef = WelcomeAdManager.adRef;
          // Nothing happens while the tracked activity is the permission guide screen, and the
          // all-files flag is left as it is.
-         if (!((activityRef != null ? (AppActivity) activityRef.get() : null) instanceof StoragePermissionGuideActivity)) {
+         if (!((activityRef != null ? (android.app.Activity) activityRef.get() : null) instanceof StoragePermissionGuideActivity)) {
             boolean fromAllFilesPermission = ActivityAnimator.returningFromAllFilesPermission;
             // The flag is read and then cleared, so it affects one return only.
             ActivityAnimator.returningFromAllFilesPermission = false;

@@ -159,7 +159,7 @@ public final class TabPagerController {
   }
 
   public final void updateHasContentAt(int position) {
-    OthersCategory category = (OthersCategory) CollectionAccess.getOrNull(position, this.tabs);
+    OthersCategory category = (OthersCategory) kotlin.collections.CollectionsKt.getOrNull(this.tabs, position);
     boolean newHasContent = false;
     if (category != null) {
       List content = this.getContentForTab(category);
@@ -186,7 +186,7 @@ public final class TabPagerController {
         }
         i++;
       }
-      return (List) CollectionAccess.getOrNull(index, contents);
+      return (List) kotlin.collections.CollectionsKt.getOrNull(contents, index);
     }
     return null;
   }
@@ -291,7 +291,7 @@ public final class TabPagerController {
   public final void replaceTabs(String fallbackKey, List newTabs) {
     DoksyTypeTabs tabLayout = this.tabLayout;
     ViewPager2 pager = this.pager;
-    OthersCategory current = (OthersCategory) CollectionAccess.getOrNull(pager.getCurrentItem(), this.tabs);
+    OthersCategory current = (OthersCategory) kotlin.collections.CollectionsKt.getOrNull(this.tabs, pager.getCurrentItem());
     String currentKey = current != null ? current.getKey() : null;
     this.isSelecting = true;
 
@@ -370,7 +370,7 @@ public final class TabPagerController {
       if ((OthersCategory) tab instanceof SpecialCategory) {
         filtered.add(tab);
       } else {
-        List items = (List) CollectionAccess.getOrNull(index, contents);
+        List items = (List) kotlin.collections.CollectionsKt.getOrNull(contents, index);
         if (items != null) {
           for (Object item : items) {
             if ((ListItem) item instanceof DocumentItem) {

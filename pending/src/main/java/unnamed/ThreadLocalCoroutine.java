@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -14,8 +16,8 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         // Without an interceptor, the thread context is updated and restored at once, and the old
         // state is kept for afterResume.
         if (!(uCont.getContext().get(ContinuationInterceptor.Key) instanceof ContinuationInterceptor)) {
-            Object updateThreadContext = ContainerPropertyReader.updateThreadContext2(context, null);
-            ContainerPropertyReader.restoreThreadContext2(context, updateThreadContext);
+            Object updateThreadContext = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, updateThreadContext);
             setThreadLocal(context, updateThreadContext);
         }
     }
@@ -39,7 +41,7 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         if (this.threadLocalIsSet) {
             Pair2 headerPair = (Pair2) this.threadLocal.get();
             if (headerPair != null) {
-                ContainerPropertyReader.restoreThreadContext2((CoroutineContext) headerPair.first, headerPair.second);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) headerPair.first, headerPair.second);
             }
             this.threadLocal.remove();
         }
@@ -47,9 +49,9 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         Continuation continuation = this.delegate;
         CoroutineContext context = continuation.getContext();
         ThreadLocalCoroutine undispatched = null;
-        Object oldState = ContainerPropertyReader.updateThreadContext2(context, null);
+        Object oldState = ThreadContextKt.updateThreadContext(context, null);
         // Undispatched tracking is needed only when the context has thread elements.
-        if (oldState != ContainerPropertyReader.NO_THREAD_ELEMENTS) {
+        if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
             undispatched = ResultUtils.prepareUndispatched(continuation, context, oldState);
         }
 
@@ -58,7 +60,7 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         } catch (Throwable th) {
             // On failure the context is still restored unless the saved state was already taken.
             if (undispatched == null || undispatched.restoreThreadLocal()) {
-                ContainerPropertyReader.restoreThreadContext2(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
             throw th;
         }
@@ -66,6 +68,6 @@ public final class ThreadLocalCoroutine extends ScopedContinuation {
         if (undispatched != null && !undispatched.restoreThreadLocal()) {
             return;
         }
-        ContainerPropertyReader.restoreThreadContext2(context, oldState);
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -146,7 +146,7 @@ public final class TiffPageWebViewClient extends WebViewClientCompat {
                   90,
                   stream);
             } catch (Throwable thInner) {
-              CloseableUtils.closeFinally(stream, thInner);
+              kotlin.io.CloseableKt.closeFinally(stream, thInner);
               throw thInner;
             }
             stream.close();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class TypedIterable implements Iterable, RangeIterable {
+public final class TypedIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

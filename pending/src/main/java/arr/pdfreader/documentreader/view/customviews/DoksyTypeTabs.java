@@ -29,11 +29,11 @@ import unnamed.ArrayErrorLogger;
 import unnamed.Arguments;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
-import unnamed.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 import unnamed.ComparatorWrapper;
 import unnamed.EmptyList;
 import unnamed.FileTypeFilters;
-import unnamed.IntRanges;
+import kotlin.ranges.RangesKt;
 import unnamed.LayoutMath;
 import unnamed.ListLookup;
 import unnamed.OnClickAction;
@@ -148,12 +148,12 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
 
     public final int interpolateColor(int[] colors) {
         int left = (int) position;
-        int i = IntRanges.coerceIn(left, 0, colors.length - 1);
+        int i = RangesKt.coerceIn(left, 0, colors.length - 1);
         int i2 = i + 1;
         if (i2 > colors.length - 1) {
             i2 = colors.length - 1;
         }
-        return ColorBlend.blend(position - i, colors[i], colors[i2]);
+        return ColorUtils.blendARGB(colors[i], colors[i2], position - i);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
         if (!scrollable) return;
         ArrayList<TextView> tabs = tabViews;
         if (tabs.isEmpty() || getWidth() == 0 || tabs.get(0).getWidth() == 0) return;
-        int left = IntRanges.coerceIn((int) position, 0, tabs.size() - 1);
+        int left = RangesKt.coerceIn((int) position, 0, tabs.size() - 1);
         int i = left + 1;
         if (i > tabs.size() - 1) {
             i = tabs.size() - 1;
@@ -172,7 +172,7 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
         float f = position - left;
         float tabCenter1 = getTabCenter(left);
         float tabCenter2 = getTabCenter(i);
-        int coerceInInt = IntRanges.coerceIn(
+        int coerceInInt = RangesKt.coerceIn(
                 (int) (((tabCenter2 - tabCenter1) * f) + tabCenter1 - (getWidth() / 2f)),
                 0,
                 Math.max(0, container.getWidth() - getWidth())
@@ -233,16 +233,16 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
             float tabIndicatorRight3 = getTabIndicatorRight(selectedIndex);
             float f3 = animStartRight;
             tabIndicatorRight2 = Arguments.lerp(tabIndicatorRight3, f3, animFraction, f3);
-            int blendColors = ColorBlend.blend(
-                    animFraction,
+            int blendColors = ColorUtils.blendARGB(
                     animStartColor,
-                    inkColors[selectedIndex]
+                    inkColors[selectedIndex],
+                    animFraction
             );
             paint.setColor(blendColors);
         } else {
             left = (int) position;
             ArrayList<TextView> tabs = tabViews;
-            int coerceInInt = IntRanges.coerceIn(left, 0, CollectionUtils2.lastIndex(tabs));
+            int coerceInInt = RangesKt.coerceIn(left, 0, CollectionUtils2.lastIndex(tabs));
             int i = coerceInInt + 1;
             if (i > tabs.size() - 1) {
                 i = tabs.size() - 1;

@@ -78,7 +78,7 @@ import unnamed.ViewUtils;
 public final class HomeTabFragment extends BaseTabFragment implements IntegerProvider {
     public final LazyHolder viewModel;
     public List tabItems;
-    public DemoJobHandle demoJob;
+    public kotlinx.coroutines.Job demoJob;
     public TabPagerController contentController;
     public BackHandlerHolder toolsController;
     public FrameLayout adContainer;
@@ -446,7 +446,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         // The banner listener is queued only while the runner is not ready. onDestroyView removes
         // it from pendingActions.
-        if (!DeferredTaskRunner.ready) {
+        if (!DeferredTaskRunner.isInitialized) {
             defaultBannerListener = new HomeTabListener(this, (byte) 0);
             DeferredTaskRunner.runOrQueue(defaultBannerListener);
         }

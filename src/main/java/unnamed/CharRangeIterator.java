@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Iterates the chars from start to end inclusive, boxed as Character; for example 'a' to 'c'
  * yields a, b, c.
  */
-public final class CharRangeIterator implements Iterator, RangeIterable {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
    public final int end;
    public boolean hasMore;
    public int position;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
-public final class ImmutableEntry implements Map.Entry, RangeIterable {
+public final class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
