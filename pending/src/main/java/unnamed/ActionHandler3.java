@@ -178,9 +178,9 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 ScrollHandleHolder scrollHandleHolder = (ScrollHandleHolder) this.second;
                 boolean fastSeek = ((Boolean) obj).booleanValue();
                 if (fastSeek) {
-                    pdfView.l.e();
+                    pdfView.l.cancelAnimation();
                     pdfView.setFastSeek(true);
-                    scrollHandleHolder.scrollHandle.updatePage(pdfView.getCurrentPage() + 1, pdfView.getPageCount());
+                    scrollHandleHolder.pageScroller.updatePageLabels(pdfView.getCurrentPage() + 1, pdfView.getPageCount());
                 } else {
                     pdfView.setFastSeek(false);
                     pdfView.invalidate();

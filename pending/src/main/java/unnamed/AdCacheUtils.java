@@ -5,10 +5,9 @@ import java.util.LinkedHashMap;
 import kotlin.time.DurationUnit;
 
 public final class AdCacheUtils {
-    public static void putWithDuration(LinkedHashMap map, String key, AdPayload payload, dramerex.y8 adConfig, long duration) {
+    public static void putWithDuration(LinkedHashMap map, String key, Object payload, dramerex.y8 adConfig, long duration) {
         map.getClass();
         key.getClass();
-        int defaultValue = DurationValue.DEFAULT;
         long d = ResultUtils.toDuration(duration, DurationUnit.MILLISECONDS);
         // The duration is converted from milliseconds first. An existing entry under the same key
         // is replaced.

@@ -23,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class AdManager2 {
 
   public MyApplication application;
-  public TaskHandle primaryTask;
+  public kotlin.jvm.functions.Function2 primaryTask;
   public boolean isReady;
-  public TaskHandle secondaryTask;
+  public kotlin.jvm.functions.Function2 secondaryTask;
   public final ConcurrentHashMap interstitialAds = new ConcurrentHashMap<>();
   public final ConcurrentHashMap yandexInterstitialAds = new ConcurrentHashMap<>();
   public final ConcurrentHashMap nativeAds = new ConcurrentHashMap<>();
@@ -254,13 +254,13 @@ public abstract class AdManager2 {
                      return;
                   }
 
-                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 18));
-                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 19));
-                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 20));
-                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 21));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 18));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 19));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 20));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 21));
                   AdCallback emptyCallback = AdHelper.createPremiumLiveData(adContext, new EmptyCallbackAdapter((byte) 21));
                   AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 3));
-                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 22));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 22));
                   Dialog dialog = loader.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
@@ -312,12 +312,12 @@ public abstract class AdManager2 {
                      return;
                   }
 
-                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 11));
-                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 12));
-                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 13));
-                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 14));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 11));
+                  AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 12));
+                  AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 13));
+                  AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 14));
                   AdCallback wrappedTransform = AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 1));
-                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 15));
+                  AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 15));
                   Dialog dialog = holder.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
@@ -431,12 +431,12 @@ public abstract class AdManager2 {
 
                   SplashHolder splash = (SplashHolder) this.yandexAppOpenAds.get(adConfig.name());
                   if (splash != null) {
-                     AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider2, (byte) 23));
-                     AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider, (byte) 24));
-                     AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider4, (byte) 25));
-                     splash.show(adContext, wrapped, wrapped2, AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider3, (byte) 26)), wrapped4,
+                     AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 23));
+                     AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider, (byte) 24));
+                     AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 25));
+                     splash.show(adContext, wrapped, wrapped2, AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 26)), wrapped4,
                              AdHelper.createPremiumLiveData(adContext, new ValueCallbackAdapter(transform2, (byte) 4)),
-                             AdHelper.createPremiumLiveData(adContext, new CallbackAdapter(resultProvider5, (byte) 27)));
+                             AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 27)));
                      return;
                   }
                }

@@ -25,7 +25,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * eraser-size cells.
  */
 public final class AnnotationToolbar {
-   public final ViewBindingHolder2 binding;
+   public final AnnotationBar binding;
    public final View toolbarView;
    public final View arrowView;
    public final LinearLayout eraserSizeRow;
@@ -36,7 +36,7 @@ public final class AnnotationToolbar {
    public final float density;
    public final ArrayList sizeDots;
 
-   public AnnotationToolbar(ViewBindingHolder2 binding, View toolbarView, View arrowView, LinearLayout eraserSizeRow, PdfAnnotationController viewerHelper) {
+   public AnnotationToolbar(AnnotationBar binding, View toolbarView, View arrowView, LinearLayout eraserSizeRow, PdfAnnotationController viewerHelper) {
       this.binding = binding;
       this.toolbarView = toolbarView;
       this.arrowView = arrowView;
@@ -106,7 +106,7 @@ public final class AnnotationToolbar {
     * A null tool clears the selection. Exactly one button ends up selected, or none.
     */
    public final void selectTool(AnnotationTool tool) {
-      ViewBindingHolder2 binding = this.binding;
+      AnnotationBar binding = this.binding;
       ViewGroup actionView = (LinearLayout) binding.actionView;
       this.selectedTool = tool;
       LinkedHashMap toolButtons = this.toolButtons;
@@ -162,9 +162,9 @@ public final class AnnotationToolbar {
       // Cancels the scroll handle's pending hide and animates it fully shown while a tool is
       // active.
       if (tool != null) {
-         PageScrollHandle scrollHandle = activity.pdfView.getScrollHandle();
+         com.github.barteksc.pdfviewer.scroll.ScrollHandle scrollHandle = activity.pdfView.getScrollHandle();
          if (scrollHandle != null) {
-            DoksyPageScroller scroller = ((ScrollHandleHolder) scrollHandle).scroller;
+            DoksyPageScroller scroller = ((ScrollHandleHolder) scrollHandle).pageScroller;
             scroller.removeCallbacks(scroller.hideRunnable);
             scroller.animateToFraction(1.0F, true);
          }
@@ -245,7 +245,7 @@ public final class AnnotationToolbar {
    }
 
    public final void applyColor(int color) {
-      ViewBindingHolder2 binding = this.binding;
+      AnnotationBar binding = this.binding;
       Context context = binding.leftContainer.getContext();
       // Alpha is forced to 0xFF, so 0x80FF0000 becomes 0xFFFF0000 before the comparisons and the
       // fill.

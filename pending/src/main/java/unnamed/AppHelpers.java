@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -309,7 +310,7 @@ public abstract class AppHelpers {
          Iterator iterator = tasks.iterator();
          while (iterator.hasNext()) {
             // A null task is reported and the method returns null without attaching any listener.
-            if ((PendingTask) iterator.next() == null) {
+            if ((Task) iterator.next() == null) {
                ErrorReporter.reportNull("null tasks are not accepted");
                return null;
             }
@@ -318,7 +319,7 @@ public abstract class AppHelpers {
          // The listener is sized to the list, so every task must report success, failure or cancel
          // exactly once.
          CountingListener listener = new CountingListener(tasks.size(), result);
-         for (PendingTask task : (List<PendingTask>) tasks) {
+         for (Task task : (List<Task>) tasks) {
             DirectExecutor executor = ExecutorHolder.direct;
             task.addOnSuccessListener(executor, listener);
             task.addOnFailureListener(executor, listener);
@@ -330,7 +331,7 @@ public abstract class AppHelpers {
       return user((Object) null);
    }
 
-   public static PendingTaskImpl countSuffixTerminals(PendingTask... tasks) {
+   public static PendingTaskImpl countSuffixTerminals(Task... tasks) {
       if (tasks.length == 0) {
          // With no tasks, the result is an already completed task holding an empty list.
          return user(Collections.EMPTY_LIST);
@@ -350,7 +351,7 @@ public abstract class AppHelpers {
       return new TransformedMap(map, transform);
    }
 
-   public static Object getResultOrThrow(PendingTask task) throws ExecutionException {
+   public static Object getResultOrThrow(Task task) throws ExecutionException {
       if (task.isSuccessful()) {
          return task.getResult();
       }
@@ -389,7 +390,7 @@ public abstract class AppHelpers {
       return bytes;
    }
 
-   public static Object shiftDigits(PendingTask task) {
+   public static Object shiftDigits(Task task) {
       try {
          // This blocks until the task finishes, so it is refused on the main thread and on the
          // GoogleApiHandler thread.
@@ -419,7 +420,7 @@ public abstract class AppHelpers {
       }
    }
 
-   public static Object awaitTaskWithTimeout(PendingTask task, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException,
+   public static Object awaitTaskWithTimeout(Task task, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException,
          TimeoutException {
       AdSizeFactory.checkNotMainThread("Must not be called on the main application thread");
       Looper looper = Looper.myLooper();

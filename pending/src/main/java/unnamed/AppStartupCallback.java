@@ -57,7 +57,7 @@ public final class AppStartupCallback implements Transform2 {
 				return unit;
 			case 0:
 				boolean success = (Boolean) obj;
-				TaskRunner.log(DeferredTaskRunner.INSTANCE, "AppRemoteConfig: fetch done, success=" + success + ", " + DeferredTaskRunner.describeHomeToolsConfig());
+				DebugLog.log(DeferredTaskRunner.INSTANCE, "AppRemoteConfig: fetch done, success=" + success + ", " + DeferredTaskRunner.describeHomeToolsConfig());
 				SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 				String regionJson = RemoteConfig.getInstance().getString("russian_region_reader");
 				boolean isRussian;

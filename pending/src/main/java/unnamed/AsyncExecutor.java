@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class AsyncExecutor extends y39 {
+public final class AsyncExecutor extends ContextUtils {
 	public final ExecutorService executor = Executors.newFixedThreadPool(4, new PriorityThreadFactory((byte) 1));
 	public volatile Handler handler;
 	public final java.lang.Object lock = new java.lang.Object();

@@ -142,7 +142,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 return coroutine;
             }
             case 9:
-                return new AsyncTaskCoroutine((PdfViewerExternalActivity) this.thirdArg, (Uri) this.firstArg, (DispatchRunnable) this.secondArg, continuation, (byte) 9);
+                return new AsyncTaskCoroutine((PdfViewerExternalActivity) this.thirdArg, (Uri) this.firstArg, (ActionSetup) this.secondArg, continuation, (byte) 9);
             case 10: {
                 AsyncTaskCoroutine coroutine = new AsyncTaskCoroutine((MessageCallback) this.firstArg, (Throwable) this.secondArg, continuation, (byte) 10);
                 coroutine.thirdArg = obj;
@@ -213,7 +213,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                     AdCallback.Companion.getClass();
                     Log.e(tag, message);
                     Handler handler = ThreadUtils.mainHandler;
-                    ThreadUtils.post(new DispatchRunnable((Transform2) this.secondArg, e, (byte) 0));
+                    ThreadUtils.post(new ActionSetup((Transform2) this.secondArg, e, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -434,7 +434,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 ResultUtils.throwOnFailure(obj);
                 PdfViewerExternalActivity pdfViewerExternalActivity = (PdfViewerExternalActivity) this.thirdArg;
                 Uri uri = (Uri) this.firstArg;
-                DispatchRunnable dispatchRunnable = (DispatchRunnable) this.secondArg;
+                ActionSetup dispatchRunnable = (ActionSetup) this.secondArg;
                 // The resolved path is delivered through FileRealPathCallback, and the task itself
                 // always completes with Unit.
                 AppUtils2.resolveFilePath(pdfViewerExternalActivity, uri, new FileRealPathCallback(pdfViewerExternalActivity, dispatchRunnable, uri));

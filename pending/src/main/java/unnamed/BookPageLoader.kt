@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.Uri
@@ -82,7 +83,7 @@ class BookPageLoader(
             uriBuilder.appendQueryParameter("cfi", it)
         }
         webView.loadUrl(uriBuilder.build().toString())
-        activity.loadJob = activity.lifecycleScope.launch(block = ScreenLoadCoroutine(activity, null, 5))
+        activity.loadJob = activity.lifecycleScope.launch(block = ScreenLoadCoroutine(activity, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadPages() {
@@ -91,7 +92,7 @@ class BookPageLoader(
         if (pages == null) {
             AppUtils.runIfNotDestroyed(activity, ActivityCallback(false, activity, 1))
             val fmt = FormatRegistry.findByFileName(file.name)?.displayName ?: ""
-            DateFormatHolder.showLoadFailedDialog(activity, fmt, DispatchRunnable(activity, file, 16), ViewerCallback(activity, 9))
+            DateFormatHolder.showLoadFailedDialog(activity, fmt, ActionSetup(activity, file, 16), ViewerCallback(activity, 9))
             return
         }
         val binding = activity.binding as WebBinding

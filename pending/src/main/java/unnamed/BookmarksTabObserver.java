@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class BookmarksTabObserver implements Transform2 {
                 DocModel targetModel = (DocModel) obj;
                 targetModel.getClass();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-                DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
                 CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new SuspendTaskJob(this.fragment, targetModel, null, (byte) 1), 2);
                 return unit;
             case 2:

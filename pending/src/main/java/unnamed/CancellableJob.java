@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -28,12 +31,12 @@ public interface CancellableJob extends CoroutineContext.Element {
     /**
      * The returned handle lets a caller detach the handler.
      */
-    pb1 invokeOnCompletion(boolean invokeImmediately, boolean onCancelling,
+    DisposableHandle invokeOnCompletion(boolean invokeImmediately, boolean onCancelling,
                            ReceiverFunction handler);
 
-    sh0 attachChild(ChildJob child);
+    ChildHandle attachChild(ChildJob child);
 
     ElementIterable getChildren();
 
-    pb1 registerHandler(Transform2 handler);
+    DisposableHandle registerHandler(Transform2 handler);
 }

@@ -69,7 +69,7 @@ public final class ChangeHistory {
         // is in the list.
         replacement.getClass();
         if (((ArrayList) this.primary).contains(old)) {
-            TransitionPair op = new TransitionPair(old, replacement);
+            ReplaceOperation op = new ReplaceOperation(old, replacement);
             apply(op);
             ((ArrayList) this.origin).add(op);
             ((ArrayList) this.params).clear();
@@ -83,13 +83,13 @@ public final class ChangeHistory {
             return;
         }
         if (op instanceof RemoveOperation) {
-            for (Pair2 pair : (List<Pair2>) ((RemoveOperation) op).pairs) {
+            for (Pair2 pair : (List<Pair2>) ((RemoveOperation) op).removed) {
                 list.remove((AnnotationItem) pair.second);
             }
             return;
         }
-        if (op instanceof TransitionPair) {
-            TransitionPair transitionPair = (TransitionPair) op;
+        if (op instanceof ReplaceOperation) {
+            ReplaceOperation transitionPair = (ReplaceOperation) op;
             // Only the first occurrence of start is replaced. No change happens if it is gone.
             int indexOf = list.indexOf(transitionPair.start);
             Integer num = indexOf >= 0 ? indexOf : null;

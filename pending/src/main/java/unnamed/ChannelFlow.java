@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ChannelFlow extends ChannelFlowBase {
   }
 
   @Override
-  public final Object collect(Collector collector, ContinuationHandle continuation) {
+  public final Object collect(Collector collector, Continuation continuation) {
     int capacity = this.capacity;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Capacity -3 emits straight from the channel instead of the base implementation.
@@ -54,7 +55,7 @@ public final class ChannelFlow extends ChannelFlowBase {
   }
 
   @Override
-  public final Object collectTo(SendScope scope, ResumeHandle continuation) {
+  public final Object collectTo(SendScope scope, Continuation continuation) {
     // Always emits straight from the channel, whatever the capacity.
     Object result = FlowChannels.emitAllFrom(new ScopeCollector(scope), channel, false, continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

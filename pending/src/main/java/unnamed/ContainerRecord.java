@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import com.bumptech.glide.load.Key;
 
@@ -751,8 +754,8 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      * Once the task completes, this completer leaves the element store.
      */
     @Override
-    public void onComplete(PendingTask task) {
-        ((ElementStore) this.secondary).elements.remove((TaskCompleter) this.primary);
+    public void onComplete(Task task) {
+        ((ElementStore) this.secondary).elements.remove((TaskCompletionSource) this.primary);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import kotlin.Result.Failure;
 import android.app.Application;
 import android.app.job.JobParameters;
@@ -271,12 +273,12 @@ public final class CursorSwapTask implements Runnable {
                 return;
             case 17:
                 ResultProducer resultProducer = (ResultProducer) this.first;
-                TaskCompleter taskCompleter = (TaskCompleter) this.second;
+                TaskCompletionSource taskCompleter = (TaskCompletionSource) this.second;
                 try {
                     taskCompleter.setResult(resultProducer.produce());
                 } catch (Exception e4) {
                     // Exceptions from produce() go to the task; Errors propagate.
-                    taskCompleter.task.setException(e4);
+                    taskCompleter.setException(e4);
                 }
                 return;
             case 18:

@@ -7,6 +7,9 @@ import android.widget.Toast;
 import arr.pdfreader.documentreader.view.activities.scan.ScanSession;
 import arr.pdfreader.documentreader.view.activities.scan.ScanSessionManager;
 import java.io.File;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
  * The app's debug logging and short user messages (static, the caller or a tag first), merged
@@ -136,5 +139,16 @@ public final class DebugLog {
         if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
+    }
+
+    // --- unsigned-number serializers: an inline descriptor over the primitive's ---
+
+    /** The inline-class descriptor named name that wraps the primitive serializer's descriptor. */
+    public static InlineClassDescriptor inlinePrimitiveDescriptor(KSerializer primitive, String name) {
+        return (InlineClassDescriptor) InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive);
+    }
+
+    public static InlineClassDescriptor inlineDescriptor(KSerializer primitive, String name) {
+        return inlinePrimitiveDescriptor(primitive, name);
     }
 }

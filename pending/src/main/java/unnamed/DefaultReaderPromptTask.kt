@@ -69,7 +69,7 @@ class DefaultReaderPromptTask(
 
     private fun showDefaultReaderPrompt(activity: MainActivity, readerType: DefaultReaderType) {
         // Built once and shared with the close button's listener.
-        val dismiss = DispatchRunnable(activity, readerType, 7.toByte())
+        val dismiss = ActionSetup(activity, readerType, 7.toByte())
         // The binding is inflated through its static factory, looked up by name
         val binding = DefaultReaderPromptBinding::class.java
             .getMethod("a", LayoutInflater::class.java)

@@ -3,14 +3,23 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
+import java.util.List;
 
 /**
  * Collection and value reads both go straight to upstream.
  */
-public final class DelegatingFlow implements h17, im3, ut3 {
-   public final j17 upstream;
+public final class DelegatingFlow implements StateFlow, FusibleFlow, CancellableFlow {
+   public final StateFlow upstream;
 
-   public DelegatingFlow(final j17 upstream) {
+   public DelegatingFlow(final StateFlow upstream) {
       this.upstream = upstream;
    }
 
@@ -19,10 +28,10 @@ public final class DelegatingFlow implements h17, im3, ut3 {
     * DROP_OLDEST) returns this, while capacity 64 wraps it.
     */
    @Override
-   public final im3 b(final CoroutineContext context, final int capacity, final BufferOverflow onBufferOverflow) {
+   public final Flow fuse(final CoroutineContext context, final int capacity, final BufferOverflow onBufferOverflow) {
       // returns itself when the requested buffering changes nothing
       return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST
-            ? w7.M(this, context, capacity, onBufferOverflow)
+            ? StateFlowKt.fuseStateFlow(this, context, capacity, onBufferOverflow)
             : this;
    }
 
@@ -35,5 +44,11 @@ public final class DelegatingFlow implements h17, im3, ut3 {
    @Override
    public final Object getValue() {
       return this.upstream.getValue();
+   }
+
+   // Delegated to upstream too, as the Kotlin original delegates the whole StateFlow.
+   @Override
+   public final List getReplayCache() {
+      return this.upstream.getReplayCache();
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class Dependency {
-    public final CoroutineContextRef mutex;
+    public final Mutex mutex;
     /**
      * subscriber is mutable and takes part in equals and hashCode. Changing it while the object is
      * a map key or set member loses the entry.
      */
     public Subscriber subscriber;
 
-    public Dependency(CoroutineContextRef coroutineContextRef) {
+    public Dependency(Mutex coroutineContextRef) {
         this.mutex = coroutineContextRef;
         this.subscriber = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -724,7 +726,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             case 7: {
                 FirebaseMessagingService service = (FirebaseMessagingService) first;
                 Intent intent = (Intent) second;
-                TaskCompleter task = (TaskCompleter) third;
+                TaskCompletionSource task = (TaskCompletionSource) third;
                 // The task is completed with null even when handling the intent throws, so it
                 // never stays pending.
                 try {

@@ -69,7 +69,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj3;
                 BottomSheetDialog pd = (BottomSheetDialog) obj2;
-                DispatchRunnable doAction = (DispatchRunnable) obj;
+                ActionSetup doAction = (ActionSetup) obj;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_default_reader_prompt_ok", "Event is triggered when Set as Default is pressed on the set as default reader prompt.");
                 DateFormatHolder.dismiss(mainActivity, pd);
                 doAction.invoke();
@@ -77,7 +77,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 1:
                 BottomSheetDialog pd2 = (BottomSheetDialog) obj2;
                 AdContext mainActivity2 = (AdContext) obj3;
-                DispatchRunnable doAction2 = (DispatchRunnable) obj;
+                ActionSetup doAction2 = (ActionSetup) obj;
                 DateFormatHolder.dismiss(mainActivity2, pd2);
                 doAction2.invoke();
                 break;
@@ -116,7 +116,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 5:
                 AdContext mainActivity5 = (AdContext) obj3;
                 BottomSheetDialog pd5 = (BottomSheetDialog) obj2;
-                DispatchRunnable doAction3 = (DispatchRunnable) obj;
+                ActionSetup doAction3 = (ActionSetup) obj;
                 FirebaseUtilKt.logFirebase(mainActivity5, "a_default_reader_guide_set_press", "Event is triggered when Set as default is pressed on the default reader sheet.");
                 DateFormatHolder.dismiss(mainActivity5, pd5);
                 doAction3.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -186,7 +187,7 @@ public abstract class DivAdUtils {
         layout.setOnHierarchyChangeListener(new HierarchyChangeListener(layout, (byte) 0));
     }
 
-    public static final Object runInTransaction(DatabaseHelper database, Transform2 func, CoroutineStep completion) {
+    public static final Object runInTransaction(DatabaseHelper database, Transform2 func, Continuation completion) {
         // The caller's context is checked for a dispatcher stored under CoroutineNameKey.
         TransactionBlock block = new TransactionBlock(database, func, null);
         SuspendTaskJob toExecute = new SuspendTaskJob(block, null, (byte) 15);
@@ -692,7 +693,7 @@ public abstract class DivAdUtils {
         return bytesCopied;
     }
 
-    public static final Object runSuspending(BinaryOperation block, CoroutineFrame completion) {
+    public static final Object runSuspending(BinaryOperation block, Continuation completion) {
         SuspendScope scope = new SuspendScope(completion, completion.getContext());
         // Uses the caller's context and starts the block without interception.
         return ContextUtils.startUninterceptedOrReturn(scope, scope, block);

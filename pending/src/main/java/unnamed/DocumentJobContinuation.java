@@ -323,7 +323,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                                 label = fileFormat.displayName;
                                 result = label;
                             }
-                            DateFormatHolder.showUnsupportedFileDialog(docViewerExternalActivity, result != null ? label : str, new DispatchRunnable(docViewerExternalActivity, filePath, (byte) 10), new ActivityCloseAction(docViewerExternalActivity, (byte) 0));
+                            DateFormatHolder.showUnsupportedFileDialog(docViewerExternalActivity, result != null ? label : str, new ActionSetup(docViewerExternalActivity, filePath, (byte) 10), new ActivityCloseAction(docViewerExternalActivity, (byte) 0));
                             return unit;
                         }
                     }

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.yield
+import androidx.room.withTransaction
+import kotlin.jvm.internal.Ref
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -23,22 +29,22 @@ class DocumentScanner(
         val csvMimeTypes = listOf("text/csv", "text/comma-separated-values")
 
         // Writes the pending updates, if any, and resets the counter and the last flush time.
-        suspend fun ScrollState2.throttleRecheck(
+        suspend fun Ref.IntRef.throttleRecheck(
             scanner: DocumentScanner,
             pending: HashMap<String, DocModel>,
-            lastFlush: ShareData
+            lastFlush: Ref.LongRef
         ) {
             // A zero count means nothing arrived since the last flush. The map is not cleared and
             // the flush time is not reset in that case.
-            if (value == 0) return
+            if (element == 0) return
             val repo = scanner.repository
             if (pending.isNotEmpty()) {
-                DivAdUtils.withDatabase(repo.database, DocUpdateCoroutine(pending, repo, null, 1))
+                repo.database.withTransaction(DocUpdateCoroutine(pending, repo, null, 1) as suspend () -> Any?)
             }
             // The map is cleared after the write whether or not it held entries.
             pending.clear()
-            value = 0
-            lastFlush.time = SystemClock.elapsedRealtime()
+            element = 0
+            lastFlush.element = SystemClock.elapsedRealtime()
         }
 
         // Returns true unless the path lies on a /storage volume whose root does not exist.
@@ -58,16 +64,16 @@ class DocumentScanner(
     }
 
     // Guards loadDocuments against concurrent runs.
-    val dispatcher: CoroutineContextRef = MainDispatcherFactory.create()
+    val dispatcher: Mutex = Mutex()
 
     @Volatile
     var isFetching = false
 
     var mediaObserver: MediaStoreObserver? = null
 
-    val scope = SharedHelpers.createEmptyHolder().let { h -> DivAdUtils.createScope(ContextUtils.combine(h, CoroutineDispatchers.io)) }
+    val scope = SupervisorJob().let { h -> DivAdUtils.createScope(h + CoroutineDispatchers.io) }
 
-    var job: BackgroundJob? = null
+    var job: Job? = null
 
     fun startFetch() {
         val store = repository.repository
@@ -128,32 +134,32 @@ class DocumentScanner(
 
         if (changed.isEmpty()) return
         DebugLog.log(this@DocumentScanner, "FetchFiles : re-checking ${changed.size} changed pdf(s)")
-        DivAdUtils.withDatabase(repository.database, DocUpdateCoroutine(changed, repository, null, 0))
+        repository.database.withTransaction(DocUpdateCoroutine(changed, repository, null, 0) as suspend () -> Any?)
     }
 
     suspend fun checkProtectedFiles(docs: List<DocModel>) {
         if (docs.isEmpty()) return
         val map = HashMap<String, DocModel>()
-        val pendingCount = ScrollState2()
-        val lastFlush = ShareData()
-        lastFlush.time = SystemClock.elapsedRealtime()
+        val pendingCount = Ref.IntRef()
+        val lastFlush = Ref.LongRef()
+        lastFlush.element = SystemClock.elapsedRealtime()
 
         try {
             docs.forEach { doc ->
-                CoroutineYield.yieldNow()
+                yield()
                 // Results are keyed by path, so a later result for the same path replaces the
                 // earlier one before the flush.
-                context.checkIsProtectedPdfFile(doc.path, onCheckComplete = { status ->
-                    map[doc.path] = doc.copy(status = status)
-                    pendingCount.value++
+                checkIsProtectedPdfFile(context, doc.path, onStatusReceived = { status ->
+                    map[doc.path] = doc.copy(status = status.value)
+                    pendingCount.element++
                 })
 
                 // Flush once 150 results are pending or 1.5 s have passed since the last flush.
-                if (pendingCount.value < 150) {
+                if (pendingCount.element < 150) {
                     val now = SystemClock.elapsedRealtime()
                     // Example: 40 results pending 1.2 s after the last flush skips the write,
                     // while 1.6 s writes them. Reaching 150 pending writes regardless of time.
-                    if (now - lastFlush.time < 1500L) {
+                    if (now - lastFlush.element < 1500L) {
                         return@forEach
                     }
                 }
@@ -166,6 +172,12 @@ class DocumentScanner(
         // the failure are still written.
         pendingCount.throttleRecheck(this, map, lastFlush)
     }
+
+    // The stored record of one document, read again after a change to its file or its marks
+    // (NightModeRepository.loadFileList/loadFavorites); null when the path is not stored. The
+    // loading flag tells which of the two asked; the lookup is the same.
+    fun scanDirectory(path: String, loading: Boolean): DocModel? =
+        androidx.room.util.performBlocking(repository.database, true, false, DocRowQuery(path))
 
     fun queryDocuments(): ArrayList<DocModel> {
         val collection = MediaStore.Files.getContentUri("external")
@@ -240,11 +252,11 @@ class DocumentScanner(
                     list.add(
                         DocModel(
                             path = path,
-                            name = name,
+                            title = name,
                             extension = extension,
                             size = size,
                             dateModified = dateModified,
-                            fileType = FileTypes.fileTypeOf(extension)
+                            docType = FileTypes.fileTypeOf(extension)
                         )
                     )
                 }

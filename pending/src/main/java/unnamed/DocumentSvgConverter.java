@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.ClassReference;
@@ -963,7 +965,7 @@ public abstract class DocumentSvgConverter {
     return ListUtils.joinToString((Iterable) args, ", ", null, null, 0, ValueFormatters.ITEM, 30);
   }
 
-  public static final Object callWithContext(ExecutionContext context, Object receiver, Object threadState, BlockFunction block, ContinuationRef continuation) {
+  public static final Object callWithContext(CoroutineContext context, Object receiver, Object threadState, BlockFunction block, Continuation continuation) {
     Object previous = ThreadContextHelper.update(context, threadState);
     Object result;
     try {
@@ -1131,7 +1133,7 @@ public abstract class DocumentSvgConverter {
         return existing;
       }
       JobRef job = JobFactory.supervisorJob();
-      ExecutionContext context = ContextOps.plus(job, MainDispatchers.DISPATCHER.immediate);
+      CoroutineContext context = ContextOps.plus(job, MainDispatchers.DISPATCHER.immediate);
       LifecycleScope created = new LifecycleScope(lifecycle, context);
       AtomicReference<Object> internalScopeRef = lifecycle.getInternalScopeRef();
       do {

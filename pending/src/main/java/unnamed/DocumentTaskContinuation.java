@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -553,7 +554,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     if (lifecycleBase.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleBase.addObserver(coroutineScopeHolder);
                     } else {
-                        CancellableJob cancellableJob = (CancellableJob) handlerProvider.getCoroutineContext().get(ReaderHelper.KIND_9);
+                        Job cancellableJob = (Job) handlerProvider.getCoroutineContext().get(Job.Key);
                         if (cancellableJob != null) {
                             cancellableJob.cancel(null);
                         }

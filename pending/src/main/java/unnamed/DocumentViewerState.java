@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
 public final class DocumentViewerState {
@@ -10,7 +11,7 @@ public final class DocumentViewerState {
      * Each instance gets its own coroutine scope on the IO dispatcher.
      */
     public final ContextScope scope =
-            DivAdUtils.createScope(ColorStateCache.createContext(SharedHelpers.createEmptyHolder(), CoroutineDispatchers.io));
+            DivAdUtils.createScope(SupervisorKt.SupervisorJob(null).plus(CoroutineDispatchers.io));
     /**
      * A private monitor object, used only for locking.
      */

@@ -164,7 +164,7 @@ public final class DoksyContinueReadingCard {
         FirebaseUtilKt.logFirebase(mainActivity, str, "Event is triggered when the Continue reading card opens its document.");
         // Doc type 3 with password-protected status goes through the unlock flow before opening.
         if (docModel.getDocType() == 3 && docModel.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
-            DateFormatHolder.openProtected(mainActivity, docModel.getPath(), this.prefsHolder, new DispatchRunnable(this, docModel, (byte) 11), new ByteSignature((byte) 6));
+            DateFormatHolder.openProtected(mainActivity, docModel.getPath(), this.prefsHolder, new ActionSetup(this, docModel, (byte) 11), new ByteSignature((byte) 6));
         } else {
             ProjectUtilKt.openFile(mainActivity, docModel, this.prefsHolder, false);
         }

@@ -157,11 +157,11 @@ public final class EditorClickHandler implements View.OnClickListener {
             case 5:
                 PdfAnnotationController pdfAnnotationController2 = this.editor;
                 pdfAnnotationController2.hideTextMenu();
-                ChangeHistory changeHistory = pdfAnnotationController2.history;
+                ChangeHistory changeHistory = pdfAnnotationController2.annotationStore;
                 // Undo pops the newest operation. An empty stack does nothing.
-                ChangeOperation operation = (ChangeOperation) CollectionExt.removeLastOrNull((ArrayList) changeHistory.undoStack);
+                ChangeOperation operation = (ChangeOperation) CollectionExt.removeLastOrNull((ArrayList) changeHistory.origin);
                 if (operation != null) {
-                    ArrayList arrayList = (ArrayList) changeHistory.items;
+                    ArrayList arrayList = (ArrayList) changeHistory.primary;
                     // An insert is undone by removing that item.
                     if (operation instanceof InsertOperation) {
                         arrayList.remove(((InsertOperation) operation).item);
@@ -186,31 +186,31 @@ public final class EditorClickHandler implements View.OnClickListener {
                         ReplaceOperation replaceOperation = (ReplaceOperation) operation;
                         // The first occurrence of oldItem is replaced by newItem. If it is absent,
                         // the list is left as is.
-                        int foundIndex = arrayList.indexOf(replaceOperation.oldItem);
+                        int foundIndex = arrayList.indexOf(replaceOperation.start);
                         Integer foundPosition = Integer.valueOf(foundIndex);
                         if (foundIndex < 0) {
                             foundPosition = null;
                         }
                         if (foundPosition != null) {
-                            arrayList.set(foundPosition.intValue(), replaceOperation.newItem);
+                            arrayList.set(foundPosition.intValue(), replaceOperation.end);
                         }
                     }
-                    ((ArrayList) changeHistory.redoStack).add(operation);
-                    pdfAnnotationController2.onHistoryChanged();
+                    ((ArrayList) changeHistory.params).add(operation);
+                    pdfAnnotationController2.deselectIfMissing();
                     break;
                 }
                 break;
             case 6:
                 PdfAnnotationController pdfAnnotationController3 = this.editor;
                 pdfAnnotationController3.hideTextMenu();
-                ChangeHistory changeHistory2 = pdfAnnotationController3.history;
+                ChangeHistory changeHistory2 = pdfAnnotationController3.annotationStore;
                 // Redo pops the newest undone operation, applies it again and pushes it back on
                 // the undo stack.
-                ChangeOperation operation2 = (ChangeOperation) CollectionExt.removeLastOrNull((ArrayList) changeHistory2.redoStack);
+                ChangeOperation operation2 = (ChangeOperation) CollectionExt.removeLastOrNull((ArrayList) changeHistory2.params);
                 if (operation2 != null) {
                     changeHistory2.apply(operation2);
-                    ((ArrayList) changeHistory2.undoStack).add(operation2);
-                    pdfAnnotationController3.onHistoryChanged();
+                    ((ArrayList) changeHistory2.origin).add(operation2);
+                    pdfAnnotationController3.deselectIfMissing();
                     break;
                 }
                 break;

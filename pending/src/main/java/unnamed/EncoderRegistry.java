@@ -12,8 +12,8 @@ public abstract class EncoderRegistry {
         HashMap hashMap = new HashMap();
         hashMap1.put(EncoderRegistry.class, ClassEncoder.INSTANCE);
         hashMap.remove(EncoderRegistry.class);
-        hashMap1.put(MetricEncoder.class, MessagingClientEventEncoder.INSTANCE);
-        hashMap.remove(MetricEncoder.class);
+        hashMap1.put(MessagingClientEvent.class, MessagingClientEventEncoder.INSTANCE);
+        hashMap.remove(MessagingClientEvent.class);
         hashMap1.put(SpanEncoder.class, ObjectEncoder.INSTANCE);
         hashMap.remove(SpanEncoder.class);
         converter = new EnumValueConverter(new HashMap<>(hashMap1), new HashMap<>(hashMap), (byte) 5);

@@ -12,7 +12,7 @@ internal class FavouriteClickListener(
     private val favouriteStore: DocItemBinding,
     private val itemType: DocType,
     private val viewModel: DocListViewModel,
-    private val activity: DocumentActivity,
+    private val activity: PdfReaderActivity,
     private val callbacks: DocItemCallbacks?,
     private val repo: DocRepository,
     private val model: DocModel,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import android.graphics.Bitmap
@@ -17,10 +18,10 @@ class FilterScanCoroutine1(
     private val input: Any,
     private val collector: Any,
     private val kind: Byte,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 val flows = owner as Array<Flow<Any?>>

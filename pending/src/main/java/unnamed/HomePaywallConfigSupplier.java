@@ -25,7 +25,7 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
         PaywallRemoteConfig paywallRemoteConfig;
         switch (type) {
             case 0:
-                int i2 = HomePaywallActivity.initialFlag;
+                int i2 = HomePaywallActivity.INITIAL_FLAG;
                 Intent intent = this.activity.getIntent();
                 String string = "MAIN";
                 if (intent != null && (string = intent.getStringExtra("")) == null) {
@@ -33,7 +33,7 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
                 }
                 return string;
             case 1:
-                i2 = HomePaywallActivity.initialFlag;
+                i2 = HomePaywallActivity.INITIAL_FLAG;
                 if (ArgChecks.areEqual(this.activity.getEntrySource(), "MAIN")) {
                     paywallRemoteConfig = ReaderUtils.loadPaywallConfig("inapp_others");
                 } else {
@@ -47,10 +47,10 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
                 }
                 return paywallRemoteConfig;
             case 2:
-                i2 = HomePaywallActivity.initialFlag;
+                i2 = HomePaywallActivity.INITIAL_FLAG;
                 return ArgChecks.areEqual(this.activity.getEntrySource(), "MAIN") ? "monthly_main" : "weekly_splash";
             case 3:
-                int i4 = HomePaywallActivity.initialFlag;
+                int i4 = HomePaywallActivity.INITIAL_FLAG;
                 String entrySource = this.activity.getEntrySource();
                 return ArgChecks.areEqual(entrySource, "ONBOARDING") ? CollectionUtils.toList(new String[]{
                         this.activity.getProductId(),
@@ -60,7 +60,7 @@ public final class HomePaywallConfigSupplier implements ResultProvider2 {
                                 CollectionUtils.toList(new String[]{this.activity.getProductId(),
                                         "monthly_main_sub", "annual_main_sub"});
             case 4:
-                if (this.activity.unusedFlag || this.activity.closeReason != null) {
+                if (this.activity.purchasePending || this.activity.closeReason != null) {
                     return result;
                 }
                 return false;

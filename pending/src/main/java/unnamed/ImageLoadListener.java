@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ImageLoadListener implements ImageRequestListener {
-    public final TaskCompleter listener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ImageLoadListener(TaskCompleter taskCompleter) {
+public final class ImageLoadListener implements ImageRequestListener {
+    public final TaskCompletionSource listener;
+
+    public ImageLoadListener(TaskCompletionSource taskCompleter) {
         this.listener = taskCompleter;
     }
 

@@ -33,9 +33,9 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
     public final List updateIcons;
 
     public InAppUpdateBottomSheet(Activity activity, InAppUpdateInfoModel updateInfo, AdLoadCallback onListener) {
-        // Fails with a NullPointerException on a null updateInfo before the dialog is built.
-        updateInfo.getClass();
         super(activity, R.style.AppBottomSheet);
+        // Fails with a NullPointerException on a null updateInfo.
+        updateInfo.getClass();
         this.activity = activity;
         this.updateInfo = updateInfo;
         listener = onListener;
@@ -348,7 +348,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
         if (inAppUpdateBinding != null) {
             // Uses the root's parent, which is only set once setContentView in onCreate has
             // attached the layout.
-            BottomSheetBehavior.B((View) ((LinearLayout) inAppUpdateBinding.root).getParent()).I(3);
+            BottomSheetBehavior.from((View) ((LinearLayout) inAppUpdateBinding.root).getParent()).setState(3);
         } else {
             ArgChecks.B("binding");
             throw null;

@@ -185,7 +185,7 @@ class InterstitialDisplay private constructor(
                     // logged.
                     if (view != null) {
                         try {
-                            ColorStateCache.withView(view, SnackbarTask(view, 0.toByte()))
+                            ColorStateCache.withView(view, DownloadedViewAction(view, 0.toByte()))
                         } catch (e7: Exception) {
                             Log.e("InAppUpdateUtil", e7.message.toString())
                         }
@@ -203,7 +203,7 @@ class InterstitialDisplay private constructor(
                             activity = context as Activity?
                         }
                         if (activity != null) {
-                            val zk1 = MultiTaskRunnable(context, s, pl1, j)
+                            val zk1 = AdLoadCallback(context, s, pl1, j)
                             InAppUpdateBottomSheet(activity, model, zk1).show()
                         }
                     }

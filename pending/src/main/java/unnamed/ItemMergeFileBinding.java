@@ -14,7 +14,8 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Bindings of the document rows: the picker grid cell (kind 2, item_doksy_pick), the merge list
  * row (kind 1, item_doksy_merge_file) and the plain file row (kind 0, item_doksy_file_row, from
  * inflate). The picker code names the views ivCheck/ivThumb/..., the list code btnRemove/thumb/...;
- * both names are kept.
+ * both names are kept. Kind 3 is the PDF editor's top toolbar (undo, redo, copy, delete, share,
+ * save); its views are null in the other kinds.
  */
 public final class ItemMergeFileBinding implements ViewBinding {
     public final byte kind;
@@ -37,6 +38,15 @@ public final class ItemMergeFileBinding implements ViewBinding {
     public final TextView thumbLabel;
     public final TextView tvTitle;
     public final TextView title;
+    public View footerLayout;
+    public View undoButton;
+    public View redoButton;
+    public View copyButton;
+    public View deleteButton;
+    public View actionsLayout;
+    public View shareButton;
+    public View saveButton;
+    public View statusIndicator;
 
     public ItemMergeFileBinding(ViewGroup root, View ivCheck, ImageView ivThumb, ImageView ivTypeIcon, View rowContainer,
             FrameLayout thumbCard, TextView tvMeta, TextView tvThumbLabel, TextView tvTitle, byte kind) {
@@ -47,6 +57,21 @@ public final class ItemMergeFileBinding implements ViewBinding {
     public ItemMergeFileBinding(LinearLayout root, View btnRemove, View grip, ImageView thumb, ImageView typeIcon,
             FrameLayout thumbCard, TextView meta, TextView thumbLabel, TextView title) {
         this((byte) 1, root, root, btnRemove, btnRemove, grip, thumb, typeIcon, thumbCard, meta, thumbLabel, title);
+    }
+
+    /** Kind 3, the editor toolbar; actionsLayout groups copy and delete. */
+    public ItemMergeFileBinding(ViewGroup root, View undoButton, View redoButton, View copyButton, View deleteButton,
+            View actionsLayout, View shareButton, View saveButton, View statusIndicator) {
+        this((byte) 3, root, root, null, null, null, null, null, null, null, null, null);
+        this.footerLayout = root;
+        this.undoButton = undoButton;
+        this.redoButton = redoButton;
+        this.copyButton = copyButton;
+        this.deleteButton = deleteButton;
+        this.actionsLayout = actionsLayout;
+        this.shareButton = shareButton;
+        this.saveButton = saveButton;
+        this.statusIndicator = statusIndicator;
     }
 
     private ItemMergeFileBinding(byte kind, ViewGroup root, View rowContainer, View ivCheck, View btnRemove, View grip,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class LifecycleBase {
@@ -20,7 +21,7 @@ public abstract class LifecycleBase {
      * Seeded with the current state. Each call adds a new observer that is never removed here, so
      * repeated calls stack observers.
      */
-    public FlowSource getCurrentStateFlow() {
+    public StateFlow getCurrentStateFlow() {
         final DispatcherHolder2 state = FieldMath.wrapNullable(getCurrentState());
         addObserver(new LifecycleEventHandler(state,(byte)0));
         return new DelegatingFlow(state);

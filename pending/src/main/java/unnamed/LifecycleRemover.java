@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleRemover implements LifecycleCallbacks {
     public final ObserverRegistry owner;
-    public final LifecycleBase observer;
+    public final Lifecycle observer;
 
-    public LifecycleRemover(ObserverRegistry owner, LifecycleBase observer) {
+    public LifecycleRemover(ObserverRegistry owner, Lifecycle observer) {
         this.owner = owner;
         this.observer = observer;
     }

@@ -1260,7 +1260,7 @@ InstanceProvider {
      */
     public void dispatchError(CameraException exception) {
         ((CallbackDispatcher) this.primary).log(1, "dispatchError", exception);
-        ((CameraView) this.secondary).k.post(new DispatchRunnable(this, exception, (byte) 20, false));
+        ((CameraView) this.secondary).k.post(new ActionSetup(this, exception, (byte) 20, false));
     }
 
     @Override

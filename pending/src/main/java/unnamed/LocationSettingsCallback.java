@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class LocationSettingsCallback extends TaskCallback {
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
-    public LocationSettingsCallback(final TaskCompleter completer) {
+    public LocationSettingsCallback(final TaskCompletionSource completer) {
         super();
         this.completer = completer;
     }
@@ -19,7 +21,7 @@ public final class LocationSettingsCallback extends TaskCallback {
     @Override
     public final void onLocationSettingsResult(final TaskResult taskResult) {
         final Status status = taskResult.status;
-        final TaskCompleter completer = this.completer;
+        final TaskCompletionSource completer = this.completer;
         if (status == null) {
             completer.setException(new ApiException(new Status(8, "Got null status from location service", null, null)));
         }

@@ -91,7 +91,7 @@ class LockDocCoroutine(
     private fun finishLock(path: String) {
         context.lifecycleScope.launch(
             Dispatchers.IO,
-            block = DocumentTaskContinuation(path, context, null, 25)
+            block = DocumentTaskContinuation(path, context, null, 25) as suspend CoroutineScope.() -> Unit
         )
 
         // Mode 0 posts task 5 and mode 1 posts task 6, after 500 ms.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -51,7 +52,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             // milliseconds and is stored as seconds, so 1700000000123 becomes 1700000000.
             DocModel model = (DocModel) (ref.element = new DocModel(Objects.requireNonNull(path), FileUtils.getNameWithoutExtension(scannedFile), FileUtils.getExtension(scannedFile), scannedFile.length(), scannedFile.lastModified() / 1000L, 0, 0L, 1, System.currentTimeMillis(), FileTypes.fromExtension(FileUtils.getExtension(scannedFile)), 0, 1120, null));
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-            DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
             // The model is handed to the coroutine on the IO dispatcher, bound to the activity's
             // lifecycle scope.
             CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new LaunchTaskCoroutine(this.owner, model, this.callback, null, (byte) 0), 2);
@@ -66,7 +67,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             LockToggleAction action = (LockToggleAction) this.callback;
             DebugLog.logDebug(handlerProvider, "LockLogs : Scan Complete : " + path);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-            DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
             CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new LockDocCoroutine(path, model, this.owner, activity, action, null, (byte) 1), 2);
             return;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -42,7 +43,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 int intValue = ((Integer) first).intValue();
                 int intValue2 = ((Integer) second).intValue();
                 if (pageCallback != null) {
-                    CoroutineDispatcherDescriptor coroutineDispatcherDescriptor = DispatchersIo.dispatcher;
+                    Dispatchers coroutineDispatcherDescriptor = Dispatchers.INSTANCE;
                     CoroutineDispatcher coroutineContextHolder = DefaultsHolder.defaultConfig;
                     CoroutineLauncher2.launch(handlerProvider, coroutineContextHolder, new SavePageCountCoroutine(pageCallback, intValue, intValue2, null, (byte) 0), 2);
                     break;
@@ -58,7 +59,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 MergePdfActivity mergePdfActivity = (MergePdfActivity) targetValue;
                 int intValue3 = ((Integer) first).intValue();
                 int intValue4 = ((Integer) second).intValue();
-                CoroutineDispatcherDescriptor coroutineDispatcherDescriptor2 = DispatchersIo.dispatcher;
+                Dispatchers coroutineDispatcherDescriptor2 = Dispatchers.INSTANCE;
                 CoroutineDispatcher coroutineContextHolder2 = DefaultsHolder.defaultConfig;
                 CoroutineLauncher2.launch(handlerProvider2, coroutineContextHolder2, new MergeReorderCoroutine(mergePdfActivity, intValue3, intValue4, null, (byte) 1), 2);
                 break;

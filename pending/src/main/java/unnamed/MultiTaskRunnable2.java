@@ -29,13 +29,13 @@ public final class MultiTaskRunnable2 implements Runnable {
 			case 0: {
 				PremiumOfferActivity activity = (PremiumOfferActivity) this.host;
 				PremiumOffer offer = (PremiumOffer) this.data;
-				IntHolder trialDays = (IntHolder) this.source;
+				kotlin.jvm.internal.Ref.IntRef trialDays = (kotlin.jvm.internal.Ref.IntRef) this.source;
 				ObjectHolder trialPriceRef = (ObjectHolder) this.holder;
 				ObjectHolder periodRef = (ObjectHolder) this.text;
 				// The CTA text is set before the early returns, so it updates even when the trial
 				// line is skipped.
 				activity.productDetails = offer;
-				int days = trialDays.value;
+				int days = trialDays.element;
 				String trialPrice = (String) trialPriceRef.value;
 				String period = (String) periodRef.value;
 				boolean hasTrial = days > 0;
@@ -89,14 +89,14 @@ public final class MultiTaskRunnable2 implements Runnable {
 				return;
 			}
 			case 1: {
-				LongHolder size = (LongHolder) this.host;
+				kotlin.jvm.internal.Ref.LongRef size = (kotlin.jvm.internal.Ref.LongRef) this.host;
 				CoroutineScope handler = (CoroutineScope) this.data;
 				AdContext context = (AdContext) this.source;
 				Intent intent = (Intent) this.holder;
 				ClipData clip = (ClipData) this.text;
 				// Above 72880 (66560 + 6320) only the error toast is posted on the main thread,
 				// and no chooser is started.
-				if (size.value > 66560L + 6320L) {
+				if (size.element > 66560L + 6320L) {
 					DebugLog.log(handler, "Share Issue --> Too large Data For Sharing");
 					ToastType toastType = ToastType.SHARE_ERROR;
 					boolean g0 = StringHelper.startsWith(toastType.name(), "EDIT_", false);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Forwards dispatching to the wrapped dispatcher under a fixed name; toString returns only that

@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
@@ -39,16 +42,16 @@ class NightModeRepository(
     var wasDismissed = false
 
     val fileScanner = DocumentScanner(context, this)
-    val stateHolder = StateHolder(StateInitializer(0, this))
+    val stateHolder = lazy(StateInitializer(0, this))
 
     var zoomPercent = 100f
-    val lock = SyncLock()
+    val lock = Mutex()
     var title: String? = null
 
     // Last time (in seconds) the recently added list of each document type was seen
     val seenTimesFlow = MutableStateFlow<Map<Byte, Long>>(
         DocTypeLists.of(DocumentFilters.supportedDocTypes, 5.toByte()).associateWith { docType ->
-            prefsHolder.store.prefs.getLong("key_recently_added_seen_$docType", 0L)
+            prefsHolder.store.sharedPreferences.getLong("key_recently_added_seen_$docType", 0L)
         }
     )
 
@@ -57,7 +60,7 @@ class NightModeRepository(
     }
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val eventHolder = StateHolder(StateInitializer(1, this))
+    val eventHolder = lazy(StateInitializer(1, this))
 
     /**
      * Both loaders run the same scan on IO. Only the loading flag passed to the scanner differs.
@@ -74,7 +77,7 @@ class NightModeRepository(
      * Types not listed fall back to key_night_mode_view, the same key type 3 uses.
      */
     fun isNightMode(docType: Byte): Boolean {
-        return with(prefsHolder.store.prefs) {
+        return with(prefsHolder.store.sharedPreferences) {
             when (docType.toInt()) {
                 3 -> getBoolean("key_night_mode_view", false)
                 0 -> getBoolean("key_word_reader_night_mode_view", false)
@@ -127,7 +130,7 @@ class NightModeRepository(
      */
     fun markRecentlyAddedSeen(docType: Byte) {
         val currentTime = System.currentTimeMillis() / 1000L
-        prefsHolder.store.prefs.edit {
+        prefsHolder.store.sharedPreferences.edit {
             putLong("key_recently_added_seen_$docType", currentTime)
         }
         val seen = seenTimesFlow.value
@@ -160,13 +163,13 @@ class NightModeRepository(
     suspend fun executeWithTimeout(path: String, onResult: (Boolean) -> Unit) {
         // The existence check must finish before choosing to delete or insert. onResult then
         // reports the new state: false after a removal, true after an addition.
-        val exists = RoomCalls.performSuspending(executor.database, true, false, PathStatement(path, 4)) as Boolean
+        val exists = performSuspending(executor.database, true, false, PathStatement(path, 4)) as Boolean
         if (exists) {
-            RoomCalls.performBlocking(executor.database, false, true, PathStatement(path, 6))
+            performBlocking(executor.database, false, true, PathStatement(path, 6))
             withContext(Dispatchers.Main) { onResult(false) }
         } else {
             val currentTime = System.currentTimeMillis()
-            RoomCalls.performBlocking(executor.database, false, true, TimedPathStatement(currentTime, path, 1))
+            performBlocking(executor.database, false, true, TimedPathStatement(currentTime, path, 1))
             withContext(Dispatchers.Main) { onResult(true) }
         }
     }
@@ -178,17 +181,17 @@ class NightModeRepository(
     fun toggleNightMode(docType: Byte) {
         with(prefsHolder.store) {
             when (docType.toInt()) {
-                3 -> set("key_night_mode_view", !prefs.getBoolean("key_night_mode_view", false))
-                0 -> set("key_word_reader_night_mode_view", !prefs.getBoolean("key_word_reader_night_mode_view", false))
-                1 -> set("key_excel_reader_night_mode_view", !prefs.getBoolean("key_excel_reader_night_mode_view", false))
-                2 -> set("key_ppt_reader_night_mode_view", !prefs.getBoolean("key_ppt_reader_night_mode_view", false))
-                6 -> set("key_txt_reader_night_mode_view", !prefs.getBoolean("key_txt_reader_night_mode_view", false))
-                4 -> set("key_other_reader_night_mode_view", !prefs.getBoolean("key_other_reader_night_mode_view", false))
+                3 -> putBoolean("key_night_mode_view", !sharedPreferences.getBoolean("key_night_mode_view", false))
+                0 -> putBoolean("key_word_reader_night_mode_view", !sharedPreferences.getBoolean("key_word_reader_night_mode_view", false))
+                1 -> putBoolean("key_excel_reader_night_mode_view", !sharedPreferences.getBoolean("key_excel_reader_night_mode_view", false))
+                2 -> putBoolean("key_ppt_reader_night_mode_view", !sharedPreferences.getBoolean("key_ppt_reader_night_mode_view", false))
+                6 -> putBoolean("key_txt_reader_night_mode_view", !sharedPreferences.getBoolean("key_txt_reader_night_mode_view", false))
+                4 -> putBoolean("key_other_reader_night_mode_view", !sharedPreferences.getBoolean("key_other_reader_night_mode_view", false))
             }
         }
     }
 
     suspend fun scheduleUpdate(key: String, value: Int) {
-        RoomCalls.performSuspending(executor.database, false, true, ScheduleUpdate(value, key))
+        performSuspending(executor.database, false, true, ScheduleUpdate(value, key))
     }
 }

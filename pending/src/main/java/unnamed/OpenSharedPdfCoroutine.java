@@ -18,10 +18,10 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
     public Object scope;
     public final String path;
     public final PdfViewerExternalActivity activity;
-    public final DispatchRunnable onComplete;
+    public final ActionSetup onComplete;
     public final Uri uri;
 
-    public OpenSharedPdfCoroutine(PdfViewerExternalActivity pdfViewerExternalActivity, String path, DispatchRunnable dispatchRunnable, Uri uri, Continuation continuation) {
+    public OpenSharedPdfCoroutine(PdfViewerExternalActivity pdfViewerExternalActivity, String path, ActionSetup dispatchRunnable, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = pdfViewerExternalActivity;
         this.path = path;
@@ -56,7 +56,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
         AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(false, pdfViewerExternalActivity, (byte) 0));
         String path = this.path;
         DebugLog.log(scope, "ShareOrOpenWith --> path at splash = " + path);
-        DispatchRunnable dispatchRunnable = this.onComplete;
+        ActionSetup dispatchRunnable = this.onComplete;
         // An empty string means no path was handed over; a null path would throw here.
         if (path.length() != 0) {
             DebugLog.log(scope, "ShareOrOpenWith --> path is not null so proceed next");

@@ -550,8 +550,8 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         if (scanner != null) {
             scanner.startFetch();
         }
-        if (stateHolder.repository.prefsHolder.preferences.prefs.getBoolean("key_new_file_notification", false)) {
-            MyForegroundService.helper.start(activity);
+        if (stateHolder.repository.prefsHolder.store.sharedPreferences.getBoolean("key_new_file_notification", false)) {
+            MyForegroundService.helper.startContentObserverService(activity);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +113,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public final ArrayList newHighlights;
     public final ArrayList undoStack;
     public long nextAnnotationId;
-    public final CoroutineContextRef coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final float minHandleSize;
     public final LazyValue topHandle;
     public final LazyValue bottomHandle;
@@ -147,7 +149,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         undoStack = new ArrayList<>();
         // Starts at -1 and counts down; see annotateSelection.
         nextAnnotationId = -1L;
-        coroutineScope = MainDispatcherFactory.createMainScope();
+        coroutineScope = CoroutineScopeKt.MainScope();
         // Selection handle size is 24 dp, for example 72 px at density 3.
         minHandleSize = density * 24.0F;
         HandleAction topAction = new HandleAction(this, (byte) 6);
@@ -260,7 +262,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 int session = this.sessionId;
                 PDFView pdfView = binding.pdfView;
                 PageRenderListener listener = new PageRenderListener(session, this);
-                RenderCore core = pdfView.n;
+                PdfPageLayout core = pdfView.n;
                 Handler renderHandler = pdfView.x;
                 // When the condition on n, x and u fails, or the post is refused, the listener
                 // still gets onRendered with null at once, so every request gets an answer.
@@ -634,15 +636,15 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         mode = null;
         ChangeHistory store = this.annotationStore;
         ((ArrayList) store.primary).clear();
-        ((ArrayList) store.undoStack).clear();
-        ((ArrayList) store.redoStack).clear();
+        ((ArrayList) store.origin).clear();
+        ((ArrayList) store.params).clear();
         resetGesture();
         selectedAnnotationId = null;
         inkManager.selectTool(null);
         hideTextMenu();
         PdfViewHolder binding = this.binding;
         hideView(binding.annotateBar.leftContainer);
-        hideView((LinearLayout) binding.signLayout.container);
+        hideView((LinearLayout) binding.signLayout.first);
         hideView((LinearLayout) binding.slideThumbs.insertPanel);
         cachedPoints = null;
         binding.sizeBar.setVisibility(8);
@@ -687,8 +689,8 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             // A new session starts with empty history.
             ChangeHistory store = this.annotationStore;
             ((ArrayList) store.primary).clear();
-            ((ArrayList) store.undoStack).clear();
-            ((ArrayList) store.redoStack).clear();
+            ((ArrayList) store.origin).clear();
+            ((ArrayList) store.params).clear();
             resetGesture();
             selectedAnnotationId = null;
             AnnotationToolbar toolbar = this.inkManager;
@@ -696,7 +698,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             // The eraser size defaults to step 2.
             toolbar.selectEraserSize(preferences.prefs.getInt("eraser_size", 2), false);
             annotateBar.leftContainer.setVisibility(mode == EditTool.ANNOTATE ? 0 : 8);
-            View signContainer = (LinearLayout) signBar.container;
+            View signContainer = (LinearLayout) signBar.first;
             EditTool sign = EditTool.SIGN;
             signContainer.setVisibility(mode == sign ? 0 : 8);
             ((LinearLayout) slide.insertPanel).setVisibility(mode != EditTool.INSERT ? 8 : 0);
@@ -712,7 +714,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                     }
                     panel = (LinearLayout) slide.insertPanel;
                 } else {
-                    panel = (LinearLayout) signBar.container;
+                    panel = (LinearLayout) signBar.first;
                 }
             } else {
                 panel = annotateBar.leftContainer;
@@ -1256,7 +1258,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                             ? new SliderConfig(Integer.valueOf(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_thickness),
                                             1.0F, 100.0F, 1.0F, selected.thickness, null, null, 0.0F, SliderStyle.DEFAULT, selected.color, 1248)
                                             : new SliderConfig(null, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0.0F, SliderStyle.DEFAULT, selected.color, 1278),
-                                            new ThicknessHandler(signatureData, this, selected), new DispatchRunnable(this, selected, (byte) 22));
+                                            new ThicknessHandler(signatureData, this, selected), new ActionSetup(this, selected, (byte) 22));
                                     return true;
                                 }
                                 // Kind 1 has no edit action and falls through to the plain stamp
@@ -2163,10 +2165,10 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         ItemMergeFileBinding toolbar = binding.toolbarBinding;
         View undo = (ImageView) toolbar.undoButton;
         ChangeHistory store = this.annotationStore;
-        boolean empty = ((ArrayList) store.undoStack).isEmpty();
+        boolean empty = ((ArrayList) store.origin).isEmpty();
         boolean enabled = false;
         undo.setEnabled(!empty && !busy);
-        toolbar.redoButton.setEnabled(!((ArrayList) store.redoStack).isEmpty() && !busy);
+        toolbar.redoButton.setEnabled(!((ArrayList) store.params).isEmpty() && !busy);
         if (!((ArrayList) store.primary).isEmpty() && !busy) {
             enabled = true;
         }

@@ -17,6 +17,7 @@ import android.webkit.URLUtil;
 import arr.pdfreader.documentreader.view.customviews.DoksyPageScroller;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
 import java.util.Collections;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
             pdfRect.sort();
             // The first matching link wins and the remaining links are not checked.
             if (pdfRect.contains(docX, docY)) {
-                Evaluator iface = (Evaluator) pdfView.z.i;
+                LinkHandler iface = (LinkHandler) pdfView.z.i;
                 if (iface != null) {
                     PDFView view = (PDFView) iface.pdfView;
                     String uri = link.uri;
@@ -144,7 +145,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
 
 
                 Log.i("scrollend", "endedd top");
-                nm6 handle = pdfView.getScrollHandle();
+                ScrollHandle handle = pdfView.getScrollHandle();
                 if (handle != null) {
                     ScrollHandleHolder holder = (ScrollHandleHolder) handle;
                     DoksyPageScroller scroller = holder.pageScroller;
@@ -181,7 +182,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
             boolean handled = linkTapped || linkTappedByMe;
 
             if (!handled) {
-                nm6 handle = pdfView.getScrollHandle();
+                ScrollHandle handle = pdfView.getScrollHandle();
                 if (handle != null && !pdfView.f()) {
                     DoksyPageScroller scroller = ((ScrollHandleHolder) handle).pageScroller;
                     // While the thumb is visible at fraction 0, a tap cancels the pending hide and
@@ -237,7 +238,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
         if (activity.isFullscreenMode()) return;
         PdfAnnotationController ac = activity.editController;
         if (ac == null || ac.mode != null || ac.busy) return;
-        int pageIndex = ac.binding.pageFinder.findPageAt(e.getX(), e.getY());
+        int pageIndex = ac.binding.pdfView.j(e.getX(), e.getY());
         if (pageIndex < 0) return;
         PageText pc = (PageText) ac.pageTextCache.get(pageIndex);
         if (pc == null) {
@@ -381,9 +382,9 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
             float minX, minY;
             if (pdfView.H) {
                 minX = -(pl.getCurrentViewSize().a * pdfView.t - pdfView.getWidth());
-                minY = -(pl.documentLength * pdfView.getZoom() - pdfView.getVisibleHeight());
+                minY = -(pl.contentLength * pdfView.getZoom() - pdfView.getVisibleHeight());
             } else {
-                minX = -(pl.documentLength * pdfView.getZoom() - pdfView.getWidth());
+                minX = -(pl.contentLength * pdfView.getZoom() - pdfView.getWidth());
                 minY = -(pl.getCurrentViewSize().b * pdfView.t - pdfView.getVisibleHeight());
             }
             int maxX = 0;
@@ -446,7 +447,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
     public final void onScaleEnd(ScaleGestureDetector detector) {
         // Applies the same auto-hide rule as the end of a drag. scaling is cleared last.
         pdfView.o();
-        nm6 handle = pdfView.getScrollHandle();
+        ScrollHandle handle = pdfView.getScrollHandle();
         if (handle != null) {
             ScrollHandleHolder holder = (ScrollHandleHolder) handle;
             DoksyPageScroller scroller = holder.pageScroller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -55,7 +57,7 @@ public final class PdfViewerCallback implements Transform2 {
    /**
     * This form always selects case 17. The handle is not stored.
     */
-   public PdfViewerCallback(CoroutineContextRef continuation, JobHandle handle) {
+   public PdfViewerCallback(CompletableDeferred continuation, Job handle) {
       this.kind = 17;
       this.target = continuation;
    }
@@ -78,11 +80,11 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          case 2:
             ((String) arg).getClass();
-            ((DispatchRunnable) target).invoke();
+            ((ActionSetup) target).invoke();
             return unit;
          case 3:
             ((String) arg).getClass();
-            ((DispatchRunnable) target).invoke();
+            ((ActionSetup) target).invoke();
             return unit;
          case 4: {
             AppOpenHolder holder = (AppOpenHolder) target;
@@ -543,7 +545,7 @@ public final class PdfViewerCallback implements Transform2 {
          case 16:
             return ((IndexMapper) target).mapIndex((Integer) arg);
          case 17: {
-            CoroutineContextRef continuation = (CoroutineContextRef) target;
+            CompletableDeferred continuation = (CompletableDeferred) target;
             Throwable cause = (Throwable) arg;
             // The continuation completes with null whatever the cause is, including a null cause.
             continuation.complete(null);
@@ -563,7 +565,7 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          }
          case 19: {
-            DispatchRunnable runnable = (DispatchRunnable) target;
+            ActionSetup runnable = (ActionSetup) target;
             Boolean flag = (Boolean) arg;
             runnable.invoke();
             return unit;
@@ -598,7 +600,7 @@ public final class PdfViewerCallback implements Transform2 {
          case 22: {
             PdfViewHolder holder = (PdfViewHolder) target;
             int page = (Integer) arg;
-            holder.pager.selectPage(page, false);
+            holder.pdfView.jumpTo(page, false);
             return unit;
          }
          case 23: {
@@ -611,11 +613,11 @@ public final class PdfViewerCallback implements Transform2 {
                controller.setMode(batch.mode, false);
             }
 
-            ChangeHistory history = controller.history;
+            ChangeHistory history = controller.annotationStore;
             List items = batch.items;
             history.getClass();
-            ((ArrayList) history.entries).addAll((Collection) items);
-            long lastId = history.lastId;
+            ((ArrayList) history.primary).addAll((Collection) items);
+            long lastId = history.counter;
             Iterator iterator = ((Iterable) items).iterator();
             Long maxId;
             if (!iterator.hasNext()) {
@@ -632,7 +634,7 @@ public final class PdfViewerCallback implements Transform2 {
 
             // lastId only grows. For example, lastId 7 with batch ids 3 and 12 becomes 12. An
             // empty batch compares against 0, so a non-negative lastId is kept.
-            history.lastId = Math.max(lastId, maxId != null ? maxId.longValue() : 0L);
+            history.counter = Math.max(lastId, maxId != null ? maxId.longValue() : 0L);
             String uriString = batch.uriString;
             // pendingUri is overwritten even when the batch has no uri, which clears any earlier
             // value.

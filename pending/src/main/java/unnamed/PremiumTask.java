@@ -1,19 +1,29 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import arr.pdfreader.documentreader.util.FirebaseUtilKt;
 import arr.pdfreader.documentreader.util.enums.ToastType;
 import arr.pdfreader.documentreader.view.activities.premium.PremiumActivity;
 
 /**
  * The premium screen's follow-ups to an owned purchase (kind 1): success toast, premium on,
- * and the screen closes shortly after (kind 2).
+ * and the screen closes shortly after (kind 2). Kind 0 starts the endless scroll of the
+ * features list, whose every step is kind 3.
  */
 public final class PremiumTask implements Runnable {
     public final PremiumActivity activity;
     public final byte kind;
+    public final SubscriptionBinding binding;
 
     public PremiumTask(PremiumActivity activity, byte kind) {
+        this(activity, null, kind);
+    }
+
+    public PremiumTask(PremiumActivity activity, SubscriptionBinding binding, byte kind) {
         this.activity = activity;
+        this.binding = binding;
         this.kind = kind;
     }
 
@@ -21,6 +31,16 @@ public final class PremiumTask implements Runnable {
     public void run() {
         PremiumActivity activity = this.activity;
         switch (this.kind) {
+            case 0:
+                // startScrollAnimation re-posts scrollRunnable on handler, so the list keeps
+                // scrolling until onDestroy removes it.
+                activity.handler = new Handler(Looper.getMainLooper());
+                activity.scrollRunnable = new PremiumTask(activity, binding, (byte) 3);
+                activity.startScrollAnimation(binding);
+                return;
+            case 3:
+                activity.startScrollAnimation(binding);
+                return;
             case 1: {
                 FirebaseUtilKt.logFirebase(activity, "a_premium_purchase_success", "Event is triggered when purchase is successful.");
                 ToastType toastType = ToastType.PURCHASED_SUCCESSFULLY;

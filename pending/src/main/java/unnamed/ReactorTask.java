@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -150,7 +151,7 @@ public final class ReactorTask implements Runnable {
             case 4:
                 PDFView pdfView = ((PdfViewHandler) this.target).pdfView;
                 PageRenderingException exception4 = (PageRenderingException) this.payload;
-                ViewerEventDraft eventHandler = pdfView.z;
+                PDFView.Callbacks eventHandler = pdfView.z;
                 exception4.getCause();
                 eventHandler.getClass();
                 Log.e("PDFView", "Cannot open page " + exception4.b, exception4.getCause());
@@ -355,11 +356,11 @@ public final class ReactorTask implements Runnable {
             case 16:
                 ContinuationListener continuationSource = (ContinuationListener) this.target;
                 TaskResult taskSource = continuationSource.resultTask;
-                PendingTask interim;
+                Task interim;
                 try {
                     // Runs the continuation on the finished task; its result is another task to
                     // wait on.
-                    interim = (PendingTask) continuationSource.continuation.then((PendingTask) this.payload);
+                    interim = (Task) continuationSource.continuation.then((Task) this.payload);
                 } catch (RuntimeExecutionException executionException) {
                     // The cause is unwrapped when it is an Exception; otherwise the wrapper itself
                     // is passed on.
@@ -449,7 +450,7 @@ public final class ReactorTask implements Runnable {
                 synchronized (((FailureForwarder) this.target).lock) {
                     FailureForwarder watchdog = (FailureForwarder) this.target;
                     FailureCallback cause2 = (FailureCallback) watchdog.callback;
-                    PendingTask task = (PendingTask) this.payload;
+                    Task task = (Task) this.payload;
                     Exception exceptionF = task.getException();
                     // A failed task must carry an exception; checkNotNull enforces it.
                     AdSizeFactory.checkNotNull(exceptionF);

@@ -44,6 +44,8 @@ import arr.pdfreader.documentreader.util.logFirebase
 import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity
 import arr.pdfreader.documentreader.view.activities.SplashActivity
 import arr.pdfreader.documentreader.view.activities.scan.ScanSession
+import com.github.junrar.Archive
+import com.github.junrar.ArchiveOptions
 import com.github.junrar.exception.RarException
 import com.syneza.docfilters.DocFiltersNative
 import com.lib.cp.Cp
@@ -945,31 +947,31 @@ class ReaderHelper(
             // A file already there with the listed size is reused without opening the archive; an
             // unknown size (below zero) never matches, so it is always extracted again.
             if (b >= 0L && file2.exists() && file2.length() == b) return file2
-            if (!RarSupport.supported.value)
+            if (!(RarEntryUtils.lazyValue.value as Boolean))
                 throw ArchiveUnavailableException("RAR needs Android 8")
-            val ln = lm()
-            ln.a = 4294967296L
-            ln.a = RarSupport.memoryLimit()
-            val settings = ln.a()
+            val ln = ArchiveOptions.builder()
+            ln.maxDictionarySize(4294967296L)
+            ln.maxDictionarySize(RarEntryUtils.memoryBudget())
+            val settings = ln.build()
             val archive = try {
-                zl(file, settings)
+                Archive(file, settings)
             } catch (e: RarException) {
-                throw RarSupport.asIoException(e)
+                throw RarEntryUtils.toIOException(e)
             }
             try {
                 // The index is the header's position as recorded by listArchiveEntries; the entry
                 // is taken only if the directory test and size still match that listing, so a
                 // changed archive gives "not found" instead of extracting another file.
-                val ai = archive.R().getOrNull(h) as ai3?
-                if (ai != null && ((ai.d.toInt() and 0xE0) == 0xE0) == isDirectory &&
-                    (b < 0L || ai.y == b)
+                val ai = archive.fileHeaders.getOrNull(h)
+                if (ai != null && ((ai.flags.toInt() and 0xE0) == 0xE0) == isDirectory &&
+                    (b < 0L || ai.fullUnpackSize == b)
                 ) {
-                    RarSupport.extract(archive, ai, file2)
+                    RarEntryUtils.extractEntry(archive, ai, file2)
                     return file2
                 }
                 throw IOException("entry $h not found")
             } catch (e: RarException) {
-                throw RarSupport.asIoException(e)
+                throw RarEntryUtils.toIOException(e)
             } finally {
                 // Close failures are ignored so they cannot replace the result or the exception
                 // already thrown.
@@ -1182,53 +1184,56 @@ class ReaderHelper(
             if (!isRarFile(file)) {
                 return ZipSupport.listEntries(file, locale)
             }
-            if (!RarSupport.supported.value)
+            if (!(RarEntryUtils.lazyValue.value as Boolean))
                 throw ArchiveUnavailableException("RAR needs Android 8")
 
-            val ln = lm()
-            ln.a = 4294967296L
-            ln.a = RarSupport.memoryLimit()
-            val settings = ln.a()
+            val ln = ArchiveOptions.builder()
+            ln.maxDictionarySize(4294967296L)
+            ln.maxDictionarySize(RarEntryUtils.memoryBudget())
+            val settings = ln.build()
 
             val archive = try {
-                zl(file, settings)
+                Archive(file, settings)
             } catch (e: RarException) {
-                throw RarSupport.asIoException(e)
+                throw RarEntryUtils.toIOException(e)
             }
             try {
-                val headers = archive.R()
+                val headers = archive.fileHeaders
                 // Archives with more than 50000 entries are refused before any entry is read.
                 if (headers.size > 50000) throw IOException("${headers.size} entries")
                 // No readable headers plus encrypted headers means a password is needed, not an
                 // empty archive.
-                if (headers.isEmpty() && RarSupport.hasEncryptedHeaders(archive))
+                if (headers.isEmpty() && RarEntryUtils.isEncrypted(archive))
                     throw ProtectedEntryException("encrypted headers")
-                val enc = RarSupport.detectCharset(headers, locale)
+                val enc = RarEntryUtils.detectNameCharset(ArrayList(headers), locale)
                 val entries = ArrayList<ArchiveEntry>(headers.size)
                 headers.forEachIndexed { index, h ->
-                    val path = RarSupport.decodeName(h, enc).replace('\\', '/').trimEnd('/')
-                    val flags = h.d.toInt()
+                    val path = RarEntryUtils.entryName(h, enc).replace('\\', '/').trimEnd('/')
+                    val flags = h.flags.toInt()
                     val isDir = (flags and 0xE0) == 0xE0
                     val isEncrypted = (flags and 4) != 0
                     // Entries with a missing or unreadable time get 0 seconds.
                     val modified = runCatching {
-                        h.w?.let { Date(it.toMillis()) }?.let { it.time / 1000L }
+                        h.lastModifiedTime?.let { Date(it.toMillis()) }?.let { it.time / 1000L }
                     }.getOrNull() ?: 0L
                     entries.add(
                         ArchiveEntry(
-                            path = path,
-                            size = if (h.A) -1L else h.y,
-                            isDirectory = isDir,
-                            isEncrypted = isEncrypted,
-                            packedSize = h.x,
-                            index = index,
-                            modifiedSeconds = modified
+                            path,
+                            if (h.isUnpSizeUnknown) -1L else h.fullUnpackSize,
+                            isDir,
+                            isEncrypted,
+                            0,
+                            h.fullPackSize,
+                            0L,
+                            index,
+                            modified,
+                            0
                         )
                     )
                 }
                 return entries
             } catch (e: RarException) {
-                throw RarSupport.asIoException(e)
+                throw RarEntryUtils.toIOException(e)
             } finally {
                 runCatching { archive.close() }
             }

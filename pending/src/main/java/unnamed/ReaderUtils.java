@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 import arr.pdfreader.documentreader.util.remoteconfig.DefaultReaderPromptRemoteConfig;
 import arr.pdfreader.documentreader.util.remoteconfig.PaywallRemoteConfig;
 import arr.pdfreader.documentreader.util.remoteconfig.PremiumOfferRemoteConfig;
@@ -84,5 +91,41 @@ public final class ReaderUtils {
 
     public static boolean isMediaStoreUri(Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    /**
+     * A picture of view (as drawn now) put in sceneRoot's overlay at the view's screen position,
+     * for a transition to move while the real view is hidden; the overlay and the view's
+     * visibility are put back when the transition ends.
+     */
+    public static View createSaveOverlayView(final View view, final ViewGroup sceneRoot,
+            Transition transition, int[] screenPosition) {
+        final ImageView copy = new ImageView(view.getContext());
+        int width = view.getWidth();
+        int height = view.getHeight();
+        if (width > 0 && height > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            copy.setImageBitmap(bitmap);
+        }
+        copy.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        int[] rootPosition = new int[2];
+        sceneRoot.getLocationOnScreen(rootPosition);
+        int left = screenPosition[0] - rootPosition[0];
+        int top = screenPosition[1] - rootPosition[1];
+        copy.layout(left, top, left + width, top + height);
+        final int visibility = view.getVisibility();
+        sceneRoot.getOverlay().add(copy);
+        view.setVisibility(View.INVISIBLE);
+        transition.addListener(new TransitionListenerAdapter() {
+            @Override
+            public void onTransitionEnd(Transition t) {
+                sceneRoot.getOverlay().remove(copy);
+                view.setVisibility(visibility);
+                t.removeListener(this);
+            }
+        });
+        return copy;
     }
 }

@@ -86,7 +86,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                // Dispatches only when the tool differs from the current mode, so reselecting the
                // current tool does nothing.
                if (tool != controller.mode) {
-                  controller.dispatch(new DispatchRunnable(controller, tool, (byte) 23));
+                  controller.dispatch(new ActionSetup(controller, tool, (byte) 23));
                }
                return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public final class ReloadResultHandler implements ResultContinuation, com.yandex
    }
 
    @Override
-   public Object handleResult(PendingTask task) {
+   public Object handleResult(Task task) {
       Context context = (Context)this.owner;
       Intent intent = (Intent)this.intent;
       // getResult must be a non-null Integer or unboxing fails. Only on Oreo or later with a

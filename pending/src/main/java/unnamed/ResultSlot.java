@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 public final class ResultSlot extends SlotBase {
 
-    public PendingTask buffer;
+    public Task buffer;
     // -1 marks a free slot
     public long offset;
 

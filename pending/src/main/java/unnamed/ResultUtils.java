@@ -7,6 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -47,5 +50,30 @@ public abstract class ResultUtils {
 
     public static String formatIndented(JSONObject object, int indent) throws JSONException {
         return object.toString(indent);
+    }
+
+    /**
+     * Before a continuation resumes with the thread context installed: the nearest undispatched
+     * coroutine up its caller frames (kotlinx's updateUndispatchedCompletion) keeps oldState to
+     * restore itself when it completes; null when there is none.
+     */
+    public static ThreadLocalCoroutine prepareUndispatched(Continuation continuation, CoroutineContext context, Object oldState) {
+        if (!(continuation instanceof CoroutineStackFrame)) {
+            return null;
+        }
+        CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+        while ((frame = frame.getCallerFrame()) != null) {
+            Object caller = frame;
+            if (caller instanceof ThreadLocalCoroutine) {
+                ThreadLocalCoroutine undispatched = (ThreadLocalCoroutine) caller;
+                undispatched.setThreadLocal(context, oldState);
+                return undispatched;
+            }
+        }
+        return null;
+    }
+
+    public static ThreadLocalCoroutine enterThreadLocals(Continuation continuation, CoroutineContext context, Object oldState) {
+        return prepareUndispatched(continuation, context, oldState);
     }
 }

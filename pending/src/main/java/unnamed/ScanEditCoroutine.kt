@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Bitmap
 import android.net.Uri
@@ -63,7 +64,7 @@ class ScanEditCoroutine {
                             val appContext = host.applicationContext
                             removeFileFromMediaStore(appContext, doc.path)
                             ShortcutUtils.remove(host, doc)
-                            CoroutineLauncher2.runIn(DispatchersIo.dispatcher, DeleteProgressCoroutine(index, max, null, null))
+                            CoroutineLauncher2.runIn(Dispatchers.IO, DeleteProgressCoroutine(index, max, null, null))
                         }
                     } catch (e: Exception) {
                         DebugLog.error(host, e.localizedMessage)
@@ -79,7 +80,7 @@ class ScanEditCoroutine {
                 }
                 repository.prefsHolder.removePaths(paths)
                 Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(4.toByte()), 500L)
-                CoroutineLauncher2.runIn(DispatchersIo.dispatcher, DocumentTaskContinuation(host, callback, null, 26.toByte()))
+                CoroutineLauncher2.runIn(Dispatchers.IO, DocumentTaskContinuation(host, callback, null, 26.toByte()))
             }
             else -> {
                 val activity = activity!!

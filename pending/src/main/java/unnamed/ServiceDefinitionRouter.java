@@ -65,15 +65,15 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                     kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                     kotlinx.coroutines.CoroutineDispatcher interceptor = (kotlinx.coroutines.CoroutineDispatcher) removed.get(key);
                     if (interceptor == null) {
-                        return new unnamed.CombinedContext(element2, removed);
+                        return new kotlin.coroutines.CombinedContext(removed, element2);
                     }
                     CoroutineContext left2 = removed.minusKey(key);
                     // If the kind2 entry was the only other entry, the result pairs it with
                     // element2.
                     if (left2 == emptyContext) {
-                        return new unnamed.CombinedContext(interceptor, (CoroutineContext) element2);
+                        return new kotlin.coroutines.CombinedContext((CoroutineContext) element2, interceptor);
                     }
-                    return new unnamed.CombinedContext(interceptor, new unnamed.CombinedContext(element2, left2));
+                    return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left2, element2), interceptor);
                 }
                 return (CoroutineContext) element2;
             case 2:
@@ -152,7 +152,7 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 } catch (Exception e) {
                     throw new unnamed.ResolutionException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", (byte) 4);
                 }
-                unnamed.DatabaseBuilder builder = unnamed.AdSizeFactory.databaseBuilder(dbApplication, DocReaderDb.class, "document_reader_database");
+                androidx.room.RoomDatabase.Builder<DocReaderDb> builder = androidx.room.Room.databaseBuilder(dbApplication, DocReaderDb.class, "document_reader_database");
                 builder.addMigrations(unnamed.AppHelpers.rangeOne, unnamed.AppHelpers.rangeTwo);
                 return (DocReaderDb) builder.build();
             case 10:
@@ -196,22 +196,22 @@ public final class ServiceDefinitionRouter implements BinaryOperation {
                 settingsBuilder.setFetchInterval(unnamed.ReaderUtils.counter);
                 unnamed.RemoteConfigSettings settings = new unnamed.RemoteConfigSettings(settingsBuilder);
                 Executor executor = remoteConfig.executor;
-                unnamed.AppHelpers.runOnExecutor(new unnamed.ConfigTasks(remoteConfig, settings, (byte) 2), executor);
-                unnamed.Pair[] pairArr = new unnamed.Pair[13];
-                pairArr[0] = new unnamed.Pair("russian_region_reader", "{\"region_info\":{\"region\": \"en\"}}");
-                pairArr[1] = new unnamed.Pair("docread_inapp_update_content", "{\n    \"versionName\": \"1.2.3\",\n    \"whatsNew\": {\n        \"en\": [\n            \"Enhanced complete user experience\",\n            \"Optimized document readers\",\n            \"Better support and security\",\n            \"Bugs fixed\"\n        ]\n    }\n}\n");
-                pairArr[2] = new unnamed.Pair("docread_inapp_update_type", "normal");
-                pairArr[3] = new unnamed.Pair("listing_native_count", Integer.valueOf(2));
-                pairArr[4] = new unnamed.Pair("listing_ad_skip_count", Integer.valueOf(7));
-                pairArr[5] = new unnamed.Pair("docread_converted_file_notification_display", Boolean.TRUE);
-                pairArr[6] = new unnamed.Pair("docread_home_top_tools_display", Boolean.FALSE);
-                pairArr[7] = new unnamed.Pair("is_show_language", Boolean.TRUE);
-                pairArr[8] = new unnamed.Pair("is_show_onboarding", Boolean.TRUE);
-                pairArr[9] = new unnamed.Pair("docread_recently_added_display", Boolean.TRUE);
-                pairArr[10] = new unnamed.Pair("docread_default_reader_banner_display", Boolean.TRUE);
-                pairArr[11] = new unnamed.Pair("splash_wait_time_in_seconds", Integer.valueOf(14));
-                pairArr[12] = new unnamed.Pair("country_tabs", "{ \"enabled\": true, \"position\": \"end\", \"tabs\": [] }");
-                remoteConfig.setDefaults(unnamed.CollectionUtils.toMap(pairArr));
+                com.google.android.gms.tasks.Tasks.call(executor, new unnamed.ConfigTasks(remoteConfig, settings, (byte) 2));
+                kotlin.Pair[] pairArr = new kotlin.Pair[13];
+                pairArr[0] = new kotlin.Pair("russian_region_reader", "{\"region_info\":{\"region\": \"en\"}}");
+                pairArr[1] = new kotlin.Pair("docread_inapp_update_content", "{\n    \"versionName\": \"1.2.3\",\n    \"whatsNew\": {\n        \"en\": [\n            \"Enhanced complete user experience\",\n            \"Optimized document readers\",\n            \"Better support and security\",\n            \"Bugs fixed\"\n        ]\n    }\n}\n");
+                pairArr[2] = new kotlin.Pair("docread_inapp_update_type", "normal");
+                pairArr[3] = new kotlin.Pair("listing_native_count", Integer.valueOf(2));
+                pairArr[4] = new kotlin.Pair("listing_ad_skip_count", Integer.valueOf(7));
+                pairArr[5] = new kotlin.Pair("docread_converted_file_notification_display", Boolean.TRUE);
+                pairArr[6] = new kotlin.Pair("docread_home_top_tools_display", Boolean.FALSE);
+                pairArr[7] = new kotlin.Pair("is_show_language", Boolean.TRUE);
+                pairArr[8] = new kotlin.Pair("is_show_onboarding", Boolean.TRUE);
+                pairArr[9] = new kotlin.Pair("docread_recently_added_display", Boolean.TRUE);
+                pairArr[10] = new kotlin.Pair("docread_default_reader_banner_display", Boolean.TRUE);
+                pairArr[11] = new kotlin.Pair("splash_wait_time_in_seconds", Integer.valueOf(14));
+                pairArr[12] = new kotlin.Pair("country_tabs", "{ \"enabled\": true, \"position\": \"end\", \"tabs\": [] }");
+                remoteConfig.setDefaults(kotlin.collections.MapsKt.mapOf(pairArr));
                 return remoteConfig;
             // The file name packageName + "_preferences" in private mode (0) is the file Android
             // uses for default shared preferences. Other code that uses the default preferences

@@ -187,7 +187,7 @@ public abstract class SharedHelpers {
         LinearLayout linearLayout = binding.a;
         dialog.setContentView(linearLayout);
         linearLayout.getClass();
-        DateFormatHolder.c(linearLayout);
+        DateFormatHolder.setupSheetRoot(linearLayout);
         binding.f.setText(titleRes);
         binding.e.setText(messageRes);
         binding.d.setText(actionRes);

@@ -125,7 +125,7 @@ public final class SplashController {
         this.fromIntent = fromIntent;
         this.preloadedContainer = preloadedContainer;
         this.loadImmediately = loadImmediately;
-        this.premiumLazy = ResourceUtils.lazySynchronized(DocumentRepository.class);
+        this.premiumLazy = ResourceUtils.lazySynchronized(DocumentService.class);
         this.initAction = new ImpressionCallback(this, (byte) 9);
         this.readyAction = new ImpressionCallback(this, (byte) 10);
         this.timeoutTask = new SplashRunnable(this, (byte) 0);
@@ -156,7 +156,7 @@ public final class SplashController {
         } else {
             androidx.core.view.OneShotPreDrawListener.add(
                     v,
-                    new ShowOverflowRunnable(v, block, (byte) 25));
+                    new ModeDispatchRunnable(block, (byte) 1));
         }
     }
 
@@ -251,7 +251,7 @@ public final class SplashController {
             if (preload != null) {
                 // The preloaded container is used up here even when it is not swapped in.
                 preloadedContainer = null;
-                if (ActivityLauncher.isTopPlacement(AdConfigType.NATIVE_SPLASH)) {
+                if (DivAdUtils.isTopPlacement(AdConfigType.NATIVE_SPLASH)) {
                     FrameLayout oldContainer = nativeAdContainer;
                     if (oldContainer != null) {
                         oldContainer.setVisibility(8);
@@ -274,7 +274,7 @@ public final class SplashController {
                     nativeState = NativeState.PENDING;
 
                     String nativeAdType = splashType.adConfig.getNativeAdType();
-                    int layout = AdLayoutType.fromString(nativeAdType).layoutRes;
+                    int layout = NativeAdTypeResolver.fromString(nativeAdType).layoutRes;
                     AdHelper.showNativeSkeleton(a2, container, layout);
 
                     AdManager.loadNativeOrBanner(
@@ -469,13 +469,13 @@ public final class SplashController {
         PurchaseManager setup = billingSetup;
         if (setup != null) {
             // With no helper there is no connection to close, so cleanup runs at once.
-            if (setup.billingHelper == null) {
-                setup.finishRelease();
+            if (setup.billingClient == null) {
+                setup.release();
             } else {
                 // lets the billing connection close before the delayed cleanup runs
-                setup.releasing = true;
-                setup.handler.postDelayed(new PurchaseManagerTask(setup, (byte) 0), 20000L);
-                setup.endConnection();
+                setup.ready = true;
+                setup.handler.postDelayed(new UiPurchaseTask(setup, (byte) 0), 20000L);
+                setup.releaseIfDone();
             }
         }
         billingSetup = null;
@@ -542,7 +542,7 @@ public final class SplashController {
                 ConcurrentHashMap banners = mgr.bannerAds;
                 AdConfigType splashType = this.splashType;
                 ConcurrentHashMap nativeAds = mgr.nativeAds;
-                NativeAdHolder cfgHolder = (NativeAdHolder) nativeAds.get(splashType.name());
+                NativeAdLoader cfgHolder = (NativeAdLoader) nativeAds.get(splashType.name());
                 AdConfigType effectiveType;
                 // A cached holder whose config manager is null throws instead of falling back.
                 if (cfgHolder != null) {
@@ -561,36 +561,36 @@ public final class SplashController {
                 if (CharUtils.areEqual(adType, "native")) {
                     if (AdHelper.isRussianLocale(mgr.getApplication())) {
                         if (splashType.adConfig.getBannerAdSize() != null) {
-                            BannerAdHolder bannerHolder = (BannerAdHolder) banners.get(splashType.name());
+                            AdConfigHolder bannerHolder = (AdConfigHolder) banners.get(splashType.name());
                             if (bannerHolder != null) {
-                                bannerHolder.bind(container);
+                                bannerHolder.show(container);
                             }
                             return;
                         }
-                        InterstitialLoader loader =
-                                (InterstitialLoader) mgr.nativeBannerAds.get(splashType.name());
+                        AdConfigHolder loader =
+                                (AdConfigHolder) mgr.yandexNativeAds.get(splashType.name());
                         if (loader != null) {
-                            loader.bind(container);
+                            loader.show(container);
                         }
                         return;
                     }
-                    NativeAdHolder nav = (NativeAdHolder) nativeAds.get(splashType.name());
+                    NativeAdLoader nav = (NativeAdLoader) nativeAds.get(splashType.name());
                     if (nav != null && container != null) {
-                        container.post(new MainRunnable(nav, container, (byte) 24));
+                        container.post(new CursorSwapTask(nav, container, (byte) 24));
                     }
                     return;
                 }
                 if (CharUtils.areEqual(adType, "banner")) {
                     if (AdHelper.isRussianLocale(mgr.getApplication())) {
-                        BannerAdHolder bannerHolder = (BannerAdHolder) banners.get(splashType.name());
+                        AdConfigHolder bannerHolder = (AdConfigHolder) banners.get(splashType.name());
                         if (bannerHolder != null) {
-                            bannerHolder.bind(container);
+                            bannerHolder.show(container);
                         }
                         return;
                     }
-                    NativeAdCache cache = (NativeAdCache) mgr.bannerAds.get(splashType.name());
+                    AdConfigHolder cache = (AdConfigHolder) mgr.bannerAds.get(splashType.name());
                     if (cache != null) {
-                        cache.bind(container);
+                        cache.show(container);
                     }
                 }
                 return;
@@ -606,7 +606,7 @@ public final class SplashController {
     public final boolean startSplashFlow() {
         OpsManagerActivity a = lifecycleOwner;
         if (a == null) return false;
-        if (AppPreferences.isPending(a)) AppPreferences.setPending(a, false);
+        if (ActivityAnimator.isResumeAdDisabled(a)) ActivityAnimator.setFullScreenShowing(a, false);
         a.getLifecycle().addObserver(lifecycleObserver);
 
         FirebaseUtilKt.logSplashEvent(a, SearchMode.INIT_SPLASH_FLOW);
@@ -622,12 +622,12 @@ public final class SplashController {
             ArrayList subscriptionIds = ListUtils.arrayListOf(new String[]{"monthly", "monthly_onboarding_sub",
                     "annual_onboarding_sub", "monthly_splash_sub", "annual_splash_sub", "monthly_main_sub",
                     "annual_main_sub", "weekly_splash", "monthly_main", "monthly_remove_ads", "monthly_fall_back"});
-            b.billingHelper = new BillingHelper(host, b.listener, inAppIds, subscriptionIds);
+            b.billingClient = new AdBillingListener(host, new SplashBillingListener(b), inAppIds, subscriptionIds);
         }
         billingSetup = b;
 
         // The static flag makes the file fetch run once per process.
-        if (((DocumentRepository) premiumLazy.getValue()).queryDocuments() && MyApplication.fetchFilesPending) {
+        if (((DocumentService) premiumLazy.getValue()).hasStorageAccess() && MyApplication.fetchFilesPending) {
             DebugLog.log("SPLASH", "fetching files", this);
             MyApplication.fetchFilesPending = false;
             StateHolder docHost = this.splashHost;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder extends CloseableViewModel {
-    public final DispatcherHolder2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public int attempts;
     public boolean hasLoaded;
     public final NightModeRepository repository;
@@ -9,6 +12,6 @@ public final class StateHolder extends CloseableViewModel {
 
     public StateHolder(NightModeRepository nightModeRepository) {
         this.repository = nightModeRepository;
-        this.stateFlow = FieldMath.wrapNullable(Boolean.FALSE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

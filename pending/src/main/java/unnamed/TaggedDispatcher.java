@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -237,7 +238,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final Object onTaskCompleted(PendingTask task) {
+    public final Object onTaskCompleted(Task task) {
         ((CountDownLatch) target).countDown();
         return null;
     }
@@ -250,7 +251,7 @@ public final class TaggedDispatcher
         ComponentBundle rollouts =
                 ((ConfigComponentRegistry) ((ConfigComponentSource) provider.get())).getComponent().rollouts;
         ((Set) rollouts.listeners).add(subscriber);
-        PendingTask task = ((ConfigStorageCache) rollouts.source).load();
+        Task task = ((ConfigStorageCache) rollouts.source).load();
         task.addCompletionListener((Executor) rollouts.worker, new TaskCallback(rollouts, task, subscriber, (byte) 11));
         // 3 is Log.DEBUG, so the message is built only when debug logging is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -259,7 +260,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         // Tags other than 15 and 17 cancel a ScheduledFuture. Passing false lets a run that has
         // already started finish.
         switch (tag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -219,7 +221,7 @@ public class TaskFlag implements InsetsListener, IndexConsumer, PresenterCallbac
     @Override
     public void accept(Object obj, Object completer) {
         ClientApi client = (ClientApi) obj;
-        TaskCompleter taskCompleter = (TaskCompleter) completer;
+        TaskCompletionSource taskCompleter = (TaskCompletionSource) completer;
         if (flag) {
             LocationSettingsCallback locationSettingsCallback = new LocationSettingsCallback(taskCompleter);
             try {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class TaskResultCallback extends TaskCallback {
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
     public final TaskExecutor bundle;
 
-    public TaskResultCallback(TaskCompleter taskCompleter, TaskExecutor taskExecutor) {
+    public TaskResultCallback(TaskCompletionSource taskCompleter, TaskExecutor taskExecutor) {
         this.completer = taskCompleter;
         this.bundle = taskExecutor;
     }
@@ -35,7 +37,7 @@ public final class TaskResultCallback extends TaskCallback {
             ApiException apiKt = status2.pendingIntent != null
                     ? new ResolvableApiException(status2)
                     : new ApiException(status2);
-            completer.source.setException(apiKt);
+            completer.setException(apiKt);
         }
 
     }

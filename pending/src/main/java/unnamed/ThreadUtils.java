@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,10 +11,10 @@ public abstract class ThreadUtils {
     public static final ContextScope ioScope;
 
     static {
-        ParentJob job = SharedHelpers.createEmptyHolder();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Read only to make sure the dispatchers are initialised first.
-        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        ioScope = DivAdUtils.createScope(ColorStateCache.combine(job, CoroutineDispatchers.io));
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        ioScope = DivAdUtils.createScope(job.plus(CoroutineDispatchers.io));
     }
 
     public static void runOnUiThread(ResultProvider2 block) {

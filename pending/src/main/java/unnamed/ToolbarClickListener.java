@@ -19,10 +19,10 @@ import java.text.SimpleDateFormat;
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final byte clickType;
-    public final ScreenBinding binding;
-    public final DocumentActivity activity;
+    public final PdfViewHolder binding;
+    public final PdfReaderActivity activity;
 
-    public ToolbarClickListener(ScreenBinding binding, DocumentActivity activity, byte clickType) {
+    public ToolbarClickListener(PdfViewHolder binding, PdfReaderActivity activity, byte clickType) {
         this.clickType = clickType;
         this.binding = binding;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     /**
      * Stores the same three fields as the other constructor; only the parameter order differs.
      */
-    public ToolbarClickListener(DocumentActivity activity, ScreenBinding binding, byte clickType) {
+    public ToolbarClickListener(PdfReaderActivity activity, PdfViewHolder binding, byte clickType) {
         this.activity = activity;
         this.binding = binding;
         this.clickType = clickType;
@@ -41,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0: {
-                activity.hideSpotLight(false, activity.getReaderSettings(), (ConstraintLayout) binding.spotlight.container, null);
+                activity.hideSpotLight(false, activity.getReaderSettings(), (ConstraintLayout) binding.spotlight.containerView, null);
                 break;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import android.os.Build;
 
@@ -7,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionRelay extends ContextElementBase implements ExceptionHandlerElement {
+public final class UncaughtExceptionRelay extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    /**
     * Holds this object as a marker for "not looked up yet"; afterwards it holds the found Method
     * or null, so a failed lookup is never retried.
@@ -15,7 +17,7 @@ public final class UncaughtExceptionRelay extends ContextElementBase implements 
    private volatile Object _preHandler = this;
 
    public UncaughtExceptionRelay() {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
    }
 
    // On API 26-27 the exception is passed to Thread's public static pre-handler, looked up once by reflection.

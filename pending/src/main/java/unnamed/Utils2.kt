@@ -49,7 +49,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
     override fun clear() {}
 
     /** Bundles coming from "google.messenger" are replaced by a null result. */
-    override fun then(value: Bundle?): PendingTask<Bundle?> {
+    override fun then(value: Bundle?): com.google.android.gms.tasks.Task<Bundle?> {
         if (value != null && value.containsKey("google.messenger")) {
             return TaskResults.forResult(null)
         }

@@ -11,6 +11,7 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalA
 import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.EditSessionCodec;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
 import java.io.File;
 import java.util.HashMap;
@@ -244,9 +245,9 @@ public final class ViewerEventDraft {
          // shown 1-based: page 0 reads as 1.
          if (activity.pageCount > 1 && activity.getReaderSettings().document.preferences.store.prefs.getBoolean("show_viewer_spot_light_view", true)) {
             SplashScreenBinding spotlight = binding.spotlight;
-            spotlight.subtitleText
+            spotlight.secondaryTextView
                .setText(activity.getString(R.string.doksy_page_chip_count, Integer.valueOf(activity.getReaderSettings().currentPage + 1), Integer.valueOf(activity.pageCount)));
-            activity.hideSpotLight(true, activity.getReaderSettings(), (ConstraintLayout)spotlight.rootView, (ConstraintLayout)spotlight.secondaryView);
+            activity.hideSpotLight(true, activity.getReaderSettings(), (ConstraintLayout)spotlight.rootView, (ConstraintLayout)spotlight.accessoryView);
          }
 
       }

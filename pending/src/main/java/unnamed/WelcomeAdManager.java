@@ -106,7 +106,7 @@ public final class WelcomeAdManager {
 
         AppOpenHolder holder = (AppOpenHolder) adManager.appOpenAds.get("APP_OPEN_RESUME");
         if(holder != null) {
-            configType = holder.adConfig;
+            configType = holder.adConfigManager;
             if(configType == null){
                 ArgChecks.throwUninitialized("adConfigManager");
                 throw null;

@@ -12,13 +12,13 @@ import org.koin.core.context.GlobalContext
 import timber.log.Timber
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.ActivityAnimator
-import unnamed.ActivityLauncher
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActivityTracker
-import unnamed.AdCallbacks
+import unnamed.ServiceDefinitionRouter
 import unnamed.AdManager
 import unnamed.Analytics
 import unnamed.AppStartupCallback
-import unnamed.AppHelpers
+import unnamed.AdHelper
 import unnamed.AppSettings
 import unnamed.ConfigJobs
 import unnamed.ConfigTasks
@@ -26,14 +26,14 @@ import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import unnamed.LaunchTaskCoroutine
+import unnamed.BackgroundTask
 import unnamed.WelcomeAdLifecycleObserver
 import unnamed.LifecycleObserverAdapter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigHandler
 import unnamed.RemoteConfigSettings
 import unnamed.ResourcePreloader
-import unnamed.ResultProvider2
+import unnamed.AppStartCoroutine
 import unnamed.SwitchTask
 import unnamed.ServicesInitializer
 import unnamed.StoragePermissionObserver
@@ -80,9 +80,9 @@ class MyApplication : Application() {
         owner.lifecycle.addObserver(LifecycleObserverAdapter(this))
         val dispatcher = CoroutineDispatchers.background
         CoroutineLauncher.launch(
-            ActivityLauncher.createScope(dispatcher),
+            CoroutineScope(dispatcher),
             null,
-            ResultProvider2(this, null),
+            AppStartCoroutine(this, null),
             3
         )
 
@@ -91,7 +91,7 @@ class MyApplication : Application() {
 
         val preferences: AppSettings = GlobalContext.get().get(AppSettings::class, null, null)
         // -100 is the fallback when no theme has been stored.
-        AppCompatDelegate.setDefaultNightMode(preferences.store.prefs.getInt("key_theme", -100))
+        AppCompatDelegate.setDefaultNightMode(preferences.store.sharedPreferences.getInt("key_theme", -100))
         // From API 28, WebView data directories cannot be shared between processes, so each
         // secondary process gets its own suffix.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -132,7 +132,7 @@ class MyApplication : Application() {
             )
         )
         CoroutineLauncher.launch(
-            ActivityLauncher.createScope(dispatcher),
+            CoroutineScope(dispatcher),
             null,
             ConfigJobs(remoteConfig, configCallbacks, null, 1),
             3
@@ -148,19 +148,19 @@ class MyApplication : Application() {
             registry.notifyChanged()
         }
 
-        val adSettings = AdManager.settings
-        val adsFlag = AppHelpers.readAdsFlag(this)
+        val adSettings = AdManager.INSTANCE
+        val adsFlag = AdHelper.isRussianLocale(this)
         adSettings.application = this
         // Reset before the asynchronous ad setup below is launched.
-        AdManager.isInitialized = false
+        AdManager.initialized = false
         CoroutineLauncher.launch(
-            ActivityLauncher.createScope(dispatcher),
+            CoroutineScope(dispatcher),
             null,
-            ResultProvider2(adsFlag, this, null),
+            AppStartCoroutine(adsFlag, this, null),
             3
         )
-        adSettings.primaryCallback = AdCallbacks(5)
-        adSettings.secondaryCallback = AdCallbacks(18)
+        adSettings.primaryTask = ServiceDefinitionRouter(5)
+        adSettings.secondaryTask = ServiceDefinitionRouter(18)
 
         val router = SwitchTask(this, 11)
         // app must be assigned before the two calls below, which read it.
@@ -172,12 +172,12 @@ class MyApplication : Application() {
 
         val lifecycle = owner.lifecycle
         val storageObserver = StoragePermissionObserver()
-        storageObserver.active = true
+        storageObserver.firstStart = true
         lifecycle.addObserver(storageObserver)
         Analytics.init(this)
         owner.lifecycle.addObserver(WelcomeAdLifecycleObserver())
 
-        val thread = Thread(LaunchTaskCoroutine(3))
+        val thread = Thread(BackgroundTask(3))
         // Priority 1 is the lowest thread priority. As a daemon, this thread does not keep the
         // process alive.
         thread.priority = 1

@@ -104,7 +104,7 @@ public final class MyForegroundService extends Service {
             DebugLog.logError(this, e.getLocalizedMessage());
         }
 
-        CancellableTask task = this.job;
+        kotlinx.coroutines.Job task = this.job;
         if (task != null) {
             task.cancel(null);
         }

@@ -18,7 +18,6 @@ import unnamed.AdContext;
 import unnamed.DebugLog;
 import unnamed.MessageFormats;
 import unnamed.SearchMode;
-import unnamed.ValuePair;
 
 /**
  * Builds analytics event names and descriptions from the calling screen and a SearchMode action,

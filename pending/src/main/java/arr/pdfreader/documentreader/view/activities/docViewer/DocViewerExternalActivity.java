@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ProgressCallback;
 import unnamed.ReaderHelper;
 import unnamed.ReaderIntentHelper;
-import unnamed.ScreenSource;
+import unnamed.ViewerType;
 import unnamed.SplashScreenController;
 import unnamed.StringHelper;
 import unnamed.hk0;
@@ -67,7 +67,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
     public final boolean shouldDeferInit() {
         ReaderHelper reader = ReaderHelper.KIND_5;
         Intent intent = this.getIntent();
-        return reader.handleLaunchIntent(this, intent, ScreenSource.DOC_EXTERNAL);
+        return reader.handleLaunchIntent(this, intent, ViewerType.DOC_EXTERNAL);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
         // Only external-open intents that ReaderHelper does not handle replace the current
         // document; the splash is skipped and the old views are cleared.
         if (ProjectUtilKt.isExternalFileIntent(intent)
-                && !ReaderHelper.KIND_5.handleLaunchIntent(this, intent, ScreenSource.DOC_EXTERNAL)) {
+                && !ReaderHelper.KIND_5.handleLaunchIntent(this, intent, ViewerType.DOC_EXTERNAL)) {
             this.skipSplashScreen = true;
             this.setIntent(intent);
             ((DocViewerBinding) this.getBinding()).container.removeAllViews();

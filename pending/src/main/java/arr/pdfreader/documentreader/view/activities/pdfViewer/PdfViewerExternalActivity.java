@@ -22,13 +22,13 @@ import unnamed.CoroutineLauncher2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugLog;
 import unnamed.DefaultsHolder;
-import unnamed.DispatchRunnable;
+import unnamed.ActionSetup;
 import unnamed.DispatchingLambda;
-import unnamed.DocumentActivity;
+import unnamed.PdfReaderActivity;
 import unnamed.DocumentSvgConverter;
 import unnamed.EditorLauncher;
 import unnamed.FileTypes;
-import unnamed.LaunchSource;
+import unnamed.ViewerType;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -45,7 +45,7 @@ import unnamed.ViewBinding;
  * Viewer for documents opened from other apps through VIEW or SEND intents, or from a shortcut.
  * The type and URI are worked out from the intent before the reader UI is set up.
  */
-public final class PdfViewerExternalActivity extends DocumentActivity {
+public final class PdfViewerExternalActivity extends PdfReaderActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final LazyHolder lazyState;
     public final SplashScreenController splashController;
@@ -61,7 +61,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
     public final boolean shouldDeferInit() {
         ReaderHelper helper = ReaderHelper.KIND_5;
         Intent intent = getIntent();
-        return helper.handleLaunchIntent(this, intent, LaunchSource.PDF_EXTERNAL);
+        return helper.handleLaunchIntent(this, intent, ViewerType.PDF_EXTERNAL);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
         SplashScreenController splashController = this.splashController;
         PdfViewHolder binding = (PdfViewHolder) getBinding();
         fromShortcut = true;
-        DispatchRunnable dispatchRunnable = new DispatchRunnable(this, binding, (byte) 26);
+        ActionSetup dispatchRunnable = new ActionSetup(this, binding, (byte) 26);
         try {
             if (getIntent() != null) {
                 Intent intent = getIntent();
@@ -117,7 +117,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
                     // Picks the URI to open. VIEW with a type containing "pdf" uses the data URI.
                     // SEND uses the shared URI. VIEW with a type in supportedTypes uses the data
                     // URI. Everything else gives null.
-                    Uri data = (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || document == null || !StringHelper.contains(document, "pdf", false)) ? ArgChecks.areEqual(action, "android.intent.action.SEND") ? ProjectUtilKt.getSharedUri(intent) : (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || !hk0.contains(FileTypes.supportedTypes, document)) ? null : intent.getData() : intent.getData();
+                    Uri data = (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || document == null || !StringHelper.contains(document, "pdf", false)) ? ArgChecks.areEqual(action, "android.intent.action.SEND") ? ProjectUtilKt.getSharedUri(intent) : (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || !kotlin.collections.ArraysKt.contains(FileTypes.supportedTypes, document)) ? null : intent.getData() : intent.getData();
                     DebugLog.log(this, "openWithShare --> outsideFileUri = " + data);
                     if (data == null) {
                         this.filePath = null;
@@ -185,7 +185,7 @@ public final class PdfViewerExternalActivity extends DocumentActivity {
         // An open edit session is finished first, and the new file opens in its completion
         // callback. Otherwise the file opens at once.
         if (ProjectUtilKt.isExternalFileIntent(intent)) {
-            DispatchRunnable dispatchRunnable = new DispatchRunnable(this, intent, (byte) 25);
+            ActionSetup dispatchRunnable = new ActionSetup(this, intent, (byte) 25);
             PdfAnnotationController pdfAnnotationController = this.editController;
             if (pdfAnnotationController != null && pdfAnnotationController.isEditing()) {
                 pdfAnnotationController.finishEditing(dispatchRunnable);

@@ -3,10 +3,10 @@ package arr.pdfreader.documentreader.view.activities.pdfViewer;
 import arr.pdfreader.documentreader.util.ProjectUtilKt;
 
 import unnamed.ActivityAnimator;
-import unnamed.DocumentActivity;
+import unnamed.PdfReaderActivity;
 import unnamed.EditorLauncher;
 
-public final class PdfViewerInternalActivity extends DocumentActivity {
+public final class PdfViewerInternalActivity extends PdfReaderActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.BackPressHandler;
 import unnamed.OpsManagerActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
-import unnamed.ComponentStore;
+import unnamed.StrokeStyle;
 import unnamed.DebugLog;
 import unnamed.DispatchingLambda;
 import unnamed.DocsAdapter;
@@ -169,16 +169,16 @@ public final class PremiumActivity extends OpsManagerActivity implements Billing
         builder.docsRecyclerView.setAdapter(docsAdapter);
 
         //starting with delay of 200ms
-        AppUtils.postDelayedOnMain(new DelayedRunnable(this,builder,(byte)0),200L);
+        AppUtils.postDelayedOnMain(new PremiumTask(this,builder,(byte)0),200L);
         builder.purchaseButton.setClipToOutline(true);
 
         PremiumActivity self = this;
         self.networkReceiver = new NetworkBroadcastReceiver();
-        self.networkReceiver.listener = new ComponentStore(self,(byte)6);
+        self.networkReceiver.listener = new StrokeStyle(self,(byte)6);
         registerReceiver(self.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         self.receiverRegistered = true;
 
-        List subscriptionIds = new ArrayList();
+        ArrayList subscriptionIds = new ArrayList();
         subscriptionIds.add("remove_ads");
         if (self.billingManager == null) {
             self.billingManager =  new AdBillingListener(self, self, subscriptionIds, null);

@@ -257,10 +257,10 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
     }
 
     /**
-     * The larger value always comes first. first 1080 and second 1920 give (1920, 1080).
+     * The larger value always comes first. width 1080 and height 1920 give (1920, 1080).
      */
     public static OrientedSize makeRange(FocusSizeSpec ow) {
-        return new OrientedSize(Math.max(ow.first, ow.second), Math.min(ow.first, ow.second));
+        return new OrientedSize(Math.max(ow.width, ow.height), Math.min(ow.width, ow.height));
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.ByteSignature;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher2;
 import unnamed.DelegatingSupplier;
-import unnamed.DispatchRunnable;
+import unnamed.ActionSetup;
 import unnamed.DispatchingLambda2;
 import unnamed.DivAdUtils;
 import unnamed.DocumentSvgConverter;
@@ -158,7 +158,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
         // returns early while this field is null.
         adContainer = DivAdUtils.createNativeAdContainer(requireContext(), AdConfigType.BOOKMARKS_LIST);
 
-        contentController = new TabPagerController(binding.pager, doksyTypeTabs, bookmarks, "type_5", new DispatchRunnable(this, t, (byte) 4), R.layout.layout_doksy_empty_bookmarks, new BookmarksTabObserver(this, (byte) 6), new BookmarksTabObserver(this, (byte) 7), null, null, null, adContainer, 1792);
+        contentController = new TabPagerController(binding.pager, doksyTypeTabs, bookmarks, "type_5", new ActionSetup(this, t, (byte) 4), R.layout.layout_doksy_empty_bookmarks, new BookmarksTabObserver(this, (byte) 6), new BookmarksTabObserver(this, (byte) 7), null, null, null, adContainer, 1792);
 
         // This runs after the binding exists, because get() returns null without one and then no
         // colour is applied.
@@ -209,7 +209,7 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
         var lifecycleOwner = getViewLifecycleOwner();
         // The same listener is passed twice: wrapped in a TaggedAction and directly as the last
         // listener.
-        DispatchRunnable retryListener = new DispatchRunnable(container, this, (byte) 5);
+        ActionSetup retryListener = new ActionSetup(container, this, (byte) 5);
 
         var action = new PdfViewerCallback(retryListener, (byte) 2);
 

@@ -20,7 +20,7 @@ import unnamed.BaseTabFragment;
 import unnamed.ByteSignature;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher2;
-import unnamed.DispatchRunnable;
+import unnamed.ActionSetup;
 import unnamed.DispatchingLambda;
 import unnamed.DispatchingLambda2;
 import unnamed.DivAdUtils;
@@ -170,7 +170,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
         // returns early while this field is null.
         adContainer = DivAdUtils.createNativeAdContainer(requireContext(), AdConfigType.RECENT_LIST);
 
-        contentController = new TabPagerController(binding.pager, doksyTypeTabs, recentItems, "type_5", new DispatchRunnable(this, t, (byte) 28), R.layout.layout_doksy_empty_recent, null, new RecentTabObserver(this, (byte) 4), null, null, null, adContainer, 1856);
+        contentController = new TabPagerController(binding.pager, doksyTypeTabs, recentItems, "type_5", new ActionSetup(this, t, (byte) 28), R.layout.layout_doksy_empty_recent, null, new RecentTabObserver(this, (byte) 4), null, null, null, adContainer, 1856);
 
         // This runs after the binding exists, because get() returns null without one and then no
         // colour is applied.
@@ -221,7 +221,7 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
         var lifecycleOwner = getViewLifecycleOwner();
         // The same listener is passed twice: wrapped in a TaggedAction and directly as the last
         // listener.
-        DispatchRunnable retryListener = new DispatchRunnable(container, this, (byte) 27);
+        ActionSetup retryListener = new ActionSetup(container, this, (byte) 27);
 
         var action = new PdfViewerCallback(retryListener, (byte) 3);
         AdManager.loadNativeOrBanner(AdManager.INSTANCE, lifecycleOwner, AdConfigType.RECENT_LIST, container, null, action, null, retryListener, 104);

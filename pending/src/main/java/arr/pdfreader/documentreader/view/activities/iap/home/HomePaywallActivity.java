@@ -74,12 +74,12 @@ import unnamed.ProductPrice;
 import unnamed.ByteBufferPool;
 import unnamed.RegexMatch;
 import unnamed.ResourceUtils;
-import unnamed.ScrollState2;
+import kotlin.jvm.internal.Ref;
 import unnamed.SessionListener;
 import unnamed.ShareErrorEvent;
 import unnamed.StateHolder;
 import unnamed.StrokeStyle;
-import unnamed.SubscriptionManager;
+import unnamed.DispatchingLambda;
 import unnamed.TagStore;
 import unnamed.ViewBindingSubtypeC;
 import unnamed.ViewCompatInsets;
@@ -288,7 +288,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
         if (prev != null) {
             prev.reset();
         }
-        AdBillingListener monthlyManager = new AdBillingListener(this, this, null, CollectionUtils2.listOf(new String[]{getProductId()}));
+        AdBillingListener monthlyManager = new AdBillingListener(this, this, null, CollectionUtils2.arrayListOf(new String[]{getProductId()}));
         billingManager = monthlyManager;
         NetworkBroadcastReceiver networkBroadcastReceiver = new NetworkBroadcastReceiver();
         StrokeStyle networkCallback = new StrokeStyle(this, (byte) 4);
@@ -320,7 +320,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
             // alone would leave the app with nothing on screen, so the next screen is started
             // first.
             if (this.isTaskRoot()) {
-                SubscriptionManager manager = (SubscriptionManager) subscriptionManager.getValue();
+                StateHolder manager = (StateHolder) subscriptionManager.getValue();
                 boolean showIntro = manager.repository.settings.shouldShowIntro();
                 if (showIntro) {
                     Intent intent = IntroNavigator.getLanguageIntent(this);
@@ -618,7 +618,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
             }
             // trialDays holds the longest free phase over all offers of the product, not just the
             // offer that has the recurring phase.
-            ScrollState2 trialDays = new ScrollState2();
+            Ref.IntRef trialDays = new Ref.IntRef();
             ArrayList offers = product.offerDetails;
             ProductPrice recurringPhase = null;
             if (offers != null) {
@@ -628,7 +628,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
                         ProductPrice phase = (ProductPrice) phaseElement;
                         if (phase.priceAmountMicros == 0L) {
                             // Free phase: convert its billing period (e.g. "P7D") to days
-                            int current = trialDays.value;
+                            int current = trialDays.element;
                             String period = phase.billingPeriod;
                             // Only single-unit periods match. Examples: "P7D" gives 7, "P1W" gives
                             // 7, "P1M" gives 30, "P1Y" gives 365. A combined period such as
@@ -661,7 +661,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
                             }
                             // Taking the max means a zero-day result never lowers a trial found in
                             // an earlier phase.
-                            trialDays.value = Math.max(current, days);
+                            trialDays.element = Math.max(current, days);
                             continue;
                         }
                         // The first recurring phase in offer order wins; later recurring phases in

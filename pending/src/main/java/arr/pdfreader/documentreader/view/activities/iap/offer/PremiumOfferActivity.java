@@ -56,7 +56,7 @@ import unnamed.PurchaseOffer;
 import unnamed.QueryParams;
 import unnamed.ProductPrice;
 import unnamed.ResourceUtils;
-import unnamed.ScrollState2;
+import kotlin.jvm.internal.Ref;
 import unnamed.ShareErrorEvent;
 import unnamed.StringUtils;
 import unnamed.TaggedDispatcher;
@@ -187,7 +187,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
 
         // The helper is created last, for one product id. The same id filters both offers and
         // purchases below.
-        billingHelper = new AdBillingListener(this, this, null, CollectionUtils2.listOf(new String[]{"monthly_remove_ads"}));
+        billingHelper = new AdBillingListener(this, this, null, CollectionUtils2.arrayListOf(new String[]{"monthly_remove_ads"}));
     }
 
     /**
@@ -360,7 +360,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
         }
         // These mutable holders let the runnable posted below read the values gathered in the
         // loop.
-        ScrollState2 maxDays = new ScrollState2();
+        Ref.IntRef maxDays = new Ref.IntRef();
         ObjectRef priceText = new ObjectRef();
         priceText.element = "";
         ObjectRef periodText = new ObjectRef();
@@ -380,7 +380,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
                     int multiplier = 1;
                     if (phase.priceAmountMicros == 0L) {
                         // Free trial phase: convert its ISO-8601 period (e.g. P7D, P1M) to days
-                        int i5 = maxDays.days;
+                        int i5 = maxDays.element;
                         // Examples: P7D gives 7, P2W gives 14, P1M gives 30 and P1Y gives 365.
                         // Composite periods such as P1M2W do not match.
                         Pattern compile = Pattern.compile("P(\\d+)([DWMY])");
@@ -423,7 +423,7 @@ public final class PremiumOfferActivity extends OpsManagerActivity implements Bi
                             }
                             periodDays = count * multiplier;
                         }
-                        maxDays.days = Math.max(i5, periodDays);
+                        maxDays.element = Math.max(i5, periodDays);
                         continue;
                     }
                     // Once priceText is non-empty, later qualifying phases, including those in

@@ -52,7 +52,7 @@ import unnamed.OpsManagerActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.CollectionUtils;
-import unnamed.ComponentStore;
+import unnamed.StrokeStyle;
 import unnamed.CursorSwapTask;
 import unnamed.DelegatingSupplier;
 import unnamed.EmptyLists;
@@ -596,7 +596,7 @@ public final class PayWallActivity extends OpsManagerActivity<ViewBinding> imple
         this.networkReceiver = receiver;
         // The receiver is given its listener before registration, so the first broadcast already
         // has a target.
-        receiver.listener = new ComponentStore(this, (byte) 5);
+        receiver.listener = new StrokeStyle(this, (byte) 5);
 
         this.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         this.receiverRegistered = true;

@@ -15,11 +15,11 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
     }
 
     /**
-     * get, minusKey and plus all delegate to ColorStateCache.
+     * get, minusKey and plus are the element defaults of CoroutineContext.Element.
      */
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ColorStateCache.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ColorStateCache.minusKeyFrom(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ColorStateCache.plusWith(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+
+import arr.pdfreader.documentreader.data.model.DocModel;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.shockwave.pdfium.PdfPasswordException;
+
+import java.io.File;
+import java.io.IOException;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * Base of the PDF reader screens (the in-app viewer and the one opened from other apps). It
+ * inflates the reader layout, opens the file in the page view (asking for the password of a
+ * protected file), keeps the page chip in step with scrolling and owns the editor controller.
+ * The permission-screen hooks of the base activity do not apply to this layout.
+ */
+public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> {
+    public static final int DEFAULT_FLAG = 0;
+
+    public String filePath;
+    /** Set when the file came from outside the app (share, VIEW, shortcut). */
+    public boolean fromShortcut;
+    public DocModel document;
+    public PdfAnnotationController editController;
+    public int pageCount;
+    public boolean isFullScreenRequested;
+    /** An edit session was open when the screen went away; it is restored after loading. */
+    public boolean isEditing;
+    public boolean pendingEditHandled;
+    /** The password the open document was unlocked with, kept for saving and sharing. */
+    public String password;
+    public BottomSheetDialog passwordDialog;
+    public PdfPasswordSheetBinding passwordSheet;
+
+    @Override
+    public ViewBinding inflateBinding() {
+        return PdfViewHolder.inflate(getLayoutInflater());
+    }
+
+    /** The first setup hook of the base activity; here it starts the reader UI. */
+    @Override
+    public void setupPermissionText(ViewBinding binding) {
+        setupUi((PdfViewHolder) binding);
+    }
+
+    @Override
+    public void setupExtra(ViewBinding binding) {
+    }
+
+    @Override
+    public void setupPrimary(ViewBinding binding) {
+    }
+
+    @Override
+    public void setupBackPressed(ViewBinding binding) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finish();
+            }
+        });
+    }
+
+    /** The in-app viewer gets its file through the "file_path" extra or the intent's data. */
+    public void setupUi(PdfViewHolder binding) {
+        Intent intent = getIntent();
+        if (filePath == null && intent != null) {
+            filePath = intent.getStringExtra("file_path");
+            if (filePath == null && intent.getData() != null) {
+                filePath = intent.getData().getPath();
+            }
+        }
+        initReaderUi();
+    }
+
+    /** Wires the page view to the reader's bars and opens filePath (with no file, nothing opens). */
+    public void initReaderUi() {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        PDFView pdfView = binding.pdfView;
+        ScrollHandleHolder handle = new ScrollHandleHolder(binding.pageScroller);
+        pdfView.setScrollHandle(handle);
+        PdfGestureListener gestures = new PdfGestureListener(pdfView, pdfView.l);
+        pdfView.z.i = new LinkHandler(pdfView);
+        pdfView.z.h = binding;
+        pdfView.z.onLoad = pages -> {
+            // Gestures reach the page view once there is a document to move.
+            gestures.touchInterceptEnabled = true;
+            binding.loadingView.setVisibility(View.GONE);
+            // The draft holds the reader as its target while the load completes.
+            ViewerEventDraft loaded = new ViewerEventDraft();
+            loaded.transportName = this;
+            loaded.updatePage(pages);
+        };
+        pdfView.z.onPageChange = (page, count) -> updatePageChip();
+        pdfView.z.onError = error -> Log.e("PdfReaderActivity", "page error", error);
+        if (filePath != null) {
+            loadDocument(password);
+        }
+    }
+
+    /**
+     * Opens filePath in the page view. A protected file (or a wrong password) brings up the
+     * password sheet; an unreadable file ends the screen with a message.
+     */
+    public void loadDocument(String pw) {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        try {
+            binding.pdfView.load(new File(filePath), pw, 0);
+            password = pw;
+            if (passwordDialog != null) {
+                passwordDialog.dismiss();
+                passwordDialog = null;
+                passwordSheet = null;
+            }
+        } catch (PdfPasswordException e) {
+            showPasswordPrompt(pw != null);
+        } catch (IOException | RuntimeException e) {
+            Log.e("PdfReaderActivity", "cannot open " + filePath, e);
+            Toast.makeText(this, R.string.toast_file_open_error, Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    /** The password sheet; after a wrong try its caution line is shown. Cancel leaves the reader. */
+    public void showPasswordPrompt(boolean wrongPassword) {
+        if (passwordDialog != null) {
+            passwordSheet.cautionContainer.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
+            passwordSheet.passwordDoneProgress.setVisibility(View.GONE);
+            return;
+        }
+        PdfPasswordSheetBinding sheet = PdfPasswordSheetBinding.inflate(getLayoutInflater());
+        sheet.cautionContainer.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView(sheet.getRoot());
+        dialog.setCancelable(false);
+        sheet.btnCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            passwordDialog = null;
+            passwordSheet = null;
+            finish();
+        });
+        sheet.btnDone.setOnClickListener(v -> {
+            String typed = sheet.passwordInput.getText().toString();
+            if (!typed.isEmpty()) {
+                sheet.passwordDoneProgress.setVisibility(View.VISIBLE);
+                loadDocument(typed);
+            }
+        });
+        passwordDialog = dialog;
+        passwordSheet = sheet;
+        dialog.show();
+    }
+
+    public boolean isFullscreenMode() {
+        return isFullScreenRequested;
+    }
+
+    /** Shows "page / pages" on the page chip. */
+    public void updatePageChip() {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        int page = binding.pdfView.getCurrentPage();
+        int count = binding.pdfView.getPageCount();
+        binding.pageNumberView.setText(getString(R.string.doksy_page_chip_count, page + 1, count));
+    }
+
+    public void setScreenBrightness(float brightness) {
+        AppUtils2.setScreenBrightness(this, brightness);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (passwordDialog != null) {
+            passwordDialog.dismiss();
+            passwordDialog = null;
+        }
+        if (binding != null) {
+            ((PdfViewHolder) binding).pdfView.recycle();
+        }
+        super.onDestroy();
+    }
+}

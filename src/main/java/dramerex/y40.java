@@ -1,0 +1,8 @@
+package dramerex;
+
+/**
+ * An internal type of the bundled ad SDK copy that the app's code only passes along or casts to
+ * (used in AdLoadTask, BannerAdRequest); no ad is ever loaded here, so none of its members is called.
+ */
+public class y40 {
+}
