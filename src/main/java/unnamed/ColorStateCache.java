@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,6 +42,16 @@ public final class ColorStateCache {
             }
         }
         return ~lo;
+    }
+
+    /**
+     * While a transition runs, its scene root must not lay out (suppress true); afterwards it may
+     * again (VisibilityTransitionListener). The platform has the switch from API 29.
+     */
+    public static void setVisible(ViewGroup group, boolean suppress) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            group.suppressLayout(suppress);
+        }
     }
 
     /** Runs the action now; the action holds the view it works on. */

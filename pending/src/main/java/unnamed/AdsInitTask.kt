@@ -111,8 +111,8 @@ class AdsInitTask(
      * Suspends until the DocumentTaskCoroutine block finishes on the IO dispatcher.
      */
     suspend fun runSuspend() {
-        val k = ServiceLocator.get(application).get(NightModeRepository::class, null, null) as NightModeRepository
-        val prefs = ServiceLocator.get(application).get(AppSettings::class, null, null) as AppSettings
+        val k = org.koin.core.context.GlobalContext.get().get(NightModeRepository::class, null, null) as NightModeRepository
+        val prefs = org.koin.core.context.GlobalContext.get().get(AppSettings::class, null, null) as AppSettings
 
         withContext(
             Dispatchers.IO, DocumentTaskCoroutine(

@@ -317,8 +317,8 @@ class DocumentScanner(
                 }
 
                 repository.setRefreshing(false)
-                val store1 = repository.store
-                val sorted = CollectionUtils3.filterByDocType(docs, DocFilter.fromStore(store1))
+                val store1 = repository.prefsHolder
+                val sorted = DocumentFilters.sortDocuments(docs, Utils2.getPreference(store1)) as List<DocModel>
                 // 300 * 1024 * 1024 = 314,572,800 bytes. All files at or below this size are
                 // checked and written before any larger file is checked.
                 val isMaxSize = 300 * 1024 * 1024

@@ -146,7 +146,7 @@ class DocumentTaskCoroutine(
                 val scope = input as CoroutineScope
                 try {
                     val dir = File(context.filesDir, "demo")
-                    if (!store.preferences.getBoolean("key_demo_files_copied", false)) {
+                    if (!store.sharedPreferences.getBoolean("key_demo_files_copied", false)) {
                         dir.mkdirs()
                         // Stops at the first asset that fails to copy
                         val copied = (DemoFiles.assetNames as Iterable<String>).all { name ->

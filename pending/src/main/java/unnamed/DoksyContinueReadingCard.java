@@ -60,7 +60,7 @@ public final class DoksyContinueReadingCard {
             return;
         }
         FirebaseUtilKt.logFirebase(this.activity, str, "Event is triggered when the Continue reading card is " + action + ".");
-        AppSettings appSettings = this.prefsHolder.repository.prefs;
+        AppSettings appSettings = this.prefsHolder.repository.prefsHolder;
         // Remember which document/open time was dismissed so the card stays hidden for it.
         appSettings.store.putString("key_continue_reading_hidden", docModel.getPath() + "|" + docModel.getRecentAt());
         refresh();
@@ -77,10 +77,10 @@ public final class DoksyContinueReadingCard {
         // The card shows only when visible, not hidden, a document is set, and that document and
         // open time were not dismissed.
         if (this.visible && !this.hidden && docModel != null) {
-            String string = stateHolder.repository.prefs.store.preferences.getString("key_continue_reading_hidden", "");
+            String string = stateHolder.repository.prefsHolder.store.sharedPreferences.getString("key_continue_reading_hidden", "");
             if (!(string != null ? string : "").equals(docModel.getPath() + "|" + docModel.getRecentAt())) {
                 if (DOC_TYPES_WITH_PAGES.contains(docModel.getDocType())) {
-                    AppSettings prefs = stateHolder.repository.prefs;
+                    AppSettings prefs = stateHolder.repository.prefsHolder;
                     String path = docModel.getPath();
                     // A missing page count reads as 0, which never hides the card.
                     int pageCount = prefs.store.sharedPreferences.getInt("key_page_count:".concat(path), 0);
@@ -108,7 +108,7 @@ public final class DoksyContinueReadingCard {
             String title = docModel.getTitle();
             // The extension is appended only when the title contains no dot.
             continueCardBinding.titleText.setText(!StringExtensions.contains(title, '.') ? StringConcat.concat(title, ".", docModel.getExtension()) : title);
-            AppSettings prefs2 = stateHolder.repository.prefs;
+            AppSettings prefs2 = stateHolder.repository.prefsHolder;
             int pageCount;
             if (DOC_TYPES_WITH_PAGES.contains(docModel.getDocType())) {
                 String path = docModel.getPath();

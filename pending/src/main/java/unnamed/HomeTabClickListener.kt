@@ -63,8 +63,8 @@ class HomeTabClickListener(
                     UiUtils.applyBottomInset(view)
                     // The sheet edits these in-memory copies. When nothing is saved they start at
                     // 1 and 4, the same pair sortNameAsc carries.
-                    val rightSort = ScrollState2().apply { value = store.prefs.getInt("doc_sort_order_by", 1) }
-                    val leftSort = ScrollState2().apply { value = store.prefs.getInt("doc_sort_order", 4) }
+                    val rightSort = ScrollState2().apply { value = store.sharedPreferences.getInt("doc_sort_order_by", 1) }
+                    val leftSort = ScrollState2().apply { value = store.sharedPreferences.getInt("doc_sort_order", 4) }
                     // The first int is shared per field (name 1, date 0, size 2). The second is 3
                     // or 4, differing by direction.
                     val sortOptions = listOf(

@@ -131,7 +131,7 @@ public abstract class HomeTools {
         return result;
     }
 
-    public static void handleToolClick(final ActivityRef activityProvider, final String toolId) {
+    public static void handleToolClick(final androidx.fragment.app.FragmentActivity activityProvider, final String toolId) {
         toolId.getClass();
         final MainActivity mainActivity = (activityProvider instanceof MainActivity) ? ((MainActivity) activityProvider) : null;
         switch (toolId) {

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public final class MessageTaskContinuation implements TaskContinuation {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class MessageTaskContinuation implements Continuation {
    public Object client;
    public Object message;
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 class PageRenderListener(
     @JvmField val value: Int,
     @JvmField val `$atomicView`: Any
-) : BackPressHandler {
+) : androidx.core.view.OnApplyWindowInsetsListener {
 
     fun deliverResult(i: Int, values: FloatArray) {
         val controller = this.`$atomicView` as PdfAnnotationController
@@ -46,9 +46,9 @@ class PageRenderListener(
         }
     }
 
-    override fun onApplyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val binding = this.`$atomicView` as PremiumOfferBinding
-        val insets = windowInsets.impl.getInsets(135)
+        val insets = windowInsets.getInsets(135)
         val header = binding.header
         val marginLayoutParams = header.layoutParams
         if (marginLayoutParams != null) {

@@ -52,7 +52,7 @@ object PdfThumbnails {
         // Clears a fade left over from the previous bind.
         view.animate().cancel(); view.alpha = 1f
         val useThumb = model.docType == 3 && model.status != ProtectionType.PASSWORD_PROTECTED.value &&
-                settingsLazy.value.store.prefs.getBoolean("key_pdf_preview_enabled", false) && key !in unsupportedPaths
+                settingsLazy.value.store.sharedPreferences.getBoolean("key_pdf_preview_enabled", false) && key !in unsupportedPaths
         if (!useThumb) { view.setImageResource(placeholderRes); return }
         bitmapCache.get(sized)?.let { onReady?.invoke(); view.setImageBitmap(it); return }
         view.setImageResource(placeholderRes)

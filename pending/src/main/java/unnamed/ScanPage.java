@@ -20,10 +20,10 @@ public final class ScanPage {
     public final String outputKey;
 
     /**
-     * The short form starts with rotation 0, filter DefaultFilters.NONE and no output.
+     * The short form starts with rotation 0, filter FilterType.ORIGINAL and no output.
      */
     public ScanPage(String str, String str2, int i, int i2, float[] fArr, float[] detected) {
-        this(str, str2, i, i2, fArr, detected, 0, DefaultFilters.NONE, null, null);
+        this(str, str2, i, i2, fArr, detected, 0, FilterType.ORIGINAL, null, null);
     }
 
     /**

@@ -184,7 +184,7 @@ class SettingsClickListener(
                 val previewPreferences = PdfThumbnails.preferences
                 // Writes and refreshes only when the stored value changes. An unset key reads as
                 // false.
-                if ((previewPreferences.value as AppSettings).store.prefs.getBoolean("key_pdf_preview_enabled", false) != enabled) {
+                if ((previewPreferences.value as AppSettings).store.sharedPreferences.getBoolean("key_pdf_preview_enabled", false) != enabled) {
                     (previewPreferences.value as AppSettings).store.putBoolean("key_pdf_preview_enabled", enabled)
                     // toList iterates over a copy, so changes to activeViews during the notify
                     // calls don't affect the loop.

@@ -12,7 +12,7 @@ import java.security.Provider
 import javax.crypto.KeyAgreement
 
 class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>, CryptoEngine, TrimListener,
-    ListResetter<MutableList<*>>, ClearListener, TaskContinuation<Bundle?>, LoaderFactory, BufferTranscoder,
+    ListResetter<MutableList<*>>, ClearListener, com.google.android.gms.tasks.SuccessContinuation<Bundle?, Bundle?>, LoaderFactory, BufferTranscoder,
     StateListener {
 
     constructor(config: SourceConfig) : this(16)
@@ -51,9 +51,9 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
     /** Bundles coming from "google.messenger" are replaced by a null result. */
     override fun then(value: Bundle?): com.google.android.gms.tasks.Task<Bundle?> {
         if (value != null && value.containsKey("google.messenger")) {
-            return TaskResults.forResult(null)
+            return com.google.android.gms.tasks.Tasks.forResult(null)
         }
-        return TaskResults.forResult(value)
+        return com.google.android.gms.tasks.Tasks.forResult(value)
     }
 
     override fun build(registry: LoaderRegistry): DataLoader {
@@ -285,8 +285,8 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
         @JvmStatic
         fun getPreference(resource: AppSettings): SortOrder {
             val store = resource.store
-            val sortBy = store.preferences.getInt("doc_sort_order_by", 1)
-            val direction = store.preferences.getInt("doc_sort_order", 4)
+            val sortBy = store.sharedPreferences.getInt("doc_sort_order_by", 1)
+            val direction = store.sharedPreferences.getInt("doc_sort_order", 4)
             if (sortBy == 0 && direction == 3) return SortOrder.SORT_BY_TITLE_ASC
             else if (sortBy == 0 && direction == 4) return SortOrder.SORT_BY_TITLE_DESC
             else if (sortBy == 1 && direction == 3) return SortOrder.SORT_BY_DATE_ASC

@@ -7,6 +7,6 @@ public abstract class ViewModelUtils {
     public static OwnerViewModelProvider createViewModelProvider(LifecycleOwner owner) {
         // The owner must also be a kt7, else ClassCastException; its view-model store backs the
         // provider.
-        return new OwnerViewModelProvider(owner, ((kt7) owner).getViewModelStore());
+        return new OwnerViewModelProvider(owner, ((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore());
     }
 }

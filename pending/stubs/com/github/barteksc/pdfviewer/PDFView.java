@@ -163,7 +163,12 @@ public class PDFView extends RelativeLayout {
         recycle();
         PdfiumCore core = new PdfiumCore(getContext());
         ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        pdfDocument = core.newDocument(fd, password);
+        try {
+            pdfDocument = core.newDocument(fd, password);
+        } catch (IOException | RuntimeException e) {
+            fd.close();
+            throw e;
+        }
         pdfiumCore = core;
         pendingPage = Math.max(0, defaultPage);
         if (getWidth() > 0 && getHeight() > 0) {

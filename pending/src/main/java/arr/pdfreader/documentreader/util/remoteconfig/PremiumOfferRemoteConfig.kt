@@ -23,7 +23,7 @@ data class PremiumOfferRemoteConfig(
      * startSession stay on this config.
      */
     fun asPaywallConfig(): PaywallRemoteConfig = PaywallRemoteConfig(
-        enabled = enabled,
+        show = enabled,
         crossDelaySeconds = crossDelaySeconds,
         fullScreenClick = fullScreenClick,
         ctaText = ctaText,

@@ -176,7 +176,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         }
         // The screen-on preference is applied to the root view, so it lasts only while this view
         // is attached.
-        root.keepScreenOn = getReaderSettings().config.preferences.store.prefs.getBoolean("key_screen_on", false)
+        root.keepScreenOn = getReaderSettings().config.preferences.store.sharedPreferences.getBoolean("key_screen_on", false)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // Full screen hides the system bars and returns early. Otherwise the bars are shown.
         if (getReaderSettings().isFullScreen) {
@@ -417,15 +417,15 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // Each switch state sits in a box so that its click listener can flip the same value it
         // was created with.
         val pageByPage = BooleanBox()
-        pageByPage.value = store.prefs.getBoolean("key_page_by_page", false)
+        pageByPage.value = store.sharedPreferences.getBoolean("key_page_by_page", false)
         val flagEnabled = BooleanBox()
         flagEnabled.value = config.isFlagSet(15)
         val screenOn = BooleanBox()
-        screenOn.value = store.prefs.getBoolean("key_screen_on", false)
+        screenOn.value = store.sharedPreferences.getBoolean("key_screen_on", false)
         val volumeKeyPaging = BooleanBox()
         volumeKeyPaging.value = preferences.isVolumeKeyPagingEnabled()
         val eyeProtect = BooleanBox()
-        eyeProtect.value = store.prefs.getBoolean("key_read_eye_protect", false)
+        eyeProtect.value = store.sharedPreferences.getBoolean("key_read_eye_protect", false)
         DateFormatHolder.setSwitchState(sheetBinding.pageByPageSwitch, pageByPage.value)
         DateFormatHolder.setSwitchState(sheetBinding.flagSwitch, flagEnabled.value)
         DateFormatHolder.setSwitchState(sheetBinding.screenOnSwitch, screenOn.value)

@@ -13,7 +13,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 import unnamed.AdConfigType
 import unnamed.AdHelper
-import unnamed.AdSlot
+import unnamed.AdContainer
 import unnamed.ChildSizingOffsets
 import unnamed.DivAdUtils
 import unnamed.DocPagerAdapter
@@ -23,7 +23,7 @@ import unnamed.HomeTools
 import unnamed.ItemConfig
 import unnamed.LayoutIds
 import unnamed.SectionHeader
-import unnamed.ToolEntry
+import unnamed.ToolsRow
 import unnamed.ToolItem
 import unnamed.ToolsTabBinding
 import unnamed.ViewBinding
@@ -53,15 +53,15 @@ class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
         val binding = binding as ToolsTabBinding
         val rv = binding.toolsList
         val ctx = requireContext()
-        var items: List<ToolItem> = HomeTools.buildToolList(ctx)
+        var items: List<ToolsRow> = HomeTools.buildToolList(ctx)
         // Insert an AdSlot before the second section header, or at the end if there is none.
-        if (!AdHelper.isAdFree(ctx) && items.any { it is ToolEntry }) {
+        if (!AdHelper.isAdFree(ctx) && items.any { it is ToolItem }) {
             // With section headers at indices 0 and 5, slotIndex is 5, so the AdSlot lands at 5
             // and the second header moves to 6. With fewer than two headers it goes last.
             val slotIndex = items.withIndex()
                 .filter { it.value is SectionHeader }
                 .getOrNull(1)?.index ?: items.size
-            items = items.take(slotIndex) + AdSlot + items.drop(slotIndex)
+            items = items.take(slotIndex) + AdContainer + items.drop(slotIndex)
         }
         val adapter = DoksyListAdapter(items, ItemConfig(this, 7))
         val container = DivAdUtils.createNativeAdContainer(requireContext(), AdConfigType.TOOLS_NATIVE)

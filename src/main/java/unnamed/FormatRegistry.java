@@ -403,7 +403,7 @@ public abstract class FormatRegistry {
                 createUnsupported("show", "Hanshow"),
                 createUnsupported("udf", "UYAP UDF"),
                 new FileFormat(
-                        "ms_works", "Microsoft Works", EmptyCollection.instance, EmptyCollection.instance, FormatCategory.OTHER, DocumentType.UNSUPPORTED, false
+                        "ms_works", "Microsoft Works", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), FormatCategory.OTHER, DocumentType.UNSUPPORTED, false
                 )
         });
 
@@ -426,7 +426,7 @@ public abstract class FormatRegistry {
 
         Iterable allFormats = (Iterable) formats;
         // Presizes the map from the format count, never below 16.
-        int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(allFormats, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(allFormats, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -456,7 +456,7 @@ public abstract class FormatRegistry {
         ArrayList officeFormats = new ArrayList<>();
         for (Object element : (Iterable) formats) {
             FileFormat format = (FileFormat) element;
-            if (format.supported && format.engine == DocumentType.OFFICE_ENGINE) {
+            if (format.supported && format.documentType == DocumentType.OFFICE_ENGINE) {
                 officeFormats.add(element);
             }
         }
