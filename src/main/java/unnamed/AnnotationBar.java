@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /**
- * The PDF editor's annotate bar. Field names are the ones the editor code reads: the six tool
- * buttons are topView (doodle), subtitleView (text highlight), rightContainer (area highlight),
- * footerView (underline), titleView (strikethrough) and contentFrame (copy); leftContainer is the
- * tool row inside scrollView; rootFrame is the tool's option panel, which is moved into
- * actionView under the chosen tool; divider shows the current colour.
+ * The PDF editor's annotate bar. Field names are the ones the editor code reads: leftContainer is
+ * the bar itself (shown in annotate mode); actionView is the tool row inside scrollView, holding
+ * the six tool buttons topView (doodle), subtitleView (text highlight), rightContainer (area
+ * highlight), footerView (underline), titleView (strikethrough) and contentFrame (copy);
+ * rootFrame is the style button, moved right after the chosen tool; divider shows its colour.
  */
 public final class AnnotationBar implements ViewBinding {
     public final LinearLayout root;
@@ -46,7 +46,7 @@ public final class AnnotationBar implements ViewBinding {
 
     public static AnnotationBar bind(View view) {
         return new AnnotationBar((LinearLayout) view,
-                view.findViewById(R.id.annotToolRow),
+                (LinearLayout) view,
                 view.findViewById(R.id.annotToolScroll),
                 view.findViewById(R.id.annotDoodle),
                 view.findViewById(R.id.annotTextHighlight),
@@ -54,8 +54,8 @@ public final class AnnotationBar implements ViewBinding {
                 view.findViewById(R.id.annotUnderline),
                 view.findViewById(R.id.annotStrike),
                 view.findViewById(R.id.annotCopy),
-                view.findViewById(R.id.annotOptionsHost),
-                view.findViewById(R.id.annotOptions),
+                view.findViewById(R.id.annotToolRow),
+                view.findViewById(R.id.annotStyle),
                 view.findViewById(R.id.annotColor));
     }
 

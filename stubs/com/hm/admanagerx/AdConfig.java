@@ -22,6 +22,8 @@ public class AdConfig implements Cloneable {
     public boolean isAppOpenAdAppLevel;
     /** Full-screen ads: show the loading screen while the ad loads. */
     public boolean showLoadingBeforeAd = true;
+    /** How long the loading screen stays before a full-screen ad (callers keep at least 500 ms). */
+    public long beforeAdLoadingTimeInMs = 500L;
     /** Native/banner: where on the screen the ad goes ("top" or "bottom"). */
     public String adPlacement = "";
     /** Full-screen ads: show every Nth trigger (0 = every time) and at most this many per session. */
@@ -67,6 +69,7 @@ public class AdConfig implements Cloneable {
             c.isAdLoadAgain = o.optBoolean("isAdLoadAgain", isAdLoadAgain);
             c.isAppOpenAdAppLevel = o.optBoolean("isAppOpenAdAppLevel", isAppOpenAdAppLevel);
             c.showLoadingBeforeAd = o.optBoolean("showLoadingBeforeAd", showLoadingBeforeAd);
+            c.beforeAdLoadingTimeInMs = o.optLong("beforeAdLoadingTimeInMs", beforeAdLoadingTimeInMs);
             c.adPlacement = o.optString("adPlacement", adPlacement);
             c.fullScreenAdLoadOnCount = o.optLong("fullScreenAdLoadOnCount", fullScreenAdLoadOnCount);
             c.fullScreenAdSessionCount = o.optLong("fullScreenAdSessionCount", fullScreenAdSessionCount);
@@ -107,6 +110,14 @@ public class AdConfig implements Cloneable {
 
     public void setAdLoadAgain(boolean adLoadAgain) {
         this.isAdLoadAgain = adLoadAgain;
+    }
+
+    public boolean isShowLoadingBeforeAd() {
+        return showLoadingBeforeAd;
+    }
+
+    public long getBeforeAdLoadingTimeInMs() {
+        return beforeAdLoadingTimeInMs;
     }
 
     public void setShowLoadingBeforeAd(boolean show) {

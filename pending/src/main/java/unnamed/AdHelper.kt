@@ -349,7 +349,7 @@ object AdHelper {
         }
 
         val premium = isPremium(context)
-        val current = premiumStatus.data
+        val current = premiumStatus.value
         // The status is republished only when the computed value differs from the current one, so
         // observers are not notified again for an unchanged state; NOT_SET counts as null and
         // therefore always differs.
@@ -358,7 +358,7 @@ object AdHelper {
 
         if (premium) {
             // Tear down every loaded ad once the user no longer sees ads
-            val instance = AdManager
+            val instance = AdManager.INSTANCE
             // Each native ad is detached from its parent view before its reference is cleared, its
             // holder released and the ad destroyed.
             instance.nativeAds.values.forEach {
@@ -378,16 +378,16 @@ object AdHelper {
     @JvmStatic
     fun isPremium(context: Context): Boolean {
         // The user counts as premium if either the premium flag or the remove-ads flag is set.
-        return ResultUtils.getPreferenceStore(context).preferences
+        return ResultUtils.getPreferenceStore(context).sharedPreferences
             .getBoolean(PREMIUM_KEY, false)
                 || ResultUtils.getPreferenceStore(
             context
-        ).preferences.getBoolean(REMOVE_ADS_KEY, false)
+        ).sharedPreferences.getBoolean(REMOVE_ADS_KEY, false)
     }
 
     @JvmStatic
     fun getPremiumStatus(context: Context): AdCallback {
-        val current = premiumStatus.data
+        val current = premiumStatus.value
         // On first access the status is seeded from the stored flags.
         if ((if (current === AdCallback.NOT_SET) null else current) == null) {
             premiumStatus.complete(isPremium(context))
@@ -458,9 +458,9 @@ object AdHelper {
         adUnitType: AdConfigType,
         adCallback: AdCallback
     ) {
-        val instance = AdManager
+        val instance = AdManager.INSTANCE
         // Once AdManager is initialised, the callback completes immediately and is not stored.
-        if (instance.initialized) {
+        if (AdManager.initialized) {
             adCallback.complete(Unit)
             return
         }

@@ -77,7 +77,7 @@ public final class AnnotationToolbar {
 
       // One cell per eraser size, each holding a dot of that size
       for (int position = 0; index < 5; ++position) {
-         int dotSize = AnnotationDefaults.eraserSizes[index];
+         int dotSize = PdfEditStyleStore.sizeSteps[index];
          FrameLayout cell = new FrameLayout(this.binding.leftContainer.getContext());
          // The int cast truncates. At density 1.5 a cell is 48 px with 3 px margins.
          int cellSize = (int) (32.0F * this.density);
@@ -156,7 +156,7 @@ public final class AnnotationToolbar {
       }
 
       PdfAnnotationController controller = this.viewerHelper;
-      PdfReaderActivity activity = controller.binding;
+      PdfViewHolder activity = controller.binding;
       controller.resetGesture();
       controller.hideTextMenu();
       // Cancels the scroll handle's pending hide and animates it fully shown while a tool is
@@ -172,7 +172,7 @@ public final class AnnotationToolbar {
 
       if (tool != null) {
          // The ink colour comes from the saved style for the chosen tool.
-         controller.inkManager.setStyle(controller.preferences.getStyle(tool).color);
+         controller.inkManager.applyColor(controller.preferences.getStyle(tool).color);
       }
 
       controller.preloadNearbyPages();

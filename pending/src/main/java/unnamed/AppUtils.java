@@ -959,8 +959,8 @@ public abstract class AppUtils {
             }
             if ((mode == null ? CounterMode.EVERY_VISIT : mode) == CounterMode.COUNTER && !AdHelper.readPremiumPref(context)) {
                 String counterKey = counterType + "_visitCounter";
-                int before = ResultUtils.getPrefs(context).prefs.getInt(counterKey, 0);
-                PrefsStore prefsStore = ResultUtils.getPrefs(context);
+                int before = ResultUtils.getPrefs(context).sharedPreferences.getInt(counterKey, 0);
+                PermissionPreferences prefsStore = ResultUtils.getPrefs(context);
                 int after = before + 1;
                 prefsStore.putInt(counterKey, after);
                 Log.d("Iaplog", "updateScreenCounter before count=" + before + " after count=" + after);
@@ -973,7 +973,7 @@ public abstract class AppUtils {
         // no limit. With maxSessions 3, calls that read 0, 1 and 2 return true and count up; later
         // calls return false without counting.
         String key = fromIntent ? "inapp_splash_intent_shown_sessions" : "inapp_splash_shown_sessions";
-        int shown = ResultUtils.getPrefs(context).prefs.getInt(key, 0);
+        int shown = ResultUtils.getPrefs(context).sharedPreferences.getInt(key, 0);
         if (maxSessions > 0 && shown >= maxSessions) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -226,11 +228,11 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 try {
                     int initialState = ArchiveActivity.INITIAL_STATE;
                     String filePath = archiveActivity.getFilePath();
-                    // Any throwable is wrapped in ResultFailure, so the caller gets the failure
+                    // Any throwable is wrapped in Failure, so the caller gets the failure
                     // inside FailureChecker as a value and nothing is thrown.
                     result = ReaderHelper.extractRarEntry(new File(filePath), archiveEntry, archiveActivity.getCacheFile());
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
                 return new FailureChecker(result);
             }
@@ -301,9 +303,9 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                         }
                         copiedPath = renamedFile.getPath();
                     } catch (Throwable t) {
-                        copiedPath = new ResultFailure(t);
+                        copiedPath = new Failure(t);
                     }
-                    path = copiedPath instanceof ResultFailure ? null : (String) copiedPath;
+                    path = copiedPath instanceof Failure ? null : (String) copiedPath;
                     // If the copy fails, the original path is shared, paired with the same route.
                     if (path == null) {
                         path = file.getPath();
@@ -425,7 +427,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                     String string = htmlViewerActivity.getString(R.string.doksy_iwork_preview_only);
                     result = documentConverter.convertIWork(file, cacheDir, string);
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
                 // Conversion failures come back wrapped in FailureChecker rather than thrown.
                 return new FailureChecker(result);
@@ -482,10 +484,10 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                         result = copy;
                     }
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
                 // Any failure yields null, not an exception.
-                return result instanceof ResultFailure ? null : result;
+                return result instanceof Failure ? null : result;
             }
             case 13: {
                 Bitmap bitmap = (Bitmap) this.secondArg;
@@ -538,9 +540,9 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                     result = imageFile;
                     FileUtils.writeBytes(imageFile, imageBytes);
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
-                return result instanceof ResultFailure ? null : result;
+                return result instanceof Failure ? null : result;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.thirdArg;
@@ -552,10 +554,10 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                     int initialValue = SignatureCropActivity.INITIAL_VALUE;
                     result = signatureCropActivity.loadScaledBitmap(uri);
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Failure(t);
                 }
                 // A failed load yields null instead of throwing.
-                return result instanceof ResultFailure ? null : result;
+                return result instanceof Failure ? null : result;
             }
         }
     }

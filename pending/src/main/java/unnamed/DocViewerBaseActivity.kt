@@ -642,7 +642,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                         true,
                         this.getViewModel(),
                         d,
-                        y.anchorView
+                        y.contentView
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException;
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException;
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException;
@@ -398,9 +400,9 @@ public final class DocumentConverter {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
-                formatted = (String) (result instanceof ResultFailure ? null : result);
+                formatted = (String) (result instanceof Failure ? null : result);
             } else {
                 formatted = null;
             }
@@ -413,9 +415,9 @@ public final class DocumentConverter {
                 try {
                     result = Fb2Converter.toHtml(byteArray);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
-                String fb2Html = (String) (result instanceof ResultFailure ? null : result);
+                String fb2Html = (String) (result instanceof Failure ? null : result);
                 if (fb2Html != null) {
                     FileUtils.writeText(htmlFile, fb2Html);
                     return htmlFile;
@@ -428,9 +430,9 @@ public final class DocumentConverter {
                 try {
                     result = renderXmlTree(byteArray);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
-                tree = (String) (result instanceof ResultFailure ? null : result);
+                tree = (String) (result instanceof Failure ? null : result);
             } else {
                 tree = null;
             }
@@ -444,9 +446,9 @@ public final class DocumentConverter {
                 try {
                     charsetResult = Charset.forName(encoding == null ? "UTF-8" : encoding);
                 } catch (Throwable e) {
-                    charsetResult = new ResultFailure(e);
+                    charsetResult = new Failure(e);
                 }
-                Charset charset = (Charset) (charsetResult instanceof ResultFailure ? TextCharsets.DEFAULT : charsetResult);
+                Charset charset = (Charset) (charsetResult instanceof Failure ? TextCharsets.DEFAULT : charsetResult);
                 tree = StringConcat.concat("<pre>", escapeHtml(new String(byteArray, 0, Math.min(byteArray.length, 2000000), charset)), "</pre>");
             }
             html = wrapInSourcePage(name, tree);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Read once at class load. A missing, non-numeric or unreadable property falls back to 2097152.
  */
@@ -13,9 +15,9 @@ public abstract class JsonConfig {
             o = System.getProperty("kotlinx.serialization.json.pool.size");
             p0 = StringConversions.toIntOrNull(10, o);
         } catch (Throwable th) {
-            p0 = new ResultFailure(th);
+            p0 = new Failure(th);
         }
-        if (p0 instanceof ResultFailure) {
+        if (p0 instanceof Failure) {
             p0 = null;
         }
 

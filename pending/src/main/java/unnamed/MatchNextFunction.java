@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MatchNextFunction extends FunctionReferenceBase implements Function1 {
+public final class MatchNextFunction extends ReflectiveCall implements Function1 {
     /**
      * Shared reference to RegexMatch.nextMatch. invoke casts its one argument and returns the
      * following match.

@@ -1236,7 +1236,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     String signatureName = selected.signatureName;
                                     SignatureData signatureData;
                                     if (signatureName != null) {
-                                        SignatureEntry entry = fileStore.findSignature(signatureName);
+                                        SignatureRecord entry = fileStore.findSignature(signatureName);
                                         if (entry != null) {
                                             signatureData = entry.data;
                                         } else {
@@ -1712,7 +1712,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         }
     }
 
-    public final void placeSignature(SignatureEntry entry) {
+    public final void placeSignature(SignatureRecord entry) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         boolean hasData = true;
         // Only the bitmap bounds are read, to get the aspect ratio; an unreadable image falls back
@@ -2206,7 +2206,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             for (File file : (Iterable<File>) iterable) {
                 String name = FileUtils.nameWithoutExtension(file);
                 SignatureData data = store.readSignatureData(file);
-                result.add(new SignatureEntry(name, file, data));
+                result.add(new SignatureRecord(name, file, data));
             }
         } else {
             entries = EmptyLists.EMPTY;

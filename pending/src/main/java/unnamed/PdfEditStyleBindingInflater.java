@@ -17,7 +17,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Function object for BtmSheetPdfEditStyleBinding.inflate(LayoutInflater). It takes one argument,
  * and the name and signature strings must describe that exact method.
  */
-public final class PdfEditStyleBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class PdfEditStyleBindingInflater extends ReflectiveCall implements Function1 {
     public static final PdfEditStyleBindingInflater INSTANCE = new PdfEditStyleBindingInflater(1, BtmSheetPdfEditStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Larr/pdfreader/documentreader/databinding/BtmSheetPdfEditStyleBinding;", 0);
 
     public PdfEditStyleBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -89,6 +89,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         PdfViewHolder binding = (PdfViewHolder) getBinding();
         PDFView pdfView = binding.pdfView;
         ScrollHandleHolder handle = new ScrollHandleHolder(binding.pageScroller);
+        ActionHandler3 fastSeek = new ActionHandler3(pdfView, handle, (byte) 8);
+        handle.onDragging = fastSeek::invoke;
         pdfView.setScrollHandle(handle);
         PdfGestureListener gestures = new PdfGestureListener(pdfView, pdfView.l);
         pdfView.z.i = new LinkHandler(pdfView);
@@ -160,6 +162,11 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         passwordDialog = dialog;
         passwordSheet = sheet;
         dialog.show();
+    }
+
+    /** The app's preference store, the one the permission hooks of the base activity use too. */
+    public PermissionPreferences getPreferences() {
+        return getDocumentService().preferenceHolder.store;
     }
 
     public boolean isFullscreenMode() {

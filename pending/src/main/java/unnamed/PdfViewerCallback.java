@@ -604,7 +604,7 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          }
          case 23: {
-            AnnotationBatch batch = (AnnotationBatch) target;
+            EditSessionState batch = (EditSessionState) target;
             PdfAnnotationController controller = (PdfAnnotationController) arg;
             controller.getClass();
             // The batch mode is applied only when the controller has no mode yet, so an active

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import android.graphics.PointF;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -184,7 +185,7 @@ public final class PendingActionRunnable implements Runnable {
                   SuspendTaskJob job = (SuspendTaskJob) this.owner;
                   CoroutineLauncher.launch(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));
                } catch (Throwable e) {
-                  continuation.resumeWithError(e);
+                  continuation.resumeWith(kotlin.ResultKt.createFailure(e));
                }
                return;
             }

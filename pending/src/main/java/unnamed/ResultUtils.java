@@ -35,12 +35,15 @@ public abstract class ResultUtils {
     }
 
     /** The app's own preferences file, where the premium and counter values are kept. */
-    public static PrefsStore getPrefs(Context context) {
-        return new PrefsStore(context.getSharedPreferences(context.getPackageName() + "_preferences",
-                Context.MODE_PRIVATE));
+    /** The app's default preferences holder (the same file the Koin-built PermissionPreferences wraps). */
+    public static PermissionPreferences getPrefs(Context context) {
+        PermissionPreferences store = new PermissionPreferences();
+        store.sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE);
+        return store;
     }
 
-    public static PrefsStore getPreferenceStore(Context context) {
+    public static PermissionPreferences getPreferenceStore(Context context) {
         return getPrefs(context);
     }
 

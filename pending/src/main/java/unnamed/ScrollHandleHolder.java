@@ -13,6 +13,8 @@ public final class ScrollHandleHolder implements ScrollHandle {
     public final DoksyPageScroller pageScroller;
     /** Told when a thumb drag starts (true) or ends (false). */
     public PdfSettingUpdater onFastSeekChanged;
+    /** Gets true when a thumb drag starts and false when it ends (the screen's fast-seek step). */
+    public Transform2 onDragging;
     public PDFView pdfView;
 
     public ScrollHandleHolder(DoksyPageScroller pageScroller) {
@@ -29,8 +31,7 @@ public final class ScrollHandleHolder implements ScrollHandle {
             seekTo(((Number) value).floatValue());
             return kotlin.Unit.INSTANCE;
         });
-        ActionHandler3 dragging = new ActionHandler3(view, this, (byte) 8);
-        pageScroller.setOnDragging(dragging::invoke);
+        pageScroller.setOnDragging(onDragging);
         pageScroller.updatePageLabels(view.getCurrentPage() + 1, view.getPageCount());
     }
 

@@ -24,7 +24,7 @@ class SignatureResultCoroutine(
         when (kind) {
             0.toByte() -> {
                 val self = owner as SignatureCropActivity
-                val templateId = CoroutineLauncher2.runIn(DefaultsHolder.defaultConfig, CropSignatureCoroutine(self, payload as Bitmap, flag, null)) as SignatureTemplate?
+                val templateId = CoroutineLauncher2.runIn(DefaultsHolder.defaultConfig, CropSignatureCoroutine(self, payload as Bitmap, flag, null)) as SignatureRecord?
                 self.isBusy = false
                 self.setProgressVisible(false)
                 if (templateId == null) {
@@ -38,7 +38,7 @@ class SignatureResultCoroutine(
             }
             else -> {
                 val self = owner as SignaturePadActivity
-                val templateId = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, DocumentTaskContinuation2(self, payload as SignatureData, flag, null)) as SignatureTemplate?
+                val templateId = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, DocumentTaskContinuation2(self, payload as SignatureData, flag, null)) as SignatureRecord?
                 if (templateId != null) {
                     self.setResult(Activity.RESULT_OK, Intent().putExtra("pe_template_id", templateId.id))
                 }

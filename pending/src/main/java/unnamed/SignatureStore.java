@@ -136,7 +136,7 @@ public final class SignatureStore {
                 try {
                     throw t;
                 } finally {
-                    IoUtils.closeFinally(fileOutputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, t);
                 }
             }
             fileOutputStream.close();
@@ -168,7 +168,7 @@ public final class SignatureStore {
                 try {
                     throw t;
                 } finally {
-                    IoUtils.closeFinally(fileOutputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, t);
                 }
             }
             fileOutputStream.close();

@@ -45,7 +45,7 @@ public final class ValueFormatter implements Transform2 {
             case 0:
                 Byte b = (Byte) obj;
                 b.getClass();
-                int archiveFlag = ArchiveActivity.NO_FLAGS;
+                int archiveFlag = ArchiveActivity.STABILITY;
                 // Gives two lowercase hex digits. For example, 10 gives "0a", and a negative byte
                 // prints unsigned, so -1 gives "ff".
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
@@ -101,7 +101,7 @@ public final class ValueFormatter implements Transform2 {
                 return pair.first + "=" + pair.second;
             case 14:
                 ProductPrice price = (ProductPrice) obj;
-                int paywallFlag = HomePaywallActivity.initialFlag;
+                int paywallFlag = HomePaywallActivity.INITIAL_FLAG;
                 return price.billingPeriod + " " + price.formattedPrice + " micros=" + price.priceAmountMicros + " mode=" + price.recurrenceMode + " cycles=" + price.billingCycleCount;
             case 15:
                 ((Boolean) obj).getClass();
@@ -188,18 +188,18 @@ public final class ValueFormatter implements Transform2 {
                     LottieAnimationView lottieView = (LottieAnimationView) view;
                     lottieView.setFailureListener(new LottieLoadErrorHandler((byte) 1));
                     LottieAnimationHolder lottieAnimationHolder = new LottieAnimationHolder(lottieView);
-                    ShapeNode composition = lottieView.getComposition();
+                    com.airbnb.lottie.LottieComposition composition = lottieView.getComposition();
                     // With no composition loaded yet, no loop listener is added, but the holder
                     // below is still registered.
                     if (composition != null) {
-                        CompositionMarker marker = composition.findMarker("loop");
+                        com.airbnb.lottie.model.Marker marker = composition.getMarker("loop");
                         if (marker != null) {
-                            float frame = marker.frame;
+                            float frame = marker.startFrame;
                             LoopMarkerListener loopListener = new LoopMarkerListener(lottieView, frame);
-                            lottieView.i.c.addListener(loopListener);
+                            lottieView.addAnimatorListener(loopListener);
                         }
                     }
-                    lottieView.p.add(lottieAnimationHolder);
+                    lottieView.addLottieOnCompositionLoadedListener(lottieAnimationHolder);
                 }
                 return unit;
             case 24:
@@ -224,12 +224,12 @@ public final class ValueFormatter implements Transform2 {
                 String header = (String) obj;
                 header.getClass();
                 // The header text is escaped before being wrapped in the cell tag.
-                return MessageFormats.concat("<th>", AppUtils2.escapeHtml(header), "</th>");
+                return MessageFormats.concat("<th>", DocumentConverter.escapeHtml(header), "</th>");
             case 28:
                 String cell = (String) obj;
                 cell.getClass();
                 // The cell text is escaped before being wrapped in the cell tag.
-                return MessageFormats.concat("<td>", AppUtils2.escapeHtml(cell), "</td>");
+                return MessageFormats.concat("<td>", DocumentConverter.escapeHtml(cell), "</td>");
             default:
                 String text = (String) obj;
                 text.getClass();

@@ -234,7 +234,12 @@ public class PDFView extends RelativeLayout {
             return;
         }
         if (n == null) {
-            layoutDocument();
+            // Laid out after this layout pass, as the load listener changes other views.
+            post(() -> {
+                if (n == null && pdfDocument != null) {
+                    layoutDocument();
+                }
+            });
             return;
         }
         // Keeps the relative position in the document across a size change.

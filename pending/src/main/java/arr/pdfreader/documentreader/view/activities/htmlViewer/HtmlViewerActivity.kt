@@ -75,6 +75,11 @@ import unnamed.WebViewReflection
 import java.io.File
 
 class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
+    companion object {
+        /** Read by merged code only to make sure this class is initialised. */
+        const val DEFAULT_FLAG = 0
+    }
+
     var docModel: DocModel? = null
     var jsPagerEnabled = false
     var jsPagerPending = false

@@ -11,7 +11,7 @@ import unnamed.ArgChecks;
 import unnamed.CollectionExt;
 import unnamed.CollectionSizes;
 import unnamed.ContentKind;
-import unnamed.EditSession;
+import unnamed.EditSessionState;
 import unnamed.EditTool2;
 import unnamed.EmptyItems;
 import unnamed.ImageStampData;
@@ -26,13 +26,13 @@ import unnamed.QuadPoints;
 import unnamed.Unreachable;
 
 /**
- * Converts an EditSession to and from JSON. The type tags "ink", "text", "area" and "sign" written
+ * Converts an EditSessionState to and from JSON. The type tags "ink", "text", "area" and "sign" written
  * in encodeSession must match the cases in parseItem.
  */
 public abstract class EditSessionCodec {
    public static final Gson json = new Gson();
 
-   public static String encodeSession(EditSession session) {
+   public static String encodeSession(EditSessionState session) {
       String path = session.path;
       String mode = session.mode.name();
       String pendingPhoto = session.pendingPhoto;
@@ -92,7 +92,7 @@ public abstract class EditSessionCodec {
       return json.toJson(dto);
    }
 
-   public static EditSession decodeSession(String text) {
+   public static EditSessionState decodeSession(String text) {
       try {
          EditSessionStore.State dto = (EditSessionStore.State)json.fromJson(text, EditSessionStore.State.class);
          String path = dto.getPath();
@@ -106,7 +106,7 @@ public abstract class EditSessionCodec {
             annotations.add(parseItem(it));
          }
 
-         return new EditSession(path, mode, pendingPhoto, annotations);
+         return new EditSessionState(path, mode, pendingPhoto, annotations);
       } catch (Throwable e) {
          return null;
       }
