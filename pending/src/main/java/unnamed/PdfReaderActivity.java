@@ -94,6 +94,7 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         pdfView.setScrollHandle(handle);
         PdfGestureListener gestures = new PdfGestureListener(pdfView, pdfView.l);
         pdfView.z.i = new LinkHandler(pdfView);
+        binding.activity = this;
         pdfView.z.h = binding;
         pdfView.z.onLoad = pages -> {
             // Gestures reach the page view once there is a document to move.

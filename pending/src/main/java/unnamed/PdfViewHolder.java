@@ -62,6 +62,8 @@ public final class PdfViewHolder implements ViewBinding {
     public final SlideThumbBinding slideThumbs;
     public final ActionMenuBinding actionMenu;
     public final View textMenuView;
+    /** The reader screen this layout belongs to, set by it; the page view's long press reads it. */
+    public PdfReaderActivity activity;
 
     public PdfViewHolder(ConstraintLayout root, PDFView pdfView, DoksyPageScroller pageScroller, View toolbar,
             TextView titleText, View searchButton, EditText searchField, View clearButton, View searchNavigationView,

@@ -107,7 +107,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 int intValue = (Integer) obj;
                 pdfReaderActivity.getPreferences().putInt("doksy_pdf_bg_index", intValue);
                 pdfReaderActivity.applyBackground();
-                ((PdfReaderBinding) pdfReaderActivity.getBinding()).pager.reload();
+                ((PdfViewHolder) pdfReaderActivity.getBinding()).pdfView.o();
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -145,7 +145,7 @@ public abstract class ViewUtils {
      * Traversal is depth-first, with each parent visited before its children. Recursion depth
      * equals tree depth.
      */
-    public static void forEachView(View view, BooleanCallback action) {
+    public static void forEachView(View view, Transform2 action) {
         action.invoke(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

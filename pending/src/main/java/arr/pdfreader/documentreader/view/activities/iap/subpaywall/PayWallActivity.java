@@ -95,7 +95,7 @@ import unnamed.SystemUiController;
 import unnamed.SystemUiVisibilityListener;
 import unnamed.TaggedDispatcher;
 import unnamed.ValueFormatter;
-import unnamed.ValuePair;
+import unnamed.Pair2;
 import unnamed.AppUtils3;
 import unnamed.ViewUtils;
 import unnamed.WindowAttributesHelper;
