@@ -30,14 +30,14 @@ public final class MultiTaskRunnable2 implements Runnable {
 				PremiumOfferActivity activity = (PremiumOfferActivity) this.host;
 				PremiumOffer offer = (PremiumOffer) this.data;
 				kotlin.jvm.internal.Ref.IntRef trialDays = (kotlin.jvm.internal.Ref.IntRef) this.source;
-				ObjectHolder trialPriceRef = (ObjectHolder) this.holder;
-				ObjectHolder periodRef = (ObjectHolder) this.text;
+				kotlin.jvm.internal.Ref.ObjectRef trialPriceRef = (kotlin.jvm.internal.Ref.ObjectRef) this.holder;
+				kotlin.jvm.internal.Ref.ObjectRef periodRef = (kotlin.jvm.internal.Ref.ObjectRef) this.text;
 				// The CTA text is set before the early returns, so it updates even when the trial
 				// line is skipped.
 				activity.productDetails = offer;
 				int days = trialDays.element;
-				String trialPrice = (String) trialPriceRef.value;
-				String period = (String) periodRef.value;
+				String trialPrice = (String) trialPriceRef.element;
+				String period = (String) periodRef.element;
 				boolean hasTrial = days > 0;
 				((PremiumOfferBinding) activity.getBinding()).startButton.setText(activity.getCtaText(hasTrial));
 				// An empty price or a period other than P1M, P1W or P1Y leaves the label

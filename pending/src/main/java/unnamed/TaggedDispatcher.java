@@ -1,5 +1,7 @@
 package unnamed;
 
+import arr.pdfreader.documentreader.view.activities.iap.home.HomePaywallActivity;
+
 import com.google.android.gms.tasks.Task;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -58,7 +60,7 @@ public final class TaggedDispatcher
 
     @Override
     public final void onEvent(ResponseInfo event) {
-        // Tag 0, and any tag other than 1, 2 or 3, runs the PurchaseManager branch.
+        // Tag 0, and any tag other than 1, 2, 3 or 19, runs the PurchaseManager branch.
         switch (tag) {
             default: {
                 PurchaseManager manager = (PurchaseManager) target;
@@ -90,6 +92,13 @@ public final class TaggedDispatcher
                 int i = PremiumOfferActivity.DEFAULT_TAG;
                 Objects.requireNonNull(event);
                 premiumOfferActivity.runOnUiThread(new PremiumOfferRunnable(premiumOfferActivity, (byte) 0));
+                break;
+            }
+            case 19: {
+                // The home paywall's purchase is acknowledged: unlock as for an acknowledged one.
+                HomePaywallActivity homePaywallActivity = (HomePaywallActivity) target;
+                Objects.requireNonNull(event);
+                homePaywallActivity.runOnUiThread(new PaywallRunnable(homePaywallActivity, (byte) 0));
                 break;
             }
         }

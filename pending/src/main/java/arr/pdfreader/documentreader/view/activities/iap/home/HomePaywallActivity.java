@@ -75,7 +75,7 @@ import unnamed.ByteBufferPool;
 import unnamed.RegexMatch;
 import unnamed.ResourceUtils;
 import kotlin.jvm.internal.Ref;
-import unnamed.SessionListener;
+import unnamed.TaggedDispatcher;
 import unnamed.ShareErrorEvent;
 import unnamed.StateHolder;
 import unnamed.StrokeStyle;
@@ -444,7 +444,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
                     if (billing != null) {
                         BillingClientWrapper client = (BillingClientWrapper) billing.client;
                         if (client != null) {
-                            client.acknowledgePurchase(params, new SessionListener(this, (byte) 19));
+                            client.acknowledgePurchase(params, new TaggedDispatcher(this, (byte) 19));
                         }
                     }
                 }
@@ -596,7 +596,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
                         String productId = product.productId;
                         String basePlan = offer.basePlanId;
                         String offerId = offer.offerId;
-                        ArrayList tags = offer.offerTags;
+                        List tags = offer.offerTags;
                         String phases = CollectionJoin.joinToString(offer.pricingPhases.phaseList, null, null, null, 0, new ValueFormatter((byte) 14), 31);
                         Log.d("DoksyIap", productId + " basePlan=" + basePlan + " offer=" + offerId + " tags=" + tags + " phases=" + phases);
                     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * The presentation converter's XML helpers: SAX-parses a part of the package into a handler
+ * (without namespace processing, so the handlers see prefixed names such as "draw:frame"), and
+ * prints slide sizes for CSS.
+ */
+public final class SlideXml {
+    private SlideXml() {
+    }
+
+    public static void parse(byte[] xml, DefaultHandler handler) {
+        try {
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(false);
+            factory.newSAXParser().parse(new ByteArrayInputStream(xml), handler);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read slide XML", e);
+        }
+    }
+
+    /** Up to three decimals without trailing zeros: 15.75 gives "15.75", 28 gives "28". */
+    public static String formatNumber(float value) {
+        return ValueParsers.formatNumber(value);
+    }
+}
