@@ -266,7 +266,7 @@ public final class CharPrParser extends ElementHandler2 {
     * so it always fills the set of the most recently started element.
     */
    public final void startShortValue(LanguageSet values, String localName, Attributes attrs) {
-      ((LanguageTagReader)this.parser.pushHandler(ElementType.ShortValuesByLanguageReader)).values = values;
+      ((LanguageTagReader)this.parser.pushHandler(ElementType.ShortValuesByLanguageReader)).languages = values;
       this.parser.startElement(null, null, localName, attrs);
    }
 }

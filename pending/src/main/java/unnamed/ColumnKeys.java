@@ -5,5 +5,5 @@ public abstract class ColumnKeys {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final zd0 KEYS = zd0.v("nm", "ind", "ks", "hd");
+    public static final ListHolder KEYS = ListHolder.optionsOf("nm", "ind", "ks", "hd");
 }

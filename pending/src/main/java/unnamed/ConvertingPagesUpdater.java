@@ -11,7 +11,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Three-argument lambda taking the converted count, the total count and a ku0. It shows progress
  * on the activity.
  */
-public final class ConvertingPagesUpdater extends SuspendLambda implements Function3 {
+public final class ConvertingPagesUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PageGridActivity activity;
     public int convertedCount;
     public int totalCount;

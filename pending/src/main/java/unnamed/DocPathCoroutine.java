@@ -9,7 +9,7 @@ import arr.pdfreader.documentreader.data.model.DocModel;
 /**
  * Suspend lambda that hands the document path to the callback. Both modes run the same body.
  */
-public final class DocPathCoroutine extends SuspendLambda implements BinaryOperation {
+public final class DocPathCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final LockToggleAction callback;
    public final DocModel doc;
    public final byte mode;

@@ -33,7 +33,7 @@ public final class MediationAdError extends FlowBuilder2 {
     public final int hashCode() {
         // Combines the same three fields that equals compares: code, message and domain.
         int intValue = Integer.valueOf(this.code).hashCode();
-        int f = AppUtils3.addHash(this.message, intValue * 31);
+        int f = AppUtils3.combineHash(this.message, intValue * 31);
         return this.domain.hashCode() + f;
     }
 

@@ -73,7 +73,7 @@ public abstract class PackageVersions {
         return ((Icon) obj).getUri();
     }
 
-    public static boolean postDelayedCompat(Handler handler, DelayedRunnable runnable, Map map, long delayMillis) {
+    public static boolean postDelayedCompat(Handler handler, Runnable runnable, Map map, long delayMillis) {
         return handler.postDelayed(runnable, map, delayMillis);
     }
 

@@ -8,7 +8,7 @@ import com.shockwave.pdfium.PdfiumCore;
 
 import java.util.List;
 
-public final class PdfPageCoroutine extends SuspendLambda implements BinaryOperation {
+public final class PdfPageCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object arg;
     public final int index;

@@ -14,7 +14,7 @@ public abstract class PlaybackMetricsHelper {
         logSessionId = LogSessionId.LOG_SESSION_ID_NONE;
     }
 
-    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, ChecksumCallback checksumCallback)
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, PackageManager.OnChecksumsReadyListener checksumCallback)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, checksumCallback);
     }

@@ -27,7 +27,7 @@ public final class TrackChangeHandler extends PropertyHandler {
           if (value != null) {
             // Type codes 1 to 5 map to names matched case-insensitively; a null value skips the
             // lookup.
-            int[] types = EnumValues.of(5);
+            int[] types = IntEnums.values(5);
             int length = types.length;
             for (int i = 0; i < length; i++) {
               int type = types[i];

@@ -117,7 +117,7 @@ public abstract class TypedFunction extends FunctionBase {
 				break;
 			case 15:
 				// Type 15 takes only the variable name.
-				parameters = v49.o(new FunctionArgument(PdfValueType.STRING));
+				parameters = CollectionUtils2.listOf(new FunctionArgument(PdfValueType.STRING));
 				break;
 			case 16:
 				parameters = CollectionUtils2.listOf(new FunctionArgument[]{

@@ -22,7 +22,7 @@ public final class UncaughtExceptionRelay extends AbstractCoroutineContextElemen
 
    // On API 26-27 the exception is passed to Thread's public static pre-handler, looked up once by reflection.
    @Override
-   public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
          Object cached = this._preHandler;
          Method preHandler = null;
@@ -62,7 +62,12 @@ public final class UncaughtExceptionRelay extends AbstractCoroutineContextElemen
          }
 
          if (preHandler != null) {
-            result = preHandler.invoke((Object) null);
+            try {
+               result = preHandler.invoke((Object) null);
+            } catch (ReflectiveOperationException e) {
+               // The interface declares no checked exception; a failed call surfaces unchecked.
+               throw new RuntimeException(e);
+            }
          } else {
             result = null;
          }

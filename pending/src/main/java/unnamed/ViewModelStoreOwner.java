@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Interface for any class that can provide a {@link ViewModelStore}.
  */

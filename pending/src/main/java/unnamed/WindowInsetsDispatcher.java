@@ -24,10 +24,13 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         WindowInsetsCompat newInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         final int sdkInt = Build.VERSION.SDK_INT;
-        // Below API 30, is7.a runs on every dispatch. Identical insets return early and skip
-        // updating lastInsets and calling gs7.c.
+        // Below API 30, the inset animation callback runs on every dispatch. Identical insets
+        // return early and skip updating lastInsets and requesting insets again.
         if (sdkInt < 30) {
-            is7.a(insets, view);
+            View.OnApplyWindowInsetsListener animationCallback = (View.OnApplyWindowInsetsListener) view.getTag(androidx.core.R.id.tag_window_insets_animation_callback);
+            if (animationCallback != null) {
+                animationCallback.onApplyWindowInsets(view, insets);
+            }
             if (newInsets.equals(lastInsets)) {
                 // The same insets were already dispatched.
                 return insetsListener.onApplyWindowInsets(v, newInsets).toWindowInsets();
@@ -43,8 +46,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         if (sdkInt >= 30) {
             return newInsets.toWindowInsets();
         } else {
-            WeakHashMap viewPropertyMap = rs7.a;
-            gs7.c(v);
+            androidx.core.view.ViewCompat.requestApplyInsets(v);
 
             return newInsets.toWindowInsets();
         }

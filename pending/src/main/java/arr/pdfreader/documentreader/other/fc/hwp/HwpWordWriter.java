@@ -45,7 +45,7 @@ final class HwpWordWriter {
         this.reader = reader;
     }
 
-    private static int compareCellPosition(Cell x, Cell y) {
+    static int compareCellPosition(Cell x, Cell y) {
         return (x.row == y.row) ? Integer.compare(x.col, y.col) : Integer.compare(x.row, y.row);
     }
 

@@ -7,8 +7,8 @@ public final class ListRemoveAtFunction extends kotlin.jvm.internal.Lambda imple
 	public final int index;
 
 	public ListRemoveAtFunction(final int index) {
-		this.index = index;
 		super(1);
+		this.index = index;
 	}
 
 	@Override

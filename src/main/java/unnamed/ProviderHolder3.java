@@ -11,4 +11,9 @@ public final class ProviderHolder3 extends SizeData {
         this.provider = provider;
     }
 
+    @Override
+    public final Object getValue() {
+        return this.provider;
+    }
+
 }

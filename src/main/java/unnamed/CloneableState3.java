@@ -14,7 +14,7 @@ public class CloneableState3 extends ContentHolder2 {
 
         CopyableBase2 otherDelegate = this.delegate;
         if (otherDelegate != null) {
-            clone.delegate = otherDelegate.copy();
+            clone.delegate = otherDelegate.copyInstance();
         } else {
             clone.delegate = null;
         }

@@ -8,11 +8,11 @@ public final class AreaItem extends AnnotationItem {
     public final float opacity;
 
     /**
-     * The null check on rect runs before super(), so a null fails at once.
+     * The null check on rect runs before any field is set, so a null fails at once.
      */
     public AreaItem(long id, int page, QuadPoints rect, int color, float opacity) {
-        rect.getClass();
         super();
+        rect.getClass();
         this.id = id;
         this.page = page;
         this.rect = rect;

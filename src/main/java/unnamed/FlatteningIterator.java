@@ -33,7 +33,7 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
       }
       Object element = outer.next();
       MappedSequence sequence = this.source;
-      Iterator candidate = (Iterator) sequence.iteratorFunction.invoke(sequence.transformer.invoke(element));
+      Iterator candidate = (Iterator) sequence.selector.invoke(sequence.transform.invoke(element));
       // Empty inner iterators are skipped, so state 1 always means innerIterator has an element
       // ready.
       if (candidate.hasNext()) {

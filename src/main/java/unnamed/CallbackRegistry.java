@@ -15,8 +15,8 @@ public final class CallbackRegistry extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        ((e84) callback).getClass();
+        ((androidx.room.IMultiInstanceInvalidationCallback) callback).getClass();
         cookie.getClass();
-        this.service.c.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }
