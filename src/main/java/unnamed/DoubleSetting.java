@@ -14,6 +14,11 @@ public final class DoubleSetting extends cq7 {
         return this.name;
     }
 
+    /** The current value, boxed, as expression readers and animators take it. */
+    public final Object getValue() {
+        return this.value;
+    }
+
     public final void setValue(double value) {
         // Listeners are notified only when the value really changes. Because this uses ==, setting
         // NaN notifies every time.

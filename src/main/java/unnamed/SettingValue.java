@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marks the enums that stand for a setting's value (ToggleState). */
+/** Marks the enums that stand for a setting's value (ToggleState, CameraApi). */
 public interface SettingValue {
 }

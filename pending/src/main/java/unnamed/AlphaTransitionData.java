@@ -21,7 +21,7 @@ public final class AlphaTransitionData implements JsonSerializable, JsonConverti
     public final JSONObject toJson() {
         // Uses the shared adapter and context in AppConfig, which must be initialised before
         // toJson is called.
-        AlphaTransitionJsonAdapter adapter = (AlphaTransitionJsonAdapter) AppConfig.components.alphaAdapter.getValue();
-        return adapter.toJson(AppConfig.jsonContext, this);
+        JsonParser2 adapter = (JsonParser2) AppConfig.components.alphaAdapter.getValue();
+        return adapter.serialize(AppConfig.jsonContext, this);
     }
 }

@@ -21,7 +21,7 @@ public final class BoundsTransitionData implements JsonSerializable, JsonConvert
     public final JSONObject toJson() {
         // Uses the shared adapter and context in AppConfig, which must be initialised before
         // toJson is called.
-        BoundsTransitionJsonAdapter adapter = (BoundsTransitionJsonAdapter) AppConfig.components.boundsAdapter.getValue();
-        return adapter.toJson(AppConfig.jsonContext, this);
+        JsonParser2 adapter = (JsonParser2) AppConfig.components.boundsAdapter.getValue();
+        return adapter.serialize(AppConfig.jsonContext, this);
     }
 }

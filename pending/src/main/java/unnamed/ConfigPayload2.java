@@ -16,9 +16,9 @@ public final class ConfigPayload2 implements JsonSerializable {
 	public final JSONObject toJson() {
 		// The serializer is fetched from the app-wide registry on every call and used with the
 		// shared context.
-		ConfigPayloadSerializer lazyId = (ConfigPayloadSerializer) AppConfig.serializers.configPayload.getValue();
+		JsonParser2 lazyId = (JsonParser2) AppConfig.serializers.configPayload.getValue();
 		JsonContext2 context = AppConfig.context;
 		lazyId.getClass();
-		return ConfigPayloadSerializer.serialize(context, this);
+		return lazyId.serialize(context, this);
 	}
 }

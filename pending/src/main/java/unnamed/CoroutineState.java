@@ -20,6 +20,6 @@ public final class CoroutineState extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption for clearIdleLoaders' state
         // machine.
         this.label |= Integer.MIN_VALUE;
-        return AdUtils.clearIdleLoaders(this);
+        return AdHelper.clearIdleLoaders(this);
     }
 }

@@ -1283,7 +1283,7 @@ public abstract class FieldMath {
       // The back press and the button share dismissed, so only the first of them tears the
       // tutorial down.
       back.element = new DismissCallback(dismissed, activity, animator, back, adapter, tutorialView);
-      BackCallbackDelegate dispatcher = activity.getOnBackPressedDispatcher();
+      androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
       Object callback = back.element;
       if (callback == null) {
          ArgChecks.B("back");

@@ -39,10 +39,10 @@ public final class IntegerValueJsonConverter implements JsonParser2, JsonParser 
 
     public static JSONObject encodeIntegerValue(JsonContext2 jsonContext2, ResultSource resultSource) {
         JSONObject jSONObject = new JSONObject();
-        JsonFields.write(jsonContext2, jSONObject, "name", resultSource.key);
+        ErrorReporter2.writeValue(jsonContext2, jSONObject, "name", resultSource.key);
         // "type" is always written as "integer"; parsing does not read it.
-        JsonFields.write(jsonContext2, jSONObject, "type", "integer");
-        JsonFields.write(jsonContext2, jSONObject, "value", resultSource.value);
+        ErrorReporter2.writeValue(jsonContext2, jSONObject, "type", "integer");
+        ErrorReporter2.writeValue(jsonContext2, jSONObject, "value", resultSource.value);
         return jSONObject;
     }
 

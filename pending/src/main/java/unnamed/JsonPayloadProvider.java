@@ -17,6 +17,6 @@ public final class JsonPayloadProvider implements JsonSerializable, JsonConverti
 
     @Override
     public final JSONObject toJson() {
-        return ((ConfigJsonBuilder) AppConfig.holder.configBuilder.getValue()).build(AppConfig.appContext, this);
+        return ((JsonParser2) AppConfig.holder.configBuilder.getValue()).serialize(AppConfig.appContext, this);
     }
 }

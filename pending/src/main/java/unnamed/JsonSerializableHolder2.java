@@ -11,9 +11,9 @@ public final class JsonSerializableHolder2 implements JsonSerializable, JsonConv
 
     @Override
     public final JSONObject toJson() {
-        SerializerHolder holder = (SerializerHolder) AppConfig.components.jsonHolder.getValue();
-        AppJsonContext context = AppConfig.context;
+        JsonParser2 holder = (JsonParser2) AppConfig.components.jsonHolder.getValue();
+        JsonContext2 context = AppConfig.context;
         holder.getClass();
-        return SerializerHolder.serialize(context, this);
+        return holder.serialize(context, this);
     }
 }

@@ -38,10 +38,10 @@ public final class LongKeyPair implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        ContextHolder ch = (ContextHolder) AppConfig.components.longKeyPairSerializer.getValue();
+        JsonParser2 ch = (JsonParser2) AppConfig.components.longKeyPairSerializer.getValue();
         JsonContext2 j = AppConfig.jsonContext;
         ch.getClass();
-        return ContextHolder.serialize(j, this);
+        return ch.serialize(j, this);
     }
 
     /**

@@ -16,6 +16,6 @@ public final class PayloadJsonSerializer implements JsonSerializable, JsonConver
     public final JSONObject toJson() {
         // Delegates to the shared payload serializer, passing this object with the app-wide
         // parsing context.
-        return ((JsonEntitySerializer) AppConfig.component.payloadSerializer.getValue()).serialize(AppConfig.parsingContext, this);
+        return ((JsonParser2) AppConfig.component.payloadSerializer.getValue()).serialize(AppConfig.parsingContext, this);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class ShapeKeyNames {
    /**
-    * Short JSON key names, in the order given to EnvelopedDataParser.of.
+    * Short JSON key names, in the order given to ListHolder.optionsOf.
     */
-   public static final EnvelopedDataParser KEYS = EnvelopedDataParser.of("s","e","o","nm","m", "hd");
+   public static final ListHolder KEYS = ListHolder.optionsOf("s","e","o","nm","m", "hd");
 
 }

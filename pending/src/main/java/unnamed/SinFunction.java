@@ -15,7 +15,7 @@ public final class SinFunction extends FunctionBase {
 
     static {
         PdfValueType type;
-        arguments = v49.o(
+        arguments = ListUtils.listOf(
                 new FunctionArgument(type = PdfValueType.NUMBER));
         returnType = type;
         pure = true;

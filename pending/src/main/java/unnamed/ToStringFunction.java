@@ -7,7 +7,7 @@ public final class ToStringFunction extends FunctionBase {
     /**
      * Takes exactly one NUMBER argument and returns text.
      */
-    public static final List argumentTypes = Utils.listOf(new FunctionArgument(PdfValueType.NUMBER));
+    public static final List argumentTypes = ListUtils.listOf(new FunctionArgument(PdfValueType.NUMBER));
     public static final PdfValueType returnType = PdfValueType.STRING;
     public static final boolean isPure;
 

@@ -7,9 +7,9 @@ public final class ValueHolder2 implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        ValueSerializer valueSerializer = (ValueSerializer) AppConfig.components.valueSerializer.getValue();
+        JsonParser2 valueSerializer = (JsonParser2) AppConfig.components.valueSerializer.getValue();
         JsonContext2 context = AppConfig.context;
         valueSerializer.getClass();
-        return ValueSerializer.toJson(context, this);
+        return valueSerializer.serialize(context, this);
     }
 }

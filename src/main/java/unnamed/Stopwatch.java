@@ -29,7 +29,7 @@ public final class Stopwatch {
     public final void start() {
         // Starting twice fails rather than resetting the start time.
         if (this.running) {
-            StateChecks.fail("This stopwatch is already running.");
+            Errors.illegalState("This stopwatch is already running.");
         } else {
             this.running = true;
             this.startNanos = this.ticker.read();

@@ -16,6 +16,6 @@ public final class MatchNextFunction extends ReflectiveCall implements Function1
     @Override 
     public final Object invoke(Object obj) {
         RegexMatch p0 = (RegexMatch) obj;
-        return p0.nextMatch();
+        return p0.next();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Signal extends by0 {
+public final class Signal extends AddressSource {
     public final String name;
     public final String code;
     public final long address;
@@ -21,10 +21,10 @@ public final class Signal extends by0 {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof by0)) {
+        if (!(o instanceof AddressSource)) {
             return false;
         }
-        Signal signal = (Signal) ((by0) o);
+        Signal signal = (Signal) ((AddressSource) o);
         return name.equals(signal.name) && code.equals(signal.code) && address == signal.address;
     }
 

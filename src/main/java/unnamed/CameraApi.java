@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum CameraApi implements CameraControl {
+public enum CameraApi implements SettingValue {
 
     CAMERA1(0), CAMERA2(1);
 

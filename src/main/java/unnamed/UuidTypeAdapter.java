@@ -25,7 +25,7 @@ public class UuidTypeAdapter extends TypeAdapterBase {
             } catch (IllegalArgumentException e) {
                 // A malformed string becomes a JsonSyntaxException carrying the JSON path and the
                 // original cause.
-                throw new JsonSyntaxException(MessageFormats.concat("Failed parsing '", value, "' as UUID; at path ").append(reader.getPath(true)).toString(), e);
+                throw new JsonSyntaxException(MessageFormats.concat("Failed parsing '", value, "' as UUID; at path ") + reader.getPath(true), e);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class LongRangeIterator implements Iterator, KMappedMarker {
       // Long.MAX_VALUE does not overflow.
       if (value == end) {
          if (!hasMore) {
-            IteratorErrors.throwNoSuchElement();
+            ArrayErrorLogger.throwNoSuchElement();
             return null;
          }
          hasMore = false;

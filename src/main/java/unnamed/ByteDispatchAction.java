@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 
 public final class ByteDispatchAction extends kotlin.jvm.internal.Lambda implements ResultProvider2 {
 	public final byte type;
-	public final BackCallbackDelegate owner;
+	public final OnBackPressedDispatcher owner;
 
-	public ByteDispatchAction(BackCallbackDelegate owner, byte type) {
+	public ByteDispatchAction(OnBackPressedDispatcher owner, byte type) {
 		super(0);
 		this.type = type;
 		this.owner = owner;
@@ -16,16 +17,16 @@ public final class ByteDispatchAction extends kotlin.jvm.internal.Lambda impleme
 	public final Object invoke() {
 		byte type = this.type;
 		Unit result = Unit.INSTANCE;
-		BackCallbackDelegate owner = this.owner;
+		OnBackPressedDispatcher owner = this.owner;
 		switch (type) {
 			case 0:
-				owner.handleBack();
+				owner.onBackPressed();
 				return result;
 			case 1:
-				owner.handleCancel();
+				owner.dispatchOnBackCancelled();
 				return result;
 			default:
-				owner.handleBack();
+				owner.onBackPressed();
 				return result;
 		}
 	}

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 public final class LifecycleObserverBinding {
-    public final LifecycleOwnerHost lifecycle;
+    public final Lifecycle lifecycle;
     public LifecycleObserver observer;
 
-    public LifecycleObserverBinding(LifecycleOwnerHost lifecycleOwnerHost, LifecycleObserver lifecycleObserver) {
+    public LifecycleObserverBinding(Lifecycle lifecycleOwnerHost, LifecycleObserver lifecycleObserver) {
         this.lifecycle = lifecycleOwnerHost;
         this.observer = lifecycleObserver;
         // Constructing the binding is what attaches the observer; no separate add call is needed.

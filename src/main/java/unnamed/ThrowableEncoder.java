@@ -18,7 +18,7 @@ public final class ThrowableEncoder implements ObjectEncoder {
 
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        ExceptionData exceptionData = (ExceptionData) obj;
+        AbstractExceptionInfo exceptionData = (AbstractExceptionInfo) obj;
         ObjectEncoderContext writer = (ObjectEncoderContext) obj2;
         writer.add(TYPE_KEY, ((ExceptionInfo) exceptionData).type);
         writer.add(REASON_KEY, ((ExceptionInfo) exceptionData).reason);

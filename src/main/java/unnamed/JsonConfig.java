@@ -13,7 +13,7 @@ public abstract class JsonConfig {
         Object p0;
         try {
             o = System.getProperty("kotlinx.serialization.json.pool.size");
-            p0 = StringConversions.toIntOrNull(10, o);
+            p0 = kotlin.text.StringsKt.toIntOrNull(o, 10);
         } catch (Throwable th) {
             p0 = new Failure(th);
         }

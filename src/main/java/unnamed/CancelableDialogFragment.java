@@ -35,7 +35,7 @@ public class CancelableDialogFragment extends DialogFragment {
             if (result == null) {
                 Activity activity = this.getActivity();
                 // Requires the fragment to be attached to an activity.
-                JsonPropertyReader.checkNotNull(activity);
+                ArgChecks.checkNotNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 result = this.alertDialog = builder.create();
             }
