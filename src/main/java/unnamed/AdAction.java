@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Hands each premium-state value of the premium live data to the caller's callback. */
+/**
+ * Hands each value of a lifecycle-bound callback live data (AdHelper.createPremiumLiveData) to the
+ * caller's callback unchanged: the ad callbacks carry Unit, the loaded ad or an error message.
+ */
 public final class AdAction implements Function1<Object, Unit> {
     public final Function1 onPremiumChanged;
 
@@ -13,7 +16,7 @@ public final class AdAction implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        onPremiumChanged.invoke(Boolean.TRUE.equals(value));
+        onPremiumChanged.invoke(value);
         return Unit.INSTANCE;
     }
 }

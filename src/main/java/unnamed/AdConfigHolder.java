@@ -19,6 +19,8 @@ public final class AdConfigHolder {
     public AdViewWrapper adView;
     public boolean ready;
     public boolean loading;
+    /** Told the loaded banner, or the failure message (DispatchTask kind 1). */
+    public AdCallback requestCallback;
     private AdAnalyticsTracker tracker;
 
     public AdConfigHolder(Application application) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 
 import com.hm.admanagerx.AdConfig;
@@ -24,6 +25,8 @@ public final class AdConfigManagerHolder {
     public AdCallback dismissedEvent;
     public AdCallback impressionEvent;
     public AdCallback shownEvent;
+    /** The loading screen shown before this ad (AdManager2.showAd). */
+    public Dialog dialog;
     private AdAnalyticsTracker tracker;
 
     public AdAnalyticsTracker getTracker() {

@@ -16,8 +16,8 @@ public final class AppOpenHolder {
     public Application application;
     public AdConfig adConfig;
     public AdConfigType adConfigManager;
-    public Object appOpenAd;
-    public Object ad;
+    public dramerex.bf appOpenAd;
+    public dramerex.bf ad;
     public Object currentAd;
     public Object adEventCallback;
     public long loadTime;

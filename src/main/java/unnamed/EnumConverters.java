@@ -25,6 +25,8 @@ public final class EnumConverters implements Transform2 {
     public static final EnumConverters VISIBILITY_CHECK = new EnumConverters((byte) 24);
     public static final EnumConverters EDGE_SIDE_FROM_STRING = new EnumConverters((byte) 9);
     public static final EnumConverters EDGE_SIDE_CHECK = new EnumConverters((byte) 25);
+    public static final EnumConverters VIDEO_ACTION_FROM_STRING = new EnumConverters((byte) 10);
+    public static final EnumConverters VIDEO_ACTION_CHECK = new EnumConverters((byte) 26);
 
     public final byte kind;
 
@@ -53,6 +55,8 @@ public final class EnumConverters implements Transform2 {
                 return LayoutMode.values();
             case 9:
                 return EdgeSide.values();
+            case 10:
+                return VideoAction.values();
             default:
                 return Visibility.values();
         }
@@ -69,6 +73,7 @@ public final class EnumConverters implements Transform2 {
         if (constant instanceof LayoutModeValue) return ((LayoutModeValue) constant).value;
         if (constant instanceof LayoutMode) return ((LayoutMode) constant).value;
         if (constant instanceof EdgeSide) return ((EdgeSide) constant).value;
+        if (constant instanceof VideoAction) return ((VideoAction) constant).value;
         return ((Visibility) constant).value;
     }
 

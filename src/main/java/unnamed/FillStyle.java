@@ -23,6 +23,8 @@ public final class FillStyle {
     public Object second;
     public Object paint;
     public Object options;
+    /** Kind 29 used as a style part holding one sub-holder (AppComponentHolder.copyFrom). */
+    public Object holder;
     public Object factory;
     public Object productDetails;
     public String offerToken;

@@ -9,6 +9,29 @@ import java.lang.reflect.Modifier;
 public final class HexTable {
     private HexTable() {}
 
+    /** Kind 27: the hex codec's tables (lower-case digits out; either case in, -1 elsewhere). */
+    public Object encodingTable;
+    public Object decodingTable;
+
+    public HexTable(byte kind) {
+        byte[] encoding = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] decoding = new byte[128];
+        java.util.Arrays.fill(decoding, (byte) -1);
+        for (int i = 0; i < encoding.length; i++) {
+            decoding[encoding[i]] = (byte) i;
+        }
+        for (int i = 10; i < 16; i++) {
+            decoding['A' + i - 10] = (byte) i;
+        }
+        this.encodingTable = encoding;
+        this.decodingTable = decoding;
+    }
+
+    /** Whitespace the hex decoder skips. */
+    public static boolean isIgnored(char c) {
+        return c == '\n' || c == '\r' || c == '\t' || c == ' ';
+    }
+
     /** Why the type cannot be instantiated (interface or abstract class), or null if it can. */
     public static String checkInstantiable(Class type) {
         int modifiers = type.getModifiers();

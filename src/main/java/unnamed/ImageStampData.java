@@ -62,6 +62,15 @@ public final class ImageStampData extends AnnotationItem {
     }
 
     /**
+     * Kotlin's constructor with defaults, as the editor places a signature (mask bits 12 and 13:
+     * placedKind and text take their defaults, SIGNATURE and no text); the stamp starts unturned.
+     */
+    public ImageStampData(long id, int page, String image, String templateId, boolean ink, float cx, float cy, float width,
+            float aspect, int color, float thickness, int mask) {
+        this(id, page, image, templateId, ink, cx, cy, width, aspect, 0.0F, color, thickness, ContentKind.SIGNATURE, null);
+    }
+
+    /**
      * Kotlin's data-class copy with defaults: each bit set in mask keeps the source's value for
      * that field (bit 0 id, 1 page, 2 image, 3 templateId, 4 ink, 5 cx, 6 cy, 7 width, 8 aspect,
      * 9 rotation, 10 color, 11 thickness, 12 placedKind, 13 text); id, templateId, ink and

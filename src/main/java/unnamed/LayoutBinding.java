@@ -20,6 +20,8 @@ public final class LayoutBinding implements ViewBinding {
     public final View third;
     public final Object fourth;
     public final View fifth;
+    // The list of the layouts that have one (kind 0's sub-item list, a filter page's document list).
+    public View recycler;
 
     /**
      * kind 0. The recycler goes into fifth and the copy button into fourth, not in argument order.
@@ -30,6 +32,7 @@ public final class LayoutBinding implements ViewBinding {
         this.second = buttonActionItem;
         this.third = buttonBookmark;
         this.fifth = recyclerSubItem;
+        this.recycler = recyclerSubItem;
         this.fourth = buttonCopyItem;
     }
 
@@ -77,5 +80,6 @@ public final class LayoutBinding implements ViewBinding {
         this.third = thirdView;
         this.fourth = fourthView;
         this.fifth = fifthView;
+        this.recycler = fifthView instanceof RecyclerView ? fifthView : null;
     }
 }

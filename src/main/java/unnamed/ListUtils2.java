@@ -27,8 +27,9 @@ public final class ListUtils2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** from until to: to itself is not in the range (0, 4 gives the four indexes 0..3). */
     public static IntRange intRange(int from, int to) {
-        return new IntRange(from, to);
+        return RangesKt.until(from, to);
     }
 
     public static List listOf(Object[] elements) {

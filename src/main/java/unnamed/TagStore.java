@@ -8,6 +8,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.util.WeakHashMap;
 
@@ -24,6 +26,11 @@ public final class TagStore {
     public static final WeakHashMap a = tags;
 
     private TagStore() {
+    }
+
+    /** Puts the command on the view under the action's id, replacing any earlier one. */
+    public static void replaceAction(View view, AccessibilityActionRef action, AccessibilityViewCommand command) {
+        ViewCompat.replaceAccessibilityAction(view, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(action.actionId, null), null, command);
     }
 
     public static void removeAction(int actionId, View view) {

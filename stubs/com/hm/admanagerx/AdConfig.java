@@ -37,6 +37,9 @@ public class AdConfig implements Cloneable {
     /** Native and banner views. */
     public String nativeAdType = "";
     public String bannerAdSize;
+    /** Banner: its own ad unit (blank: the placement's adId) and its loading layout. */
+    public String bannerAdId = "";
+    public int bannerAdLoadingLayout;
     public int nativeLayoutOverride;
     public int bannerLayoutOverride;
     public int yandexNativeLayout;
@@ -85,6 +88,17 @@ public class AdConfig implements Cloneable {
             return c;
         } catch (JSONException | CloneNotSupportedException e) {
             return this;
+        }
+    }
+
+    /** These settings with another ad unit id (the Kotlin data class's copy(adId = ...)). */
+    public AdConfig copy(String adId) {
+        try {
+            AdConfig c = (AdConfig) clone();
+            c.adId = adId;
+            return c;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -208,4 +208,55 @@ public class PdfiumCore {
     public Point k(PdfDocument doc, int pageIndex, int startX, int startY, int sizeX, int sizeY, double pageX, double pageY) {
         return mapPageCoordsToDevice(doc, pageIndex, startX, startY, sizeX, sizeY, pageX, pageY);
     }
+    /**
+     * The page's characters for the editor's text selection (PageTextTask): {count, then per character: code, left, top,
+     * right, bottom, line}, boxes in fractions of the page as displayed. Word gaps come as
+     * spaces without a box. A page PDFBox cannot read gives {0}.
+     */
+    public float[] getPageText(PdfDocument doc, int pageIndex) {
+        final java.util.ArrayList<float[]> chars = new java.util.ArrayList<>();
+        final int[] line = {0};
+        try {
+            org.apache.pdfbox.text.PDFTextStripper stripper = new org.apache.pdfbox.text.PDFTextStripper() {
+                @Override
+                protected void writeString(String text, java.util.List<org.apache.pdfbox.text.TextPosition> positions) {
+                    for (org.apache.pdfbox.text.TextPosition p : positions) {
+                        float w = p.getPageWidth();
+                        float h = p.getPageHeight();
+                        String unicode = p.getUnicode();
+                        if (w <= 0 || h <= 0 || unicode == null || unicode.isEmpty()) {
+                            continue;
+                        }
+                        float left = p.getXDirAdj() / w;
+                        float bottom = p.getYDirAdj() / h;
+                        float right = (p.getXDirAdj() + p.getWidthDirAdj()) / w;
+                        float top = (p.getYDirAdj() - p.getHeightDir()) / h;
+                        unicode.codePoints().forEach(c -> chars.add(new float[]{c, left, top, right, bottom, line[0]}));
+                    }
+                }
+
+                @Override
+                protected void writeWordSeparator() {
+                    chars.add(new float[]{' ', 0f, 0f, 0f, 0f, line[0]});
+                }
+
+                @Override
+                protected void writeLineSeparator() {
+                    line[0]++;
+                }
+            };
+            stripper.setSortByPosition(true);
+            stripper.setStartPage(pageIndex + 1);
+            stripper.setEndPage(pageIndex + 1);
+            stripper.getText(doc.document);
+        } catch (IOException | RuntimeException e) {
+            return new float[]{0f};
+        }
+        float[] out = new float[1 + chars.size() * 6];
+        out[0] = chars.size();
+        for (int i = 0; i < chars.size(); i++) {
+            System.arraycopy(chars.get(i), 0, out, 1 + i * 6, 6);
+        }
+        return out;
+    }
 }

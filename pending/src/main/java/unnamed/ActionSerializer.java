@@ -8,7 +8,7 @@ public final class ActionSerializer implements JsonSerializer2, JsonParser {
     public static AnalyticsEvent parseAction(JsonContext2 context, JSONObject jsonObject) throws JSONException {
         // The action string is mapped through VideoActionMapping.FROM_STRING; the id is read as a
         // plain string.
-        Animatable2 actionResult = DynamicValueParser.readExpression(context, jsonObject, "action", VideoActionMapping.FROM_STRING, HorizontalAlignment.VIDEO_ACTION, JsonNullable.DEFAULT_LOGGER);
+        Animatable2 actionResult = DynamicValueParser.readExpression(context, jsonObject, "action", VideoActionMapping.FROM_STRING, EnumConverters.VIDEO_ACTION_FROM_STRING, JsonNullable.DEFAULT_LOGGER);
         Animatable2 idResult = DynamicValueParser.readExpression(context, jsonObject, "id", ColorKeys.STRING, JsonNullable.DEFAULT_CHECK, JsonNullable.DEFAULT_LOGGER);
         return new AnalyticsEvent(actionResult, idResult);
     }

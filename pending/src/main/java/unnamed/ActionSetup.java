@@ -135,9 +135,9 @@ public final class ActionSetup implements ResultProvider2 {
                 MainActivity mainActivity = (MainActivity) this.field;
                 DefaultReaderType type = (DefaultReaderType) this.arg;
                 ReaderHelper readerHelper2 = ReaderHelper.KIND_0;
-                // The reader is set directly only when a BuiltInReaderHandler resolves. Otherwise
-                // the user is shown the guide.
-                if (ReaderHelper.resolveDefaultReaderHandler(mainActivity, type) instanceof BuiltInReaderHandler) {
+                // The reader is set directly only when no app is the default yet. Otherwise the user
+                // is shown the guide.
+                if (ReaderHelper.resolveDefaultReaderHandler(mainActivity, type) instanceof NoDefaultReader) {
                     readerHelper2.setAsDefaultReader(mainActivity, type);
                 } else {
                     ReaderHelper.showDefaultReaderGuide(mainActivity, type);
@@ -192,7 +192,7 @@ public final class ActionSetup implements ResultProvider2 {
                 InterstitialAdLoader loader = (InterstitialAdLoader) adManager.interstitialAds.get(configType.name());
                 // The state is LOADED only when a loader exists for this config and it holds an
                 // ad. Otherwise it is DEAD.
-                AdLoadState interState = loader != null && loader.currentAd != null ? AdLoadState.LOADED : AdLoadState.DEAD;
+                InterState interState = loader != null && loader.currentAd != null ? InterState.LOADED : InterState.DEAD;
                 // The denial event is logged even after destroy, but state is changed only while
                 // the controller is alive.
                 if (!splashController.destroyed) {
@@ -375,7 +375,7 @@ public final class ActionSetup implements ResultProvider2 {
                 int externalFlags = PdfViewerExternalActivity.DEFAULT_FLAGS;
                 // Only when handleIntent declines the intent is it loaded into this activity.
                 // skipSplash makes case 26 skip the splash for it.
-                if (!ReaderHelper.KIND_5.handleLaunchIntent(externalPdfViewer, newIntent, ViewerMode.PDF_EXTERNAL)) {
+                if (!ReaderHelper.KIND_5.handleLaunchIntent(externalPdfViewer, newIntent, ViewerType.PDF_EXTERNAL)) {
                     externalPdfViewer.skipSplash = true;
                     externalPdfViewer.setIntent(newIntent);
                     ((PdfViewHolder) externalPdfViewer.getBinding()).pdfView.removeAllViews();

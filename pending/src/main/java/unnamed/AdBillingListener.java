@@ -329,8 +329,8 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
 
         PurchaseFlowParams declaredListenerQueue = null;
         if (currentToken != null) {
-            zd0 envelopedCMSKeyTransRecipientInfoGenerator = new zd0();
-            envelopedCMSKeyTransRecipientInfoGenerator.loader = new zf9((byte) 4);
+            PurchaseFlowBuilder envelopedCMSKeyTransRecipientInfoGenerator = new PurchaseFlowBuilder();
+            envelopedCMSKeyTransRecipientInfoGenerator.settings = new ImageLoader((byte) 4);
             FillStyle productDetailsParams = new FillStyle((byte) 8, false);
 
             productDetailsParams.productDetails = premiumOffer;
@@ -346,8 +346,8 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
             if (!TextUtils.isEmpty(currentToken)) {
                 productDetailsParams.offerToken = currentToken;
                 if (((PremiumOffer) productDetailsParams.productDetails) != null) {
-                    List items = v49.o(new ProductParams(productDetailsParams));
-                    envelopedCMSKeyTransRecipientInfoGenerator.items = new ArrayList<>(items);
+                    List items = CollectionsKt.listOf(new ProductParams(productDetailsParams));
+                    envelopedCMSKeyTransRecipientInfoGenerator.params = new ArrayList<>(items);
                     declaredListenerQueue = envelopedCMSKeyTransRecipientInfoGenerator.build();
                 } else
                     ErrorReporter.report("ProductDetails is required for constructing ProductDetailsParams.");

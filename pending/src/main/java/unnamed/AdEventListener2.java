@@ -48,11 +48,11 @@ public final class AdEventListener2 implements ContextCallback {
                 if (function0Base != null) {
                     function0Base.invoke();
                 }
-                NativeAdHolder nativeAdHolder = (NativeAdHolder) this.holder.value;
+                NativeAdLoader nativeAdHolder = (NativeAdLoader) this.holder.value;
                 nativeAdHolder.getClass();
                 FrameLayout frameLayout = this.container;
                 if (frameLayout != null) {
-                    frameLayout.post(new MainRunnable(nativeAdHolder, frameLayout, (byte) 24));
+                    frameLayout.post(new CursorSwapTask(nativeAdHolder, frameLayout, (byte) 24));
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class AdEventListener2 implements ContextCallback {
             case 1: {
                 FrameLayout frameLayout2 = this.container;
                 if (frameLayout2 != null) {
-                    ((BannerAdHolder) this.holder.value).bind(frameLayout2);
+                    ((AdConfigHolder) this.holder.value).show(frameLayout2);
                 }
                 kotlin.jvm.functions.Function0 function0Base2 = this.containerProvider;
                 if (function0Base2 != null) {
@@ -86,7 +86,7 @@ public final class AdEventListener2 implements ContextCallback {
                 if (function0Base4 != null) {
                     function0Base4.invoke();
                 }
-                ((NativeAdPresenter) this.holder.value).show(this.container);
+                ((YandexNativeLoader) this.holder.value).show(this.container);
                 return Unit.INSTANCE;
             }
         }

@@ -198,7 +198,7 @@ object AdHelper {
                     dialogRef.element = this@apply
                 }
 
-                val animatorRef = Ref.ObjectRef<AnimatorHolder?>()
+                val animatorRef = Ref.ObjectRef<LoadingAnimatorHolder?>()
                 activity.setAdLoadingState(true)
                 val beforeAdObserver = BeforeAdLifecycleObserver(
                     animatorRef,
@@ -235,14 +235,14 @@ object AdHelper {
                     cfg
                 )
 
-                val animatorHolder = AnimatorHolder()
+                val animatorHolder = LoadingAnimatorHolder()
                 animatorHolder.task = cleanupTask
                 // The animator counts from 0 to the wait time over that same duration; its end
                 // listener gets the holder that carries the cleanup task.
                 ValueAnimator.ofInt(0, minHideLoading.toInt()).apply {
                     duration = minHideLoading
                     addUpdateListener(LoadingUpdateListener())
-                    addListener(AnimatorEndListener(animatorHolder))
+                    addListener(LoadingAnimatorEndListener(animatorHolder))
                     animatorHolder.animator = this
                     start()
                 }
@@ -344,7 +344,7 @@ object AdHelper {
         // Calls from other threads are re-posted to the main looper with the application context,
         // because the teardown below removes views from their parents.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mainHandler.post(DelayedTask(context.applicationContext))
+            mainHandler.post { refreshPremiumState(context.applicationContext) }
             return
         }
 
@@ -414,7 +414,7 @@ object AdHelper {
     }
 
     @JvmStatic
-    fun createPremiumLiveData(lifecycleOwner: LifecycleOwner, onPremiumChanged: (Boolean) -> Unit): AdCallback {
+    fun createPremiumLiveData(lifecycleOwner: LifecycleOwner, onPremiumChanged: Function1<*, *>): AdCallback {
         val liveData = AdCallback()
         liveData.observe(lifecycleOwner, ObserverAdapter(AdAction(onPremiumChanged)))
         return liveData
@@ -427,7 +427,7 @@ object AdHelper {
         val firstChild = container.getChildAt(0) ?: return false
 
         // Only the first child is checked for an ad frame.
-        val isAd = firstChild is NativeAdFrame || firstChild is AdFrame
+        val isAd = firstChild is NativeAdFrame || firstChild is AdViewWrapper
         if (isAd && isDebuggable((firstChild as FrameLayout).context)) {
             Log.d(
                 "NativeAdLoaderX",
@@ -444,7 +444,7 @@ object AdHelper {
         val iterator = instance.liveAdLoaders.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
-            if (entry.value.activeCount > 0) {
+            if (entry.value.hasActiveObservers()) {
                 entry.value.complete(Unit)
                 delay(2500L)
             }

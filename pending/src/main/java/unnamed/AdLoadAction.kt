@@ -4,10 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import android.content.res.Resources
 import android.util.Log
 import android.widget.FrameLayout
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 
 /**
  * Loads an ad for [adUnit] into [container]. [mode] selects the loader:
- * 0 uses [InterstitialLoader], 1 loads a banner, anything else loads a native ad.
+ * 0 loads a Yandex native ad ([YandexNativeLoader]), 1 loads a banner, anything else loads a native ad.
  */
 class AdLoadAction(
     @JvmField val adUnit: AdConfigType,
@@ -24,7 +25,7 @@ class AdLoadAction(
     override fun invoke(p1: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val loaders = adManager.interstitialAds
+                val loaders = adManager.yandexNativeAds
                 val type = adUnit
                 // Only the interstitial branch re-reads its config via fetchAdConfigFromRemote
                 // keyed by the unit name; the banner and native branches use type.adConfig as it
@@ -36,16 +37,16 @@ class AdLoadAction(
                     val holder = ValueHolder()
                     holder.value = loaders[type.name]
                     // The container is prepared before any loading layout is shown into it.
-                    AdUtils.prepareContainer(container, dispatcher)
+                    AdHelper.bindLifecycleView(container, dispatcher)
                     if (holder.value == null) {
-                        holder.value = InterstitialLoader(adManager.getApplication())
+                        holder.value = YandexNativeLoader(adManager.getApplication())
                     }
                     // A loading layout is shown only when nothing is cached and there is a
                     // container. It is skipped while the loader is already loading, so repeated
                     // calls do not stack placeholders.
-                    if (!AdUtils.isAdCached(adManager.getApplication(), config) && container != null) {
-                        if (config.isShowLoadingBeforeAd && !(holder.value as InterstitialLoader).isLoading) {
-                            AdUtils.showLoadingLayout(
+                    if (!AdHelper.shouldSkipAd(adManager.getApplication(), config) && container != null) {
+                        if (config.isShowLoadingBeforeAd && !(holder.value as YandexNativeLoader).isLoading) {
+                            AdHelper.showNativeSkeleton(
                                 adManager.getApplication(),
                                 container,
                                 config.yandexNativeAdLoadingLayout
@@ -56,21 +57,21 @@ class AdLoadAction(
                     // Every listener below is wrapped with bindToLifecycle on the same dispatcher.
                     // The byte argument picks the variant of the shared callback class.
                     val loadedListener = AdEventListener2(onLoaded, holder, container, 3.toByte())
-                    val loadedCallback = AdUtils.bindToLifecycle(dispatcher, loadedListener)
-                    val loadingListener = ClosedCallback(container, onLoadingStart, 2.toByte())
-                    val loadingCallback = AdUtils.bindToLifecycle(dispatcher, loadingListener)
-                    val closedListener = ProviderCallback(onAdClosed, 21.toByte())
-                    val closedCallback = AdUtils.bindToLifecycle(dispatcher, closedListener)
-                    (holder.value as InterstitialLoader).load(
+                    val loadedCallback = AdHelper.createPremiumLiveData(dispatcher, loadedListener)
+                    val loadingListener = AdFailedCallback(container, onLoadingStart, 2.toByte())
+                    val loadingCallback = AdHelper.createPremiumLiveData(dispatcher, loadingListener)
+                    val closedListener = ShowAdCallback(onAdClosed, 21.toByte())
+                    val closedCallback = AdHelper.createPremiumLiveData(dispatcher, closedListener)
+                    (holder.value as YandexNativeLoader).load(
                         type,
                         loadedCallback,
                         loadingCallback,
                         closedCallback,
-                        AdUtils.bindToLifecycle(
+                        AdHelper.createPremiumLiveData(
                             dispatcher,
-                            FailureCallback(onAdFailed, config, holder, 9.toByte())
+                            ShowAdCallback(onAdFailed, 9.toByte())
                         ),
-                        AdUtils.bindToLifecycle(dispatcher, ActionCallback(onDenied, 1.toByte())),
+                        AdHelper.createPremiumLiveData(dispatcher, ShowAdCallback(onDenied, 1.toByte())),
                         false
                     )
                     // Storing the holder's loader back under the unit name lets the next call for
@@ -93,17 +94,17 @@ class AdLoadAction(
                     val manager = adManager
                     val application = manager.getApplication()
                     val loaders = manager.bannerAds
-                    val bannerId = AdUtils.resolveAdId(application, config.bannerAdId)
+                    val bannerId = AdHelper.resolveString(application, config.bannerAdId)
                     // A blank resolved banner id falls back to the generic adId, so units without
                     // a banner-specific id still request an ad.
-                    val adId = if (StringUtils.isBlank(bannerId)) AdUtils.resolveAdId(adManager.getApplication(), config.adId) else bannerId
-                    val requestConfig = config.copy(adId = adId)
-                    AdUtils.prepareContainer(container, dispatcher)
+                    val adId = if (StringUtils.isBlank(bannerId)) AdHelper.resolveString(adManager.getApplication(), config.adId) else bannerId
+                    val requestConfig = config.copy(adId)
+                    AdHelper.bindLifecycleView(container, dispatcher)
                     // The cache check uses the copy carrying the resolved id, so it looks up the
                     // same id that loadBanner receives.
-                    if (!AdUtils.isAdCached(adManager.getApplication(), requestConfig)) {
+                    if (!AdHelper.shouldSkipAd(adManager.getApplication(), requestConfig)) {
                         if (container != null && config.isShowLoadingBeforeAd) {
-                            AdUtils.showLoadingLayout(
+                            AdHelper.showNativeSkeleton(
                                 adManager.getApplication(),
                                 container,
                                 config.bannerAdLoadingLayout
@@ -118,7 +119,7 @@ class AdLoadAction(
                     }
                     // An explicit bannerAdSize in the config always wins; the width-based size is
                     // computed only when it is null.
-                    var adSize = config.bannerAdSize
+                    var adSize: Any? = config.bannerAdSize
                     if (adSize == null) {
                         // Falls back to the screen width while the container has no measured width.
                         val sizeContext = adManager.getApplication()
@@ -129,18 +130,18 @@ class AdLoadAction(
                         val effectiveWidth = if (widthFloat == 0.0f) displayMetrics.widthPixels.toFloat() else widthFloat
                         // Example: an unmeasured container on a 1080 px wide screen with density
                         // 2.75 gives 1080 / 2.75 = 392.7, truncated to 392 dp.
-                        adSize = BannerSizeProvider.sizeFor(sizeContext, (effectiveWidth / density).toInt(), 0)
+                        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(sizeContext, (effectiveWidth / density).toInt())
                     }
 
                     val loadedListener = AdEventListener2(holder, container, onLoaded)
-                    val loadedCallback = AdUtils.bindToLifecycle(dispatcher, loadedListener)
-                    val loadingListener = ClosedCallback(container, onLoadingStart, 1.toByte())
-                    val loadingCallback = AdUtils.bindToLifecycle(dispatcher, loadingListener)
-                    val closedListener = ActionCallback(onAdClosed, 8.toByte())
-                    val closedCallback = AdUtils.bindToLifecycle(dispatcher, closedListener)
-                    val failedListener = ActionCallback(onAdFailed, 9.toByte())
-                    val failedCallback = AdUtils.bindToLifecycle(dispatcher, failedListener)
-                    val deniedListener = ActionCallback(onDenied, 10.toByte())
+                    val loadedCallback = AdHelper.createPremiumLiveData(dispatcher, loadedListener)
+                    val loadingListener = AdFailedCallback(container, onLoadingStart, 1.toByte())
+                    val loadingCallback = AdHelper.createPremiumLiveData(dispatcher, loadingListener)
+                    val closedListener = ShowAdCallback(onAdClosed, 8.toByte())
+                    val closedCallback = AdHelper.createPremiumLiveData(dispatcher, closedListener)
+                    val failedListener = ShowAdCallback(onAdFailed, 9.toByte())
+                    val failedCallback = AdHelper.createPremiumLiveData(dispatcher, failedListener)
+                    val deniedListener = ShowAdCallback(onDenied, 10.toByte())
                     (holder.value as AdConfigHolder).loadBanner(
                         type,
                         adSize,
@@ -148,7 +149,7 @@ class AdLoadAction(
                         loadingCallback,
                         closedCallback,
                         failedCallback,
-                        AdUtils.bindToLifecycle(dispatcher, deniedListener),
+                        AdHelper.createPremiumLiveData(dispatcher, deniedListener),
                         container?.context,
                         adId
                     )
@@ -173,21 +174,21 @@ class AdLoadAction(
                     holder.value = loaders[type.name]
                     val frame = container
                     val lifecycle = dispatcher
-                    AdUtils.prepareContainer(frame, lifecycle)
+                    AdHelper.bindLifecycleView(frame, lifecycle)
                     if (holder.value == null) {
                         holder.value = NativeAdLoader(manager.getApplication())
                     }
-                    if (!AdUtils.isAdCached(manager.getApplication(), config) && frame != null) {
+                    if (!AdHelper.shouldSkipAd(manager.getApplication(), config) && frame != null) {
                         // A loading layout is skipped when the native loader is already loading or
                         // the container already holds an ad view, so a shown ad is not covered by
                         // a placeholder.
-                        if (config.isShowLoadingBeforeAd && !(holder.value as NativeAdLoader).isLoading && !AdUtils.containsAdView(
+                        if (config.isShowLoadingBeforeAd && !(holder.value as NativeAdLoader).loading && !AdHelper.hasLiveAdChild(
                                 frame
                             )
                         ) {
                             val application = manager.getApplication()
                             val nativeAdType = config.nativeAdType
-                            AdUtils.showLoadingLayout(
+                            AdHelper.showNativeSkeleton(
                                 application,
                                 frame,
                                 NativeAdTypeResolver.fromString(nativeAdType).loadingLayout
@@ -199,29 +200,19 @@ class AdLoadAction(
                     val loadedHandler = onLoaded
 
                     val loadedListener = AdEventListener2(loadedHandler, holder, frame, 0.toByte())
-                    val loadedCallback = AdUtils.bindToLifecycle(lifecycle, loadedListener)
-                    val nativeRunnable = NativeLoadRunnable(
-                        config,
-                        manager,
-                        lifecycle,
-                        type,
-                        holder,
-                        frame,
-                        loadedHandler,
-                        onLoadingStart,
-                        onAdClosed
-                    )
+                    val loadedCallback = AdHelper.createPremiumLiveData(lifecycle, loadedListener)
+                    val nativeRunnable = AdFailedCallback(frame, onLoadingStart, 0.toByte())
 
-                    val failedListener = ActionCallback(onAdFailed, 2.toByte())
-                    val closedListener = ActionCallback(onAdClosed, 3.toByte())
-                    val deniedListener = ActionCallback(onDenied, 4.toByte())
-                    loader.load(
+                    val failedListener = ShowAdCallback(onAdFailed, 2.toByte())
+                    val closedListener = ShowAdCallback(onAdClosed, 3.toByte())
+                    val deniedListener = ShowAdCallback(onDenied, 4.toByte())
+                    loader.loadAd(
                         type,
                         loadedCallback,
-                        AdUtils.bindToLifecycle(lifecycle, nativeRunnable),
-                        AdUtils.bindToLifecycle(lifecycle, failedListener),
-                        AdUtils.bindToLifecycle(lifecycle, closedListener),
-                        AdUtils.bindToLifecycle(lifecycle, deniedListener)
+                        AdHelper.createPremiumLiveData(lifecycle, nativeRunnable),
+                        AdHelper.createPremiumLiveData(lifecycle, failedListener),
+                        AdHelper.createPremiumLiveData(lifecycle, closedListener),
+                        AdHelper.createPremiumLiveData(lifecycle, deniedListener)
                     )
                     // Stored back so later native requests for the same unit name reuse this
                     // loader.

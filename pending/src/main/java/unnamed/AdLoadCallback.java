@@ -80,16 +80,16 @@ public final class AdLoadCallback implements ResultProvider2 {
             HashSet secondHashSet = new HashSet<>();
             LinkedHashMap secondLinkedMap = new LinkedHashMap<>();
             AdRequestConfig adRequest = new AdRequestConfig(adUnitId, linkedSet, null, linkedMap, extras, hashSet, secondHashSet, secondLinkedMap, null);
-            DatabaseHolder loadCallback = new DatabaseHolder(appOpenHolder, configType, onLoaded);
+            AppOpenLoadListener loadCallback = new AppOpenLoadListener(appOpenHolder, configType, onLoaded);
             dramerex.bf.d.getClass();
-            SdkComponent.companion.getClass();
+            AdsComponent.Companion.getClass();
             LazyValue component = dramerex.aq0.c;
-            dramerex.v81 loader = (dramerex.v81) ((dramerex.x80) (SdkComponent) component.getValue()).t2.get();
-            dramerex.x80 parentComponent = ((dramerex.x80) (SdkComponent) component.getValue()).c;
+            dramerex.v81 loader = (dramerex.v81) ((dramerex.x80) (AdsComponent) component.getValue()).t2.get();
+            dramerex.x80 parentComponent = ((dramerex.x80) (AdsComponent) component.getValue()).c;
             dramerex.ij2 format = dramerex.ij2.APP_OPEN;
             Boolean disabled = Boolean.FALSE;
             dramerex.dd2 adSource = (dramerex.dd2) new dramerex.ta0(parentComponent, adRequest, adRequest, format, disabled, disabled).i.get();
-            loader.a((SuspendBlock) new dramerex.we(adSource, loadCallback, null));
+            loader.a((dramerex.SuspendBlock) new dramerex.we(adSource, loadCallback, null));
             return unit;
          }
          case 1: {
@@ -128,17 +128,17 @@ public final class AdLoadCallback implements ResultProvider2 {
             // presentation, and the sheet count is used only when neither is set.
             IWord word = (IWord) this.request;
             DocViewerBaseActivity activity = (DocViewerBaseActivity) this.holder;
-            Evaluator pageListState = activity.pageListState;
-            ContentResolverHelper pageListConfig = activity.pageListConfig;
-            SheetSearchState paneState = activity.paneState;
+            PageListState pageListState = activity.pageListState;
+            PageListConfig pageListConfig = activity.pageListConfig;
+            PaneState paneState = activity.paneState;
             Presentation presentation = (Presentation) this.config;
             ExcelView excelView = (ExcelView) this.callback;
             int total = 0;
             if (word != null) {
-               total = ((List) pageListConfig.results).size();
+               total = ((List) pageListConfig.items).size();
             } else if (presentation != null) {
-               total = ((List) pageListState.results).size();
-            } else if (paneState.count > 0 && excelView != null) {
+               total = ((List) pageListState.items).size();
+            } else if (paneState.matchCount > 0 && excelView != null) {
                try {
                   Sheet currentSheet = null;
                   SheetView sheetView = excelView.getSheetView();
@@ -147,8 +147,8 @@ public final class AdLoadCallback implements ResultProvider2 {
                   }
 
                   // the stored count only applies to the sheet it was found on
-                  if (currentSheet == (Sheet) paneState.sheet) {
-                     total = paneState.count;
+                  if (currentSheet == (Sheet) paneState.currentSheet) {
+                     total = paneState.matchCount;
                   }
                } catch (Throwable ignored) {
                }
@@ -162,7 +162,7 @@ public final class AdLoadCallback implements ResultProvider2 {
                // text to the total-only form.
                int current = 0;
                if (word != null) {
-                  if (!((List) pageListConfig.results).isEmpty()) {
+                  if (!((List) pageListConfig.items).isEmpty()) {
                      Long selectStart = null;
                      try {
                         IHighlight highlight = word.getHighlight();
@@ -176,7 +176,7 @@ public final class AdLoadCallback implements ResultProvider2 {
                         // Matches are looked up by the highlight's start offset, and a duplicate
                         // offset resolves to its first position. For example, results [10, 42, 90]
                         // with the selection at 42 give current 2 of 3.
-                        int index = ((List) pageListConfig.results).indexOf(selectStart);
+                        int index = ((List) pageListConfig.items).indexOf(selectStart);
                         if (index >= 0) {
                            current = index + 1;
                         }
@@ -186,7 +186,7 @@ public final class AdLoadCallback implements ResultProvider2 {
                   // The sheet index is used as stored, and a value of 0 or less shows only the
                   // total.
                   current = paneState.currentIndex;
-               } else if (!((List) pageListState.results).isEmpty()) {
+               } else if (!((List) pageListState.items).isEmpty()) {
                   try {
                      PGEditor editor = presentation.getEditor();
                      if (editor != null) {
@@ -213,7 +213,7 @@ public final class AdLoadCallback implements ResultProvider2 {
 
                            int hitIndex = -1;
                            int position = 0;
-                           Iterator iterator = ((List) pageListState.results).iterator();
+                           Iterator iterator = ((List) pageListState.items).iterator();
                            while (iterator.hasNext()) {
                               SlideHit hit = (SlideHit) iterator.next();
                               if (hit.slideIndex == slideIndex && hit.offset == selectStart
@@ -257,7 +257,7 @@ public final class AdLoadCallback implements ResultProvider2 {
          case 4: {
             Context context = (Context) this.holder;
             String updateMode = (String) this.request;
-            AppUpdateClient updateClient = (AppUpdateClient) this.config;
+            pl updateClient = (pl) this.config;
             ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
             // Kind 4 starts the in-app update flow when the update button is clicked.
             DebugLog.logEvent("InAppUpdateUtil", "on update click", context);
@@ -284,11 +284,11 @@ public final class AdLoadCallback implements ResultProvider2 {
                   DebugLog.logEvent("InAppUpdateUtil", "starting update flow", context);
                   // The flow is launched only after update info has been stored. Otherwise the
                   // click only logs.
-                  if (UpdateInfoStore.updateInfo != null) {
-                     UpdateOptionsBuilder builder = UpdateOptionsFactory.newBuilder(type);
-                     builder.configured = true;
-                     builder.setFlags |= 2;
-                     UpdateFlowLauncher.startUpdateFlow(updateClient, launcher, builder.build());
+                  if (InAppUpdateRegistry.updateManager != null) {
+                     ej9 builder = jj9.a(type);
+                     builder.b = true;
+                     builder.c |= 2;
+                     UpdateFlowLauncher.startUpdateFlow(updateClient, launcher, builder.a());
                   }
                } catch (IntentSender.SendIntentException e) {
                   e.printStackTrace();
@@ -407,7 +407,7 @@ public final class AdLoadCallback implements ResultProvider2 {
       this.config = config;
    }
 
-   public AdLoadCallback(Context holder, String request, AppUpdateClient config, ActivityResultLauncher callback) {
+   public AdLoadCallback(Context holder, String request, pl config, ActivityResultLauncher callback) {
       this.kind = 4;
       this.holder = holder;
       this.request = request;

@@ -244,7 +244,7 @@ public abstract class AdManager2 {
                   // is null, the method falls through to the break after the dialog has been
                   // shown.
                   if (rewardedAd != null) {
-                     rewardedAd.setAdEventListener(new ClientOptions(holder, wrapped2, wrapped, wrapped3, wrapped4, emptyCallback));
+                     rewardedAd.setAdEventListener(new YandexRewardedEventListener(holder, wrapped2, wrapped, wrapped3, wrapped4, emptyCallback));
                      return;
                   }
                } else {
@@ -295,7 +295,7 @@ public abstract class AdManager2 {
                   AdConfig config = loader.adConfig;
                   boolean loaded = loader.loadedAd != null;
                   loader.dialog = AdHelper.showLoadingDialog(config, loaded, adContext, config.getFullScreenAdLoadingLayout(), true,
-                          new DialogDismissAction(loader, adContext, emptyCallback, wrappedFinish), new ModeBooleanAction(wrappedTransform, (byte) 2));
+                          new AdLoadCallback(loader, adContext, emptyCallback, wrappedFinish), new ModeBooleanAction(wrappedTransform, (byte) 2));
                   return;
               }
               break;
@@ -306,7 +306,7 @@ public abstract class AdManager2 {
               }
 
               if (AdHelper.isRussianLocale(getApplication())) {
-                  AdManagerHolderInter holder = (AdManagerHolderInter) this.yandexInterstitialAds.get(adConfig.name());
+                  AdConfigManagerHolder holder = (AdConfigManagerHolder) this.yandexInterstitialAds.get(adConfig.name());
                   if (holder == null) {
                      resultProvider5.invoke();
                      return;
@@ -323,23 +323,23 @@ public abstract class AdManager2 {
                      return;
                   }
 
-                  holder.resultCallback = wrapped;
-                  holder.resultCallback2 = wrapped2;
-                  holder.resultCallback3 = wrapped3;
-                  holder.resultCallback4 = wrapped4;
+                  holder.dismissedEvent = wrapped;
+                  holder.shownEvent = wrapped2;
+                  holder.clickedEvent = wrapped3;
+                  holder.impressionEvent = wrapped4;
                   // A suppressed context is treated like an ad that is not ready: the finish
                   // callback fires immediately.
-                  if (holder.getLoadState().equals(ready) && !AdSuppression.isSuppressed(holder.context)) {
+                  if (FullScreenGate.loadState(holder.application, holder.adConfig, false, holder.sessionAdCount).equals(ready) && !ActivityAnimator.isResumeAdDisabled(holder.application)) {
                      // The interstitial gate uses <. Starting from 0 with getFullScreenAdCount() =
                      // 3, calls 0, 1 and 2 are skipped and the fourth call shows.
-                     if (holder.sessionCount < holder.adConfig.getFullScreenAdCount()) {
+                     if (holder.sessionAdCount < holder.adConfig.getFullScreenAdCount()) {
                         if (holder.loadedAd == null) {
-                           if (holder.adConfig.getFullScreenAdLoadOnCount() > 0L && holder.sessionCount == holder.adConfig.getFullScreenAdLoadOnCount()) {
-                              holder.load();
+                           if (holder.adConfig.getFullScreenAdLoadOnCount() > 0L && holder.sessionAdCount == holder.adConfig.getFullScreenAdLoadOnCount()) {
+                              holder.loadAd();
                            }
                         }
 
-                        holder.sessionCount += 1L;
+                        holder.sessionAdCount += 1L;
                         wrappedFinish.dispatch(unit);
                         return;
                      }
@@ -363,7 +363,7 @@ public abstract class AdManager2 {
                   AdManager manager = (AdManager) this;
                   // The first callback wraps PdfJob instead of a plain adapter, and it receives
                   // this manager and adContext.
-                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new PdfJob(resultProvider, adConfig, manager, adContext));
+                  AdCallback wrapped = AdHelper.createPremiumLiveData(adContext, new InterstitialDismissCallback(resultProvider, adConfig, manager, adContext));
                   AdCallback wrapped2 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider2, (byte) 12));
                   AdCallback wrapped3 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider3, (byte) 13));
                   AdCallback wrapped4 = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider4, (byte) 14));
@@ -371,24 +371,24 @@ public abstract class AdManager2 {
                   AdCallback wrappedFinish = AdHelper.createPremiumLiveData(adContext, new ShowAdCallback(resultProvider5, (byte) 15));
                   // The follow-up holds the raw resultProvider5 and the loader. It is handed to
                   // DialogDismissAction along with the wrapped finish callback.
-                  AdCallback followUp = AdHelper.createPremiumLiveData(adContext, new InterstitialFollowUpAction(manager, adContext, adConfig, resultProvider5, loader));
+                  AdCallback followUp = AdHelper.createPremiumLiveData(adContext, new InterstitialDisplay(manager, adContext, adConfig, resultProvider5, loader));
                   Dialog dialog = loader.dialog;
                   if (dialog != null && dialog.isShowing()) {
                      return;
                   }
 
-                  loader.resultCallback = wrapped;
-                  loader.resultCallback2 = wrapped2;
-                  loader.resultCallback3 = wrapped3;
-                  loader.resultCallback4 = wrapped4;
+                  loader.dismissCallback = wrapped;
+                  loader.showCallback = wrapped2;
+                  loader.clickCallback = wrapped3;
+                  loader.rewardCallback = wrapped4;
                   // Only this loader also stores the finish callback on itself.
-                  loader.finishCallback = wrappedFinish;
-                  if (loader.getLoadState().equals(ready) && !AdSuppression.isSuppressed(loader.context)) {
+                  loader.loadCallback = wrappedFinish;
+                  if (loader.getLoadState().equals(ready) && !ActivityAnimator.isResumeAdDisabled(loader.application)) {
                      if (loader.sessionCount < loader.adConfig.getFullScreenAdCount()) {
                         Log.e("-->", loader.adConfigManager.name() + "_" + loader.adConfigManager.config.getAdType() + " Ad show denied: current count is " + loader.sessionCount);
-                        if (loader.loadedAd == null) {
+                        if (loader.currentAd == null) {
                            if (loader.adConfig.getFullScreenAdLoadOnCount() > 0L && loader.sessionCount == loader.adConfig.getFullScreenAdLoadOnCount()) {
-                              loader.load();
+                              loader.reload();
                            }
                         }
 
@@ -398,11 +398,11 @@ public abstract class AdManager2 {
                      }
 
                      AdConfig config = loader.adConfig;
-                     boolean loaded = loader.loadedAd != null;
+                     boolean loaded = loader.currentAd != null;
                      // This is the only showLoadingDialog call that passes false for the fifth
                      // argument.
                      loader.dialog = AdHelper.showLoadingDialog(config, loaded, adContext, config.getFullScreenAdLoadingLayout(), false,
-                             new DialogDismissAction(loader, followUp, wrappedFinish, adContext), new ModeBooleanAction(wrappedTransform, (byte) 1));
+                             new AdLoadCallback(loader, followUp, wrappedFinish, adContext), new ModeBooleanAction(wrappedTransform, (byte) 1));
                      return;
                   }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import dramerex.aq0
 import dramerex.o33
 import dramerex.p81
@@ -42,10 +43,10 @@ class AdsInitTask(
             val appId = application.getString(R.string.admob_app_id)
             val testIds = arrayListOf("B3EEABB8EE11C2BE770B684D95219ECB")
 
-            val requestParams = AdRequestParams(
-                MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+            val requestParams = PackageFilter(
+                FilterConfig.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 testIds,
-                MaxAdAudience.DEFAULT
+                FilterPolicy.DEFAULT
             )
 
             val config = NamedBundle(
@@ -74,9 +75,9 @@ class AdsInitTask(
                 val warmupExecutor = ThreadPoolExecutor(
                     /* corePoolSize = */ 1,
                     /* maximumPoolSize = */ 1,
-                    /* keepAliveTime = */ DurationValue.of(0L, DurationUnit.SECONDS),
+                    /* keepAliveTime = */ 0L.toDuration(DurationUnit.SECONDS).inWholeSeconds,
                     /* unit = */ TimeUnit.SECONDS,
-                    /* workQueue = */ LinkedBlockingQueue(),
+                    /* workQueue = */ LinkedBlockingQueue<Runnable>(),
                     /* threadFactory = */ o33(null, "WebView")
                 )
                 val warmupScope = CoroutineScope(yt(warmupExecutor).asCoroutineDispatcher())
@@ -103,7 +104,7 @@ class AdsInitTask(
             // The initializer is launched only after the request parameters have been handed to
             // the SDK on the line above.
             val initializer = sdk.t2.get() as v81
-            CoroutineRunner.launch(p81(initializer, callback, null))
+            CoroutineScope(Dispatchers.Default).launch(block = p81(initializer, callback, null))
         }
     }
 

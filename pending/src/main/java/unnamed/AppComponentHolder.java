@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,6 +27,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.consent_sdk.zzg;
@@ -80,7 +91,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
             case 19:
                 this.primary = new ArrayMap(0);
                 this.secondary = new SparseArray();
-                this.tertiary = new PoolStats();
+                this.tertiary = new androidx.collection.LongSparseArray();
                 this.quaternary = new ArrayMap(0);
                 return;
             case 25:
@@ -393,14 +404,14 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         }
         Utils.matToBitmap(colorMat, bitmap);
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
-        DocumentScanner documentScanner = DocumentScanEngine.defaultScanner;
+        DocumentScanner2 documentScanner = DocumentScanEngine.engine;
         float[] corners = null;
-        if (DocumentScanEngine.enabled) {
+        if (DocumentScanEngine.ready) {
             try {
-                List points = DocumentScanEngine.detect(bitmap).corners;
+                List points = DocumentScanEngine.detectCorners(bitmap).corners;
                 // Corners are reported only for exactly four points that pass both geometry
                 // checks. Anything else leaves corners null.
-                if (points.size() == 4 && !GeometryAdapter.isRejected(bitmap, points) && GeometryAdapter.isAcceptable(points)) {
+                if (points.size() == 4 && !GeometryAdapter.isFullBitmapCorners(bitmap, points) && GeometryAdapter.isValidQuad(points)) {
                     int bitmapWidth = bitmap.getWidth();
                     // Sizes are clamped to at least 1 so the normalization never divides by zero.
                     if (bitmapWidth < 1) {
@@ -439,7 +450,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         Message obtain = Message.obtain(null, what, 0, 0);
         obtain.getClass();
         messages.add(obtain);
-        CoroutineLauncher2.launch(DivAdUtils.scopeOf((AppContext) this.primary), null, new SuspendTaskJob(this, messages, null, (byte) 19), 3);
+        CoroutineLauncher2.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.primary), null, new SuspendTaskJob(this, messages, null, (byte) 19), 3);
     }
 
     /**
@@ -471,8 +482,8 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     }
 
     public void updatePageAccessibility() {
-        ClientHandle previousPageCommand = (ClientHandle) this.secondary;
-        NativeAdLoader nextPageCommand = (NativeAdLoader) this.primary;
+        AccessibilityViewCommand previousPageCommand = (AccessibilityViewCommand) this.secondary;
+        AccessibilityViewCommand nextPageCommand = (AccessibilityViewCommand) this.primary;
         ViewPager2 viewPager2 = (ViewPager2) this.quaternary;
         int previousAction = android.R.id.accessibilityActionPageLeft;
         // All four page actions are removed first, so no stale action survives when the adapter is
@@ -487,10 +498,10 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         TagStore.notifyStateChanged(0, viewPager2);
         if (viewPager2.getAdapter() != null) {
             int itemCount = viewPager2.getAdapter().getItemCount();
-            if (itemCount != 0 && viewPager2.s) {
+            if (itemCount != 0 && viewPager2.isUserInputEnabled()) {
                 if (viewPager2.getOrientation() == 0) {
                     // In right-to-left layout the left and right actions swap roles.
-                    boolean rtl = viewPager2.h.c0() == 1;
+                    boolean rtl = viewPager2.getLayoutDirection() == 1;
                     int nextAction = rtl ? android.R.id.accessibilityActionPageLeft
                             : android.R.id.accessibilityActionPageRight;
                     if (rtl) {
@@ -498,19 +509,19 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
                     }
                     // The next-page action is added only while e_3 is below itemCount - 1, and the
                     // previous-page action only while e_3 is above 0.
-                    if (viewPager2.e_3 < itemCount - 1) {
+                    if (viewPager2.getCurrentItem() < itemCount - 1) {
                         TagStore.replaceAction(viewPager2, new AccessibilityActionRef(nextAction), nextPageCommand);
                     }
-                    if (viewPager2.e_3 > 0) {
+                    if (viewPager2.getCurrentItem() > 0) {
                         TagStore.replaceAction(viewPager2, new AccessibilityActionRef(previousAction), previousPageCommand);
                         return;
                     }
                     return;
                 }
-                if (viewPager2.e_3 < itemCount - 1) {
+                if (viewPager2.getCurrentItem() < itemCount - 1) {
                     TagStore.replaceAction(viewPager2, new AccessibilityActionRef(android.R.id.accessibilityActionPageDown), nextPageCommand);
                 }
-                if (viewPager2.e_3 > 0) {
+                if (viewPager2.getCurrentItem() > 0) {
                     TagStore.replaceAction(viewPager2, new AccessibilityActionRef(android.R.id.accessibilityActionPageUp), previousPageCommand);
                 }
             }
@@ -518,7 +529,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     }
 
     @Override
-    public AppComponentHolder provide() {
+    public AppComponentHolder get2() {
         ExecutorHolder executorHolder = (ExecutorHolder) ((ValueSource) this.primary).provide();
         DpInstanceProvider dpInstanceProvider = ((DpInstanceFactory) this.secondary).provide();
         AdConfigManagerHolder adConfigManagerHolder = (AdConfigManagerHolder) ((ValueSource) this.tertiary).provide();
@@ -860,14 +871,14 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         ErrorCollector errorCollector = (ErrorCollector) this.tertiary;
         ArrayList errors = errorCollector.errors;
         BindingScope resolver = (BindingScope) this.quaternary;
-        MatchIterator matches = new MatchIterator(new MatchSequence(new IterableSequence((Iterable) ((SelectData) this.primary).options, (byte) 1), true, new OptionMatcher(resolver, str, (byte) 9)));
+        Iterator matches = SequencesKt.filter(CollectionsKt.asSequence((Iterable) ((SelectData) this.primary).options), new OptionMatcher(resolver, str, (byte) 9)).iterator();
         TextView selectView = (SelectView) this.secondary;
         CharSequence charSequence;
         // With no match the text is cleared and an error is recorded. With several matches an
         // error is recorded and the first match is shown. The option's text is used, or its value
         // when text is null.
         if (!matches.hasNext()) {
-            errors.add(new Throwable(StringTemplates.quote("No option found with value = \"", str, '\"')));
+            errors.add(new Throwable(MessageFormats.concat("No option found with value = \"", str, '\"')));
             errorCollector.notifyErrors();
             charSequence = "";
         } else {
@@ -884,7 +895,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
 
     @Override
     public boolean onActionItemClicked2(ActionModeCallbackHolder actionMode, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.primary).onActionItemClicked(getWrapper(actionMode), new MenuItemAdapter((Context) this.secondary, (CompatMenuItem) menuItem));
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(getWrapper(actionMode), new MenuItemWrapperICS((Context) this.secondary, (SupportMenuItem) menuItem));
     }
 
     @Override
@@ -895,7 +906,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     @Override
     public void drawBackground(Canvas canvas, RectF rect) {
         Paint strokePaint = (Paint) this.tertiary;
-        StreamCloser style = ((IndicatorStyleHolder) this.primary).style;
+        RoundedStyle style = ((IndicatorStyleHolder) this.primary).style;
         RoundedStyle roundedStyle = (RoundedStyle) style;
         float strokeWidth = roundedStyle.strokeWidth;
         RoundedRectShape shape = roundedStyle.shape;
@@ -913,14 +924,14 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeCallbackHolder actionMode, y45 menuBuilder) {
+    public boolean onCreateActionMode(ActionModeCallbackHolder actionMode, MenuBuilder menuBuilder) {
         ActionMode.Callback callback = (ActionMode.Callback) this.primary;
         ActionModeAdapter wrapper = getWrapper(actionMode);
         androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) this.quaternary;
         // Each menu builder is wrapped once and then reused from the map.
         Menu menu = (Menu) menus.get(menuBuilder);
         if (menu == null) {
-            menu = new MenuAdapter((Context) this.secondary, menuBuilder);
+            menu = new MenuWrapperICS((Context) this.secondary, menuBuilder);
             menus.put(menuBuilder, menu);
         }
         return callback.onCreateActionMode(wrapper, menu);
@@ -930,7 +941,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     public Object get() {
         Executor executor = (Executor) ((InstanceProvider) this.primary).get();
         TimeSource timeSource = (TimeSource) ((InstanceProvider) this.secondary).get();
-        EventRepository eventRepository = (EventRepository) ((TaskExecutor) this.tertiary).get();
+        EventRepository eventRepository = (EventRepository) ((InstanceProvider) this.tertiary).get();
         TimeSource timeSource2 = (TimeSource) ((InstanceProvider) this.quaternary).get();
         return new DpInstanceProvider(executor, timeSource, eventRepository, timeSource2, (byte) 21);
     }
@@ -1015,14 +1026,14 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         ((LzmaProperties) this.primary).value = ((LzmaProperties) other.primary).value;
         // Fresh holders are built, so later changes to other's holders do not reach this one. A
         // null in other clears the field here.
-        if (((MultiTypeHolder) other.secondary) != null) {
-            MultiTypeHolder holder = new MultiTypeHolder((byte) 5, false);
+        if (((FillStyle) other.secondary) != null) {
+            FillStyle holder = new FillStyle((byte) 5, false);
             ValueHolder first = new ValueHolder();
             holder.first = first;
             ValueHolder second = new ValueHolder();
             holder.second = second;
             this.secondary = holder;
-            MultiTypeHolder source = (MultiTypeHolder) other.secondary;
+            FillStyle source = (FillStyle) other.secondary;
             first.value = ((ValueHolder) source.first).value;
             second.value = ((ValueHolder) source.second).value;
         } else {
@@ -1061,11 +1072,11 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         } else {
             this.tertiary = null;
         }
-        if (((JsonContext) other.quaternary) != null) {
-            JsonContext context = new JsonContext((byte) 29, false);
+        if (((FillStyle) other.quaternary) != null) {
+            FillStyle context = new FillStyle((byte) 29, false);
             context.holder = new EnumHolder((byte) 8);
             this.quaternary = context;
-            JsonContext source = (JsonContext) other.quaternary;
+            FillStyle source = (FillStyle) other.quaternary;
             source.getClass();
             ((EnumHolder) source.holder).getClass();
             return;
@@ -1103,7 +1114,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
         androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) this.quaternary;
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
-            menu2 = new MenuAdapter((Context) this.secondary, (y45) menu);
+            menu2 = new MenuWrapperICS((Context) this.secondary, (MenuBuilder) menu);
             menus.put(menu, menu2);
         }
         return callback.onPrepareActionMode(wrapper, menu2);
@@ -1157,7 +1168,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
     }
 
     @Override
-    public void onError(ValueUpdater valueUpdater) {
+    public void onError(Function1 valueUpdater) {
         ((SelectView) this.secondary).setValueUpdater(valueUpdater);
     }
 
@@ -1248,7 +1259,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
             return;
         }
         ((HashMap) this.secondary).put(panelController.id, record);
-        if (VisibilityController.isLoggable(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + panelController);
         }
     }
@@ -1259,7 +1270,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
             ((RetainedStateStore) this.quaternary).removeRetained(panelController);
         }
         // The id stays as a key with a null value, not removed.
-        if ((HolderRecord) ((HashMap) this.secondary).put(panelController.id, null) != null && VisibilityController.isLoggable(2)) {
+        if ((HolderRecord) ((HashMap) this.secondary).put(panelController.id, null) != null && FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + panelController);
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * (adsFlag, app) runs AdsInitTask.run, which starts the Yandex SDK when adsFlag is set (Russian
  * region) and the Google one otherwise.
  */
-public final class AppStartCoroutine extends SuspendLambda implements Function2 {
+public final class AppStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** 0: documents refresh; 1: ad SDK start. */
     public final int kind;
     public final boolean adsFlag;

@@ -58,7 +58,7 @@ public abstract class AppUtils3 {
     /**
      * Every component is paired with the same bindingScope, and the result keeps the input order.
      */
-    public static final ArrayList mapList(List list, DataContext bindingScope) {
+    public static final ArrayList mapList(List list, BindingScope bindingScope) {
         list.getClass();
         bindingScope.getClass();
         Iterable items = (Iterable) list;
@@ -69,7 +69,7 @@ public abstract class AppUtils3 {
         return result;
     }
 
-    public static final ContextNode toContextNode(Component node, DataContext bindingScope) {
+    public static final ContextNode toContextNode(Component node, BindingScope bindingScope) {
         node.getClass();
         bindingScope.getClass();
         return new ContextNode(node, bindingScope);
@@ -147,7 +147,7 @@ public abstract class AppUtils3 {
         return descriptor instanceof Wrapped ? ((Wrapped) descriptor).kind : (descriptor instanceof WrappedDescriptor ? unwrapSource(((WrappedDescriptor) descriptor).original) : null);
     }
 
-    public static final ArrayList mapItems(ListNode listNode, DataContext bindingScope) {
+    public static final ArrayList mapItems(GalleryData listNode, BindingScope bindingScope) {
         bindingScope.getClass();
         List items = listNode.items;
         // Null items become EmptyList.INSTANCE before mapping.
@@ -158,12 +158,12 @@ public abstract class AppUtils3 {
         return mapList(items, bindingScope);
     }
 
-    public static final ArrayList mapChildList(TabsData tabsData, DataContext bindingScope) {
+    public static final ArrayList mapChildList(TabsData tabsData, BindingScope bindingScope) {
         bindingScope.getClass();
         Iterable items = (Iterable) tabsData.items;
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
-        for (ChildEntry entry : (Iterable<ChildEntry>) items) {
-            ContextNode childNode = toContextNode(entry.component, bindingScope);
+        for (DivTabItem entry : (Iterable<DivTabItem>) items) {
+            ContextNode childNode = toContextNode(entry.div, bindingScope);
             result.add(childNode);
         }
         return result;
@@ -174,7 +174,7 @@ public abstract class AppUtils3 {
      * selector accepts it. Elements that are not JSON objects, or that match no selector, are
      * skipped, so the result can be shorter than the array.
      */
-    public static final ArrayList buildItemList(ItemBuilderData itemData, DataContext bindingScope) {
+    public static final ArrayList buildItemList(ItemBuilderData itemData, BindingScope bindingScope) {
         try {
             itemData.getClass();
             bindingScope.getClass();
@@ -185,7 +185,7 @@ public abstract class AppUtils3 {
             for (int index = 0; index < length; index++) {
                 Object item = data.get(index);
                 item.getClass();
-                DataContext itemContext = createItemContext(itemData, item, index, bindingScope);
+                BindingScope itemContext = createItemContext(itemData, item, index, bindingScope);
                 String id = null;
                 Object node = null;
                 if (itemContext != null) {
@@ -202,7 +202,7 @@ public abstract class AppUtils3 {
                     ItemMatcher matcher = (ItemMatcher) found;
                     if (matcher != null) {
                         Component template = matcher.template;
-                        ValueExpression idExpression = matcher.idExpression;
+                        Animatable2 idExpression = matcher.idExpression;
                         // Without an id expression the copy gets a null id.
                         if (idExpression != null) {
                             id = (String) idExpression.evaluate(itemContext);
@@ -225,7 +225,7 @@ public abstract class AppUtils3 {
      * as is, so every element shares it. A non-object element is reported as TYPE_MISMATCH and
      * yields null, which makes the caller skip it.
      */
-    public static final DataContext createItemContext(ItemBuilderData itemData, Object item, int index, DataContext bindingScope) {
+    public static final BindingScope createItemContext(ItemBuilderData itemData, Object item, int index, BindingScope bindingScope) {
         ContextWrapper context;
         if (bindingScope instanceof ContextWrapper) {
             context = (ContextWrapper) bindingScope;
@@ -285,7 +285,7 @@ public abstract class AppUtils3 {
      * An item builder takes precedence over static items, and with neither the result is EmptyList.INSTANCE.
      * The grid and pager versions follow the same rule.
      */
-    public static final List resolveListItems(ContainerData data, DataContext bindingScope) {
+    public static final List resolveListItems(ContainerData data, BindingScope bindingScope) {
         data.getClass();
         bindingScope.getClass();
         List items;
@@ -304,7 +304,7 @@ public abstract class AppUtils3 {
         return items;
     }
 
-    public static final List resolveGridItems(GridData data, DataContext bindingScope) {
+    public static final List resolveGridItems(GridData data, BindingScope bindingScope) {
         data.getClass();
         bindingScope.getClass();
         List grid;
@@ -323,7 +323,7 @@ public abstract class AppUtils3 {
         return grid;
     }
 
-    public static final List resolvePagerItems(PagerData data, DataContext bindingScope) {
+    public static final List resolvePagerItems(PagerData data, BindingScope bindingScope) {
         data.getClass();
         bindingScope.getClass();
 
@@ -356,8 +356,8 @@ public abstract class AppUtils3 {
     public static final Component copyWithId(Component node, String id) {
 
         if (node instanceof ImageComponent) {
-            ImageData image = ((ImageComponent) node).data;
-            ImageData result = new ImageData(image.a, image.b, image.c, image.d, image.e, image.f, image.g, image.h, image.i, image.j, image.k, image.l, image.m, image.n, image.o, image.p, image.q, image.r, image.s, image.t, image.u, image.v, image.w, image.x, image.y, image.z, id, image.B, image.C, image.D, image.E, image.F, image.G, image.H, image.I, image.J, image.K, image.L, image.M, image.N, image.O, image.P, image.Q, image.R, image.S, image.T, image.U, image.V, image.W, image.X, image.Y, image.Z, image.a0, image.b0, image.c0);
+            DivImageData image = ((ImageComponent) node).data;
+            DivImageData result = new DivImageData(image.a, image.b, image.c, image.d, image.e, image.f, image.g, image.h, image.i, image.j, image.k, image.l, image.m, image.n, image.o, image.p, image.q, image.r, image.s, image.t, image.u, image.v, image.w, image.x, image.y, image.z, id, image.B, image.C, image.D, image.E, image.F, image.G, image.H, image.I, image.J, image.K, image.L, image.M, image.N, image.O, image.P, image.Q, image.R, image.S, image.T, image.U, image.V, image.W, image.X, image.Y, image.Z, image.a0, image.b0, image.c0);
             return new ImageComponent(result);
         } else if (node instanceof GifComponent) {
             GifData gifData = ((GifComponent) node).data;
@@ -386,8 +386,8 @@ public abstract class AppUtils3 {
             // 0xfaffffff has bit 24 clear, so this test is always false and the passed id is used.
             ContainerData result = new ContainerData(containerData.a, containerData.b, containerData.c, containerData.d, containerData.e, containerData.f, containerData.g, containerData.h, containerData.i, containerData.j, containerData.k, containerData.l, containerData.m, containerData.n, containerData.o, containerData.p, containerData.q, containerData.r, containerData.s, containerData.t, containerData.u, containerData.v, containerData.w, containerData.x, (0xfaffffff & 0x1000000) != 0 ? containerData.id : id, containerData.itemBuilder, updatedList, containerData.B, containerData.C, containerData.D, containerData.E, containerData.F, containerData.G, containerData.H, containerData.I, containerData.J, containerData.K, containerData.L, containerData.M, containerData.N, containerData.O, containerData.P, containerData.Q, containerData.R, containerData.S, containerData.T, containerData.U, containerData.V, containerData.W, containerData.X, containerData.Y, containerData.Z);
             return new ContainerComponent(result);
-        } else if (node instanceof ListComponent) {
-            ListNode listNode = ((ListComponent) node).data;
+        } else if (node instanceof GalleryComponent) {
+            GalleryData listNode = ((GalleryComponent) node).data;
             List childList = listNode.items;
             ArrayList updatedList = null;
             if (childList != null) {
@@ -398,8 +398,8 @@ public abstract class AppUtils3 {
                 }
             }
             // 0xfe7fffff has bit 23 clear, so this test is always false and the passed id is used.
-            ListNode result = new ListNode(listNode.a, listNode.b, listNode.c, listNode.d, listNode.e, listNode.f, listNode.g, listNode.h, listNode.i, listNode.j, listNode.k, listNode.l, listNode.m, listNode.n, listNode.o, listNode.p, listNode.q, listNode.r, listNode.s, listNode.t, listNode.u, listNode.v, listNode.w, (0xfe7fffff & 0x800000) != 0 ? listNode.id : id, updatedList, listNode.z, listNode.A, listNode.B, listNode.C, listNode.D, listNode.E, listNode.F, listNode.G, listNode.H, listNode.I, listNode.J, listNode.K, listNode.L, listNode.M, listNode.N, listNode.O, listNode.P, listNode.Q, listNode.R, listNode.S, listNode.T);
-            return new ListComponent(result);
+            GalleryData result = new GalleryData(listNode.a, listNode.b, listNode.c, listNode.d, listNode.e, listNode.f, listNode.g, listNode.h, listNode.i, listNode.j, listNode.k, listNode.l, listNode.m, listNode.n, listNode.o, listNode.p, listNode.q, listNode.r, listNode.s, listNode.t, listNode.u, listNode.v, listNode.w, (0xfe7fffff & 0x800000) != 0 ? listNode.id : id, updatedList, listNode.z, listNode.A, listNode.B, listNode.C, listNode.D, listNode.E, listNode.F, listNode.G, listNode.H, listNode.I, listNode.J, listNode.K, listNode.L, listNode.M, listNode.N, listNode.O, listNode.P, listNode.Q, listNode.R, listNode.S, listNode.T);
+            return new GalleryComponent(result);
         } else if (node instanceof GridComponent) {
             GridData gridData = ((GridComponent) node).data;
             List gridList = gridData.items;
@@ -432,11 +432,11 @@ public abstract class AppUtils3 {
             TabsData tabsData = ((TabsComponent) node).data;
             Iterable tabItems = (Iterable) tabsData.items;
             ArrayList tabList = new ArrayList<>(CollectionSizes.sizeOrDefault(tabItems, 10));
-            for (ChildEntry tabEntry : (Iterable<ChildEntry>) tabItems) {
-                Component tabCopy = copyWithOwnId(tabEntry.component);
+            for (DivTabItem tabEntry : (Iterable<DivTabItem>) tabItems) {
+                Component tabCopy = copyWithOwnId(tabEntry.div);
                 // Tab entries are rebuilt so the copied component is not shared with the original
                 // entry.
-                tabList.add(new ChildEntry(tabCopy, tabEntry.b, tabEntry.c));
+                tabList.add(new DivTabItem(tabCopy, tabEntry.title, tabEntry.titleClickAction));
             }
             TabsData result = new TabsData(tabsData.a, tabsData.b, tabsData.c, tabsData.d, tabsData.e, tabsData.f, tabsData.g, tabsData.h, tabsData.i, tabsData.j, tabsData.k, tabsData.l, tabsData.m, tabsData.n, tabsData.o, id, tabList, tabsData.r, tabsData.s, tabsData.t, tabsData.u, tabsData.v, tabsData.w, tabsData.x, tabsData.y, tabsData.z, tabsData.A, tabsData.B, tabsData.C, tabsData.D, tabsData.E, tabsData.F, tabsData.G, tabsData.H, tabsData.I, tabsData.J, tabsData.K, tabsData.L, tabsData.M, tabsData.N, tabsData.O, tabsData.P, tabsData.Q);
             return new TabsComponent(result);
@@ -444,19 +444,19 @@ public abstract class AppUtils3 {
             StateData stateData = ((StateComponent) node).data;
             Iterable states = (Iterable) stateData.states;
             ArrayList stateList = new ArrayList<>(CollectionSizes.sizeOrDefault(states, 10));
-            for (StateEntry stateEntry : (Iterable<StateEntry>) states) {
-                Component child = stateEntry.component;
+            for (ItemEntry stateEntry : (Iterable<ItemEntry>) states) {
+                Component child = stateEntry.div;
                 // A state without a component keeps null. Any other state component is copied with
                 // its own id.
                 Component childCopy = child != null ? copyWithId(child, child.getData().getId()) : null;
-                stateList.add(new StateEntry(stateEntry.a, stateEntry.b, childCopy, stateEntry.d, stateEntry.e));
+                stateList.add(new ItemEntry(stateEntry.animationIn, stateEntry.animationOut, childCopy, stateEntry.stateId, stateEntry.swipeOutActions));
             }
             // The new id is written to two fields of StateData.
             StateData result = new StateData(stateData.a, stateData.b, stateData.c, stateData.d, stateData.e, stateData.f, stateData.g, stateData.h, stateData.i, stateData.j, stateData.k, id, stateData.m, stateData.n, stateData.o, stateData.p, id, stateData.r, stateData.s, stateData.t, stateData.u, stateData.v, stateData.w, stateData.x, stateList, stateData.z, stateData.A, stateData.B, stateData.C, stateData.D, stateData.E, stateData.F, stateData.G, stateData.H, stateData.I, stateData.J, stateData.K, stateData.L);
             return new StateComponent(result);
         } else if (node instanceof CustomComponent) {
-            ProviderHolder customData = ((CustomComponent) node).data;
-            ProviderHolder result = new ProviderHolder(customData.a, customData.b, customData.c, customData.d, customData.e, customData.f, customData.g, customData.h, customData.i, customData.j, customData.k, customData.l, customData.m, customData.n, customData.o, id, customData.q, customData.r, customData.s, customData.t, customData.u, customData.v, customData.w, customData.x, customData.y, customData.z, customData.A, customData.B, customData.C, customData.D, customData.E, customData.F, customData.G, customData.H, customData.I);
+            ViewModelHolder customData = ((CustomComponent) node).callback;
+            ViewModelHolder result = new ViewModelHolder(customData.accessibility, customData.alignmentHorizontal, customData.alignmentVertical, customData.alpha, customData.animators, customData.background, customData.border, customData.columnSpan, customData.customProps, customData.customType, customData.disappearActions, customData.extensions, customData.focus, customData.functions, customData.height, id, customData.items, customData.layoutProvider, customData.margins, customData.paddings, customData.reuseId, customData.rowSpan, customData.selectedActions, customData.tooltips, customData.transform, customData.transitionChange, customData.transitionIn, customData.transitionOut, customData.transitionTriggers, customData.variableTriggers, customData.variables, customData.visibility, customData.visibilityAction, customData.visibilityActions, customData.width);
             return new CustomComponent(result);
         } else if (node instanceof IndicatorComponent) {
             IndicatorData indicatorData = ((IndicatorComponent) node).data;

@@ -148,7 +148,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 view.getClass();
                 TransitionContainerView transitionView = (TransitionContainerView)target;
                 transitionView.removeOnAttachStateChangeListener(this);
-                SceneTransitionManager.endTransitions(transitionView);
+                androidx.transition.TransitionManager.endTransitions(transitionView);
                 return;
             case 8:
                 PopupController popup = (PopupController)target;

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.activity.OnBackPressedCallback
 import android.view.LayoutInflater
 import androidx.core.content.edit
 import androidx.core.view.isGone
@@ -13,8 +14,8 @@ import androidx.core.view.isVisible
 import arr.pdfreader.documentreader.MyApplication
 import arr.pdfreader.documentreader.gallery.ui.ImagesReorderActivity
 import arr.pdfreader.documentreader.gallery.ui.MyGalleryActivity
-import arr.pdfreader.documentreader.util.logFirebase
-import arr.pdfreader.documentreader.util.logViewerEvent
+import arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase
+import arr.pdfreader.documentreader.util.FirebaseUtilKt.logViewerEvent
 import arr.pdfreader.documentreader.view.activities.CameraActivity
 import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity
 import arr.pdfreader.documentreader.view.activities.LanguageActivity
@@ -43,7 +44,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
  * Back-press callback shared by many screens; [kind] selects the screen
  * that [target] is and the back behaviour that applies to it.
  */
-class BackPressHandler : vh5 {
+class BackPressHandler : OnBackPressedCallback {
 
     val kind: Byte
     val target: Any
@@ -86,7 +87,7 @@ class BackPressHandler : vh5 {
             }
 
             1.toByte() -> {
-                val activity = target as SelectedImagesActivity
+                val activity = target as BasePreviewActivity
 
                 // The event is chosen from the state before this press changes it.
                 if (activity.enlarged) {
@@ -112,7 +113,7 @@ class BackPressHandler : vh5 {
                     activity.finish()
                     // isEnabled is cleared so this callback no longer takes back presses.
                     isEnabled = false
-                    activity.onBackPressedDispatcher.d()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 } else {
                     activity.enlarged = true
                     activity.showEnlarged = true
@@ -158,18 +159,20 @@ class BackPressHandler : vh5 {
             }
 
             4.toByte() -> {
-                val activity = target as DocViewerActivity
+                val activity = target as DocViewerBaseActivity
+                // The viewer's binding is typed by its base class only.
+                val binding = activity.binding as DocViewerBinding
 
                 // Back does nothing while loading. Otherwise the open popup, then the search bar,
                 // each take the press before any exit.
-                if (activity.binding.loadingOverlay.container.isVisible) return
+                if (binding.loadingOverlay.container.isVisible) return
 
-                if (activity.binding.popupLayout.container.isVisible) {
-                    activity.binding.popupLayout.closeButton.performClick()
+                if (binding.popupLayout.container.isVisible) {
+                    binding.popupLayout.closeButton.performClick()
                     return
                 }
 
-                if (activity.binding.searchBar.isVisible) {
+                if (binding.searchBar.isVisible) {
                     with(activity) {
                         toggleSearchPanel(binding)
                     }
@@ -211,7 +214,7 @@ class BackPressHandler : vh5 {
                     }
 
                     // The native reader ad is destroyed before the viewer finishes.
-                    AdManager.destroyAd2(
+                    AdManager.INSTANCE.destroyAd2(
                         AdConfigType.NATIVE_READER
                     )
 
@@ -243,24 +246,24 @@ class BackPressHandler : vh5 {
             }
 
             5.toByte() -> {
-                val bar = target as DocumentListScreen
+                val bar = target as BackHandlerHolder
 
                 // With no adapter the press does nothing.
                 val adapter =
-                    bar.listAdapter as DocumentListAdapter?
+                    bar.adapter as DocumentListAdapter?
 
                 adapter?.clearSelection()
             }
 
             6.toByte() -> {
-                val manager = target as ar3
+                // The fragment manager's own back callback: its internals (execPendingActions,
+                // its callback and dispatcher) are not public, so the public forms run here.
+                val manager = target as androidx.fragment.app.FragmentManager
 
-                manager.x(true)
+                manager.executePendingTransactions()
 
-                if (manager.h.isEnabled) {
-                    manager.O()
-                } else {
-                    manager.g.d()
+                if (manager.backStackEntryCount > 0) {
+                    manager.popBackStackImmediate()
                 }
             }
 
@@ -293,13 +296,15 @@ class BackPressHandler : vh5 {
                 if (activity.intent?.getBooleanExtra("file_open_inter_shown", false) == true) {
                     activity.closeViewer()
                 } else {
-                    AdManager.showInterstitialAd(
+                    AdManager.showInterstitial(
+                        AdManager.INSTANCE,
                         activity,
                         AdConfigType.INTER_FILE_BACK,
                         null,
                         HtmlViewerAction(activity, 7),
                         HtmlViewerCallback(activity, 1),
-                        HtmlViewerAction(activity, 8)
+                        HtmlViewerAction(activity, 8),
+                        0
                     )
                 }
             }
@@ -329,7 +334,7 @@ class BackPressHandler : vh5 {
                 val activity = target as LanguageActivity
 
                 val properties = arrayOf(
-                    qm5("how", "system")
+                    Pair2("how", "system")
                 )
 
                 val value =
@@ -349,7 +354,7 @@ class BackPressHandler : vh5 {
                 // Off the first page, back returns to the home tab and consumes the press. The
                 // bottom navigation is selected before the page switch so the two stay in step.
                 if (activity.binding.viewPager.currentItem != 0) {
-                    activity.binding.bottomNavigation.selectedItemId =
+                    activity.binding.bottomNav.selectedItemId =
                         R.id.navigation_home
                     activity.selectPageSafely(activity.binding, 0)
                     return
@@ -360,8 +365,8 @@ class BackPressHandler : vh5 {
                 // cache entry or a null ad falls through to the exit prompt.
                 if (!AdHelper.isPremium(activity)) {
                     val adType = AdConfigType.NATIVE_EXIT
-                    val loader = AdManager.nativeAds
-                    val cached = loader["NATIVE_EXIT"]
+                    val loader = AdManager.INSTANCE.nativeAds
+                    val cached = loader["NATIVE_EXIT"] as NativeAdLoader?
                     if (cached?.ad != null) {
 
                         val exitAction = MainClickHandler(
@@ -391,8 +396,8 @@ class BackPressHandler : vh5 {
 
                         dialog.setCanceledOnTouchOutside(true)
                         dialog.setCancelable(true)
-                        dialog.k = true
-                        dialog.g().I(3)
+                        dialog.dismissWithAnimation = true
+                        dialog.behavior.state = 3
                         dialog.setContentView(root)
 
                         val lifecycle =
@@ -412,9 +417,8 @@ class BackPressHandler : vh5 {
                         DivAdUtils.updateVisibilityOnChange(nativeContainer)
 
                         AdManager.loadNativeOrBanner(
-                            ctx = activity,
-                            configType = adType,
-                            container = nativeContainer
+                            AdManager.INSTANCE, activity, adType, nativeContainer,
+                            null, null, null, null, 0
                         )
 
                         AppUtils.setSafeClickListener(
@@ -522,7 +526,7 @@ class BackPressHandler : vh5 {
                         activity.finish()
                         // isEnabled is cleared so this callback no longer takes back presses.
                         isEnabled = false
-                        activity.onBackPressedDispatcher.d()
+                        activity.onBackPressedDispatcher.onBackPressed()
                     }
                 }
             }
@@ -532,7 +536,7 @@ class BackPressHandler : vh5 {
 
                 Analytics.logEvent(
                     "fo4_onb_back_press",
-                    qm5("page", vp2.currentItem + 1)
+                    Pair2("page", vp2.currentItem + 1)
                 )
 
                 // On the first page the press only logs, and the index never goes below 0.
@@ -564,15 +568,17 @@ class BackPressHandler : vh5 {
                 // check can leave early with break. Inside it, break and break@result behave the
                 // same.
                 result@ while (true) {
-                    val activity = target as PdfViewerActivity
+                    val activity = target as PdfReaderActivity
+                    // The reader's binding is typed by its base class only.
+                    val binding = activity.binding as PdfViewHolder
 
 
                     // Back does nothing while the loading overlay shows. Each check below handles
                     // one state and consumes the press.
-                    if (activity.binding.loadingOverlay.container.isVisible) break
+                    if (binding.loadingOverlay.container.isVisible) break
 
-                    if (activity.binding.popupLayout.container.isVisible) {
-                        activity.binding.popupLayout.closeButton.performClick()
+                    if (binding.popupLayout.container.isVisible) {
+                        binding.popupLayout.closeButton.performClick()
                         break
                     }
 
@@ -587,8 +593,8 @@ class BackPressHandler : vh5 {
                         break
                     }
 
-                    if (activity.binding.searchBar.isVisible) {
-                        activity.updateBarVisibility(activity.binding)
+                    if (binding.searchBar.isVisible) {
+                        activity.updateBarVisibility(binding)
                         break
                     }
 
@@ -658,10 +664,10 @@ class BackPressHandler : vh5 {
             }
 
             16.toByte() -> {
-                val analytics = Analytics
+                val analytics = Analytics.INSTANCE
 
                 val properties = arrayOf(
-                    qm5(
+                    Pair2(
                         "has_access",
                         (target as PermissionActivity).getDocumentService().hasAccess()
                     )
@@ -669,7 +675,7 @@ class BackPressHandler : vh5 {
 
                 val value = PermissionActivity.defaultValue
 
-                analytics.logEvent(
+                Analytics.logEvent(
                     "fo5_perm_back_press",
                     *properties
                 )
@@ -881,10 +887,10 @@ class BackPressHandler : vh5 {
                 val activity = target as SignatureCameraActivity
                 val btnTakePhoto = SignatureCameraActivity.INITIAL_MODE
 
-                val includedLayout = activity.binding.previewPanel
+                val includedLayout = (activity.binding as SignatureBinding).morePanel
                 // An open preview panel is hidden first. Only a press with it hidden finishes.
-                if (includedLayout.container.isVisible) {
-                    includedLayout.container.isGone =
+                if (includedLayout.root.isVisible) {
+                    includedLayout.root.isGone =
                         true // ViewGroup.GONE
                 } else {
                     activity.finish()
@@ -903,7 +909,7 @@ class BackPressHandler : vh5 {
                 val value = ToolResultActivity.DEFAULT_CODE
 
                 val notAffectedByUpdate =
-                    activity.outputPaths.value
+                    activity.outputPaths.value as Boolean
 
                 // A true value finishes straight back. A false one returns to MainActivity with
                 // "extra_select_home_tab" set.

@@ -35,13 +35,13 @@ public final class BookmarksTabObserver implements Transform2 {
             case 0:
                 DocModel docModel = (DocModel) obj;
                 docModel.getClass();
-                Ending host = this.fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity host = this.fragment.getActivity();
                 AdContext adContext = host != null ? (AdContext) host : null;
                 if (adContext != null) {
                     if (docModel.getDocType() == 3 && docModel.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
                         SimpleDateFormat dateFormat = DateFormatHolder.DATE_FORMAT;
                         BookmarksTabFragment bookmarksTabFragment = this.fragment;
-                        DateFormatHolder.showPasswordDialog(adContext, docModel.getPath(), bookmarksTabFragment.getViewModel(), new DispatchTask((Object) adContext, docModel, bookmarksTabFragment, (byte) 2), new ByteSignature((byte) 1));
+                        PasswordSheet.show(adContext, docModel.getPath(), bookmarksTabFragment.getViewModel(), new DispatchTask((Object) adContext, docModel, bookmarksTabFragment, (byte) 2), new ByteSignature((byte) 1));
                     } else {
                         ProjectUtilKt.openFile(adContext, docModel, this.fragment.getViewModel(), false);
                     }
@@ -57,7 +57,7 @@ public final class BookmarksTabObserver implements Transform2 {
             case 2:
                 DocModel selectedModel = (DocModel) obj;
                 selectedModel.getClass();
-                Ending menuHost = this.fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity menuHost = this.fragment.getActivity();
                 AdContext menuContext = menuHost != null ? (AdContext) menuHost : null;
                 if (menuContext != null) {
                     SimpleDateFormat menuDateFormat = DateFormatHolder.DATE_FORMAT;
@@ -72,7 +72,7 @@ public final class BookmarksTabObserver implements Transform2 {
                     tabPagerController.setSwipeBlocked(booleanValue);
                 }
                 this.fragment.updateStatusBarColor();
-                Ending activityHost = this.fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity activityHost = this.fragment.getActivity();
                 MainActivity mainActivity = activityHost instanceof MainActivity ? (MainActivity) activityHost : null;
                 if (mainActivity != null) {
                     mainActivity.setBottomNavHidden(booleanValue);
@@ -109,14 +109,14 @@ public final class BookmarksTabObserver implements Transform2 {
                 boolean scrollable = ((Boolean) obj).booleanValue();
                 DoksyBookmarksBinding scrollBinding = (DoksyBookmarksBinding) this.fragment.binding;
                 if (scrollBinding != null) {
-                    Utf8Utils2.setAppBarScrollable(scrollBinding.header, scrollBinding.tabsRow, scrollable);
+                    Utf8Utils2.setScrollEnabled(scrollBinding.header, scrollBinding.tabsRow, scrollable);
                 }
                 this.fragment.scrollingEnabled = scrollable;
                 this.fragment.updateToolbar();
                 return unit;
             default:
                 ToastType toastType = (ToastType) obj;
-                Ending toastHost = this.fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity toastHost = this.fragment.getActivity();
                 if (toastHost != null) {
                     ViewUtils.runOnMainThread(toastHost, new ShareErrorEvent((byte) 1, toastType, StringHelper.startsWith(toastType.name(), "EDIT_", false)));
                 }

@@ -36,7 +36,7 @@ public final class CameraControlsClickListener implements View.OnClickListener {
             case 2:
                 CameraBinding binding = (CameraBinding) activity.getBinding();
                 AppSettings appSettings = ((StateHolder) activity.lazyHelper.getValue()).repository.settings;
-                ArrayList flashModes = activity.flashModes;
+                ArrayList flashModes = activity.items;
                 CameraView cameraView = binding.cameraView;
                 // The click is ignored when cameraView.c() is false or cameraView.p.n() is true.
                 if (cameraView.c() && !cameraView.p.n()) {
@@ -81,19 +81,19 @@ public final class CameraControlsClickListener implements View.OnClickListener {
 
                         switch (flashModeAction) {
                             case 0:
-                                ResourceUtils.updateFlashIcon(binding, FlashMode.ON);
+                                ResourceUtils.updateFlashButton(binding, FlashMode.ON);
                                 break;
                             case 1:
-                                ResourceUtils.updateFlashIcon(binding, flashModeOFF);
+                                ResourceUtils.updateFlashButton(binding, flashModeOFF);
                                 break;
                             case 2:
-                                ResourceUtils.updateFlashIcon(binding, FlashMode.AUTO);
+                                ResourceUtils.updateFlashButton(binding, FlashMode.AUTO);
                                 break;
                             case 3:
-                                ResourceUtils.updateFlashIcon(binding, FlashMode.TORCH);
+                                ResourceUtils.updateFlashButton(binding, FlashMode.TORCH);
                                 break;
                             default:
-                                ResourceUtils.updateFlashIcon(binding, flashModeOFF);
+                                ResourceUtils.updateFlashButton(binding, flashModeOFF);
                                 break;
                         }
 
@@ -126,12 +126,12 @@ public final class CameraControlsClickListener implements View.OnClickListener {
                 if (!activity.getDocumentService().hasReadMediaPermission() && !activity.getDocumentService().hasStoragePermission()) {
                     activity.requestGalleryPermission();
                 } else {
-                    MediaSelection mediaSelection = activity.mediaSelection;
+                    MediaSelection mediaSelection = activity.cameraSettings;
                     // Selection is null until created. Clearing it makes the gallery open with
                     // nothing preselected.
                     if (mediaSelection != null) {
                         mediaSelection.selectedItems.clear();
-                        mediaSelection.selectionChanged = true;
+                        mediaSelection.hasLimitChanged = true;
                     }
 
                     // The gallery opens only after the selection is cleared, so the launcher

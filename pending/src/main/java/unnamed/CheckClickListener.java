@@ -21,6 +21,10 @@ public final class CheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 4:
+                // The document details sheet's path: copies it (the wrapped action).
+                ((ResultProvider2) this.target).invoke();
+                return;
             case 5: {
                 // The text field's clear icon: empties the text, then the icon hides.
                 ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Only ComparableWrapper and RequestWrapper are handled; any other subclass reaches
+ * Only ComparableWrapper and ResultHolder are handled; any other subclass reaches
  * Unreachable.fail().
  */
 public abstract class ComparableExpression implements JsonSerializable {
@@ -20,11 +20,11 @@ public abstract class ComparableExpression implements JsonSerializable {
             if (comparableExpression instanceof ComparableWrapper) {
                 other = ((ComparableWrapper) comparableExpression).comparable;
             } else {
-                if (!(comparableExpression instanceof RequestWrapper)) {
+                if (!(comparableExpression instanceof ResultHolder)) {
                     Unreachable.fail();
                     return false;
                 }
-                other = ((RequestWrapper) comparableExpression).request;
+                other = ((ResultHolder) comparableExpression).request;
             }
             ComparableValue comparableValue = null;
             // When the other side wraps a request, null is passed to the comparable's own check.
@@ -33,17 +33,17 @@ public abstract class ComparableExpression implements JsonSerializable {
             }
             return comparableWrapper.comparable.isEquivalentTo(comparableValue, bindingScope, bindingScope2);
         }
-        if (this instanceof RequestWrapper) {
-            RequestWrapper requestWrapper = (RequestWrapper) this;
+        if (this instanceof ResultHolder) {
+            ResultHolder requestWrapper = (ResultHolder) this;
             Object other;
             if (comparableExpression instanceof ComparableWrapper) {
                 other = ((ComparableWrapper) comparableExpression).comparable;
             } else {
-                if (!(comparableExpression instanceof RequestWrapper)) {
+                if (!(comparableExpression instanceof ResultHolder)) {
                     Unreachable.fail();
                     return false;
                 }
-                other = ((RequestWrapper) comparableExpression).request;
+                other = ((ResultHolder) comparableExpression).request;
             }
             RequestData requestData;
             if (other instanceof RequestData) {
@@ -87,11 +87,11 @@ public abstract class ComparableExpression implements JsonSerializable {
         if (this instanceof ComparableWrapper) {
             computeHash = ((ComparableWrapper) this).comparable.computeHash();
         } else {
-            if (!(this instanceof RequestWrapper)) {
+            if (!(this instanceof ResultHolder)) {
                 Unreachable.fail();
                 return 0;
             }
-            RequestData requestData = ((RequestWrapper) this).request;
+            RequestData requestData = ((ResultHolder) this).request;
             Integer requestHash = requestData.hash;
             if (requestHash != null) {
                 computeHash = requestHash.intValue();

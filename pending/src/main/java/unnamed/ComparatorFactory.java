@@ -17,6 +17,9 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
+            case 0:
+                // The PDF editor's saved signature files, newest first.
+                return Long.compare(((java.io.File) b).lastModified(), ((java.io.File) a).lastModified());
             case 2:
                 // Archive files of one folder share the path prefix, so this orders them by name.
                 return ((ArchiveEntry) a).path.toLowerCase().compareTo(((ArchiveEntry) b).path.toLowerCase());

@@ -20,8 +20,8 @@ public abstract class ComponentValueBase implements JsonSerializable, JsonConver
     public final Object getValue() {
         // The first matching holder type wins. A subclass of two of these types returns the field
         // of the earlier check.
-        if (this instanceof ResponseHolder) {
-            return ((ResponseHolder) this).source;
+        if (this instanceof UrlTemplateHolder) {
+            return ((UrlTemplateHolder) this).source;
         }
         if (this instanceof DelegatingHandler) {
             return ((DelegatingHandler) this).handler;
@@ -59,9 +59,9 @@ public abstract class ComponentValueBase implements JsonSerializable, JsonConver
     @Override
     public final JSONObject toJson() {
         // The encoder is fetched from AppConfig on every call, not cached here.
-        ComponentJsonEncoder encoder =
-            (ComponentJsonEncoder) AppConfig.components.componentEncoder.getValue();
+        JsonParser2 encoder =
+            (JsonParser2) AppConfig.components.componentEncoder.getValue();
         JsonContext2 ctx = AppConfig.jsonContext;
-        return encoder.encode(ctx, this);
+        return encoder.serialize(ctx, this);
     }
 }

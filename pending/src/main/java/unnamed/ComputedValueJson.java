@@ -8,14 +8,14 @@ import org.json.JSONObject;
  */
 public final class ComputedValueJson implements JsonSerializable {
 
-    public final Expression widthExpr;
-    public final Expression heightExpr;
-    public final Expression paddingExpr;
+    public final Animatable2 widthExpr;
+    public final Animatable2 heightExpr;
+    public final Animatable2 paddingExpr;
     public final String unit;
 
     public Integer cachedHash;
 
-    public ComputedValueJson(Expression widthExpr, Expression heightExpr, Expression paddingExpr, String unit) {
+    public ComputedValueJson(Animatable2 widthExpr, Animatable2 heightExpr, Animatable2 paddingExpr, String unit) {
         this.widthExpr = widthExpr;
         this.heightExpr = heightExpr;
         this.paddingExpr = paddingExpr;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -16,7 +19,7 @@ public final class ConfigStorageCache {
 
   public final ConfigFileStorage storage;
   public final Executor executor;
-  public AsyncResultImpl loadTask;
+  public Task loadTask;
 
   public static final HashMap instanceCache = new HashMap<>();
   public static final SelectorExecutor awaitCallbacks = new SelectorExecutor((byte) 1);
@@ -32,15 +35,15 @@ public final class ConfigStorageCache {
    * completed without success. A pending or successful task is reused, and the lock keeps
    * concurrent callers from starting two loads.
    */
-  public final synchronized AsyncResult fetchTask() {
+  public final synchronized Task fetchTask() {
     if (loadTask == null || (loadTask.isComplete() && !loadTask.isSuccessful())) {
-      this.loadTask = AppHelpers.submitCallable(new StorageTask(storage, (byte) 0), executor);
+      this.loadTask = Tasks.call(executor, new StorageTask(storage, (byte) 0));
     }
     return loadTask;
   }
 
-  public final AsyncResultImpl writeConfig(ConfigContainer config) {
-    return AppHelpers.submitCallable(new CacheWriteTask(this, config, (byte) 0), executor)
+  public final Task writeConfig(ConfigContainer config) {
+    return Tasks.call(executor, new CacheWriteTask(this, config, (byte) 0))
         .continueWith(executor, new TaggedTask(this, config, (byte) 4));
   }
 
@@ -62,14 +65,14 @@ public final class ConfigStorageCache {
     }
   }
 
-  public static Object awaitTask(AsyncResult task) throws InterruptedException, ExecutionException,
+  public static Object awaitTask(Task task) throws InterruptedException, ExecutionException,
       TimeoutException {
     // Success, failure and cancel listeners all count down the latch, so every way the task can
     // end releases the wait.
     AwaitListener latch = new AwaitListener();
-    task.addSuccessListener(awaitCallbacks, latch);
-    task.addFailureListener(awaitCallbacks, latch);
-    task.addCancelListener(awaitCallbacks, latch);
+    task.addOnSuccessListener(awaitCallbacks, latch);
+    task.addOnFailureListener(awaitCallbacks, latch);
+    task.addOnCanceledListener(awaitCallbacks, latch);
 
     if (!latch.doneLatch.await(5L, TimeUnit.SECONDS)) {
       throw new TimeoutException("Task await timed out.");
@@ -78,6 +81,6 @@ public final class ConfigStorageCache {
     if (task.isSuccessful()) {
       return task.getResult();
     }
-    throw new ExecutionException(task.getError());
+    throw new ExecutionException(task.getException());
   }
 }

@@ -659,28 +659,28 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      */
     @Override
     public void onAdClicked() {
-        AdConfig adConfig = (AdConfig) this.secondary;
+        AdConfigType adConfig = (AdConfigType) this.secondary;
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         AdCallback clickedListener = owner.onClickedListener;
         if (clickedListener != null) {
             clickedListener.dispatch(Unit.INSTANCE);
         }
         // The manager is read twice; a null either time throws before the event is logged.
-        AdConfig manager = owner.adConfigManager;
+        AdConfigType manager = owner.mAdConfigManager;
         if (manager == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " onAdClicked");
-        AdCallback callback = AdHelper.callback;
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.config.getAdType(), " onAdClicked");
+        AdHelper callback = AdHelper.INSTANCE;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
-        AdConfig manager1 = owner.adConfigManager;
+        AdConfigType manager1 = owner.mAdConfigManager;
         if (manager1 == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_clicked"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.config.getAdType(), "_clicked"));
         owner.tracker().trackAdClicked();
     }
 
@@ -690,7 +690,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      */
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        AdConfig adConfig = (AdConfig) this.secondary;
+        AdConfigType adConfig = (AdConfigType) this.secondary;
         adRequestError.getClass();
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         owner.loaded = false;
@@ -699,24 +699,24 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         if (failedListener != null) {
             failedListener.dispatch(adRequestError.getDescription());
         }
-        AdConfig manager = owner.adConfigManager;
+        AdConfigType manager = owner.mAdConfigManager;
         if (manager == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
         String managerName = manager.name();
-        String adType = adConfig.adUnit.getAdType();
+        String adType = adConfig.config.getAdType();
         String description = adRequestError.getDescription();
         String message = MessageFormats.newBuilderOf("y_", managerName, "_", adType, "_Ad failed ").append(description).toString();
-        AdCallback callback = AdHelper.callback;
+        AdHelper callback = AdHelper.INSTANCE;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
-        AdConfig manager1 = owner.adConfigManager;
+        AdConfigType manager1 = owner.mAdConfigManager;
         if (manager1 == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_failed"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.config.getAdType(), "_failed"));
         owner.tracker().trackAdLoadFailed();
     }
 
@@ -724,7 +724,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
     public void onAdLoaded() {
         // The banner view is passed to the loaded listener after the flags mark it loaded and
         // idle.
-        AdConfig adConfig = (AdConfig) this.secondary;
+        AdConfigType adConfig = (AdConfigType) this.secondary;
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         owner.loaded = true;
         owner.loading = false;
@@ -732,21 +732,21 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         if (loadedListener != null) {
             loadedListener.dispatch(owner.bannerView);
         }
-        AdConfig manager = owner.adConfigManager;
+        AdConfigType manager = owner.mAdConfigManager;
         if (manager == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad loaded");
-        AdCallback callback = AdHelper.callback;
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.config.getAdType(), " Ad loaded");
+        AdHelper callback = AdHelper.INSTANCE;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
-        AdConfig manager1 = owner.adConfigManager;
+        AdConfigType manager1 = owner.mAdConfigManager;
         if (manager1 == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_loaded"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.config.getAdType(), "_loaded"));
         owner.tracker().trackAdLoaded();
     }
 
@@ -854,27 +854,27 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
 
     @Override
     public void onImpression(ImpressionData impressionData) {
-        AdConfig adConfig = (AdConfig) this.secondary;
+        AdConfigType adConfig = (AdConfigType) this.secondary;
         AdConfigOwner owner = (AdConfigOwner) this.primary;
         AdCallback impressionListener = owner.onImpressionListener;
         if (impressionListener != null) {
             impressionListener.dispatch(Unit.INSTANCE);
         }
-        AdConfig manager = owner.adConfigManager;
+        AdConfigType manager = owner.mAdConfigManager;
         if (manager == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.adUnit.getAdType(), " Ad Impression");
-        AdCallback callback = AdHelper.callback;
+        String message = MessageFormats.concat("y_", manager.name(), "_", adConfig.config.getAdType(), " Ad Impression");
+        AdHelper callback = AdHelper.INSTANCE;
         Log.e("YandexBannerAdsLoaderX", message);
         Application application = owner.application;
-        AdConfig manager1 = owner.adConfigManager;
+        AdConfigType manager1 = owner.mAdConfigManager;
         if (manager1 == null) {
             ArgChecks.throwUninitialized("mAdConfigManager");
             throw null;
         }
-        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.adUnit.getAdType(), "_impression"));
+        AdHelper.logFirebaseEvent(application, MessageFormats.concat("y_", manager1.name(), "_", adConfig.config.getAdType(), "_impression"));
         // Marked before the tracker call, so the flag is set even if tracking throws.
         owner.impressionTracked = true;
         owner.tracker().trackAdImpression();

@@ -18,7 +18,7 @@ public final class CursorRecord implements DataRecord, Closeable {
    public CursorRecord(AdBillingListener serializationHandlerInstance, Cursor cursor) {
       this.cursor = cursor;
       Cursor sqliteCursor = this.cursor;
-      String id = sqliteCursor.getString(AdBillingListener.columnIndex(sqliteCursor, "raw_json_id"));
+      String id = sqliteCursor.getString(AdBillingListener.getColumnIndex(sqliteCursor, "raw_json_id"));
       Object realId = id;
       if(id == null) {
          throw new NullPointerException("null cannot be cast to non-null type kotlin.String");

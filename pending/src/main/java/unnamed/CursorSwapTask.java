@@ -181,7 +181,7 @@ public final class CursorSwapTask implements Runnable {
                         sessionProvider.handler = null;
                         sessionProvider.delegate = valueProvider;
                     }
-                    handler.handle(valueProvider);
+                    handler.onResult(valueProvider);
                 } else {
                     StateChecks.fail("provide() can be called only once.");
                 }

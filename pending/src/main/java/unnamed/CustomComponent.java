@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CustomComponent extends componentCodegen {
+public final class CustomComponent extends Component {
     public final ViewModelHolder callback;
 
     public CustomComponent(ViewModelHolder viewModelHolder) {

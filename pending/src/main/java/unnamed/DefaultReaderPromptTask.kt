@@ -4,7 +4,8 @@ import android.text.Html
 import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import arr.pdfreader.documentreader.view.activities.main.MainActivity
-import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 /**
@@ -19,12 +20,12 @@ class DefaultReaderPromptTask(
         when (mode) {
             // Runs only when a prompt was requested and the activity is at least RESUMED;
             // otherwise the request stays pending.
-            0.toByte() -> if (promptPending && activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+            0.toByte() -> if (DefaultReaderPromptState.pending && activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
                 // Cleared before any other check, so one request is used up even when nothing is
                 // shown, because the config is disabled or the handler already matches.
-                promptPending = false
-                if (!promptShown) {
-                    val config = loadDefaultReaderPromptConfig()
+                DefaultReaderPromptState.pending = false
+                if (!DefaultReaderPromptState.shown) {
+                    val config = ReaderUtils.loadDefaultReaderPromptConfig()
                     if (config.enabled) {
                         // A non-empty unknown type falls back to PDF. A null type, or "" or "tab"
                         // after trimming, defers to the home tab, e.g. "type_1" gives EXCEL.
@@ -39,17 +40,17 @@ class DefaultReaderPromptTask(
                                 "txt", "text" -> DefaultReaderType.TXT
                                 else -> DefaultReaderType.PDF
                             }
-                        } ?: when (appPreferences.value.homeTabId()) {
+                        } ?: when (activity.getSharedViewModel().repository.prefsHolder.getHomeTabId()) {
                             "type_0" -> DefaultReaderType.WORD
                             "type_1" -> DefaultReaderType.EXCEL
                             "type_6" -> DefaultReaderType.TXT
                             "type_2" -> DefaultReaderType.PPT
                             else -> DefaultReaderType.PDF
                         }
-                        if (resolveDefaultReaderHandler(activity, readerType) !is DefaultReaderHandlerImpl) {
+                        if (ReaderHelper.resolveDefaultReaderHandler(activity, readerType) !is SelfDefaultReader) {
                             // Set before showing, so a failure while building the dialog never
                             // leads to a second prompt.
-                            promptShown = true
+                            DefaultReaderPromptState.shown = true
                             logFirebase(
                                 activity,
                                 "a_default_reader_prompt_shown",
@@ -62,8 +63,8 @@ class DefaultReaderPromptTask(
             }
             // Mode 1 retries once after 500 ms as mode 2; mode 2 never reposts, so there are at
             // most two attempts.
-            1.toByte() -> if (!activity.isFinishing && isNetworkConnected(activity)) activity.refreshHomeFragment() else postDelayedOnMain(DefaultReaderPromptTask(activity, 2.toByte()), 500L)
-            else -> if (!activity.isFinishing && isNetworkConnected(activity)) activity.refreshHomeFragment()
+            1.toByte() -> if (!activity.isFinishing && AdHelper.isNetworkConnected(activity)) activity.refreshHomeFragment() else AppUtils.postDelayedOnMain(DefaultReaderPromptTask(activity, 2.toByte()), 500L)
+            else -> if (!activity.isFinishing && AdHelper.isNetworkConnected(activity)) activity.refreshHomeFragment()
         }
     }
 
@@ -74,7 +75,7 @@ class DefaultReaderPromptTask(
         val binding = DefaultReaderPromptBinding::class.java
             .getMethod("a", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as DefaultReaderPromptBinding
-        val dialog = AppBottomSheetDialog(activity, R.style.AppBottomSheet).apply {
+        val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet).apply {
             setCanceledOnTouchOutside(true); setCancelable(true)
             dismissWithAnimation = true
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
@@ -99,8 +100,8 @@ class DefaultReaderPromptTask(
             feature.featureTitle.setText(text.first)
             feature.featureSubtitle.setText(text.second)
         }
-        bind(binding.btnDefaultPromptOk, ClickHandler2(activity, dialog, 2.toByte()))
-        bind(binding.btnDefaultPromptClose, DispatchingClickListener2(activity, dialog, dismiss, 0.toByte()))
+        AppUtils.setSafeClickListener(binding.btnDefaultPromptOk, ClickHandler2(activity, dialog, 2.toByte()))
+        AppUtils.setSafeClickListener(binding.btnDefaultPromptClose, DispatchingClickListener2(activity, dialog, dismiss, 0.toByte()))
         dialog.onDismiss(ReferrerRunnable(dialog, 4.toByte()))
     }
 }

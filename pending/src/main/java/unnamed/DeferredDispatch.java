@@ -53,7 +53,7 @@ public final class DeferredDispatch implements Runnable {
                 return;
             case 2:
                 for (CameraListener cameraListener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) ((EnvelopedDataParser) target).view).t) {
-                    switch (cameraListener.type) {
+                    switch (cameraListener.kind) {
                         case 0:
                             // Counter-rotate the controls so they stay upright
                             float rotation = (float) i;
@@ -64,7 +64,7 @@ public final class DeferredDispatch implements Runnable {
                             } else {
                                 rotation = 270.0f;
                             }
-                            CameraBinding cameraBinding = (CameraBinding) ((CameraActivity) cameraListener.owner).getBinding();
+                            CameraBinding cameraBinding = (CameraBinding) ((CameraActivity) cameraListener.activity).getBinding();
                             View view = cameraBinding.flashIcon;
                             Property property = View.ROTATION;
                             ObjectAnimator.ofFloat(view, property, view.getRotation(), rotation).setDuration(1000L).start();

@@ -32,7 +32,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 6:
             case 7:
             case 8:
-                docViewerBaseActivity.animateChromeVisibility(!docViewerBaseActivity.getViewModel().chromeVisible, false);
+                docViewerBaseActivity.animateChromeVisibility(!docViewerBaseActivity.getViewModel().isFullScreen, false);
                 break;
             case 2:
                 docViewerBaseActivity.toggleWordFlow();
@@ -47,7 +47,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 // getAndSet consumes the pending count atomically; only a positive count updates
                 // pageCount.
-                int pending = docViewerBaseActivity.pendingPageCount.getAndSet(-1);
+                int pending = docViewerBaseActivity.pendingPageIndex.getAndSet(-1);
                 if (pending > 0) {
                     docViewerBaseActivity.pageCount = pending;
                     docViewerBaseActivity.updatePageChip();
@@ -62,7 +62,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 break;
             default:
-                docViewerBaseActivity.animateChromeVisibility(!docViewerBaseActivity.getViewModel().chromeVisible, false);
+                docViewerBaseActivity.animateChromeVisibility(!docViewerBaseActivity.getViewModel().isFullScreen, false);
                 break;
         }
     }

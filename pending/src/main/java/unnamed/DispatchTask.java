@@ -155,33 +155,33 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 1: {
-            BannerAdLoader loader = (BannerAdLoader) arg1;
+            AdConfigHolder loader = (AdConfigHolder) arg1;
             AdLoadError error = (AdLoadError) arg2;
             AdConfigType config = (AdConfigType) arg3;
             // Both flags are cleared before requestCallback runs, so a callback that starts a new
             // load sees the loader idle.
-            loader.isLoading = false;
-            loader.isLoaded = false;
+            loader.loading = false;
+            loader.ready = false;
             AdCallback callback = loader.requestCallback;
             if (callback != null) {
                callback.onResult(error.message);
             }
 
-            AdConfigType manager = loader.mAdConfigManager;
+            AdConfigType manager = loader.adConfigManager;
             if (manager == null) {
-               ArgChecks.fail("mAdConfigManager");
+               ArgChecks.fail("adConfigManager");
                throw null;
             }
 
             // Example: a manager named HOME with ad type "banner" and message "timeout" logs
             // "HOME_banner_Ad failed timeout".
             String message = manager.name() + "_" + config.adConfig.getAdType() + "_Ad failed " + error.message;
-            AdCallback logCallback = AdsLog.callback;
+            AdCallback logCallback = AdHelper.premiumStatus;
             Log.e("BannerAdsLoaderX", message);
             Application application = loader.application;
-            AdConfigType sameManager = loader.mAdConfigManager;
+            AdConfigType sameManager = loader.adConfigManager;
             if (sameManager == null) {
-               ArgChecks.fail("mAdConfigManager");
+               ArgChecks.fail("adConfigManager");
                throw null;
             }
 
@@ -318,7 +318,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             config.adConfig.getAdType();
             // Only error.message reaches onLoadFailed; the full toString goes to the log.
             String message = error.toString();
-            AdCallback logCallback = AdsLog.callback;
+            AdCallback logCallback = AdHelper.premiumStatus;
             Log.e("InterAdLoaderX", message);
             loader.onLoadFailed(error.message);
             return result;
@@ -354,13 +354,13 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             HashSet hashSet = new HashSet<>();
             HashSet otherHashSet = new HashSet<>();
             LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
-            List typeList = CollectionOps.toList(types);
+            List typeList = CollectionsKt.toList(types);
             EmptyItems noFormatIds = EmptyItems.INSTANCE;
             MediaAspect aspect = MediaAspect.UNKNOWN;
             Corner placement = Corner.TOP_RIGHT;
             NativeAdRequest request = new NativeAdRequest(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null, typeList, noFormatIds, false, aspect, placement, null,
                   false);
-            AdLoadListener listener = new AdLoadListener(loader, config, (byte) 0);
+            AdLoadListener listener = new EnumValueConverter(loader, config, (byte) 0);
             List adTypes = request.adTypes;
             Object outcome;
             // The checks run in this order: an empty type list, then CUSTOM_NATIVE without format
@@ -401,7 +401,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             // the executor.
             if (outcome instanceof dramerex.jq0) {
                String message = ErrorResults.messageOf((dramerex.jq0) outcome);
-               AdErrorCode errorCode = AdErrorCode.INVALID_REQUEST;
+               dramerex.i71 errorCode = dramerex.i71.INVALID_REQUEST;
                listener.onAdFailedToLoad(new AdLoadError(errorCode, message, null));
             } else {
                AdsComponent.Companion.getClass();
@@ -410,7 +410,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                dramerex.x80 parent = ((dramerex.x80) (AdsComponent) component.getValue()).c;
                dramerex.uc2 loadTask = ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) ((RequestComponentBuilder) new dramerex.eb0(parent).a((AdRequestSpec) request))
                      .a(request)).a((NativeRequestSpec) request).a(request).a(dramerex.ij2.NATIVE)).b(false)).a(false)).a(1).a().b();
-               executor.a((ResultConsumer) new AdLoadTask(loadTask, listener, null, (byte) 2));
+               executor.a((ResultConsumer) new dramerex.NativeLoadTask(loadTask, listener, null));
             }
 
             return result;
@@ -422,29 +422,29 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             // The previous ad is destroyed before the new one is stored, so the loader holds at
             // most one. The refresh count restarts from 0 and any queued refreshTask is removed.
             loader.loading = false;
-            AdRefresher refresher = loader.refresher;
+            PendingLoad refresher = loader.refreshTimer;
             String name = config.name();
             AdConfig adConfig = config.adConfig;
             String message = StringConcat.join(name, "_", adConfig.getAdType(), " Ad loaded");
-            AdCallback logCallback = AdsLog.callback;
+            AdCallback logCallback = AdHelper.premiumStatus;
             Log.e("NativeAdLoaderX", message);
             Application application = loader.app;
             MethodKindMapper.logEvent(config.name(), "_", adConfig.getAdType(), "_loaded", application);
-            NativeAdHandle previous = loader.ad;
+            dramerex.ym1 previous = loader.ad;
             if (previous != null) {
                previous.destroy();
             }
 
             loader.ad = ad;
             loader.adShown = false;
-            refresher.elapsedMillis = 0L;
-            refresher.handler.removeCallbacks(refresher.refreshTask);
+            refresher.startedAt = 0L;
+            refresher.handler.removeCallbacks(refresher.tickRunnable);
             // For a refresh, the new ad is posted to the container view instead of calling
             // onAdLoaded. If the reference was cleared, get() returns null and nothing is posted,
             // though the ad stays stored.
             if (loader.refreshInFlight) {
                loader.refreshInFlight = false;
-               Reference containerRef = refresher.containerRef;
+               Reference containerRef = refresher.viewRef;
                if (containerRef != null) {
                   view = (FrameLayout) containerRef.get();
                }
@@ -469,7 +469,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             config.name();
             config.adConfig.getAdType();
             String message = error.toString();
-            AdCallback logCallback = AdsLog.callback;
+            AdCallback logCallback = AdHelper.premiumStatus;
             Log.e("NativeAdLoaderX", message);
             // As in the interstitial path, only error.message reaches onLoadFailed.
             loader.onLoadFailed(error.message);
@@ -498,7 +498,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             HashSet otherHashSet = new HashSet<>();
             LinkedHashMap otherLinkedMap = new LinkedHashMap<>();
             AdRequestConfig request = new AdRequestConfig(adUnitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet, otherLinkedMap, null);
-            AdLoadListener listener = new AdLoadListener(loader, config, (byte) 8);
+            AdLoadListener listener = new EnumValueConverter(loader, config, (byte) 8);
             dramerex.sk2.d.getClass();
             AdsComponent.Companion.getClass();
             LazyValue component = dramerex.aq0.c;

@@ -81,12 +81,17 @@ public abstract class DivAdUtils {
     }
 
     public static final void showInterstitialThenOpen(AdContext adContext, Intent intent, boolean showAd) {
-        WeakHashMap registry = AdLoadManager.registry;
+        WeakHashMap registry = InterAdHelper.activityAds;
         AdConfigType adType = AdConfigType.INTER_TOOLS;
         // The loading layout is set before the load so it is in place if the interstitial shows.
         adType.remoteConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading);
-        AdLoadManager.loadInterstitial(adContext, adType, showAd, false, null,
+        InterAdHelper.showInterAd(adContext, adType, showAd, false, null,
                 new InterstitialCallback(adContext, (byte) 2), new IntentCallback(adContext, intent, (byte) 12), 488);
+    }
+
+    /** Makes an ad slot visible (the reader's top native slot). */
+    public static final void showView(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final boolean isTopPlacement(AdConfigType adType) {
@@ -1019,7 +1024,7 @@ public abstract class DivAdUtils {
     public static final FrameLayout createNativeAdContainer(Context context, AdConfigType configType) {
         FrameLayout adContainer = new FrameLayout(context);
         String nativeAdType = configType.remoteConfig.fetchAdConfigFromRemote(configType.name()).getNativeAdType();
-        NativeAdFactory adFactory = NativeAdTypeParser.parse(nativeAdType);
+        NativeAdFactory adFactory = TypeConverterHub.fromString(nativeAdType);
         NativeAdFactory listRow = NativeAdFactory.LIST_ROW;
         int verticalMargin = 0;
         int isListRow;

@@ -23,7 +23,7 @@ class DocLoadCallback private constructor(
             0.toByte() -> {
                 DebugLog.debug(host, "ShareOrOpenWith --> Doc Success")
                 docHolder.docModel = docModel
-                FirebaseUtilKt.logEvent(docHolder, docModel.docType, SearchMode.SCREEN_STARTED)
+                FirebaseUtilKt.logViewerEvent(docHolder, docModel.docType, SearchMode.SCREEN_STARTED)
                 val view = host.titleView
                 view.text = docModel.title
                 view.isActivated = true

@@ -35,7 +35,7 @@ object DocTextFormatter {
     // Tools refuse inputs past this size, before any loading starts.
     private const val MAX_TOOL_INPUT_BYTES = 200L * 1024L * 1024L
 
-    private val ILLEGAL_NAME_CHARS = Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]")
+    private val ILLEGAL_NAME_CHARS = kotlin.text.Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]")
 
     @JvmStatic
     fun isTooLarge(path: String): Boolean = File(path).length() > MAX_TOOL_INPUT_BYTES

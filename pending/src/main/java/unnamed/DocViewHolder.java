@@ -36,10 +36,10 @@ public final class DocViewHolder extends androidx.recyclerview.widget.RecyclerVi
         View moreButton = this.binding.moreButton;
         MaterialCardView root = (MaterialCardView) this.binding.root;
         Context context = root.getContext();
-        FileTypeStyle style = ThumbTypeResolver.resolve(this.doc);
+        ThumbType style = ThumbTypeResolver.resolve(this.doc);
         PdfThumbnails thumbnails = PdfThumbnails.INSTANCE;
         DoksyThumbImageView thumb = this.binding.thumbnail;
-        PdfThumbnails.loadThumbnailDefault(thumb, this.doc, style.thumbnailType, null, 56);
+        PdfThumbnails.INSTANCE.loadThumbnail(thumb, this.doc, style.glyphRes, 0, 0, null);
         DocumentListAdapter.bindStatusOverlay(thumb, this.binding.statusOverlay, this.doc);
         TextView title = this.binding.titleView;
         String query = item.query;
@@ -49,8 +49,8 @@ public final class DocViewHolder extends androidx.recyclerview.widget.RecyclerVi
         title.setText(title2);
         TextView typeLabel = this.binding.typeLabel;
         typeLabel.setText(style.label);
-        typeLabel.setTextColor(context.getColor(style.textColor));
-        typeLabel.getBackground().setTint(context.getColor(style.backgroundColor));
+        typeLabel.setTextColor(context.getColor(style.labelColor));
+        typeLabel.getBackground().setTint(context.getColor(style.badgeColor));
         TextView dateView = this.binding.dateView;
         SimpleDateFormat dateFormat = FileSizeFormatter.dateFormat;
         dateView.setText(FileSizeFormatter.formatDate(item));

@@ -88,8 +88,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     var isFullScreenRequested = false
     var filePath: String? = null
 
+    @JvmField
     var isConvertPending = false
 
+    @JvmField
     var pendingConvert = false
 
     var thumbnailHelper: SlideThumbnailHelper? = null
@@ -114,9 +116,13 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * is shown.
      */
     var currentZoom = -1
+    @JvmField
     var pageCount = 1
+    @JvmField
     val pageListConfig = PageListConfig(25).apply { items = emptyList<Any>() }
+    @JvmField
     val pageListState = PageListState(19, false).apply { items = emptyList<Any>() }
+    @JvmField
     val paneState = PaneState(0)
     val nightModeHolder: Lazy<Boolean> = lazy { DocViewerProvider(this, 7)() as Boolean }
     val backPressedCallback = BackCallback(this, 4)
@@ -124,6 +130,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * Coalesces drawPageNumber calls. Only a call that finds a negative previous value posts the
      * UI task, so a burst of calls before the value goes negative again posts once.
      */
+    @JvmField
     val pendingPageIndex = AtomicInteger(-1)
     /**
      * Zero-based page to jump to once a Word view is in the right layout; -1 means nothing is
@@ -298,10 +305,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             ViewerOptions(
                 isHorizontalReading(),
                 false,
-                ViewUtils.preferenceStore(this).preferences.getInt("doksy_pdf_bg_index", 0),
-                ViewUtils.preferenceStore(this).preferences.getFloat("doksy_pdf_brightness", -2f),
-                getViewModel().settings.isDarkFor(docType),
-                ViewUtils.preferenceStore(this).preferences.getBoolean("doksy_pdf_keep_screen_on", false),
+                ResultUtils.getPreferenceStore(this).sharedPreferences.getInt("doksy_pdf_bg_index", 0),
+                ResultUtils.getPreferenceStore(this).sharedPreferences.getFloat("doksy_pdf_brightness", -2f),
+                getViewModel().repository.isNightMode(docType),
+                ResultUtils.getPreferenceStore(this).sharedPreferences.getBoolean("doksy_pdf_keep_screen_on", false),
                 isLandscape,
                 pageCount
             ),
@@ -459,16 +466,16 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         // branch below always overwrites it.
         if (this is DocViewerExternalActivity) {
 
-            val k = ShowKind.NATIVE_INTENT_READER
-            val p = AdManager.instance
+            val k = AdConfigType.NATIVE_INTENT_READER
+            val p = AdManager.INSTANCE
             var l: FrameLayout = z.flAd
             // A top placement moves the native ad into the top container instead of the bottom
             // one.
-            if (AdUtils.isTopPlacement(k)) {
-                AdUtils.prepareContainer(m)
+            if (DivAdUtils.isTopPlacement(k)) {
+                DivAdUtils.updateVisibilityOnChange(m)
                 l = m
             }
-            p.showNativeAd(this@DocViewerBaseActivity, k, l)
+            AdManager.loadNativeOrBanner(p, this@DocViewerBaseActivity, k, l, null, null, null, null, 248)
             if (this.filePath == null) {
                 val intent = this.getIntent()
                 if (intent != null) {
@@ -493,7 +500,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                 "here is called DocView DocViewerExternalActivity ${this.filePath} -> ${this.docModel?.docType}"
             )
         } else {
-            AdUtils.loadBanner(this, z.flAd, m)
+            DivAdUtils.showReaderNativeAd(this, z.flAd, m)
 
             val intent = this.getIntent()
             // The interstitial is skipped only when the caller sets "file_open_inter_shown" to
@@ -503,10 +510,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                     false
                 )
             ) {
-                val p = AdManager.instance
-                val k = ShowKind.INTER_FILE_BACK
+                val p = AdManager.INSTANCE
+                val k = AdConfigType.INTER_FILE_BACK
                 k.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-                p.showInterstitial(this, k)
+                AdManager.showInterstitial(p, this, k, null, null, null, null, 4)
             }
 
             val intent1 = this.getIntent()
@@ -532,10 +539,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
 
         // eye protection overlay visible or gone
         z.colorOverlay.visibility =
-            if (this.getViewModel().settings.repository.preferenceStore.preferences.getBoolean("key_read_eye_protect", false)) 0 else 8
-        z.root.keepScreenOn = ViewUtils.preferenceStore(this).preferences.getBoolean("doksy_pdf_keep_screen_on", false)
+            if (this.getViewModel().repository.prefsHolder.store.sharedPreferences.getBoolean("key_read_eye_protect", false)) 0 else 8
+        z.root.keepScreenOn = ResultUtils.getPreferenceStore(this).sharedPreferences.getBoolean("doksy_pdf_keep_screen_on", false)
 
-        ViewUtils.applyBrightness(this, ViewUtils.preferenceStore(this).preferences.getFloat("doksy_pdf_brightness", -2f))
+        AppUtils2.setScreenBrightness(this, ResultUtils.getPreferenceStore(this).sharedPreferences.getFloat("doksy_pdf_brightness", -2f))
 
         updatePaperColor()
         // Edge to edge: the window no longer pads for system bars, and both bar colours are
@@ -571,7 +578,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         val s2 = filePath
         if (s2 != null && s2.isNotEmpty()) {
             DebugLog.log(z, "ShareOrOpenWith --> File exists get doc model from db or media store")
-            loadDocument(s2, getViewModel(), DocumentLoadedCallback(z, this))
+            runInBackground(s2, getViewModel(), DocumentLoadedCallback(z, this))
         } else {
             finish()
         }
@@ -603,7 +610,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         // A negative saved page starts the control at page 0.
         val i = getViewModel().currentPage.takeIf { it >= 0 } ?: 0
         // The document's dark setting is passed only outside night mode.
-        val useDarkMode = (!isNightMode() && getViewModel().settings.isDarkFor(docModel?.docType ?: 0))
+        val useDarkMode = (!isNightMode() && getViewModel().repository.isNightMode(docModel?.docType ?: 0))
         val mainControl = MainControl(this, null, i, useDarkMode)
         this.mainControl = mainControl
         return mainControl
@@ -630,7 +637,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             // The spotlight shows only while the preference is true, which is its default, and
             // only when it is not already visible. Setting a LayoutTransition first makes the
             // change animate.
-            if (this.getViewModel().settings.repository.preferenceStore.preferences.getBoolean("show_viewer_spot_light_view", true)) {
+            if (this.getViewModel().repository.prefsHolder.store.sharedPreferences.getBoolean("show_viewer_spot_light_view", true)) {
                 val y = z.readerSpotlightView
                 val c2 = y.secondaryTextView
                 val d = y.rootView
@@ -673,7 +680,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         // The view's index is 1-based and is clamped into the tab range; for example, index 3 with
         // 2 sheets selects tab 1.
         val firstZeroBased = (excelView.currentViewIndex - 1).coerceIn(0, titles.size - 1)
-        bar.onTabSelected = DocViewerAction(this, 2)
+        bar.tabListener = DocViewerAction(this, 2)
         val tabContainer = bar.tabContainer
         tabContainer.removeAllViews()
         bar.selectedIndex = -1
@@ -713,7 +720,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         // 56 dp in pixels; at density 3 that is 168 px.
         val tileWidth = (resources.displayMetrics.density * 56f).roundToInt()
         val helper = SlideThumbnailHelper(presentation, tileWidth)
-        val adapter = SlideThumbAdapter(helper, WordPictureContinuation(presentation, 6))
+        val adapter = SlideThumbAdapter(helper, PdfViewerCallback(presentation, 6))
         // Keeps the adapter's item count equal to pageCount, which openFileFinish sets from the
         // slide count.
         if (adapter.slideCount != this.pageCount) {
@@ -774,7 +781,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         }
         // The scroller is drawn dark either when the document's dark setting is on or when
         // background index 4 is chosen.
-        val readerDark = if (!getViewModel().settings.isDarkFor(docModel?.docType ?: 0)) {
+        val readerDark = if (!getViewModel().repository.isNightMode(docModel?.docType ?: 0)) {
             getSharedPreferences(packageName + "_preferences", 0).getInt("doksy_pdf_bg_index", 0) == 4
         } else {
             true
@@ -950,7 +957,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         if (isNightMode() || pendingPageIndexValue >= 0 || (m.docType != 0.toByte() && m.docType != 2.toByte())) {
             return
         }
-        val store = getViewModel().settings.repository.preferenceStore
+        val store = getViewModel().repository.prefsHolder.store
         val path = m.path
         val current = getViewModel().currentPage
         store.putInt(path, if (current < 0) 0 else current)
@@ -1068,7 +1075,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      */
     fun onConvertRequested() {
         if (isConverting) return
-        AdUtils.recordAction()
+        DivAdUtils.loadInterToolsAd()
         val word1 = getWordView() as? Word
         if (word1?.currentRootType == 1) {
 
@@ -1101,16 +1108,16 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     fun toggleWordFlow() {
         if (getWordView() == null) return
 
-        val store = ViewUtils.preferenceStore(this)
+        val store = ResultUtils.getPreferenceStore(this)
         // A one-time reset: the first run stores flow as off and sets the cleared flag, so the
         // reset does not repeat.
-        if (!store.preferences.getBoolean("doksy_word_flow_cleared", false)) {
+        if (!store.sharedPreferences.getBoolean("doksy_word_flow_cleared", false)) {
             store.putBoolean("doksy_word_flow_cleared", true)
             store.putBoolean("doksy_word_flow", false)
         }
         // Night mode always uses the non-flow mode. Flow mode drops any pending page jump.
         val flow =
-            !isNightMode() && ViewUtils.preferenceStore(this).preferences.getBoolean("doksy_word_flow", false)
+            !isNightMode() && ResultUtils.getPreferenceStore(this).sharedPreferences.getBoolean("doksy_word_flow", false)
         if (flow) {
             pendingPageIndexValue = -1
         }
@@ -1135,7 +1142,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             MainControl.paperColor = -1
             return
         }
-        val c = getViewModel().settings.isDarkFor(docModel?.docType ?: 0)
+        val c = getViewModel().repository.isNightMode(docModel?.docType ?: 0)
         val backgroundIndex = getSharedPreferences(packageName + "_preferences", 0)
             .getInt("doksy_pdf_bg_index", 0)
         val color = if (c || backgroundIndex == 4) -1 else getDefaultBackgroundColor()
@@ -1153,7 +1160,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     }
 
     override fun getViewBackground(): Any {
-        val dark = getViewModel().settings.isDarkFor(docModel?.docType ?: 0)
+        val dark = getViewModel().repository.isNightMode(docModel?.docType ?: 0)
         if (docModel?.docType == 0.toByte()) {
             return getColor(if (dark) R.color.doksy_word_page_gap_night else R.color.doksy_word_page_gap_day)
         }
@@ -1238,7 +1245,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        (this.getBinding() as SearchViewHolder).pageScroller.dispatchActivityTouch(event)
+        (this.getBinding() as SearchViewHolder).pageScroller.handleTouchEvent(event)
         // A touch-down (action 0) after the file has opened cancels the pending page jump, so the
         // user's own scrolling is not overridden.
         if (event.actionMasked == 0 && isFileOpened) {
@@ -1486,7 +1493,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             return super.onKeyDown(i, event)
         }
         // With volume paging off, false lets the system handle the key.
-        if (getViewModel().settings.repository.isVolumeKeyPagingEnabled()) {
+        if (getViewModel().repository.prefsHolder.isVolumeNavigationEnabled()) {
             // Volume up (24) scrolls a spreadsheet. Otherwise it goes to the previous page or
             // slide; at the first page the key is still consumed.
             if (i == 24) {
@@ -1534,7 +1541,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
 
     override fun onResume() {
         // Premium users get both ad containers hidden before resume continues.
-        if (Subscription.isPremium(this)) {
+        if (AdHelper.isPremium(this)) {
             (this.getBinding() as SearchViewHolder).flAd.visibility = 8
             (this.getBinding() as SearchViewHolder).flAdTop.visibility = 8
         }

@@ -74,6 +74,12 @@ public final class DocViewerBinding implements ViewBinding {
     public final AppCompatTextView searchCount;
     public final AppCompatTextView searchCountText;
     public final TextView titleView;
+    // the search open/close tasks: toolbar options and the two search groups
+    public final Group searchLayout;
+    public final Group titleLayout;
+    public final Group toolbarPanel;
+    public final Group searchPanel;
+    public final Group searchNavigation;
 
     public DocViewerBinding(ConstraintLayout root, AppCompatImageView btnClearText, LinearLayout btnConvert, Chip chipToast,
             View colorOverlay, LinearLayout convertBar, ScanProgressBinding convertProgress, View divider1,
@@ -125,7 +131,7 @@ public final class DocViewerBinding implements ViewBinding {
 
         this.container = officeView;
         this.divider = divider1;
-        this.overlayView = colorOverlay;
+        this.overlayView = chipToast;
         this.searchInput = etSearch;
         this.textInputEditText = etSearch;
         this.searchBar = etSearch;
@@ -135,6 +141,11 @@ public final class DocViewerBinding implements ViewBinding {
         this.searchCount = tvSearchCount;
         this.searchCountText = tvSearchCount;
         this.titleView = toolbarTitle;
+        this.searchLayout = viewerOptionsGroup;
+        this.titleLayout = viewerSearchEtViewsGroup;
+        this.toolbarPanel = viewerOptionsGroup;
+        this.searchPanel = viewerSearchEtViewsGroup;
+        this.searchNavigation = viewerSearchIconsGroup;
     }
 
     @Override

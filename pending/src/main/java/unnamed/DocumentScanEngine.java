@@ -43,7 +43,7 @@ public abstract class DocumentScanEngine {
             try {
                 DocumentScanner2 localEngine = engine;
                 if (localEngine != null) {
-                    EngineResult result = DocumentScanner2.scan2(localEngine, bitmap);
+                    AverageFileLogger4 result = DocumentScanner2.scan2(localEngine, bitmap);
                     List list = (List) CollectionsKt.o0(result.candidates);
                     if (list != null) {
                         Iterable<PointF> iterable = (Iterable<PointF>) list;

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Looper;
 
 import java.io.Closeable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -176,8 +179,8 @@ public final class DocumentScanner2 implements Closeable {
         float[] quadNorm = new float[8];
         for (int i = 0; i < 4; i++) {
             // Dividing by 256: mask pixel 128 maps to 0.5.
-            quadNorm[i * 2] = m59.g((float) corners[i].x / (float)256, 0f, 1f);
-            quadNorm[i * 2 + 1] = m59.g((float) corners[i].y / (float)256, 0f, 1f);
+            quadNorm[i * 2] = RangesKt.coerceIn((float) corners[i].x / (float)256, 0f, 1f);
+            quadNorm[i * 2 + 1] = RangesKt.coerceIn((float) corners[i].y / (float)256, 0f, 1f);
         }
 
         // 7+ coordinates on the boundary mark the line-search fallback — discard.
@@ -225,14 +228,14 @@ public final class DocumentScanner2 implements Closeable {
             pts.add(new PointF(px, py));
         }
 
-        List<PointF> cornersList = v49.o(pts);
+        List<PointF> cornersList = CollectionsKt.toList(pts);
         // Confidence: foreground mask pixels relative to the quad area in mask pixels.
         int fgCount = extractor.foregroundCount;
         // For example, an area of 0.25 expects 16384 foreground pixels. Finding 8192 gives a
         // confidence of 0.5.
         float expectedFg = quadArea * (float) 256 * (float) 256;
         float confidence = expectedFg <= 0f ? 0f
-                : m59.g((float) fgCount / expectedFg, 0f, 1f);
+                : RangesKt.coerceIn((float) fgCount / expectedFg, 0f, 1f);
         return new AverageFileLogger4(cornersList, null, confidence);
     }
 

@@ -62,6 +62,9 @@ import sun.misc.Unsafe;
 // ============================= Utilities =================================
 
 public abstract class DocumentSvgConverter {
+    // The in-app update component, created once per process (MainActivity builds it under this class's lock).
+    public static UpdateComponent currentSession;
+
 
   public static SessionState sessionState;
   public static boolean flag;
@@ -1026,16 +1029,16 @@ public abstract class DocumentSvgConverter {
   }
 
   public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimationSpec spec, AnimationOverrides overrides, BindingScope resolver) {
-    Expression directionOverride = overrides.direction;
+    Animatable2 directionOverride = overrides.direction;
     AnimationDirection direction;
     if (directionOverride == null || (direction = (AnimationDirection) directionOverride.evaluate(resolver)) == null) {
       direction = (AnimationDirection) spec.getDirection().evaluate(resolver);
     }
-    Expression durationOverride = overrides.duration;
+    Animatable2 durationOverride = overrides.duration;
     animator.setDuration(((Number) (durationOverride == null ? spec.getDuration() : durationOverride).evaluate(resolver)).longValue());
-    Expression delayOverride = overrides.startDelay;
+    Animatable2 delayOverride = overrides.startDelay;
     animator.setStartDelay(((Number) (delayOverride == null ? spec.getStartDelay() : delayOverride).evaluate(resolver)).longValue());
-    Expression interpolatorOverride = overrides.interpolator;
+    Animatable2 interpolatorOverride = overrides.interpolator;
     EaseType interpolatorType;
     if (interpolatorOverride == null || (interpolatorType = (EaseType) interpolatorOverride.evaluate(resolver)) == null) {
       interpolatorType = (EaseType) spec.getInterpolator().evaluate(resolver);

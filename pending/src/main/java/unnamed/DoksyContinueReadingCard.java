@@ -103,11 +103,11 @@ public final class DoksyContinueReadingCard {
             root.animate().cancel();
             root.setTranslationX(0.0f);
             root.setAlpha(1.0f);
-            FileTypeInfo fileTypeInfo = FileTypeResolver.resolve(docModel);
-            PdfThumbnails.bindFileItem(continueCardBinding.cardContainer, continueCardBinding.thumbnail, continueCardBinding.typeIcon, continueCardBinding.typeLabel, docModel, fileTypeInfo, R.color.doksy_thumb_card_bg, this.cardWidth, this.cardHeight);
+            ThumbType fileTypeInfo = ThumbTypeResolver.resolve(docModel);
+            PdfThumbnails.INSTANCE.bindFileItem(continueCardBinding.cardContainer, continueCardBinding.thumbnail, continueCardBinding.typeIcon, continueCardBinding.typeLabel, docModel, fileTypeInfo, R.color.doksy_thumb_card_bg, this.cardWidth, this.cardHeight);
             String title = docModel.getTitle();
             // The extension is appended only when the title contains no dot.
-            continueCardBinding.titleText.setText(!StringExtensions.contains(title, '.') ? StringConcat.concat(title, ".", docModel.getExtension()) : title);
+            continueCardBinding.titleText.setText(!kotlin.text.StringsKt.contains(title, '.', false) ? StringConcat.concat(title, ".", docModel.getExtension()) : title);
             AppSettings prefs2 = stateHolder.repository.prefsHolder;
             int pageCount;
             if (DOC_TYPES_WITH_PAGES.contains(docModel.getDocType())) {
@@ -164,7 +164,7 @@ public final class DoksyContinueReadingCard {
         FirebaseUtilKt.logFirebase(mainActivity, str, "Event is triggered when the Continue reading card opens its document.");
         // Doc type 3 with password-protected status goes through the unlock flow before opening.
         if (docModel.getDocType() == 3 && docModel.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
-            DateFormatHolder.openProtected(mainActivity, docModel.getPath(), this.prefsHolder, new ActionSetup(this, docModel, (byte) 11), new ByteSignature((byte) 6));
+            PasswordSheet.show(mainActivity, docModel.getPath(), this.prefsHolder, new ActionSetup(this, docModel, (byte) 11), new ByteSignature((byte) 6));
         } else {
             ProjectUtilKt.openFile(mainActivity, docModel, this.prefsHolder, false);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class DpInstanceProvider implements ValueSupplier {
+public final class DpInstanceProvider implements ValueSupplier, StorageTarget {
     public final AppModule appContainer;
     public final LazyScopedProvider socketProvider;
     public final LazyScopedProvider storageProvider;
@@ -11,6 +11,22 @@ public final class DpInstanceProvider implements ValueSupplier {
         this.appContainer = appContainer;
         this.socketProvider = socketProvider;
         this.storageProvider = storageProvider;
+    }
+
+    /** The event uploader's parts (AppComponentHolder.get), kept as given; kind tells the role. */
+    public Object executor;
+    public Object clock;
+    public Object eventRepository;
+    public Object uptimeClock;
+    public byte kind;
+
+    public DpInstanceProvider(java.util.concurrent.Executor executor, TimeSource clock, EventRepository eventRepository, TimeSource uptimeClock, byte kind) {
+        this(null, null, null);
+        this.executor = executor;
+        this.clock = clock;
+        this.eventRepository = eventRepository;
+        this.uptimeClock = uptimeClock;
+        this.kind = kind;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Runs a submitted runnable on the next draw of the activity's decor view. It stops listening once
  * a fully-drawn report exists, or 10 seconds after construction.
@@ -15,7 +17,7 @@ public final class DrawSyncExecutor implements SetupParams, ViewTreeObserver.OnD
 
     public boolean onDrawScheduled;
 
-    public final ComponentActivityBase activity;
+    public final ComponentActivity activity;
 
     /**
      * 10000 ms after this object is created, measured on the uptime clock.
@@ -31,7 +33,7 @@ public final class DrawSyncExecutor implements SetupParams, ViewTreeObserver.OnD
         view.getViewTreeObserver().addOnDrawListener(this);
     }
 
-    public DrawSyncExecutor(ComponentActivityBase componentActivityBase) {
+    public DrawSyncExecutor(ComponentActivity componentActivityBase) {
         this.activity = componentActivityBase;
     }
 
@@ -62,11 +64,7 @@ public final class DrawSyncExecutor implements SetupParams, ViewTreeObserver.OnD
             runnable.run();
             // Cleared after running, so each submitted runnable runs once.
             this.pendingRunnable = null;
-            LockedQueue fullyDrawnReporter = this.activity.getFullyDrawnReporter();
-            boolean reported;
-            synchronized (fullyDrawnReporter.lock) {
-                reported = fullyDrawnReporter.ready;
-            }
+            boolean reported = this.activity.getFullyDrawnReporter().isFullyDrawnReported();
             if (reported) {
                 this.onDrawScheduled = false;
                 // The listener is removed in a posted task rather than here, because

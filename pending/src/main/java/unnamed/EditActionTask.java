@@ -31,7 +31,7 @@ public final class EditActionTask implements ResultProvider2 {
         // tinted icon, and every other value returns the left-handle icon.
         switch (action) {
             case 0:
-                return owner.tintedIcon(android.R.attr.textSelectHandleRight);
+                return owner.loadTintedDrawable(android.R.attr.textSelectHandleRight);
             case 1:
                 // The two save actions differ only in the first argument passed to saveChanges.
                 owner.saveChanges(false, false, null);
@@ -59,7 +59,7 @@ public final class EditActionTask implements ResultProvider2 {
                 ((PdfReaderActivity) owner.host.target).editorLauncher.launchPicker();
                 return unit;
             default:
-                return owner.tintedIcon(android.R.attr.textSelectHandleLeft);
+                return owner.loadTintedDrawable(android.R.attr.textSelectHandleLeft);
         }
     }
 

@@ -40,13 +40,13 @@ public final class EditorClickHandler implements View.OnClickListener {
                 String selected = pdfAnnotationController.getSelectedText();
                 pdfAnnotationController.cancelDrag();
                 if (selected != null) {
-                    pdfAnnotationController.shareText2(selected);
+                    pdfAnnotationController.shareText(selected);
                     break;
                 }
                 break;
             case 1:
                 pdfAnnotationController = this.editor;
-                pdfAnnotationController.startInsertText(null);
+                pdfAnnotationController.promptInsertText(null);
                 break;
             case 2:
                 pdfAnnotationController = this.editor;
@@ -54,7 +54,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                 // listener refreshes.
                 if (pdfAnnotationController.mode == EditTool2.INSERT && !pdfAnnotationController.busy) {
                     pdfAnnotationController.cachedPoints = null;
-                    ((PdfReaderActivity) pdfAnnotationController.host.owner).pageChangeListener.refresh();
+                    ((PdfReaderActivity) pdfAnnotationController.host.target).pageChangeListener.refresh();
                 }
                 break;
             case 3:
@@ -75,13 +75,13 @@ public final class EditorClickHandler implements View.OnClickListener {
                         ModeSheetBinding modeBinding = (ModeSheetBinding) modeSheet.first;
                         BottomSheetDialog progressDialog = (BottomSheetDialog) modeSheet.second;
                         ObjectRef objectRef = new ObjectRef();
-                        objectRef.value = pdfEditTool;
+                        objectRef.element = pdfEditTool;
                         ReaderHelper.bindModeButtons(objectRef, activity, modeBinding, pdfEditTool);
                         modeBinding.animationView.setOnLoopEnd(new DispatchTask(modeBinding, objectRef, activity, (byte) 15));
                         modeBinding.firstOption.setOnClickListener(new ModeOptionClickListener(objectRef, activity, modeBinding, (byte) 0));
                         modeBinding.secondOption.setOnClickListener(new ModeOptionClickListener(objectRef, activity, modeBinding, (byte) 1));
-                        ViewUtils.setClickAction(modeBinding.tryButton, new ConfirmModeAction(progressDialog, activity, receiverFunction, objectRef, (byte) 3));
-                        ViewUtils.setClickAction(modeBinding.closeButton, new DismissSheetAction(progressDialog, activity, (byte) 0));
+                        AppUtils.setSafeClickListener(modeBinding.tryButton, new ConfirmModeAction(progressDialog, activity, receiverFunction, objectRef, (byte) 3));
+                        AppUtils.setSafeClickListener(modeBinding.closeButton, new DismissSheetAction(progressDialog, activity, (byte) 0));
                         ReaderHelper.dismissOnStop(activity, progressDialog);
                     } else {
                         Pair2 helpSheet = ReaderHelper.showBottomSheet(activity, HelpSheetInflater.INSTANCE, new ByteSignature((byte) 20));
@@ -149,7 +149,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                             helpBinding.stepsContainer.addView(linearLayout);
                             index = number;
                         }
-                        ViewUtils.setClickAction(helpBinding.closeButton, new DismissSheetAction(progressDialog2, activity, (byte) 2));
+                        AppUtils.setSafeClickListener(helpBinding.closeButton, new DismissSheetAction(progressDialog2, activity, (byte) 2));
                         ReaderHelper.dismissOnStop(activity, progressDialog2);
                     }
                 }
@@ -169,7 +169,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                         List<Pair2> list = (List<Pair2>) ((RemoveOperation) operation).removed;
                         for (Pair2 pair : list) {
                             int position = ((Number) pair.first).intValue();
-                            ChangeItem changeItem = (ChangeItem) pair.second;
+                            AnnotationItem changeItem = (AnnotationItem) pair.second;
                             int size = arrayList.size();
                             // Positions past the end are clamped, e.g. position 7 in a list of 5
                             // is added at index 5.
@@ -216,15 +216,15 @@ public final class EditorClickHandler implements View.OnClickListener {
                 break;
             case 7:
                 PdfAnnotationController pdfAnnotationController4 = this.editor;
-                pdfAnnotationController4.finishEditing(false, false, null);
+                pdfAnnotationController4.saveChanges(false, false, null);
                 break;
             case 8:
                 PdfAnnotationController pdfAnnotationController5 = this.editor;
                 PdfReaderActivity pdfReaderActivity = pdfAnnotationController5.activity;
-                int[] selection = pdfAnnotationController5.selection;
+                int[] selection = pdfAnnotationController5.textSelection;
                 if (selection != null) {
                     // selection[0] picks the page and selection[1..2] are passed to getText.
-                    AnnotationItem annotationItem = (AnnotationItem) pdfAnnotationController5.pages.get(selection[0]);
+                    PageTextLayout annotationItem = (PageTextLayout) pdfAnnotationController5.pageAnnotations.get(selection[0]);
                     String text = null;
                     if (annotationItem != null) {
                         text = annotationItem.getText(selection[1], selection[2]);
@@ -235,7 +235,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                         text = "";
                     }
                     if (!StringUtils.isBlank(text)) {
-                        ViewUtils.copyToClipboard(pdfReaderActivity, text);
+                        AppUtils.copyToClipboard(pdfReaderActivity, text);
                         ToastType toastType = ToastType.COPIED_TO_CLIPBOARD;
                         toastType.getClass();
                         ViewUtils.runOnMainThread(pdfReaderActivity, new ShareErrorEvent((byte) 1, toastType, true));
@@ -250,7 +250,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                 PdfReaderActivity pdfReaderActivity2 = pdfAnnotationController6.activity;
                 String selectedText = pdfAnnotationController6.getSelectedText();
                 if (selectedText != null) {
-                    ViewUtils.copyToClipboard(pdfReaderActivity2, selectedText);
+                    AppUtils.copyToClipboard(pdfReaderActivity2, selectedText);
                     ToastType toastType2 = ToastType.COPIED_TO_CLIPBOARD;
                     // COPIED_TO_CLIPBOARD does not start with "EDIT_", so this is false, whereas
                     // action 8 passes true.

@@ -14,7 +14,7 @@ public interface EventDispatcher extends EventSource {
 
     void addAdapter(TableAdapter adapter);
 
-    Cancellable createChannel(String name, ChannelConfig config, boolean flag, Transform2 transform);
+    Cancellable createChannel(String name, ErrorCollector config, boolean flag, Transform2 transform);
 
     Cancellable createSession(List items, Transform2 transform);
 

@@ -109,7 +109,7 @@ public abstract class ExpressionNode2 implements JsonSerializable {
                 }
             }
         } else {
-            WhenChecks.noMatch();
+            Unreachable.noWhenBranchMatched();
             return false;
         }
 
@@ -172,7 +172,7 @@ public abstract class ExpressionNode2 implements JsonSerializable {
             }
         } else {
             if (!(this instanceof TimedNode)) {
-                WhenChecks.noMatch();
+                Unreachable.noWhenBranchMatched();
                 // The 0 for an unknown node kind is not cached.
                 return 0;
             }
@@ -217,7 +217,7 @@ public abstract class ExpressionNode2 implements JsonSerializable {
         } else if (this instanceof TimedNode) {
             value = ((TimedNode) this).spec;
         } else {
-            WhenChecks.noMatch();
+            Unreachable.noWhenBranchMatched();
             value = null;
         }
 
@@ -227,6 +227,6 @@ public abstract class ExpressionNode2 implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         Object invoke = AppConfig.components.nodeSerializer.getValue();
-        return ((NodeSerializer) invoke).serialize(AppConfig.context, this);
+        return ((JsonParser2) invoke).serialize(AppConfig.context, this);
     }
 }

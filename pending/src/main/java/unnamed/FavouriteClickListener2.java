@@ -47,7 +47,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AppSettings ys = (AppSettings) this.e;
-                ResultCreator q = (ResultCreator) this.f;
+                RateUsBottomSheetBinding q = (RateUsBottomSheetBinding) this.f;
                 AdContext context = (AdContext) this.d;
                 BottomSheetDialog g = (BottomSheetDialog) this.c;
                 // The rated flag is stored before the rating is checked, so it is set whatever
@@ -73,7 +73,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
                         DebugLog.show(context, exception.getLocalizedMessage());
                     }
                 } else {
-                    AppUtils.handleLowRating(context);
+                    AppUtils.sendFeedbackEmail(context);
                 }
                 SimpleDateFormat briar = DateFormatHolder.DATE_FORMAT;
                 // The dialog is dismissed in every rating path, after the store or low-rating

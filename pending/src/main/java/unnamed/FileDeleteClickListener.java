@@ -7,8 +7,8 @@ import java.io.File;
 public final class FileDeleteClickListener implements View.OnClickListener {
 	public final byte mode;
 	public final TaskExecutor holder;
-	public final SignatureItem item;
-	public FileDeleteClickListener(TaskExecutor holder, SignatureItem item, byte mode) {
+	public final SignatureRecord item;
+	public FileDeleteClickListener(TaskExecutor holder, SignatureRecord item, byte mode) {
 		this.mode = mode;
 		this.holder = holder;
 		this.item = item;
@@ -16,7 +16,7 @@ public final class FileDeleteClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		byte mode = this.mode;
-		SignatureItem item = this.item;
+		SignatureRecord item = this.item;
 		TaskExecutor holder = this.holder;
 		switch (mode) {
 			case 0:

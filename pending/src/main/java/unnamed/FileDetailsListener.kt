@@ -7,6 +7,7 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import java.io.File
 import java.util.Date
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 /**
  * mode picks the action: 0 runs DocumentActionInvoker with code 0, 1 opens the details sheet, and
@@ -43,17 +44,14 @@ class FileDetailsListener(
                 // never shown together.
                 DateFormatHolder.dismissDialog(activity, dialog)
 
-                // The binding is created through its static method "a", looked up by name
-                val itemViewBinding3 = FileDetailsBinding::class.java
-                    .getMethod("a", LayoutInflater::class.java)
-                    .invoke(null, activity.layoutInflater) as FileDetailsBinding
+                val itemViewBinding3 = FileDetailsBinding.inflate(activity.layoutInflater)
                 val root = itemViewBinding3.root
                 val pathView = itemViewBinding3.pathView
 
                 val it = SheetDialog(activity, R.style.AppBottomSheet)
                 it.setCanceledOnTouchOutside(true)
                 it.setCancelable(true)
-                it.animatedDismiss = true
+                it.dismissWithAnimation = true
                 it.behavior.setState(3)
                 it.setContentView(root)
                 // The observer ties the new sheet to the activity lifecycle.

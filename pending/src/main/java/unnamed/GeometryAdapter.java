@@ -685,4 +685,26 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
             Log.w("FirebaseCrashlytics", message, e);
         }
     }
+
+    /**
+     * The four page corners found in bitmap, ordered top-left, top-right, bottom-right,
+     * bottom-left (by x + y and x - y) and kept inside the bitmap. (Added for DocumentScanEngine.)
+     */
+    public static List normalizeCorners(Bitmap bitmap, List corners) {
+        float w = bitmap.getWidth();
+        float h = bitmap.getHeight();
+        PointF topLeft = null, topRight = null, bottomRight = null, bottomLeft = null;
+        for (Object o : corners) {
+            PointF p = (PointF) o;
+            if (topLeft == null || p.x + p.y < topLeft.x + topLeft.y) topLeft = p;
+            if (bottomRight == null || p.x + p.y > bottomRight.x + bottomRight.y) bottomRight = p;
+            if (topRight == null || p.x - p.y > topRight.x - topRight.y) topRight = p;
+            if (bottomLeft == null || p.x - p.y < bottomLeft.x - bottomLeft.y) bottomLeft = p;
+        }
+        List out = new ArrayList(4);
+        for (PointF p : new PointF[]{topLeft, topRight, bottomRight, bottomLeft}) {
+            out.add(new PointF(Math.max(0.0f, Math.min(w, p.x)), Math.max(0.0f, Math.min(h, p.y))));
+        }
+        return out;
+    }
 }

@@ -137,7 +137,7 @@ public abstract class HomeTools {
         switch (toolId) {
             case "split_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     Intent intent = new Intent(mainActivity, SplitPdfActivity.class);
                     intent.putExtra("extra_path", (String) null);
@@ -164,7 +164,7 @@ public abstract class HomeTools {
             case "unlock_pdf": {
                 if (mainActivity != null) {
                     FirebaseUtilKt.logFirebase(mainActivity, "a_home_pdf_unlock_press", "Event is triggered when unlock pdf is pressed on home.");
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     int flagDefault = DoksyFilePickerActivity.FLAG_DEFAULT;
                     mainActivity.startActivity(CompositeHelper.createPickerIntent(mainActivity, false, null, (byte) 0, PdfToolType.UNLOCK, 12));
@@ -173,7 +173,7 @@ public abstract class HomeTools {
             }
             case "sign_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     int flagDefault = DoksyFilePickerActivity.FLAG_DEFAULT;
                     mainActivity.startActivity(CompositeHelper.createPickerIntent(mainActivity, false, null, (byte) 0, PdfToolType.SIGN, 12));
@@ -183,7 +183,7 @@ public abstract class HomeTools {
             case "lock_pdf": {
                 if (mainActivity != null) {
                     FirebaseUtilKt.logFirebase(mainActivity, "a_home_pdf_lock_press", "Event is triggered when lock pdf is pressed on home.");
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     int flagDefault = DoksyFilePickerActivity.FLAG_DEFAULT;
                     mainActivity.startActivity(CompositeHelper.createPickerIntent(mainActivity, false, null, (byte) 0, PdfToolType.LOCK, 12));
@@ -193,7 +193,7 @@ public abstract class HomeTools {
             }
             case "pdf_to_word": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     mainActivity.startActivity(new Intent(mainActivity, PdfToWordActivity.class));
                     return;
@@ -203,7 +203,7 @@ public abstract class HomeTools {
             }
             case "word_to_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     Intent intent = new Intent(mainActivity, WordToPdfActivity.class);
                     intent.putExtra("extra_doc_type", (byte) 0);
@@ -213,7 +213,7 @@ public abstract class HomeTools {
             }
             case "ppt_to_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     Intent intent = new Intent(mainActivity, WordToPdfActivity.class);
                     intent.putExtra("extra_doc_type", (byte) 2);
@@ -224,7 +224,7 @@ public abstract class HomeTools {
 
             case "compress_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     Intent intent = new Intent(mainActivity, CompressPdfActivity.class);
                     intent.putExtra("extra_path", (String) null);
@@ -243,7 +243,7 @@ public abstract class HomeTools {
             }
             case "merge_pdf": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     Intent intent = new Intent(mainActivity, MergePdfActivity.class);
                     intent.putStringArrayListExtra("extra_preselected", new ArrayList<>(EmptyItems.INSTANCE));
@@ -255,7 +255,7 @@ public abstract class HomeTools {
 
             case "annotate": {
                 if (mainActivity != null) {
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     int flagDefault = DoksyFilePickerActivity.FLAG_DEFAULT;
                     mainActivity.startActivity(CompositeHelper.createPickerIntent(mainActivity, false, null, (byte) 0, PdfToolType.ANNOTATE, 12));
@@ -267,7 +267,7 @@ public abstract class HomeTools {
             case "print_pdf": {
                 if (mainActivity != null) {
                     FirebaseUtilKt.logFirebase(mainActivity, "a_home_print_pdf_press", "Event is triggered when print pdf is pressed on home.");
-                    mainActivity.prepareForTool();
+                    mainActivity.releaseOpChangeListener();
                     ActivityAnimator.slideRightLeft(mainActivity, false);
                     int flagDefault = DoksyFilePickerActivity.FLAG_DEFAULT;
                     mainActivity.startActivity(CompositeHelper.createPickerIntent(mainActivity, false, null, (byte) 0, PdfToolType.PRINT, 12));

@@ -265,7 +265,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                         // Offsetting by half the marker's size centres the marker on the point.
                         view2.setTranslationX((int) (f - (view2.getWidth() / 2)));
                         view2.setTranslationY((int) (f2 - (view2.getHeight() / 2)));
-                        FocusIndicator focusIndicator = scanCameraActivity.focusMarker;
+                        FocusMarker focusIndicator = scanCameraActivity.focusMarker;
                         new PointF(f, f2);
                         focusIndicator.setState(1);
                     }
@@ -273,7 +273,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                     // gives 0.5.
                     float width2 = (float) iArr[0] / view.getWidth();
                     float height2 = (float) iArr[1] / view.getHeight();
-                    HideHintRunnable hideHintRunnable = scanCameraActivity.hideHintRunnable;
+                    HintRunnable hideHintRunnable = scanCameraActivity.hideHintRunnable;
                     if (hideHintRunnable != null) {
                         // Any pending hint-hide callback is cancelled before focusing starts.
                         scanCameraActivity.mainHandler.removeCallbacks(hideHintRunnable);

@@ -34,7 +34,7 @@ public final class InterstitialAdLoader {
     public boolean hasFailed;
     public AdConfig adConfig;
     public AdConfigType adConfigManager;
-    public final LoaderCallback trackerSupplier;
+    public final InterstitialEventCallback trackerSupplier;
 
     public InterstitialAdLoader(Application application) {
         this.application = application;
@@ -42,7 +42,7 @@ public final class InterstitialAdLoader {
         this.sessionCount = 1;
         LoaderLambda trackerFactory = new LoaderLambda(this, (byte) 0);
         this.analyticsTracker = new ByteBufferPool(trackerFactory);
-        this.trackerSupplier = new LoaderCallback(this);
+        this.trackerSupplier = new InterstitialEventCallback(this);
     }
 
     // READY when a full-screen ad may be requested, otherwise the reason it may not
@@ -159,7 +159,7 @@ public final class InterstitialAdLoader {
                     ArgChecks.throwUninitialized("adConfigManager");
                     throw null;
                 }
-                String message = TextJoiner.join(name, "_", type1.adConfig.getAdType(), " bridge dismiss skipped: host window already torn down");
+                String message = ConcatUtils.concat(name, "_", type1.adConfig.getAdType(), " bridge dismiss skipped: host window already torn down");
                 AdCallback premiumStatus = AdHelper.premiumStatus;
                 Log.e("InterAdLoaderX", message);
             }

@@ -83,11 +83,11 @@ class InterstitialDisplay private constructor(
      * so the callback gets secondValue before thirdValue.
      */
     constructor(
-        state: ScrollState2,
+        state: Ref.IntRef,
         paints: ColorPaints,
-        callback: DoubleTapBSC,
-        secondValue: IntHolder,
-        thirdValue: IntHolder,
+        callback: (Int, Int, Int) -> Any?,
+        secondValue: Ref.IntRef,
+        thirdValue: Ref.IntRef,
     ) : this(4, state, thirdValue, paints, callback, secondValue)
 
     /**
@@ -138,13 +138,13 @@ class InterstitialDisplay private constructor(
                     if (integer != null) {
                         val intValue = integer
                         try {
-                            if (AppUpdateHolder.manager != null) {
-                                // Without AppUpdateHolder.manager no flow starts and no callback
+                            if (InAppUpdateRegistry.updateManager != null) {
+                                // Without InAppUpdateRegistry.updateManager no flow starts and no callback
                                 // reports it; ps still runs below.
                                 val ej = jj9.a(intValue)
                                 ej.b = true
                                 ej.c = ej.c or 2
-                                UpdateFlow.start(pl1, j, ej.a())
+                                UpdateFlowLauncher.startUpdateFlow(pl1, j, ej.a())
                             }
                         } catch (e7: IntentSender.SendIntentException) {
                             e7.printStackTrace()
@@ -226,8 +226,8 @@ class InterstitialDisplay private constructor(
                     val o2 = cb.refreshTimer
                     // The timer is reset and its pending runnable removed before rescheduling, so
                     // one refresh stays queued; with a null layout it stays stopped.
-                    o2.startTime = 0L
-                    o2.handler.removeCallbacks(o2.runnable)
+                    o2.startedAt = 0L
+                    o2.handler.removeCallbacks(o2.tickRunnable)
                     if (layout != null) {
                         o2.schedule(layout, cb.getRefreshDelaySeconds())
                     }
@@ -240,7 +240,7 @@ class InterstitialDisplay private constructor(
                 val k = fifth as AdConfigType
                 val ns = fourth as ResultProvider2
                 val kf = second as InterstitialAdLoader
-                val d1 = lo.router
+                val d1 = lo.primaryTask
                 // With no router, or a null result from it, only the action runs and the loader
                 // bookkeeping below is skipped.
                 val ns1: ResultProvider2? = if (d1 != null) {
@@ -250,11 +250,11 @@ class InterstitialDisplay private constructor(
                 }
                 // The finally clears inFlight even if the action throws; in that case ns1 is never
                 // invoked.
-                lo.inFlight = ns1 != null
+                lo.isReady = ns1 != null
                 try {
                     ns.invoke()
                 } finally {
-                    lo.inFlight = false
+                    lo.isReady = false
                 }
                 if (ns1 != null) {
                     ns1.invoke()
@@ -271,18 +271,18 @@ class InterstitialDisplay private constructor(
                 }
             }
             4 -> {
-                val x = first as ScrollState2
+                val x = first as Ref.IntRef
                 val t = third as ColorPaints
-                val ft = fourth as DoubleTapBSC
-                val w = fifth as IntHolder
-                val w1 = second as IntHolder
+                @Suppress("UNCHECKED_CAST") val ft = fourth as (Int, Int, Int) -> Any?
+                val w = fifth as Ref.IntRef
+                val w1 = second as Ref.IntRef
                 // The value is stored in the state and set on both paints before the callback
-                // reads x.value.
+                // reads x.element.
                 val intValue = (o as Int).toInt()
-                x.value = intValue
+                x.element = intValue
                 t.outline.setColor(intValue)
                 t.fill.setColor(intValue)
-                ft.invoke(x.value, w.value, w1.value)
+                ft.invoke(x.element, w.element, w1.element)
             }
             else -> {
                 val model = first as DocModel?
@@ -312,8 +312,8 @@ class InterstitialDisplay private constructor(
                         overlayDialog.setCanceledOnTouchOutside(false)
                         // Back presses and outside touches don't dismiss the sheet.
                         overlayDialog.setCancelable(false)
-                        overlayDialog.k = true
-                        overlayDialog.g().I(3)
+                        overlayDialog.dismissWithAnimation = true
+                        overlayDialog.behavior.state = 3
                         overlayDialog.setContentView(a1)
                         val dialogLifecycleObserver =
                             DialogLifecycleObserver(overlayDialog, di1, 0.toByte())
@@ -364,14 +364,14 @@ class InterstitialDisplay private constructor(
                             jr.btnCancel,
                             DialogClickListener(overlayDialog, di1, 4.toByte())
                         )
-                        v49.u(i1)
+                        i1.requestFocus()
                         val text = i1.text
                         // Puts the cursor after any existing text; empty or null text gives
                         // position 0.
                         i1.setSelection(text?.length ?: 0)
                         AppUtils.showKeyboard(i1)
                         i1.setOnEditorActionListener(EditorActionListener(jr, 1.toByte()))
-                        AppUtils.runIfNotDestroyed(overlayDialog, DismissListener(overlayDialog, 11.toByte()))
+                        AppUtils.runIfNotDestroyed(overlayDialog, ResultProvider2 { overlayDialog.show() })
                     }
                 }
             }

@@ -75,6 +75,9 @@ InstanceProvider {
     public static final EnumHolder DEFAULT_HOLDER = new EnumHolder((byte) 2);
     public Object primary;
     public Object secondary;
+    /** The number list and the value holders AppComponentHolder.copyFrom copies. */
+    public ArrayList numbers;
+    public ArrayList holders;
 
     /**
      * Parses encoded CMS ContentInfo bytes whose content is EnvelopedData. On success, secondary
@@ -590,10 +593,10 @@ InstanceProvider {
                                     reader.readInt32();
                                     idMappings.paraShapeCount = reader.readInt32();
                                     reader.readInt32();
-                                    if (!reader.isRecordEnd() && reader.version.atLeast(2, 1)) {
+                                    if (!reader.isRecordEnd() && reader.version.isVersionAtLeast(2, 1)) {
                                         reader.readInt32();
                                     }
-                                    if (!reader.isRecordEnd() && reader.version.atLeast(3, 2)) {
+                                    if (!reader.isRecordEnd() && reader.version.isVersionAtLeast(3, 2)) {
                                         reader.readInt32();
                                         reader.readInt32();
                                     }
@@ -751,10 +754,10 @@ InstanceProvider {
                                     // Fields from newer format versions are read only when the
                                     // record still has bytes and the stream version is at least
                                     // the one given.
-                                    if (!stream.isRecordEnd() && stream.version.atLeast(2, 1)) {
+                                    if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(2, 1)) {
                                         stream.readUInt16();
                                     }
-                                    if (!stream.isRecordEnd() && stream.version.atLeast(3, 0)) {
+                                    if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(3, 0)) {
                                         charShape.strikeLineColor.value = stream.readUInt32();
                                     }
                                     continue;
@@ -822,7 +825,7 @@ InstanceProvider {
                                         head.format.value = stream.readFormatString();
                                     }
                                     stream.readUInt16();
-                                    if (!stream.isRecordEnd() && stream.version.atLeast(2, 5)) {
+                                    if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(2, 5)) {
                                         for (; level <= 7; level++) {
                                             numbering.getLevel(level).startNumber = stream.readUInt32();
                                         }
@@ -890,10 +893,10 @@ InstanceProvider {
                                     stream.readInt16();
                                     // From version 1.7 one extra value is read. From 2.5 two more
                                     // are read, the second being lineSpacing.
-                                    if (!stream.isRecordEnd() && stream.version.atLeast(1, 7)) {
+                                    if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(1, 7)) {
                                         stream.readUInt32();
                                     }
-                                    if (!stream.isRecordEnd() && stream.version.atLeast(2, 5)) {
+                                    if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(2, 5)) {
                                         stream.readUInt32();
                                         paraShape.lineSpacing = stream.readUInt32();
                                     }

@@ -3,6 +3,8 @@ package unnamed;
 public final class LzmaProperties {
 
     public long dictionarySize;
+    /** The style value slot AppComponentHolder kind 9 (a dash style) copies. */
+    public Object value;
 
     /**
      * The argument is validated but not kept.

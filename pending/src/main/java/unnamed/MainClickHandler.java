@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-public final class MainClickHandler implements kotlin.jvm.functions.Function0 {
+public final class MainClickHandler implements ResultProvider2 {
     public final byte type;
     public final MainActivity activity;
 
@@ -47,7 +47,7 @@ public final class MainClickHandler implements kotlin.jvm.functions.Function0 {
                         "Event is triggered when camera is clicked after image to pdf click on home.");
                 if (mainActivity.getDocumentService().hasCameraPermission()) {
                     Intent intent = new Intent(mainActivity, CameraActivity.class);
-                    mainActivity.cameraLauncher.a(intent, null);
+                    mainActivity.cameraLauncher.launch(intent, null);
                 } else {
                     mainActivity.requestCameraPermission();
                 }

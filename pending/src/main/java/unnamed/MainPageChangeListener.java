@@ -4,13 +4,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
 import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
 import arr.pdfreader.documentreader.view.fragments.doksy.ToolsTabFragment;
 
-public final class MainPageChangeListener implements PageChangeListener {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
     public final MainBinding pageTabs;
 
@@ -25,11 +26,11 @@ public final class MainPageChangeListener implements PageChangeListener {
         MainActivity mainActivity = this.activity;
         mainActivity.setTitleText(this.pageTabs);
         mainActivity.applyFragmentColor();
-        ContinueReadingCard continueReadingCard = mainActivity.adHelper;
+        DoksyContinueReadingCard continueReadingCard = mainActivity.adHelper;
         if (continueReadingCard != null) {
             boolean z2 = i != 3;
-            if (continueReadingCard.enabled != z2) {
-                continueReadingCard.enabled = z2;
+            if (continueReadingCard.visible != z2) {
+                continueReadingCard.visible = z2;
                 continueReadingCard.refresh();
             }
         }
@@ -44,15 +45,15 @@ public final class MainPageChangeListener implements PageChangeListener {
                 if (recentTabFragment != null) {
                     TabPagerController tabPagerController = recentTabFragment.contentController;
                     if (tabPagerController != null) {
-                        FilterPageViewHolder currentPage = tabPagerController.currentPage();
-                        LayoutBinding layoutBinding = currentPage != null ? currentPage.listBinding : null;
+                        FilterPageViewHolder currentPage = tabPagerController.getCurrentPageHolder();
+                        LayoutBinding layoutBinding = currentPage != null ? currentPage.binding : null;
                         if (layoutBinding != null) {
-                            ((RecyclerView) layoutBinding.recycler).v0(0);
+                            ((RecyclerView) layoutBinding.recycler).scrollToPosition(0);
                         }
                     }
-                    RecentTabBinding recentTabBinding = (RecentTabBinding) recentTabFragment.binding;
+                    DoksyRecentBinding recentTabBinding = (DoksyRecentBinding) recentTabFragment.binding;
                     if (recentTabBinding != null) {
-                        recentTabBinding.appBar.d(true, true, true);
+                        recentTabBinding.header.setExpanded(true, true);
                     }
                 }
             } catch (Exception e) {
@@ -72,15 +73,15 @@ public final class MainPageChangeListener implements PageChangeListener {
                 if (bookmarksTabFragment != null) {
                     TabPagerController tabPagerController2 = bookmarksTabFragment.contentController;
                     if (tabPagerController2 != null) {
-                        FilterPageViewHolder currentPage2 = tabPagerController2.currentPage();
-                        LayoutBinding layoutBinding2 = currentPage2 != null ? currentPage2.listBinding : null;
+                        FilterPageViewHolder currentPage2 = tabPagerController2.getCurrentPageHolder();
+                        LayoutBinding layoutBinding2 = currentPage2 != null ? currentPage2.binding : null;
                         if (layoutBinding2 != null) {
-                            ((RecyclerView) layoutBinding2.recycler).v0(0);
+                            ((RecyclerView) layoutBinding2.recycler).scrollToPosition(0);
                         }
                     }
-                    BookmarksTabBinding bookmarksTabBinding = (BookmarksTabBinding) bookmarksTabFragment.binding;
+                    DoksyBookmarksBinding bookmarksTabBinding = (DoksyBookmarksBinding) bookmarksTabFragment.binding;
                     if (bookmarksTabBinding != null) {
-                        bookmarksTabBinding.appBar.d(true, true, true);
+                        bookmarksTabBinding.header.setExpanded(true, true);
                     }
                 }
             } catch (Exception e2) {
@@ -113,12 +114,12 @@ public final class MainPageChangeListener implements PageChangeListener {
         if (i == 3) {
             Fragment toolsPanel = mainActivity.getSupportFragmentManager().findFragmentByTag("Tools");
             ToolsTabFragment toolsTabFragment = (ToolsTabFragment) (toolsPanel instanceof ToolsTabFragment ? toolsPanel : null);
-            if (toolsTabFragment != null && !toolsTabFragment.isContentReady) {
+            if (toolsTabFragment != null && !toolsTabFragment.viewActive) {
                 FrameLayout frameLayout = toolsTabFragment.toolsContainer;
-                if (frameLayout != null && toolsTabFragment.G != null) {
-                    toolsTabFragment.isContentReady = true;
-                    FragmentOwner owner = toolsTabFragment.n();
-                    OnActionListener onActionListener = new OnActionListener(frameLayout, toolsTabFragment, (byte) 14);
+                if (frameLayout != null && toolsTabFragment.getView() != null) {
+                    toolsTabFragment.viewActive = true;
+                    androidx.lifecycle.LifecycleOwner owner = toolsTabFragment.getViewLifecycleOwner();
+                    ActionCallback onActionListener = new ActionCallback(frameLayout, toolsTabFragment, (byte) 14);
                     AdManager.loadNativeOrBanner(AdManager.INSTANCE, owner, AdConfigType.TOOLS, frameLayout, null, new PdfViewerCallback(onActionListener, (byte) 1), null, onActionListener, 104);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.util.Log;
 
 import java.io.Closeable;
@@ -178,10 +180,10 @@ public final class MaskQuadFinder implements Closeable {
             if (lines != null) {
                 // One refinement task per edge index 0..3. runAll results are read back by
                 // position.
-                IndexRange indices = ListUtils2.intRange(0, 4);
+                IntRange indices = ListUtils2.intRange(0, 4);
                 ArrayList runs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
-                IndexIterator it = indices.iterator();
-                while (it.hasNext) {
+                IntIterator it = indices.iterator();
+                while (it.hasNext()) {
                     int idx = it.nextInt();
                     runs.add(new EdgeRefineTask(this, mask, lines, idx));
                 }
@@ -348,9 +350,9 @@ public final class MaskQuadFinder implements Closeable {
         for (int i = 0; i < 4; i++) {
             measurementBad[i] = measured[i].score <= 20;
         }
-        IndexRange indices = ListUtils2.intRange(0, 4);
+        IntRange indices = ListUtils2.intRange(0, 4);
         ArrayList tasks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
-        for (IndexIterator it = indices.iterator(); it.hasNext; ) {
+        for (IntIterator it = indices.iterator(); it.hasNext(); ) {
             int x = it.nextInt();
             tasks.add(new FlaggedEdgeTask(measurementBad, x, measured, this, mask, maskW, maskH));
         }

@@ -177,7 +177,7 @@ public final class MediaSelection {
                     }
 
                     String extension = mimeTypeMap.getExtensionFromMimeType(resolver.getType(uri));
-                    ExtensionSetIterator iterator = new ExtensionSetIterator(type.extensions);
+                    java.util.Iterator iterator = type.extensions.iterator();
                     String fileName = null;
                     boolean fileNameLoaded = false;
                     while (iterator.hasNext()) {

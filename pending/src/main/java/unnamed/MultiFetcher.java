@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class MultiFetcher implements p31, FetchCallback
     public final DivComponent listPool;
     public final ArrayList fetchers;
     public int currentIndex;
-    public FetchParams dataCallback;
+    public Priority dataCallback;
     public FetchCallback parentCallback;
     public List exceptions;
     public boolean cancelled;
@@ -84,7 +85,7 @@ public final class MultiFetcher implements p31, FetchCallback
     }
     
     @Override
-    public final void c(final FetchParams dataCallback, final FetchCallback parentCallback) {
+    public final void c(final Priority dataCallback, final FetchCallback parentCallback) {
         this.dataCallback = dataCallback;
         this.parentCallback = parentCallback;
         this.exceptions = (List)this.listPool.acquire();

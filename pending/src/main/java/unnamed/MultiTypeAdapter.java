@@ -239,10 +239,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             ScanPreviewViewHolder scanPreviewViewHolder = (ScanPreviewViewHolder) holder;
                             LayoutBinding layoutBinding = scanPreviewViewHolder.binding;
                             FrameLayout frameLayout = (FrameLayout) layoutBinding.first;
-                            ProgressBar progressBar = (ProgressBar) layoutBinding.fifth;
-                            ImageView imageView = (ImageView) layoutBinding.third;
-                            FrameLayout frameLayout2 = (FrameLayout) layoutBinding.second;
-                            ImageView imageView2 = (ImageView) layoutBinding.fourth;
+                            ProgressBar progressBar = (ProgressBar) layoutBinding.fourth;
+                            ImageView imageView = (ImageView) layoutBinding.second;
+                            FrameLayout frameLayout2 = (FrameLayout) layoutBinding.fifth;
+                            ImageView imageView2 = (ImageView) layoutBinding.third;
                             // This is the frame's total horizontal padding (start plus end),
                             // despite the name.
                             int paddingStart = frameLayout.getPaddingStart() + frameLayout.getPaddingEnd();

@@ -19,7 +19,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase
 import arr.pdfreader.documentreader.view.activities.main.MainActivity
 
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -107,18 +107,12 @@ class MultiTypeDelegate : MenuCallback,
         }
 
     /**
-     * On API 30 and above the modern delegate is used and its hostView is set. Older releases get
-     * the legacy delegate.
+     * Holds the view's software keyboard controller, which the bars controllers show and hide.
      */
     constructor(view: View) {
         this.byte = 15
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = ModernInsetsDelegate(view, 14)
-            controller.hostView = view
-            target = controller
-        } else {
-            target = LegacyInsetsDelegate(view, 14)
-        }
+        // androidx's controller picks the API 30 or the legacy way itself.
+        target = androidx.core.view.SoftwareKeyboardControllerCompat(view)
     }
 
 
@@ -263,21 +257,21 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
         val binding = pair.second as MainBinding
         when (menuItem.itemId) {
             R.id.navigation_home -> {
-                context.logFirebase(
+                logFirebase(context,
                     "a_nav_home_press",
                     "Event is triggered when home is pressed on bottom navigation on home."
                 )
                 context.showPage(binding, 0)
             }
             R.id.navigation_recent -> {
-                context.logFirebase(
+                logFirebase(context,
                     "a_nav_recent_press",
                     "Event is triggered when recent is pressed on bottom navigation on home."
                 )
                 context.showPage(binding, 1)
             }
             R.id.navigation_favorite -> {
-                context.logFirebase(
+                logFirebase(context,
                     "a_nav_fav_press",
                     "Event is triggered when favorite is pressed on bottom navigation on home."
                 )
@@ -287,7 +281,7 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
                 context.showPage(binding, 3)
             }
             else -> {
-                context.logFirebase(
+                logFirebase(context,
                     "a_nav_home_press",
                     "Event is triggered when home navigation button is pressed."
                 )

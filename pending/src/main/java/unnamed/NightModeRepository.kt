@@ -22,31 +22,37 @@ import kotlinx.coroutines.withContext
  * flows. Every initial value is read once, synchronously, at construction.
  */
 class NightModeRepository(
-    val context: Context,
-    val prefsHolder: AppSettings,
-    val executor: DocsDao,
-    val repository: DocumentService,
-    val database: DocReaderDb
+    @JvmField val context: Context,
+    @JvmField val prefsHolder: AppSettings,
+    @JvmField val executor: DocsDao,
+    @JvmField val repository: DocumentService,
+    @JvmField val database: DocReaderDb
 ) {
 
-    val documentsFlow = MutableStateFlow(DocumentSources.documents(context))
-    val recentFlow = MutableStateFlow(DocumentSources.recent(context))
-    val _allItems = MutableStateFlow<List<DocModel>>(repository.getAll())
+    @JvmField val documentsFlow = MutableStateFlow(DocumentSources.documents(context))
+    @JvmField val recentFlow = MutableStateFlow(DocumentSources.recent(context))
+    @JvmField val _allItems = MutableStateFlow<List<DocModel>>(repository.getAll())
     val loadingFlow = MutableStateFlow(false)
     val visibleFlow = MutableStateFlow(false)
     val dismissFlow = MutableStateFlow(false)
     val selectionFlow = MutableStateFlow(false)
-    val refreshFlow = MutableStateFlow(false)
+    @JvmField val refreshFlow = MutableStateFlow(false)
+
+    // Rewarded-ad unlock count; MainActivity mirrors the stored value here at start.
+    @JvmField val rewardedIpuCount = MutableStateFlow(0L)
 
     @Volatile
     var wasDismissed = false
 
-    val fileScanner = DocumentScanner(context, this)
+    @JvmField val fileScanner = DocumentScanner(context, this)
     val stateHolder = lazy(StateInitializer(0, this))
 
     var zoomPercent = 100f
     val lock = Mutex()
     var title: String? = null
+
+    // The password that last opened a protected PDF from a list (PasswordSheet), for this session.
+    @JvmField var savedPassword: String? = null
 
     // Last time (in seconds) the recently added list of each document type was seen
     val seenTimesFlow = MutableStateFlow<Map<Byte, Long>>(

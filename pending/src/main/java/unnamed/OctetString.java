@@ -67,6 +67,14 @@ public class OctetString extends j
         }
     }
     
+    /** An OCTET STRING from a CMS reader node (see Asn1Element) or an OctetString. */
+    public static OctetString from(Object element) {
+        if (element instanceof OctetString) {
+            return (OctetString) element;
+        }
+        return new OctetString(Asn1Element.octetsOf(element));
+    }
+
     public byte[] getOctets() {
         return this.octets;
     }

@@ -14,16 +14,16 @@ class PageRenderListener(
     @JvmField val `$atomicView`: Any
 ) : androidx.core.view.OnApplyWindowInsetsListener {
 
-    fun deliverResult(i: Int, values: FloatArray) {
+    fun deliverResult(i: Int, values: FloatArray?) {
         val controller = this.`$atomicView` as PdfAnnotationController
-        controller.pendingRequests.remove(i)
-        val current = controller.currentRequest
-        // The request leaves pendingRequests even when stale. Only the current request's result is
+        controller.requestedPages.remove(i)
+        val current = controller.sessionId
+        // The request leaves requestedPages even when stale. Only the current request's result is
         // stored.
         if (this.value == current) {
-            val result = RenderResultParser.parse(values) ?: PdfAnnotationController.DEFAULT_RESULT
-            controller.results.put(i, result)
-            var point = controller.queuedPoint
+            val result = PageTextLayout.parse(values) ?: PdfAnnotationController.EMPTY_PAGE_TEXT
+            controller.pageAnnotations.put(i, result)
+            var point = controller.pendingPoints
             if (point != null) {
                 // point[2] must name this page. A matching point is consumed even when a
                 // transition blocks applying it.
@@ -31,16 +31,16 @@ class PageRenderListener(
                     point = null
                 }
                 if (point != null) {
-                    controller.queuedPoint = null
-                    if (controller.activeTransition == null) {
-                        controller.applyResult(i, result, point[0], point[1])
+                    controller.pendingPoints = null
+                    if (controller.mode == null) {
+                        controller.selectTextAt(i, result, point[0], point[1])
                     }
                 }
             }
             if (controller.pendingPage == i) {
                 controller.pendingPage = -1
-                if (controller.activeTransition == null) {
-                    controller.refreshPage(i)
+                if (controller.mode == null) {
+                    controller.showPageTextPanel(i)
                 }
             }
         }
@@ -49,7 +49,7 @@ class PageRenderListener(
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val binding = this.`$atomicView` as PremiumOfferBinding
         val insets = windowInsets.getInsets(135)
-        val header = binding.header
+        val header = binding.closeButton
         val marginLayoutParams = header.layoutParams
         if (marginLayoutParams != null) {
             val params = marginLayoutParams as ViewGroup.MarginLayoutParams

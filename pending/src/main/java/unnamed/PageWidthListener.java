@@ -33,7 +33,7 @@ public final class PageWidthListener implements Disposable, View.OnLayoutChangeL
         int width = viewPager2.getOrientation() == 0 ? viewPager2.getWidth() : viewPager2.getHeight();
         if (this.lastWidth == width) {
             if (this.owner.mode instanceof WrappedKey) {
-                viewPager2.c();
+                viewPager2.requestTransform();
                 return;
             }
             return;

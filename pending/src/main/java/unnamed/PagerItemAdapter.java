@@ -122,7 +122,7 @@ public final class PagerItemAdapter extends RecyclerAdapterBase {
         PagerViewHolder pagerViewHolder = (PagerViewHolder) holder;
 
         ContextNode contextNode = (ContextNode) itemProvider.get(position);
-        FocusTarget divContext = this.divContext.resolve(contextNode.context);
+        FocusTarget divContext = this.divContext.resolve(contextNode.scope);
         Node2 node2 = contextNode.component;
 
         // The index in items, not the adapter position, is passed to the holder, so with

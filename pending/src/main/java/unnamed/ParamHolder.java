@@ -4,10 +4,10 @@ package unnamed;
  * Holds one ParamSource, set after the super constructor runs.
  */
 public final class ParamHolder extends ParamBase {
-    public final ParamSource param;
+    public final ParamSource source;
 
     public ParamHolder(ParamSource param) {
         super();
-        this.param = param;
+        this.source = param;
     }
 }

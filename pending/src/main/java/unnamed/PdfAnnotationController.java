@@ -33,6 +33,7 @@ import arr.pdfreader.documentreader.util.enums.ToastType;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureData;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.AbstractCollection;
@@ -46,7 +47,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class PdfAnnotationController implements TouchInterceptor, TouchHandler {
-    public static final AnnotationItem EMPTY_PAGE_TEXT;
+    public static final PageTextLayout EMPTY_PAGE_TEXT;
     public float[] dragOffset;
     /**
      * Copy-tool selection behind the text menu, as {page, start, end}.
@@ -55,7 +56,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public boolean pendingSelection;
     public Magnifier magnifier;
     public Long selectedAnnotationId;
-    public AppUtils activeGesture;
+    public GestureTarget activeGesture;
     public ImageStampData draftAnnotation;
     public boolean touchActive;
     public boolean wasAligned;
@@ -72,7 +73,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public float[] pendingPoints;
     public PopupWindow pageMenu;
     public float[] cachedPoints;
-    public EditTool mode;
+    public EditTool2 mode;
     public boolean busy;
     public ResultProvider2 pendingCallback;
     public int sessionId;
@@ -121,7 +122,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public int pendingPage;
 
     static {
-        AnnotationItem item = PageTextParser.parse(new float[]{0.0F});
+        PageTextLayout item = PageTextLayout.parse(new float[]{0.0F});
         EMPTY_PAGE_TEXT = item;
     }
 
@@ -152,29 +153,29 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         coroutineScope = CoroutineScopeKt.MainScope();
         // Selection handle size is 24 dp, for example 72 px at density 3.
         minHandleSize = density * 24.0F;
-        HandleAction topAction = new HandleAction(this, (byte) 6);
+        EditActionTask topAction = new EditActionTask(this, (byte) 6);
         topHandle = new LazyValue(topAction);
-        HandleAction bottomAction = new HandleAction(this, (byte) 0);
+        EditActionTask bottomAction = new EditActionTask(this, (byte) 0);
         bottomHandle = new LazyValue(bottomAction);
         activity.getLifecycle().addObserver(new ActivityLifecycleObserver(this, (byte) 2));
         ItemMergeFileBinding toolbar = binding.toolbarBinding;
-        AppUtils.registerLifecycleKeepAlive(toolbar.deleteButton, new EditorClickHandler(this, (byte) 3));
-        AppUtils.registerLifecycleKeepAlive(toolbar.copyButton, new EditorClickHandler(this, (byte) 4));
+        AppUtils.setSafeClickListener(toolbar.deleteButton, new EditorClickHandler(this, (byte) 3));
+        AppUtils.setSafeClickListener(toolbar.copyButton, new EditorClickHandler(this, (byte) 4));
         ((ImageView) toolbar.undoButton).setOnClickListener(new EditorClickHandler(this, (byte) 5));
         toolbar.redoButton.setOnClickListener(new EditorClickHandler(this, (byte) 6));
-        AppUtils.registerLifecycleKeepAlive(toolbar.shareButton, new EditorClickHandler(this, (byte) 7));
-        AppUtils.registerLifecycleKeepAlive(toolbar.saveButton, new ClickHandler2(toolbar, this, (byte) 18));
-        AppUtils.registerLifecycleKeepAlive(binding.textMenuView, new EditorClickHandler(this, (byte) 8));
+        AppUtils.setSafeClickListener(toolbar.shareButton, new EditorClickHandler(this, (byte) 7));
+        AppUtils.setSafeClickListener(toolbar.saveButton, new ClickHandler2(toolbar, this, (byte) 18));
+        AppUtils.setSafeClickListener(binding.textMenuView, new EditorClickHandler(this, (byte) 8));
         ActionMenuBinding actionMenu = binding.actionMenu;
-        AppUtils.registerLifecycleKeepAlive(actionMenu.highlightButton, new EditorClickHandler(this, (byte) 9));
-        AppUtils.registerLifecycleKeepAlive(actionMenu.underlineButton, new EditorClickHandler(this, (byte) 10));
-        AppUtils.registerLifecycleKeepAlive((ImageView) actionMenu.copyButton, new EditorClickHandler(this, (byte) 11));
-        AppUtils.registerLifecycleKeepAlive(actionMenu.strikeButton, new EditorClickHandler(this, (byte) 12));
-        AppUtils.registerLifecycleKeepAlive((LinearLayout) actionMenu.deleteButton, new EditorClickHandler(this, (byte) 0));
+        AppUtils.setSafeClickListener(actionMenu.highlightButton, new EditorClickHandler(this, (byte) 9));
+        AppUtils.setSafeClickListener(actionMenu.underlineButton, new EditorClickHandler(this, (byte) 10));
+        AppUtils.setSafeClickListener((ImageView) actionMenu.copyButton, new EditorClickHandler(this, (byte) 11));
+        AppUtils.setSafeClickListener(actionMenu.strikeButton, new EditorClickHandler(this, (byte) 12));
+        AppUtils.setSafeClickListener((LinearLayout) actionMenu.deleteButton, new EditorClickHandler(this, (byte) 0));
         SlideThumbBinding slide = binding.slideThumbs;
-        AppUtils.registerLifecycleKeepAlive((LinearLayout) slide.signButton, new EditorClickHandler(this, (byte) 1));
-        AppUtils.registerLifecycleKeepAlive((LinearLayout) slide.insertButton, new EditorClickHandler(this, (byte) 2));
-        ((PdfReaderActivity) host.owner).menuController.annotationController = this;
+        AppUtils.setSafeClickListener((LinearLayout) slide.signButton, new EditorClickHandler(this, (byte) 1));
+        AppUtils.setSafeClickListener((LinearLayout) slide.insertButton, new EditorClickHandler(this, (byte) 2));
+        ((PdfReaderActivity) host.target).menuController.annotationController = this;
         refreshTask = new TaskDispatcher2(this, (byte) 25);
         pendingPage = -1;
     }
@@ -229,16 +230,16 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             // With edits present, a sheet offers confirm or cancel, and the continuation goes to
             // both handlers.
             if (!((ArrayList) annotationStore.primary).isEmpty()) {
-                ExportConfirmHandler confirmAction = new ExportConfirmHandler(this, continuation, (byte) 0);
-                ExportConfirmHandler cancelAction = new ExportConfirmHandler(this, continuation, (byte) 1);
+                ReaderActionCallback confirmAction = new ReaderActionCallback(this, continuation, (byte) 0);
+                ReaderActionCallback cancelAction = new ReaderActionCallback(this, continuation, (byte) 1);
                 ExportSheetLayout layout = ExportSheetLayout.INSTANCE;
-                BottomSheetFactory factory = new BottomSheetFactory((byte) 20);
+                ByteSignature factory = new ByteSignature((byte) 20);
                 PdfReaderActivity activity = this.activity;
                 Pair2 sheetPair = ReaderHelper.showBottomSheet(activity, layout, factory);
                 ExportSheetBinding sheet = (ExportSheetBinding) sheetPair.first;
-                SheetDialog dialog = (SheetDialog) sheetPair.second;
-                AppUtils.registerLifecycleKeepAlive(sheet.primaryButton, new DispatchingClickListener2(dialog, activity, confirmAction, (byte) 14));
-                AppUtils.registerLifecycleKeepAlive(sheet.secondaryButton, new DispatchingClickListener2(dialog, activity, cancelAction, (byte) 15));
+                BottomSheetDialog dialog = (BottomSheetDialog) sheetPair.second;
+                AppUtils.setSafeClickListener(sheet.primaryButton, new DispatchingClickListener2(dialog, activity, confirmAction, (byte) 14));
+                AppUtils.setSafeClickListener(sheet.secondaryButton, new DispatchingClickListener2(dialog, activity, cancelAction, (byte) 15));
                 ReaderHelper.dismissOnStop(activity, dialog);
                 return;
             }
@@ -269,11 +270,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 if (core != null && renderHandler != null && !pdfView.u) {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     if (!renderHandler.post(new PageTextTask(pdfView, core, page, mainHandler, listener, (byte) 2))) {
-                        listener.onRendered(page, null);
+                        listener.deliverResult(page, null);
                         return;
                     }
                 } else {
-                    listener.onRendered(page, null);
+                    listener.deliverResult(page, null);
                 }
             }
         }
@@ -287,7 +288,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             ChangeHistory store = this.annotationStore;
             if (!((ArrayList) store.primary).isEmpty()) {
                 MultiTypeDelegate host = this.host;
-                String filePath = ((PdfReaderActivity) host.owner).filePath;
+                String filePath = ((PdfReaderActivity) host.target).filePath;
                 if (filePath != null) {
                     // Menus and gesture state are cleared and busy is set before the save starts.
                     // busy disables the toolbar actions and makes handleTouch consume every touch.
@@ -298,7 +299,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                     // The save receives the items as a list taken from the store at this point.
                     List items = CollectionHelpers.toList((ArrayList) store.primary);
                     PdfReaderActivity activity = this.activity;
-                    host.showProgress(activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_saving));
+                    ((PdfReaderActivity) host.target).showProgress(activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_saving));
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new SaveEditLambda(this, items, overlayProgress, allowShared, filePath, continuation, null), 3);
                 }
@@ -347,7 +348,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 }
                 item = items.get(i);
                 i++;
-            } while (((ChangeItem) item).getId() != selectedId);
+            } while (((AnnotationItem) item).getId() != selectedId);
             if (item instanceof ImageStampData) {
                 return (ImageStampData) item;
             }
@@ -442,7 +443,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     }
 
     public final void showPageTextPanel(int page) {
-        AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+        PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
         // Without cached page text, the page is requested and kept in pendingPage, and no sheet is
         // shown yet.
         if (pageText == null) {
@@ -462,16 +463,16 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         }
         Object[] formatArgs = new Object[1];
         int pageNumber = page + 1;
-        ShareTextAction copyAction = new ShareTextAction(this, (byte) 0);
+        StringConsumer copyAction = new StringConsumer(this, (byte) 0);
         ReceiverFunction shareAction = new ReceiverFunction(1, this, PdfAnnotationController.class, "shareText",
                 "shareText(Ljava/lang/String;)V", 0, (byte) 5);
         TextSheetLayout layout = TextSheetLayout.INSTANCE;
-        BottomSheetFactory factory = new BottomSheetFactory((byte) 20);
+        ByteSignature factory = new ByteSignature((byte) 20);
         PdfReaderActivity activity = this.activity;
         Pair2 sheetPair = ReaderHelper.showBottomSheet(activity, layout, factory);
         TextSheetBinding sheet = (TextSheetBinding) sheetPair.first;
         TextView body = sheet.extractedText;
-        SheetDialog dialog = (SheetDialog) sheetPair.second;
+        BottomSheetDialog dialog = (BottomSheetDialog) sheetPair.second;
         TextView title = sheet.pageNumberText;
         formatArgs[0] = pageNumber;
         title.setText(activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_page_number, formatArgs));
@@ -491,8 +492,8 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         // emptyHint is GONE (8) when there is no text and VISIBLE when there is.
         sheet.emptyHint.setVisibility(text == null ? 8 : visible);
         if (text != null) {
-            AppUtils.registerLifecycleKeepAlive(sheet.copyButton, new FavouriteClickListener2(dialog, activity, copyAction, text, (byte) 4));
-            AppUtils.registerLifecycleKeepAlive(sheet.shareButton, new FavouriteClickListener2(dialog, activity, shareAction, text, (byte) 5));
+            AppUtils.setSafeClickListener(sheet.copyButton, new FavouriteClickListener2(dialog, activity, copyAction, text, (byte) 4));
+            AppUtils.setSafeClickListener(sheet.shareButton, new FavouriteClickListener2(dialog, activity, shareAction, text, (byte) 5));
         }
         // The sheet content is capped at half the screen height, for example 1200 px on a 2400 px
         // display.
@@ -537,7 +538,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public final void promptInsertText(float[] point) {
         // Acts only in INSERT mode and when not busy. The stored color defaults to -16777216,
         // which is opaque black as an ARGB int.
-        if (mode == EditTool.INSERT && !busy) {
+        if (mode == EditTool2.INSERT && !busy) {
             int color = preferences.prefs.getInt("insert_text_color", -16777216);
             MultiActionLambda onDone = new MultiActionLambda(this, point, (byte) 3);
             ReaderHelper.showTextInput(activity, "", color, onDone);
@@ -574,7 +575,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 while (i < size) {
                     Object item = items.get(i);
                     i++;
-                    long id = ((ChangeItem) item).getId();
+                    long id = ((AnnotationItem) item).getId();
                     Long selectedId = selectedAnnotationId;
                     if (selectedId != null && id == selectedId.longValue()) {
                         updateButtons();
@@ -659,7 +660,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 file.delete();
             }
         }
-        ((PdfReaderActivity) host.owner).setEditMode(null);
+        ((PdfReaderActivity) host.target).setEditMode(null);
         binding.pdfView.invalidate();
     }
 
@@ -672,7 +673,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         }
     }
 
-    public final void enterMode(EditTool mode, boolean notifyHost) {
+    public final void enterMode(EditTool2 mode, boolean notifyHost) {
         PdfViewHolder binding = this.binding;
         SlideThumbBinding slide = binding.slideThumbs;
         LayoutBinding signBar = binding.signLayout;
@@ -697,11 +698,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             toolbar.selectTool(null);
             // The eraser size defaults to step 2.
             toolbar.selectEraserSize(preferences.prefs.getInt("eraser_size", 2), false);
-            annotateBar.leftContainer.setVisibility(mode == EditTool.ANNOTATE ? 0 : 8);
+            annotateBar.leftContainer.setVisibility(mode == EditTool2.ANNOTATE ? 0 : 8);
             View signContainer = (LinearLayout) signBar.first;
-            EditTool sign = EditTool.SIGN;
+            EditTool2 sign = EditTool2.SIGN;
             signContainer.setVisibility(mode == sign ? 0 : 8);
-            ((LinearLayout) slide.insertPanel).setVisibility(mode != EditTool.INSERT ? 8 : 0);
+            ((LinearLayout) slide.insertPanel).setVisibility(mode != EditTool2.INSERT ? 8 : 0);
             // Ordinal 0 animates the annotate panel, 1 the sign container and 2 the insert panel;
             // any other value fails.
             int ordinal = mode.ordinal();
@@ -720,16 +721,16 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 panel = annotateBar.leftContainer;
             }
             panel.animate().cancel();
-            CursorContainerKt.runTransition(panel, new TaskDispatcher2(panel, panel));
+            androidx.core.view.OneShotPreDrawListener.add(panel, new TaskDispatcher2(panel, (byte) 26));
             if (mode == sign) {
                 loadSignatures();
             }
             updateButtons();
             MultiTypeDelegate host = this.host;
-            ((PdfReaderActivity) host.owner).setEditMode(mode);
+            ((PdfReaderActivity) host.target).setEditMode(mode);
             binding.pdfView.invalidate();
             if (notifyHost) {
-                ((PdfReaderActivity) host.owner).menuController.onMenuItemSelected();
+                ((PdfReaderActivity) host.target).menuController.onMenuItemSelected();
             }
         }
     }
@@ -754,7 +755,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         while (i < size) {
             Object item = items.get(i);
             i++;
-            if (((ChangeItem) item).getPage() == page) {
+            if (((AnnotationItem) item).getPage() == page) {
                 onPage.add(item);
             }
         }
@@ -763,7 +764,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         candidates: while (index < count) {
             Object item = onPage.get(index);
             index++;
-            ChangeItem change = (ChangeItem) item;
+            AnnotationItem change = (AnnotationItem) item;
             // Only ink strokes can be erased. A stroke already in selectedAnnotations is skipped,
             // so each one is marked once, and ACTION_UP removes them all in one removeAll.
             if (change instanceof InkData) {
@@ -858,7 +859,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         int[] range = selectedTextRange;
         if (range != null) {
             Integer page = range[0];
-            AnnotationItem pageText = (AnnotationItem) this.pageAnnotations.get(page);
+            PageTextLayout pageText = (PageTextLayout) this.pageAnnotations.get(page);
             if (pageText != null) {
                 List rects;
                 List selected = rects = pageText.getRects(range[1], range[2]);
@@ -870,7 +871,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                     int ordinal = tool.ordinal();
                     // Ordinal 3 maps to UNDERLINE, 4 to STRIKEOUT and anything else to HIGHLIGHT,
                     // the same mapping handleTouch uses.
-                    AnnotationType type = ordinal != 3 ? ordinal != 4 ? AnnotationType.HIGHLIGHT : AnnotationType.STRIKEOUT : AnnotationType.UNDERLINE;
+                    MarkupType type = ordinal != 3 ? ordinal != 4 ? MarkupType.HIGHLIGHT : MarkupType.STRIKETHROUGH : MarkupType.UNDERLINE;
                     // cancelDrag clears selectedTextRange, which is why the range is held in a
                     // local first.
                     cancelDrag();
@@ -887,6 +888,12 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 }
             }
         }
+    }
+
+    /** The text action menu's highlight, underline and strike buttons: marks up the selection. */
+    public final void applyMarkup(MarkupType type) {
+        annotateSelection(type == MarkupType.UNDERLINE ? AnnotationTool.UNDERLINE
+                : type == MarkupType.STRIKETHROUGH ? AnnotationTool.STRIKETHROUGH : AnnotationTool.TEXT_HIGHLIGHT);
     }
 
     /**
@@ -929,18 +936,18 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         if (busy) {
             return;
         }
-        HandleAction firstAction = new HandleAction(this, (byte) 3);
-        HandleAction secondAction = new HandleAction(this, (byte) 4);
-        HandleAction thirdAction = new HandleAction(this, (byte) 5);
+        EditActionTask firstAction = new EditActionTask(this, (byte) 3);
+        EditActionTask secondAction = new EditActionTask(this, (byte) 4);
+        EditActionTask thirdAction = new EditActionTask(this, (byte) 5);
         AlignSheetLayout layout = AlignSheetLayout.INSTANCE;
-        BottomSheetFactory factory = new BottomSheetFactory((byte) 20);
+        ByteSignature factory = new ByteSignature((byte) 20);
         PdfReaderActivity activity = this.activity;
         Pair2 sheetPair = ReaderHelper.showBottomSheet(activity, layout, factory);
         AlignSheetBinding sheet = (AlignSheetBinding) sheetPair.first;
-        SheetDialog dialog = (SheetDialog) sheetPair.second;
-        AppUtils.registerLifecycleKeepAlive(sheet.primaryButton, new DispatchingClickListener2(dialog, activity, firstAction, (byte) 11));
-        AppUtils.registerLifecycleKeepAlive(sheet.secondaryButton, new DispatchingClickListener2(dialog, activity, secondAction, (byte) 12));
-        AppUtils.registerLifecycleKeepAlive(sheet.tertiaryButton, new DispatchingClickListener2(dialog, activity, thirdAction, (byte) 13));
+        BottomSheetDialog dialog = (BottomSheetDialog) sheetPair.second;
+        AppUtils.setSafeClickListener(sheet.primaryButton, new DispatchingClickListener2(dialog, activity, firstAction, (byte) 11));
+        AppUtils.setSafeClickListener(sheet.secondaryButton, new DispatchingClickListener2(dialog, activity, secondAction, (byte) 12));
+        AppUtils.setSafeClickListener(sheet.tertiaryButton, new DispatchingClickListener2(dialog, activity, thirdAction, (byte) 13));
         ReaderHelper.dismissOnStop(activity, dialog);
     }
 
@@ -950,15 +957,15 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     @Override
     public final boolean handleTouch(MotionEvent event) {
         if (!this.busy) {
-            EditTool mode = this.mode;
+            EditTool2 mode = this.mode;
             PdfViewHolder binding = this.binding;
             AnnotationPageCache pageAnnotations = this.pageAnnotations;
             float density = this.density;
             if (mode != null) {
                 PdfReaderActivity activity = this.activity;
                 ChangeHistory store = this.annotationStore;
-                if (mode != EditTool.ANNOTATE) {
-                    if (mode != EditTool.SIGN && mode != EditTool.INSERT) {
+                if (mode != EditTool2.ANNOTATE) {
+                    if (mode != EditTool2.SIGN && mode != EditTool2.INSERT) {
                         Unreachable.fail();
                         return false;
                     }
@@ -993,7 +1000,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                 pdfView.invalidate();
                                 return true;
                             }
-                            AppUtils gesture = activeGesture;
+                            GestureTarget gesture = activeGesture;
                             if (gesture instanceof PageItem) {
                                 lastX = event.getX();
                                 lastY = event.getY();
@@ -1084,7 +1091,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                         }
                         // On ACTION_UP the pending frame refresh is dropped before the commit.
                         binding.pdfView.removeCallbacks(refreshTask);
-                        AppUtils gesture = activeGesture;
+                        GestureTarget gesture = activeGesture;
                         ImageStampData draft = draftAnnotation;
                         ImageStampData original;
                         if (gesture instanceof PageItem) {
@@ -1255,9 +1262,9 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     signingAnnotation = selected;
                                     binding.pdfView.invalidate();
                                     ReaderHelper.showStrokeSheet(activity, signatureData != null
-                                            ? new SliderConfig(Integer.valueOf(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_thickness),
+                                            ? new StrokeSheetConfig(Integer.valueOf(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_pe_thickness),
                                             1.0F, 100.0F, 1.0F, selected.thickness, null, null, 0.0F, SliderStyle.DEFAULT, selected.color, 1248)
-                                            : new SliderConfig(null, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0.0F, SliderStyle.DEFAULT, selected.color, 1278),
+                                            : new StrokeSheetConfig(null, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0.0F, SliderStyle.DEFAULT, selected.color, 1278),
                                             new ThicknessHandler(signatureData, this, selected), new ActionSetup(this, selected, (byte) 22));
                                     return true;
                                 }
@@ -1371,7 +1378,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                             // dispatch.
                             if (ordinal != 0) {
                                 if (ordinal != 2) {
-                                    AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(this.selectedPage);
+                                    PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(this.selectedPage);
                                     if (pageText == null) {
                                         return true;
                                     }
@@ -1400,7 +1407,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     // bottom.
                                     this.selectionBounds = new QuadPoints(Math.min(startX, pageX), Math.min(startY, pageY), Math.max(startX, pageX), Math.max(startY, pageY));
                                 }
-                            } else if (toolbar.eraserMode) {
+                            } else if (toolbar.subMenuVisible) {
                                 eraseAt(geometry, event.getX(), event.getY());
                             } else {
                                 ArrayList points = this.freehandPoints;
@@ -1435,11 +1442,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                         PdfEditStyleStore styles = this.preferences;
                         if (ordinal != 0) {
                             if (ordinal != 2) {
-                                AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+                                PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
                                 if (pageText != null) {
                                     if (!pageText.hasText) {
                                         ToastType type = ToastType.EDIT_NO_PAGE_TEXT;
-                                        boolean prefixed = StringMatching.startsWith(type.name(), "EDIT_", false);
+                                        boolean prefixed = StringHelper.startsWith(type.name(), "EDIT_", false);
                                         ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, prefixed));
                                     } else {
                                         int start = this.selectionStart;
@@ -1456,15 +1463,15 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                                 if (!((Collection) rects).isEmpty()) {
                                                     ToolStyle style = styles.getStyle(tool);
                                                     int toolOrdinal = tool.ordinal();
-                                                    AnnotationType type = toolOrdinal != 3
-                                                            ? toolOrdinal != 4 ? AnnotationType.HIGHLIGHT : AnnotationType.STRIKEOUT
-                                                            : AnnotationType.UNDERLINE;
-                                                    store.add2(new MarkupData(store.getNextId(), page, type, selectedRects, style.color, style.opacity));
+                                                    MarkupType type = toolOrdinal != 3
+                                                            ? toolOrdinal != 4 ? MarkupType.HIGHLIGHT : MarkupType.STRIKETHROUGH
+                                                            : MarkupType.UNDERLINE;
+                                                    store.add2(new MarkupData(store.nextId(), page, type, selectedRects, style.color, style.opacity));
                                                 }
                                             }
                                         } else {
                                             ToastType type = ToastType.EDIT_SELECT_TEXT_FIRST;
-                                            boolean prefixed = StringMatching.startsWith(type.name(), "EDIT_", false);
+                                            boolean prefixed = StringHelper.startsWith(type.name(), "EDIT_", false);
                                             ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, prefixed));
                                         }
                                     }
@@ -1478,11 +1485,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     // tap.
                                     if (boundsWidth >= minSize && (bounds.bottom - bounds.top) * geometry.height >= minSize) {
                                         ToolStyle style = styles.getStyle(AnnotationTool.AREA_HIGHLIGHT);
-                                        store.add2(new AreaItem(store.getNextId(), page, bounds, style.color, style.opacity));
+                                        store.add2(new AreaItem(store.nextId(), page, bounds, style.color, style.opacity));
                                     }
                                 }
                             }
-                        } else if (toolbar.eraserMode) {
+                        } else if (toolbar.subMenuVisible) {
                             if (!erased.isEmpty()) {
                                 store.removeAll(CollectionHelpers.toList(erased));
                             }
@@ -1492,7 +1499,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                 ToolStyle style = styles.getStyle(AnnotationTool.DOODLE);
                                 // Thickness is stored as style thickness times 0.6 divided by 595,
                                 // so 10 gives about 0.0101.
-                                store.add2(new InkData(store.getNextId(), page, CollectionHelpers.toFloatArray(points), style.color, style.thickness * 0.6F / 595.0F));
+                                store.add2(new InkData(store.nextId(), page, CollectionHelpers.toFloatArray(points), style.color, style.thickness * 0.6F / 595.0F));
                             }
                         }
                         // Gesture state is reset after every UP, whether or not anything was
@@ -1528,7 +1535,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                             int ordinal = tool.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 2) {
-                                    AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+                                    PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
                                     // Page text is requested on first use, and this touch then
                                     // starts without an anchor.
                                     if (pageText == null) {
@@ -1552,7 +1559,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     this.startY = pageY;
                                     this.selectionBounds = new QuadPoints(pageX, pageY, pageX, pageY);
                                 }
-                            } else if (toolbar.eraserMode) {
+                            } else if (toolbar.subMenuVisible) {
                                 // A new erase gesture starts with no strokes marked.
                                 erased.clear();
                                 eraseAt(geometry, event.getX(), event.getY());
@@ -1585,7 +1592,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                             if (geometry == null) {
                                 return true;
                             }
-                            AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(range[0]);
+                            PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(range[0]);
                             if (pageText == null) {
                                 return true;
                             }
@@ -1641,7 +1648,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 if (range != null) {
                     PageGeometry geometry = getPageGeometry(range[0]);
                     if (geometry != null) {
-                        AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(range[0]);
+                        PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(range[0]);
                         if (pageText != null) {
                             List rects;
                             List selectedRects = rects = pageText.getRects(range[1], range[2]);
@@ -1704,7 +1711,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         int[] selection = textSelection;
         if (selection != null) {
             Integer page = selection[0];
-            AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+            PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
             if (pageText != null) {
                 List rects = pageText.getRects(selection[1], selection[2]);
                 positionTextMenu(selection[0], rects);
@@ -1754,7 +1761,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         if (geometry != null) {
             SignatureData data = entry.data;
             ChangeHistory store = this.annotationStore;
-            long id = store.getNextId();
+            long id = store.nextId();
             String path = target.getPath();
             String name = entry.name;
             boolean useSignature = data == null ? false : hasData;
@@ -1781,7 +1788,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             PageGeometry geometry = getPageGeometry(range[0]);
             if (geometry != null) {
                 Integer page = range[0];
-                AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+                PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
                 if (pageText != null) {
                     int shownBefore = 1;
                     List rects = pageText.getRects(range[1], range[2]);
@@ -1951,7 +1958,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
      * -1 is skipped, and requestPage drops pages past the end and duplicates.
      */
     public final void preloadNearbyPages() {
-        if (mode == EditTool.ANNOTATE) {
+        if (mode == EditTool2.ANNOTATE) {
             AnnotationTool tool = inkManager.selectedTool;
             if (tool == AnnotationTool.TEXT_HIGHLIGHT || tool == AnnotationTool.UNDERLINE || tool == AnnotationTool.STRIKETHROUGH
                     || tool == AnnotationTool.COPY) {
@@ -1974,7 +1981,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     }
 
     // Long press: selects the word under the finger, or opens the page menu when there is no text there.
-    public final void selectTextAt(int page, AnnotationItem pageText, float x, float y) {
+    public final void selectTextAt(int page, PageTextLayout pageText, float x, float y) {
         PageGeometry geometry = getPageGeometry(page);
         if (geometry != null) {
             float density = this.density;
@@ -2079,11 +2086,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                                     } else {
                                         point = null;
                                     }
-                                    AppUtils.registerLifecycleKeepAlive(doodleItem, new PageMenuAction(window, this, (byte) 0));
-                                    AppUtils.registerLifecycleKeepAlive(insertTextItem, new PageMenuPointAction(window, this, point, (byte) 0));
-                                    AppUtils.registerLifecycleKeepAlive(extractTextItem, new ExtractTextClick(window, this, page));
-                                    AppUtils.registerLifecycleKeepAlive(fillSignItem, new PageMenuAction(window, this, (byte) 1));
-                                    AppUtils.registerLifecycleKeepAlive(insertImagesItem, new PageMenuPointAction(window, this, point, (byte) 1));
+                                    AppUtils.setSafeClickListener(doodleItem, new PageMenuAction(window, this, (byte) 0));
+                                    AppUtils.setSafeClickListener(insertTextItem, new PageMenuPointAction(window, this, point, (byte) 0));
+                                    AppUtils.setSafeClickListener(extractTextItem, new ExtractTextClick(window, this, page));
+                                    AppUtils.setSafeClickListener(fillSignItem, new PageMenuAction(window, this, (byte) 1));
+                                    AppUtils.setSafeClickListener(insertImagesItem, new PageMenuPointAction(window, this, point, (byte) 1));
                                     root.measure(0, 0);
                                     int measuredWidth = root.getMeasuredWidth();
                                     int measuredHeight = root.getMeasuredHeight();
@@ -2132,7 +2139,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 }
                 // Reached only when one of the five menu items is missing; missingId names the
                 // first one not found.
-                BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return;
             }
         }
@@ -2147,7 +2154,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             return null;
         }
         Integer page = range[0];
-        AnnotationItem pageText = (AnnotationItem) pageAnnotations.get(page);
+        PageTextLayout pageText = (PageTextLayout) pageAnnotations.get(page);
         if (pageText != null) {
             String text = pageText.getText(range[1], range[2]);
             if (!StringUtils.isBlankString(text)) {
@@ -2182,7 +2189,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     }
 
     /**
-     * Files are sorted on a copy by FileOrderComparator, and a null listing gives an empty list.
+     * Files are sorted on a copy by ComparatorFactory, and a null listing gives an empty list.
      * Either the list or the empty state is shown, never both.
      */
     public final void loadSignatures() {
@@ -2191,7 +2198,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         int visible = 0;
         List entries;
         if (files != null) {
-            FileOrderComparator comparator = new FileOrderComparator((byte) 0);
+            ComparatorFactory comparator = new ComparatorFactory((byte) 0);
             if (files.length != 0) {
                 files = Arrays.copyOf(files, files.length);
                 if (files.length > 1) {
@@ -2212,11 +2219,11 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
             entries = EmptyLists.EMPTY;
         }
         TaskExecutor panel = this.thumbnailAdapter;
-        SignatureListAdapter adapter = (SignatureListAdapter) panel.adapter;
+        ScanFilterAdapter adapter = (ScanFilterAdapter) panel.adapter;
         adapter.items = entries;
         adapter.notifyDataSetChanged();
         LayoutBinding layout = (LayoutBinding) panel.layout;
-        ((LinearLayout) layout.listContainer).setVisibility(!((Collection) entries).isEmpty() ? 0 : 8);
-        ((LinearLayout) layout.emptyContainer).setVisibility(!entries.isEmpty() ? 8 : visible);
+        ((LinearLayout) layout.second).setVisibility(!((Collection) entries).isEmpty() ? 0 : 8);
+        ((LinearLayout) layout.third).setVisibility(!entries.isEmpty() ? 8 : visible);
     }
 }

@@ -240,7 +240,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
         if (ac == null || ac.mode != null || ac.busy) return;
         int pageIndex = ac.binding.pdfView.j(e.getX(), e.getY());
         if (pageIndex < 0) return;
-        PageText pc = (PageText) ac.pageTextCache.get(pageIndex);
+        PageTextLayout pc = (PageTextLayout) ac.pageAnnotations.get(pageIndex);
         if (pc == null) {
             // Holds x, y and the page index as a float while the page text is requested.
             ac.pendingPoints = new float[]{e.getX(), e.getY(), pageIndex};
@@ -471,10 +471,10 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
         int actionMasked = event.getActionMasked();
         // On ACTION_DOWN the interceptor decides whether it owns the whole gesture.
         if (touchInterceptor != null && actionMasked == MotionEvent.ACTION_DOWN) {
-            intercepting = ((PdfAnnotationController) touchInterceptor).onInterceptTouch(event);
+            intercepting = ((PdfAnnotationController) touchInterceptor).handleTouch(event);
         } else if (intercepting) {
             boolean stillIntercepting = touchInterceptor != null
-                    && ((PdfAnnotationController) touchInterceptor).onInterceptTouch(event);
+                    && ((PdfAnnotationController) touchInterceptor).handleTouch(event);
             // Up or cancel ends an intercepted gesture, and the event is consumed without reaching
             // the detectors.
             if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {

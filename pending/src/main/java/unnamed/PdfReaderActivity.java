@@ -42,6 +42,14 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
     public String password;
     public BottomSheetDialog passwordDialog;
     public PdfPasswordSheetBinding passwordSheet;
+    /** The editor's screens (signature pad, camera, crop) and the image picker. */
+    public EditorLauncher editorLauncher;
+    public PageChangeListener pageChangeListener;
+    public final ReaderMenuController menuController = new ReaderMenuController(this);
+    /** The edit mode asked for by the screen that opened the reader ("pdf_edit_mode"), or null. */
+    public final kotlin.Lazy recentFilesLazy = kotlin.LazyKt.lazy(this::requestedEditMode);
+    /** The running text-search job of the open document. */
+    public kotlinx.coroutines.Job inkController;
 
     @Override
     public ViewBinding inflateBinding() {
@@ -188,7 +196,128 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
 
     @Override
     public void onCreate(Bundle bundle) {
+        // Result launchers must be registered before the screen starts.
+        editorLauncher = new EditorLauncher(this, this::onSignatureResult, this::onImagePicked);
+        pageChangeListener = new PageChangeListener(this);
         super.onCreate(bundle);
+    }
+
+    /** A new signature from the pad, camera or crop screen is placed on the current page. */
+    public void onSignatureResult(androidx.activity.result.ActivityResult result) {
+        Intent data = result.getData();
+        PdfAnnotationController editor = editController;
+        if (result.getResultCode() != RESULT_OK || data == null || editor == null) {
+            return;
+        }
+        String id = data.getStringExtra("pe_template_id");
+        editor.loadSignatures();
+        SignatureRecord record = id != null ? editor.fileStore.findSignature(id) : null;
+        if (record != null) {
+            editor.placeSignature(record);
+        }
+    }
+
+    /** A picked image goes to the editor (an insert, or a signature to crop). */
+    public void onImagePicked(android.net.Uri uri) {
+        PdfAnnotationController editor = editController;
+        if (uri != null && editor != null) {
+            new PdfViewerCallback(uri, (byte) 20).invoke(editor);
+        }
+    }
+
+    public EditTool2 requestedEditMode() {
+        String name = getIntent() != null ? getIntent().getStringExtra("pdf_edit_mode") : null;
+        if (name != null) {
+            for (EditTool2 tool : EditTool2.values()) {
+                if (tool.name().equals(name)) {
+                    return tool;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The editor, made on first use once the page view shows a document. */
+    public PdfAnnotationController getOrCreateEditor() {
+        if (editController == null) {
+            // The editor's host holds this screen as its target.
+            editController = new PdfAnnotationController(this, (PdfViewHolder) getBinding(), new MultiTypeDelegate(this, (byte) 0));
+        }
+        return editController;
+    }
+
+    /** Opens the editor in tool; onReady then gets the editor (a restored session, for one). */
+    public void launchPageTask(EditTool2 tool, Transform2 onReady) {
+        PdfAnnotationController editor = getOrCreateEditor();
+        editor.enterMode(tool, false);
+        if (onReady != null) {
+            onReady.invoke(editor);
+        }
+    }
+
+    public void setEditMode(EditTool2 mode) {
+        onEditModeChanged(mode);
+    }
+
+    /** While editing, the editor's toolbar replaces the reader's and the page chip is hidden. */
+    public void onEditModeChanged(EditTool2 mode) {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        boolean editing = mode != null;
+        binding.toolbar.setVisibility(editing || isFullscreenMode() ? View.GONE : View.VISIBLE);
+        binding.toolbarBinding.root.setVisibility(editing ? View.VISIBLE : View.GONE);
+        binding.pageChipView.setVisibility(editing ? View.GONE : View.VISIBLE);
+    }
+
+    /** The message over the page view while the editor writes the file; null hides it. */
+    public void showProgress(String message) {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        binding.loadingView.setVisibility(message != null ? View.VISIBLE : View.GONE);
+    }
+
+    /** Hidden bars: the system bars go too (immersive), swiping brings them back for a moment. */
+    public void applyImmersiveMode() {
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    public void applyWindowInsets() {
+        androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView())
+                .show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Slides the reader's toolbar in (show) or out, with or without the animation. */
+    public void animateBars(boolean show, boolean animate) {
+        View toolbar = ((PdfViewHolder) getBinding()).toolbar;
+        toolbar.animate().cancel();
+        float hiddenY = -toolbar.getHeight();
+        if (!animate) {
+            toolbar.setTranslationY(show ? 0f : hiddenY);
+            toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
+            return;
+        }
+        if (show) {
+            toolbar.setVisibility(View.VISIBLE);
+            toolbar.animate().translationY(0f).setDuration(200L).start();
+        } else {
+            toolbar.animate().translationY(hiddenY).setDuration(200L)
+                    .withEndAction(() -> toolbar.setVisibility(View.GONE)).start();
+        }
+    }
+
+    /** The page view's background, the one chosen under "doksy_pdf_bg_index" (0..4). */
+    public void applyBackground() {
+        int[] colors = DocDialogs.backgroundColors(this);
+        int index = Math.max(0, Math.min(colors.length - 1, getPreferences().sharedPreferences.getInt("doksy_pdf_bg_index", 0)));
+        ((PdfViewHolder) getBinding()).pdfView.setBackgroundColor(colors[index]);
+    }
+
+    /** Shows the reader's toolbar unless the bars are hidden by fullscreen or editing. */
+    public void updateBarVisibility(PdfViewHolder binding) {
+        PdfAnnotationController editor = editController;
+        boolean editing = editor != null && editor.isEditing();
+        binding.toolbar.setVisibility(isFullscreenMode() || editing ? View.GONE : View.VISIBLE);
     }
 
     @Override

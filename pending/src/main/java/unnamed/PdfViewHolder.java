@@ -124,8 +124,9 @@ public final class PdfViewHolder implements ViewBinding {
         ViewGroup insertPanel = view.findViewById(R.id.insertPanel);
         SlideThumbBinding slideThumbs = new SlideThumbBinding(insertPanel, view.findViewById(R.id.insertSign),
                 view.findViewById(R.id.insertPage), (byte) 3);
-        LayoutBinding signLayout = new LayoutBinding((ViewGroup) view.findViewById(R.id.signPanel), (View) null, null,
-                null, null, (byte) 1);
+        LayoutBinding signLayout = new LayoutBinding((ViewGroup) view.findViewById(R.id.signPanel),
+                view.findViewById(R.id.signListRow), view.findViewById(R.id.signEmpty),
+                view.findViewById(R.id.signList), (ViewGroup) view.findViewById(R.id.signAdd), (byte) 1);
         return new PdfViewHolder((ConstraintLayout) view,
                 view.findViewById(R.id.pdfView),
                 view.findViewById(R.id.pageScroller),

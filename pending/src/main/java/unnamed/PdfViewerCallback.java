@@ -73,7 +73,7 @@ public final class PdfViewerCallback implements Transform2 {
          case 0:
             // This guards a collection that contains itself, so building its text does not recurse
             // without end.
-            return arg == (CollectionBase) target ? "(this Collection)" : String.valueOf(arg);
+            return arg == (java.util.Collection) target ? "(this Collection)" : String.valueOf(arg);
          case 1:
             ((String) arg).getClass();
             ((ActionCallback) target).invoke();
@@ -107,7 +107,7 @@ public final class PdfViewerCallback implements Transform2 {
                activity.currentPath = StringUtils.trimEnd(folderEntry.path, '/');
                activity.updateEntries();
             } else {
-               AppUtils.runIfNotDestroyed(activity, new ResultProvider2(true, activity, (byte) 0));
+               AppUtils.runIfNotDestroyedActivity(activity, new ActivityTask(true, activity, (byte) 0));
                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new SuspendTaskJob(activity, archiveEntry, null, (byte) 0), 3);
             }
 
@@ -534,7 +534,7 @@ public final class PdfViewerCallback implements Transform2 {
                   // Position 0 is the system entry, so later positions are one behind
                   // LANGUAGE_NAMES. An index outside the list logs "?".
                   String name = (String) CollectionUtils.getOrNull(position - 1, LanguageCatalog.LANGUAGE_NAMES);
-                  language = name != null ? LanguageCatalog.toLanguageCode(name) : "?";
+                  language = name != null ? LanguageCatalog.languageCodeOf(name) : "?";
                }
 
                analytics.logEvent("fo3_lang_select", new Pair2("lang", language));
@@ -572,7 +572,7 @@ public final class PdfViewerCallback implements Transform2 {
          }
          case 20: {
             Uri imageUri = (Uri) target;
-            AnnotationRequest request = (AnnotationRequest) arg;
+            PdfAnnotationController request = (PdfAnnotationController) arg;
             request.getClass();
             PdfAnnotationController controller = (PdfAnnotationController) request;
             PdfReaderActivity activity = controller.activity;
@@ -595,7 +595,7 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          }
          case 21:
-            ((ScrollState2) target).position = (Integer) arg;
+            ((kotlin.jvm.internal.Ref.IntRef) target).element = (Integer) arg;
             return unit;
          case 22: {
             PdfViewHolder holder = (PdfViewHolder) target;
@@ -610,7 +610,7 @@ public final class PdfViewerCallback implements Transform2 {
             // The batch mode is applied only when the controller has no mode yet, so an active
             // tool is not replaced.
             if (controller.mode == null) {
-               controller.setMode(batch.mode, false);
+               controller.enterMode(batch.mode, false);
             }
 
             ChangeHistory history = controller.annotationStore;
@@ -639,8 +639,8 @@ public final class PdfViewerCallback implements Transform2 {
             // pendingUri is overwritten even when the batch has no uri, which clears any earlier
             // value.
             controller.pendingUri = uriString != null ? Uri.parse(uriString) : noUri;
-            controller.refreshUi();
-            controller.binding.pageView.invalidate();
+            controller.deselectIfMissing();
+            controller.binding.pdfView.invalidate();
             ((PdfReaderActivity) controller.host.target).pageChangeListener.update();
             return unit;
          }
@@ -663,13 +663,13 @@ public final class PdfViewerCallback implements Transform2 {
          }
          case 25: {
             DocModel model = (DocModel) target;
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             connection.getClass();
             if (model != null) {
                // INSERT OR IGNORE skips a row whose key conflicts instead of failing or replacing
                // it. A null model does nothing, and the case returns null rather than the unit
                // value.
-               DatabaseStatement statement = connection.prepare("INSERT OR IGNORE INTO `DocModel` (`path`,`title`,`extension`,`size`,`dateModified`,`isFavourite`,`favoriteAt`,`isRecent`,`recentAt`,`docType`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `DocModel` (`path`,`title`,`extension`,`size`,`dateModified`,`isFavourite`,`favoriteAt`,`isRecent`,`recentAt`,`docType`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
 
                try {
                   MultiProtocolAdapter.bindDocModel(statement, model);
@@ -680,21 +680,21 @@ public final class PdfViewerCallback implements Transform2 {
                   try {
                      throw e;
                   } finally {
-                     AppUtils.closeFinally(statement, e);
+                     kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
                   }
                }
 
-               AppUtils.closeFinally(statement, null);
+               kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
             }
 
             return null;
          }
          case 26: {
             Iterable models = (List) target;
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             connection.getClass();
             if (models != null) {
-               DatabaseStatement statement = connection.prepare("INSERT OR IGNORE INTO `DocModel` (`path`,`title`,`extension`,`size`,`dateModified`,`isFavourite`,`favoriteAt`,`isRecent`,`recentAt`,`docType`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
+               androidx.sqlite.SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `DocModel` (`path`,`title`,`extension`,`size`,`dateModified`,`isFavourite`,`favoriteAt`,`isRecent`,`recentAt`,`docType`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
 
                try {
                   for (Object item : models) {
@@ -710,11 +710,11 @@ public final class PdfViewerCallback implements Transform2 {
                   try {
                      throw e;
                   } finally {
-                     AppUtils.closeFinally(statement, e);
+                     kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
                   }
                }
 
-               AppUtils.closeFinally(statement, null);
+               kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
             }
 
             return null;
@@ -751,7 +751,7 @@ public final class PdfViewerCallback implements Transform2 {
    /**
     * The tag is not stored. Only target and kind affect behavior.
     */
-   public PdfViewerCallback(CallbackTag tag, Object target, byte kind) {
+   public PdfViewerCallback(Object tag, Object target, byte kind) {
       this.kind = kind;
       this.target = target;
    }

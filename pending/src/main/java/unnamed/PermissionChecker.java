@@ -25,6 +25,13 @@ import arr.pdfreader.documentreader.view.activities.docViewer.DocViewerInternalA
  * themed motion duration and the paywalls' premium gate.
  */
 public final class PermissionChecker {
+    /** The script runtime's root scope must be set before any statement runs. */
+    public static void verify(AppComponentHolder rootScope) {
+        if (rootScope == null) {
+            throw new IllegalStateException("Script runtime has no root scope");
+        }
+    }
+
     private PermissionChecker() {
     }
 

@@ -43,7 +43,7 @@ public final class PermissionResultListener implements ResultConsumer {
             {
                if (host.getDialog() != null) {
                   // Keeps the dialog open while the user visits settings.
-                  Dialogs.setCancelable(host.getDialog(), false);
+                  host.getDialog().setCancelable(false);
                }
                ActivityResultLauncher launcher = host.requestHolder;
                try {
@@ -54,7 +54,7 @@ public final class PermissionResultListener implements ResultConsumer {
                      launcher.launch(intent, null);
                   }
                } catch (Exception e) {
-                  ob7.a.e(e);
+                  timber.log.Timber.e(e);
                }
                return;
             }

@@ -65,7 +65,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         if (offer != null) {
                             it = this.activity.billingManager;
                             if (it != null) {
-                                EnvelopedDataParser flowBuilder = new EnvelopedDataParser();
+                                PurchaseFlowBuilder flowBuilder = new PurchaseFlowBuilder();
                                 flowBuilder.settings = new ImageLoader((byte) 4);
                                 FillStyle paramsBuilder = new FillStyle((byte) 8, false);
                                 paramsBuilder.offer = offer;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import arr.pdfreader.documentreader.other.thirdpart.mozilla.intl.chardet.CharsetDetector;
 
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException;
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException;
@@ -52,7 +55,7 @@ public abstract class RarEntryUtils {
 
     /** A quarter of the maximum heap, kept between 4 MiB and 1 GiB. */
     public static long memoryBudget() {
-        return m59.i(Runtime.getRuntime().maxMemory() / 4L, 4194304L, 1073741824L);
+        return RangesKt.coerceIn(Runtime.getRuntime().maxMemory() / 4L, 4194304L, 1073741824L);
     }
 
     /**
@@ -216,7 +219,7 @@ public abstract class RarEntryUtils {
             archive.extractFile(entry, new LimitedOutputStream(out, limit));
         } catch (Throwable e) {
             try {
-                fv8.h(out, e);
+                CloseableKt.closeFinally(out, e);
                 throw e;
             } catch (Throwable closeError) {
                 // On any extraction error the part file is removed and the error rethrown.

@@ -40,7 +40,7 @@ import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException
 import arr.pdfreader.documentreader.util.isDocumentIntent
-import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase
 import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity
 import arr.pdfreader.documentreader.view.activities.SplashActivity
 import arr.pdfreader.documentreader.view.activities.scan.ScanSession
@@ -361,9 +361,9 @@ class ReaderHelper(
             // Callers read b as the binding and c as the dialog.
             val zr = ps.invoke(di.layoutInflater) as ViewBinding
             val g = BottomSheetDialog(di, R.style.AppBottomSheet)
-            g.k = true
-            g.g().I(3)
-            g.g().J = true
+            g.dismissWithAnimation = true
+            g.behavior.state = 3
+            g.behavior.skipCollapsed = true
             g.setContentView(zr.root)
             val x = DialogLifecycleObserver(g, di, 1)
             di.lifecycle.addObserver(x)
@@ -918,7 +918,7 @@ class ReaderHelper(
                 applicationContext.getString(
                     R.string.doksy_default_done,
                     applicationContext.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
-                    applicationContext.getString(j.labelRes)
+                    applicationContext.getString(j.label)
                 ), 1
             ).show()
         }
@@ -1272,7 +1272,7 @@ class ReaderHelper(
 
         @JvmStatic
         fun showDefaultReaderGuide(di1: AdContext, j: DefaultReaderType) {
-            val d = j.labelRes
+            val d = j.label
             when (val qx = resolveDefaultReaderHandler(di1, j)) {
                 SelfDefaultReader -> onDefaultReaderSet(di1, j)
 
@@ -1287,8 +1287,8 @@ class ReaderHelper(
                     val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
                     g.setCanceledOnTouchOutside(true)
                     g.setCancelable(true)
-                    g.k = true
-                    g.g().I(3)
+                    g.dismissWithAnimation = true
+                    g.behavior.state = 3
                     g.setContentView(root)
                     di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
                     SheetUtils.applyInsets(root)
@@ -1317,8 +1317,8 @@ class ReaderHelper(
                     val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
                     g.setCanceledOnTouchOutside(true)
                     g.setCancelable(true)
-                    g.k = true
-                    g.g().I(3)
+                    g.dismissWithAnimation = true
+                    g.behavior.state = 3
                     g.setContentView(root)
                     di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
                     SheetUtils.applyInsets(root)

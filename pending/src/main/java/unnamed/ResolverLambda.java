@@ -54,26 +54,26 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
                 logger.logError(new ParsingException(type, message, null, null, null, 28));
                 return unit;
             case 1:
-                ContainerData containerData = ((ContainerDiv) first).value;
+                ContainerData containerData = ((ContainerComponent) first).data;
                 FocusTarget containerTarget = (FocusTarget) second;
-                return ResourceUtils.mapPairContinuations(AppUtils3.resolveContainerItems(containerData, containerTarget.expressionResolver), containerTarget, (StateItem) third);
+                return ResourceUtils.buildChildEntries(AppUtils3.resolveListItems(containerData, containerTarget.expressionResolver), containerTarget, (StateItem) third);
             case 2:
-                List items = ((CustomDiv) first).value.items;
+                List items = ((CustomComponent) first).callback.items;
                 // A null item list is treated as empty rather than failing.
                 if (items == null) {
                     items = emptyList;
                 }
-                return ResourceUtils.mapContinuations(items, (FocusTarget) second, (StateItem) third);
+                return ResourceUtils.buildChildren(items, (FocusTarget) second, (StateItem) third);
             case 3:
-                GridData gridData = ((GridDiv) first).value;
+                GridData gridData = ((GridComponent) first).data;
                 FocusTarget gridTarget = (FocusTarget) second;
-                return ResourceUtils.mapPairContinuations(AppUtils3.resolveGridItems(gridData, gridTarget.expressionResolver), gridTarget, (StateItem) third);
+                return ResourceUtils.buildChildEntries(AppUtils3.resolveGridItems(gridData, gridTarget.expressionResolver), gridTarget, (StateItem) third);
             case 4:
-                PagerData pagerData = ((PagerDiv) first).value;
+                PagerData pagerData = ((PagerComponent) first).data;
                 FocusTarget pagerTarget = (FocusTarget) second;
-                return ResourceUtils.mapPairContinuations(AppUtils3.resolvePagerItems(pagerData, pagerTarget.expressionResolver), pagerTarget, (StateItem) third);
+                return ResourceUtils.buildChildEntries(AppUtils3.resolvePagerItems(pagerData, pagerTarget.expressionResolver), pagerTarget, (StateItem) third);
             case 5:
-                Iterable tabs = (Iterable) ((TabsDiv) first).value.items;
+                Iterable tabs = (Iterable) ((TabsComponent) first).data.items;
                 FocusTarget tabsContext = (FocusTarget) second;
                 StateItem tabsPath = (StateItem) third;
                 // Pre-sizes the list to the tab count when it is known, otherwise to 10.
@@ -88,16 +88,16 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    Node2 root = ((TabItem) tab).div;
+                    Node2 root = ((DivTabItem) tab).div;
                     // Each tab's path is built from its div and its position, so the third tab
                     // gets index 2.
-                    StateItem newPath = PathBuilder.childPath(root.value(), index, tabsPath);
+                    StateItem newPath = ChildStates.forChild(root.value(), index, tabsPath);
                     scopes.add(new BoundDiv(root, tabsContext, newPath));
                     index = next;
                 }
                 return scopes;
             case 6:
-                ItemList itemList = ((StateComponent) first).value;
+                StateData itemList = ((StateComponent) first).data;
                 Iterable states = (Iterable) itemList.states;
                 FocusTarget stateContext = (FocusTarget) second;
                 StateItem statePath = (StateItem) third;
@@ -126,11 +126,11 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return result;
             case 7:
-                List galleryItems = ((GalleryComponent) first).value.items;
+                List galleryItems = ((GalleryComponent) first).data.items;
                 if (galleryItems == null) {
                     galleryItems = emptyList;
                 }
-                return ResourceUtils.mapContinuations(galleryItems, (FocusTarget) second, (StateItem) third);
+                return ResourceUtils.buildChildren(galleryItems, (FocusTarget) second, (StateItem) third);
             case 8:
                 Transform2 transform = (Transform2) first;
                 // Resolves the color against the scope and hands the result to the transform.

@@ -54,7 +54,7 @@ public final class ResourceCloser implements Closeable {
       }
 
       if (this.thrown == null && throwable != null) {
-         ThrowablePropagation.propagateIfPossible(throwable);
+         com.google.common.base.Throwables.propagateIfPossible(throwable);
          Failures.rethrow(throwable);
       }
    }

@@ -64,17 +64,17 @@ public abstract class ResourceUtils {
     }
 
     /**
-     * On API 35 and 30 and above the work is delegated to StatusBarCompat. Below 30, only the bits
+     * On API 35 and 30 and above the work is delegated to androidx WindowCompat. Below 30, only the bits
      * in 0x700 of the decor view's system UI flags change: true clears them and false sets them,
      * while all other flags are kept.
      */
     public static void setLightStatusBar(final Window window, final boolean value) {
         if (Build.VERSION.SDK_INT >= 35) {
-            StatusBarCompat.applyApi35(window, value);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, value);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            StatusBarCompat.applyApi30(window, value);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, value);
             return;
         }
         final View decorView = window.getDecorView();
@@ -246,27 +246,27 @@ public abstract class ResourceUtils {
         // applies.
         if (block instanceof kotlin.Function) {
             int n2 = -1;
-            // A FunctionWithArity is checked first, so its own reported arity wins over the
+            // A FunctionBase is checked first, so its own reported arity wins over the
             // fixed-arity types below.
-            if (block instanceof FunctionWithArity) {
-                n2 = ((FunctionWithArity) block).getArity();
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                n2 = ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
-            else if (block instanceof ResultProvider2) {
+            else if (block instanceof kotlin.jvm.functions.Function0) {
                 n2 = 0;
             }
-            else if (block instanceof Transform2) {
+            else if (block instanceof kotlin.jvm.functions.Function1) {
                 n2 = 1;
             }
-            else if (block instanceof BinaryOperation) {
+            else if (block instanceof kotlin.jvm.functions.Function2) {
                 n2 = 2;
             }
-            else if (block instanceof ft3) {
+            else if (block instanceof kotlin.jvm.functions.Function3) {
                 n2 = 3;
             }
-            else if (block instanceof QuadFunction) {
+            else if (block instanceof kotlin.jvm.functions.Function4) {
                 n2 = 4;
             }
-            else if (block instanceof fv2) {
+            else if (block instanceof kotlin.jvm.functions.Function5) {
                 n2 = 5;
             }
             if (n2 == n) {
@@ -311,7 +311,7 @@ public abstract class ResourceUtils {
                     if (Build.VERSION.SDK_INT <= 25 && s.length() != 0) {
                         final String[] columnNames = cursor.getColumnNames();
                         final String string = ".".concat(s);
-                        final String join = MessageFactory.join(".", s, '`');
+                        final String join = "." + s + '`';
                         columnIndex = 0;
                         for (final String s2 : columnNames) {
                             // The + 2 requires at least one prefix character plus the dot before
@@ -347,26 +347,24 @@ public abstract class ResourceUtils {
         return 0;
     }
 
-    public static final int getColumnIndexOrThrow(final DatabaseStatement statement, final String columnName) {
+    public static final int getColumnIndexOrThrow(final androidx.sqlite.SQLiteStatement statement, final String columnName) {
         // Throws if statement is null.
         statement.getClass();
-        final int n = cp7.f(statement, columnName);
+        final int n = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, columnName);
         if (n >= 0) {
             return n;
         }
-        // Only the not-found path reads the column names, to list them in the message. 0 is
-        // returned if the xd3.d call returns.
+        // Only the not-found path reads the column names, to list them in the message.
         final int columnCount = statement.getColumnCount();
         final ArrayList<String> list = new ArrayList<String>(columnCount);
         for (int i = 0; i < columnCount; ++i) {
             list.add(statement.getColumnName(i));
         }
-        xd3.d(93, "Column '", columnName, "' does not exist. Available columns: [", hk0.s0(list, null, null, null, 0, null, 63));
-        return 0;
+        throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + String.join(", ", list) + "]");
     }
 
     public static byte[] getSignatureSha1(final Context context, final String s) throws PackageManager.NameNotFoundException {
-        final PackageInfo packageInfo = PackageManagers.from(context).getPackageInfo(64, s);
+        final PackageInfo packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(s, 64);
         final Signature[] signatures = packageInfo.signatures;
         // A digest is produced only for exactly one signature. None or several signatures give
         // null.

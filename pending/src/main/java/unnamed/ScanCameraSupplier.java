@@ -39,7 +39,7 @@ public final class ScanCameraSupplier implements ResultProvider2 {
             }
             case 3: {
                 int i = ScanCameraActivity.DEFAULT_MODE;
-                return activity.getCameraState();
+                return activity.isSimilarFrame();
             }
             case 4: {
                 int i = ScanCameraActivity.DEFAULT_MODE;
@@ -50,8 +50,8 @@ public final class ScanCameraSupplier implements ResultProvider2 {
                 int i = ScanCameraActivity.DEFAULT_MODE;
                 // Switches to CHOOSE only while no processing is under way. Otherwise this does
                 // nothing.
-                if (!activity.isProcessing()) {
-                    activity.setScanMode(ScanMode.CHOOSE);
+                if (!activity.isBusy()) {
+                    activity.setMode(ShotMode.CHOOSE);
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ScanCameraSupplier implements ResultProvider2 {
             }
             case 7: {
                 int i = ScanCameraActivity.DEFAULT_MODE;
-                return activity.getCameraState();
+                return activity.isSimilarFrame();
             }
             case 8: {
                 int i = ScanCameraActivity.DEFAULT_MODE;

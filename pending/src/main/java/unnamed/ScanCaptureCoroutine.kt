@@ -26,17 +26,17 @@ object ScanCaptureCoroutine {
             integer = null
         }
         val max = maxOf(f0, integer ?: (activity.getPreviewWidth() * 4 / 3))
-        val bitmap = CoroutineLauncher2.withContext(
+        val bitmap = kotlinx.coroutines.withContext(
             CoroutineDispatchers.io, PageFetchCoroutine(activity, max, null, 2.toByte())
         ) as Bitmap?
         if (activity.practiceMode && !activity.isFinishing) {
             if (bitmap == null) {
                 // A failed load resets the capture.
-                activity.resetCapture()
+                activity.exitPracticeMode()
             } else {
                 activity.coverBitmap = bitmap
-                activity.binding.coverImage.setImageBitmap(bitmap)
-                activity.binding.coverImage.visibility = View.VISIBLE
+                (activity.binding as ScanBinding).ivPractice.setImageBitmap(bitmap)
+                (activity.binding as ScanBinding).ivPractice.visibility = View.VISIBLE
                 activity.showPracticeMode()
             }
         } else {

@@ -89,7 +89,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
       }
       case 3: {
         // Processing starts only outside any edit mode and with at least one page.
-        if (activity.mode != EditMode.NONE) {
+        if (activity.mode != ScanEditMode.NONE) {
           break;
         }
         if (activity.ids.isEmpty()) {
@@ -237,7 +237,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         if (current == null) {
           break;
         }
-        activity.mode = EditMode.FILTERS;
+        activity.mode = ScanEditMode.FILTERS;
         // Each page's current filter is recorded when filter mode is entered. Turning apply-all
         // off restores pages from this record.
         pendingFilters.clear();
@@ -256,7 +256,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         activity.updateCropPanel();
         ((HashMap) filtersAdapter.items).clear();
         filtersAdapter.notifyDataSetChanged();
-        ((ScanEditBinding) activity.getBinding()).filterList.v0(CollectionUtils.indexOf(DetectionQuad.values(), activity.currentFilter));
+        ((ScanEditBinding) activity.getBinding()).filterList.v0(CollectionUtils.indexOf(FilterType.values(), activity.currentFilter));
         CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ScanFilterPreviewCoroutine(activity, current, null), 3);
         break;
       }
@@ -291,7 +291,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
           while (iterator.hasNext()) {
             String id = (String) iterator.next();
             if (!id.equals(currentId)) {
-              DetectionQuad filter = (DetectionQuad) activity.pendingFilters.get(id);
+              FilterType filter = (FilterType) activity.pendingFilters.get(id);
               if (filter != null) {
                 activity.applyFilterToIds(ListFactory.listOf(id), filter);
               }

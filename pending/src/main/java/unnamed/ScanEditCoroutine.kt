@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Bitmap
@@ -18,7 +19,7 @@ import java.io.File
  * The constructor fixes the mode. Kind 0 deletes DocModel files and kind 1 imports Uris as scan
  * pages. Only the chosen constructor's fields are set, and invoke reads them with !!.
  */
-class ScanEditCoroutine {
+class ScanEditCoroutine : suspend (CoroutineScope) -> Unit {
     private var kind = 0.toByte()
     /**
      * Holds DocModel items in kind 0 and Uri items in kind 1, and invoke casts each item to match.
@@ -28,7 +29,7 @@ class ScanEditCoroutine {
     private var host: AdContext? = null
     private var callback: Transform2? = null
     private var activity: ScanEditActivity? = null
-    private var binding: ScanEditBinding? = null
+    private var binding: ScanProgressBinding? = null
     private var dialog: AlertDialog? = null
 
     constructor(docs: List<DocModel>, stateHolder: StateHolder, host: AdContext, callback: Transform2) {
@@ -39,7 +40,7 @@ class ScanEditCoroutine {
         this.callback = callback
     }
 
-    constructor(uris: List<Uri>, activity: ScanEditActivity, binding: ScanEditBinding, dialog: AlertDialog) {
+    constructor(uris: List<Uri>, activity: ScanEditActivity, binding: ScanProgressBinding, dialog: AlertDialog) {
         kind = 1.toByte()
         this.docs = uris
         this.activity = activity
@@ -47,7 +48,7 @@ class ScanEditCoroutine {
         this.dialog = dialog
     }
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 val host = host!!
@@ -63,7 +64,7 @@ class ScanEditCoroutine {
                         if (file.delete()) {
                             val appContext = host.applicationContext
                             removeFileFromMediaStore(appContext, doc.path)
-                            ShortcutUtils.remove(host, doc)
+                            ShortcutUtils.removeShortcut(host, doc)
                             CoroutineLauncher2.runIn(Dispatchers.IO, DeleteProgressCoroutine(index, max, null, null))
                         }
                     } catch (e: Exception) {
@@ -83,42 +84,8 @@ class ScanEditCoroutine {
                 CoroutineLauncher2.runIn(Dispatchers.IO, DocumentTaskContinuation(host, callback, null, 26.toByte()))
             }
             else -> {
-                val activity = activity!!
-                val binding = binding!!
-                var done = 0
-                var failCount = 0
-                for (item in docs) {
-                    val uri = item as Uri
-                    val bitmap = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, AsyncTaskCoroutine(activity, uri, null, 1.toByte())) as Bitmap?
-                    var page: ScanPage? = null
-                    if (bitmap != null) {
-                        val session = activity.session
-                        val pageCallback = ScanPageCallback(activity, uri, 6.toByte())
-                        page = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, AddScanPageTask(session, bitmap, pageCallback, null)) as ScanPage?
-                        bitmap.recycle()
-                    }
-                    if (page == null) {
-                        failCount++
-                    } else {
-                        activity.session.pages.add(page)
-                    }
-                    done++
-                    // Progress in percent of all selected pages
-                    val percent = done * 100 / docs.size
-                    binding.percentText.text = activity.getString(R.string.doksy_scan_percent, percent)
-                    binding.progressBar.progress = percent
-                }
-                // Committed once after the loop, even if every page failed.
-                activity.session.commit()
-                if (!activity.isFinishing) {
-                    dialog!!.dismiss()
-                }
-                if (failCount > 0) {
-                    val toastType = ToastType.SCAN_PAGE_FAILED
-                    val arg = Arguments.hasPrefix(toastType, "EDIT_", false)
-                    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), toastType, arg))
-                }
-                activity.mergeAddedIds()
+                // Kind 1 is the gallery import of the scan editor.
+                ProcessScansTask(docs, activity!!, binding!!, dialog!!, null).invoke(scope)
             }
         }
     }

@@ -40,16 +40,16 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
    public Object items;
 
    public ScanFilterAdapter(final ScanIdCardActivity activity) {
+      super();
       this.mode = 1;
       this.owner = activity;
-      super();
       this.items = new HashMap();
    }
 
    public ScanFilterAdapter(final ScanEditActivity activity) {
+      super();
       this.mode = 0;
       this.owner = activity;
-      super();
       this.items = new HashMap();
    }
 
@@ -205,7 +205,7 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
             templateHolder.getClass();
             // The Glide signature uses the file's modification time, so a rewritten file at the
             // same path reloads instead of showing a cached image.
-            SignatureItem item = (SignatureItem)((List)this.items).get(position);
+            SignatureRecord item = (SignatureRecord)((List)this.items).get(position);
             SlideThumbBinding binding = templateHolder.binding;
             ImageView image = (ImageView)binding.image;
             RequestManager requestManager = Glide.with(image);
@@ -258,10 +258,10 @@ public final class ScanFilterAdapter extends RecyclerView.Adapter {
    }
 
    public ScanFilterAdapter(final TaskExecutor executor) {
+      super();
       // Starts empty until items is replaced with a list.
       this.mode = 2;
       this.owner = executor;
-      super();
       this.items = EmptyList.INSTANCE;
    }
 }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ScanFilterPreviewCoroutine(
+class ScanFilterPreviewCoroutine(
     private val activity: ScanEditActivity,
-    private val page: ScanPage
+    private val page: ScanPage,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -19,23 +20,23 @@ internal class ScanFilterPreviewCoroutine(
             ?: return Unit
 
         // All filters are applied to this one preview bitmap, off the main thread.
-        val bitmap = withContext(Dispatchers.Default, PreviewBitmapLambda(source, null, 0)) as Bitmap
+        val bitmap = withContext(Dispatchers.Default) { ScanBitmaps.previewOf(source) }
 
         val filters = FilterType.values()
         for (currentFilter in filters) {
 
-            val result = withContext(
-                Dispatchers.Default,
-                ApplyFilterLambda(bitmap, currentFilter, page, null, 0)
-            ) as Bitmap
+            val result = withContext(Dispatchers.Default) {
+                ScanBitmaps.applyFilter(bitmap, currentFilter, page)
+            }
 
             // Stop once the user has left the filters mode.
-            if (activity.mode != ModeState.FILTERS) {
+            if (activity.mode != ScanEditMode.FILTERS) {
                 return Unit
             }
             // Results arrive in FilterType order, and each adapter item is refreshed by the
             // filter's ordinal.
-            adapter.host[currentFilter] = result
+            @Suppress("UNCHECKED_CAST")
+            (adapter.items as HashMap<Any?, Any?>)[currentFilter] = result
             adapter.notifyItemChanged(currentFilter.ordinal)
         }
 

@@ -5,6 +5,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity;
 
 import java.util.Collection;
@@ -12,7 +15,7 @@ import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public final class ScanResultHandler implements ResultCallback {
+public final class ScanResultHandler implements ActivityResultCallback<Object> {
    
    public final ScanEditActivity activity;
    public final byte mode;
@@ -23,16 +26,16 @@ public final class ScanResultHandler implements ResultCallback {
    }
    
    @Override
-   public final void onResult(Object result) {
+   public final void onActivityResult(Object result) {
       byte mode = this.mode;
       ScanEditActivity activity = this.activity;
-      ActivityResultInfo info = (ActivityResultInfo) result;
+      ActivityResult info = (ActivityResult) result;
       switch(mode) {
       case 0: {
          int noneIndex = ScanEditActivity.NONE_INDEX;
          info.getClass();
-         if(info.resultCode == -1) {
-            Intent data = info.data;
+         if(info.getResultCode() == -1) {
+            Intent data = info.getData();
             if(data != null) {
                String pageId = data.getStringExtra("scan_page_id");
                if(pageId != null) {
@@ -53,7 +56,7 @@ public final class ScanResultHandler implements ResultCallback {
       case 1: {
          int noneIndex = ScanEditActivity.NONE_INDEX;
          info.getClass();
-         if(info.resultCode == -1) {
+         if(info.getResultCode() == -1) {
             activity.refreshPages();
          }
          return;
@@ -61,11 +64,11 @@ public final class ScanResultHandler implements ResultCallback {
       default: {
          int noneIndex = ScanEditActivity.NONE_INDEX;
          info.getClass();
-         Intent data = info.data;
+         Intent data = info.getData();
          List selection;
          if(data != null) {
             // the selection is only read from a successful result
-            if(info.resultCode != -1) {
+            if(info.getResultCode() != -1) {
                data = null;
             }
             if(data != null) {
@@ -78,10 +81,10 @@ public final class ScanResultHandler implements ResultCallback {
          }
          List list = selection == null ? EmptyItems.INSTANCE : selection;
          if(!((Collection) list).isEmpty()) {
-            ValueTriple views = DialogFactory.createProgressDialog(activity);
-            AlertDialog dialog = (AlertDialog) views.second;
-            LoadingDialogBinding binding = (LoadingDialogBinding) views.third;
-            binding.message.setText(R.string.doksy_scan_processing);
+            Pair2 views = AppHelpers.createLoadingDialog(activity);
+            AlertDialog dialog = (AlertDialog) views.first;
+            ScanProgressBinding binding = (ScanProgressBinding) views.second;
+            binding.title.setText(R.string.doksy_scan_processing);
             dialog.show();
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ProcessScansTask(list, activity, binding, dialog, null), 3);
          }

@@ -17,8 +17,19 @@ public final class ScrollHandleHolder implements ScrollHandle {
     public Transform2 onDragging;
     public PDFView pdfView;
 
+    /** Set once a document is loaded; a single page has nothing to scroll through. */
+    public boolean singlePage;
+
     public ScrollHandleHolder(DoksyPageScroller pageScroller) {
         this.pageScroller = pageScroller;
+    }
+
+    /** Brings the scroller in step with the loaded document. */
+    public final void refresh() {
+        pageScroller.setEnabledForDocument(!singlePage);
+        if (pdfView != null) {
+            pageScroller.updatePageLabels(pdfView.getCurrentPage() + 1, pdfView.getPageCount());
+        }
     }
 
     @Override

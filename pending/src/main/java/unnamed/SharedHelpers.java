@@ -454,16 +454,16 @@ public abstract class SharedHelpers {
             return new wp7(namedValue.key, namedValue.value);
         }
         if (valueKey instanceof TimedSnapshotHolder) {
-            eo7 value = ((TimedSnapshotHolder) valueKey).b;
-            return new UriItem(value.a, value.b);
+            TimedSnapshot value = ((TimedSnapshotHolder) valueKey).snapshot;
+            return new UriItem(value.key, value.value);
         }
         if (valueKey instanceof TextSourceWrapper) {
-            x91 value = ((TextSourceWrapper) valueKey).b;
-            return new xp7(value.a, value.b);
+            DictVariable value = ((TextSourceWrapper) valueKey).delegate;
+            return new xp7(value.key, value.value);
         }
         if (valueKey instanceof DelegatingItem) {
-            bo value = ((DelegatingItem) valueKey).b;
-            return new up7(value.a, value.b);
+            ItemDelegate value = ((DelegatingItem) valueKey).delegate;
+            return new up7(value.key, value.value);
         }
         // Each known wrapper copies its two fields into the matching type; any other subtype is
         // unreachable.

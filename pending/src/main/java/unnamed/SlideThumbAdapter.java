@@ -21,11 +21,11 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 public final class SlideThumbAdapter extends RecyclerView.Adapter {
 
     public final SlideThumbnailHelper thumbState;
-    public final TaggedAction host;
+    public final Transform2 host;
     public int selectedPosition;
     public int itemCount;
 
-    public SlideThumbAdapter(SlideThumbnailHelper thumbState, TaggedAction host) {
+    public SlideThumbAdapter(SlideThumbnailHelper thumbState, Transform2 host) {
         this.thumbState = thumbState;
         this.host = host;
     }
@@ -40,6 +40,19 @@ public final class SlideThumbAdapter extends RecyclerView.Adapter {
         if (position >= 0 && position < itemCount) {
             notifyItemChanged(position);
         }
+    }
+
+    public final int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /** The strip shows one tile per slide. */
+    public final int getSlideCount() {
+        return itemCount;
+    }
+
+    public final void setSlideCount(int count) {
+        itemCount = count;
     }
 
     @Override

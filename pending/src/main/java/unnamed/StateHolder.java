@@ -9,6 +9,11 @@ public final class StateHolder extends CloseableViewModel {
     public boolean hasLoaded;
     public final NightModeRepository repository;
     public boolean loading;
+    // the document viewer's state across configuration changes: zero-based page, full screen
+    // (chrome hidden), and whether the screen was rotated by the viewer
+    public int currentPage;
+    public boolean isFullScreen;
+    public boolean isRotated;
 
     public StateHolder(NightModeRepository nightModeRepository) {
         this.repository = nightModeRepository;

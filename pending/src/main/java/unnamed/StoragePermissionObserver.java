@@ -122,7 +122,7 @@ public final class StoragePermissionObserver implements DefaultLifecycleObserver
                                        // adShowing is set before posting, so it is already true
                                        // when the posted task runs on the main handler.
                                        WelcomeAdManager.adShowing = true;
-                                       WelcomeAdManager.mainHandler.post(new DeferredResult((byte) 9));
+                                       WelcomeAdManager.mainHandler.post(new TaskDispatcher((byte) 9));
                                        return;
                                     }
                                  }

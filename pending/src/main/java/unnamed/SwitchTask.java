@@ -139,9 +139,9 @@ public final class SwitchTask implements ResultProvider2 {
             case 11:
                 MyApplication application = (MyApplication) this.payload;
                 boolean initialized = MyApplication.initialized;
-                return Boolean.valueOf(((AppSettings) NativeAdRequest.scopeOf(application).get(ReflectionHelper.kotlinClass(AppSettings.class), null, null)).isIntroPending());
+                return Boolean.valueOf(((AppSettings) KoinHelper.scopeOf(application).get(ReflectionHelper.kotlinClass(AppSettings.class), null, null)).isDoksyIntroPending());
             case 12:
-                AdConfigType adConfigType3 = ((NativeAdLoader) this.payload).mAdConfigManager;
+                AdConfigType adConfigType3 = ((NativeAdLoader) this.payload).adConfigManager;
                 if (adConfigType3 != null) {
                     return new AdAnalyticsTracker(adConfigType3.name(), 0, 0, 0, 0, 0, 0, 0, 254, null);
                 }
@@ -267,7 +267,7 @@ public final class SwitchTask implements ResultProvider2 {
                     WelcomeAdManager welcomeAdManager = WelcomeAdManager.instance;
                     WelcomeAdManager.showAppOpenAd();
                 } else {
-                    AdManager adManager = AdManagerHolder.adManager;
+                    AdManager adManager = AdManager.INSTANCE;
                     ConcurrentHashMap appOpenAds = adManager.appOpenAds;
                     // The cached holder's own config, when present, decides the ad type and the
                     // map key. Without a holder, the payload is used.
@@ -344,7 +344,7 @@ public final class SwitchTask implements ResultProvider2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                AdConfigType adConfigType5 = ((AdConfigClient) this.payload).mAdConfigManager;
+                AdConfigType adConfigType5 = ((AdConfigOwner) this.payload).mAdConfigManager;
                 if (adConfigType5 != null) {
                     return new AdAnalyticsTracker(adConfigType5.name(), 0, 0, 0, 0, 0, 0, 0, 254, null);
                 }

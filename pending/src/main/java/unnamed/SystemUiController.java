@@ -29,7 +29,7 @@ public class SystemUiController extends LazyFactory {
             if (type != 1) {
                if (type != 2) {
                   if (type == 8) {
-                     ((ComponentStore)this.host.target).show();
+                     ((androidx.core.view.SoftwareKeyboardControllerCompat) this.host.target).show();
                   }
                } else {
                   this.addSystemUiFlags(2);
@@ -83,7 +83,7 @@ public class SystemUiController extends LazyFactory {
             if (type != 1) {
                if (type != 2) {
                   if (type == 8) {
-                     ((ComponentStore)this.host.target).hide();
+                     ((androidx.core.view.SoftwareKeyboardControllerCompat) this.host.target).hide();
                   }
                } else {
                   this.clearSystemUiFlags(2);

@@ -35,10 +35,10 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class TaggedDispatcher
         implements
-        PurchaseStateListener, Callback4, TransactionBlock, ResultCallback, ValueSupplier, ActivityResultListener,
+        PurchaseStateListener, Callback4, CriticalSection, ResultCallback, ValueSupplier, androidx.activity.result.ActivityResultCallback,
         ProviderHandler, ActivationBarrierCallback, TaskCompleteListener, TaskContinuation, SuccessListener,
         SuccessCallback, com.yandex.mobile.ads.impl.rm.a, com.yandex.mobile.ads.impl.f50.b,
-        com.yandex.mobile.ads.impl.tk.d, com.yandex.mobile.ads.impl.bl1.a, CompletionListener,
+        com.yandex.mobile.ads.impl.tk.d, com.yandex.mobile.ads.impl.bl1.a, com.google.android.gms.tasks.OnCompleteListener,
         com.yandex.mobile.ads.impl.mf1, com.yandex.mobile.ads.impl.qp1.b, com.yandex.mobile.ads.impl.hi0.b,
         com.yandex.mobile.ads.impl.fg2, com.yandex.mobile.ads.impl.j80 {
 
@@ -141,7 +141,7 @@ public final class TaggedDispatcher
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) target;
                 ArrayList<SplitGroup> list = splitPdfActivity.groups;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                int i = SplitPdfActivity.initialValue;
+                int i = SplitPdfActivity.STABLE;
                 Objects.requireNonNull(activityResult);
                 Intent intent = activityResult.getData();
                 // A missing intent or a missing "result_pages" extra gives null. This is handled
@@ -152,8 +152,8 @@ public final class TaggedDispatcher
                     // The first group takes the bare title. Later groups take the title plus the
                     // group count, e.g. title "doc" with 2 groups gives "doc_2".
                     String candidate = size == 0
-                            ? splitPdfActivity.title
-                            : splitPdfActivity.title + "_" + size;
+                            ? splitPdfActivity.defaultName
+                            : splitPdfActivity.defaultName + "_" + size;
                     // Bump the numeric suffix until no existing group has the same name (ignoring case)
                     search:
                     while (true) {
@@ -163,7 +163,7 @@ public final class TaggedDispatcher
                         if (list.isEmpty()) break search;
                         for (SplitGroup splitGroup : list) {
                             if (StringHelper.matches(splitGroup.name, candidate, true)) {
-                                candidate = splitPdfActivity.title + "_" + (++size);
+                                candidate = splitPdfActivity.defaultName + "_" + (++size);
                                 continue search;
                             }
                         }
@@ -241,7 +241,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         // TextView.getLayout returns null until the view has been laid out.
         return ((TextView) target).getLayout();
     }
@@ -253,15 +253,15 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final void onResult(LazyProvider provider) {
+    public final void onResult(ValueProvider provider) {
         // The subscriber joins the listener set before the load starts. The load's completion
         // callback then runs on the rollouts worker executor.
         RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
         ComponentBundle rollouts =
                 ((ConfigComponentRegistry) ((ConfigComponentSource) provider.get())).getComponent().rollouts;
         ((Set) rollouts.listeners).add(subscriber);
-        Task task = ((ConfigStorageCache) rollouts.source).load();
-        task.addCompletionListener((Executor) rollouts.worker, new TaskCallback(rollouts, task, subscriber, (byte) 11));
+        Task task = ((ConfigStorageCache) rollouts.source).fetchTask();
+        task.addOnCompleteListener((Executor) rollouts.worker, new TaskCallback(rollouts, task, subscriber, (byte) 11));
         // 3 is Log.DEBUG, so the message is built only when debug logging is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
@@ -286,7 +286,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public final void onSuccess(SuccessResult result) {
+    public final void onSuccess(Object result) {
         SuccessCallback listener = (SuccessCallback) target;
         // Posting to the main looper makes the listener always run on the main thread, whichever
         // thread reported success.

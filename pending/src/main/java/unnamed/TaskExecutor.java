@@ -24,6 +24,30 @@ public class TaskExecutor {
         this.typedArray = typedArray;
     }
 
+    /** The PDF editor's signature panel (the same merged class): its controller, list adapter and views. */
+    public Object target;
+    public Object adapter;
+    public Object layout;
+
+    /**
+     * The signature panel of the PDF editor: saved signatures in a horizontal list (fourth), the
+     * list row and the empty state (second, third), and the "new signature" button (fifth), which
+     * opens the sheet to draw, photograph or pick one.
+     */
+    public TaskExecutor(LayoutBinding layout, PdfAnnotationController controller) {
+        this.context = layout.getRoot().getContext();
+        this.typedArray = null;
+        this.layout = layout;
+        this.target = controller;
+        ScanFilterAdapter signatures = new ScanFilterAdapter(this);
+        this.adapter = signatures;
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) layout.fourth;
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context,
+                androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+        list.setAdapter(signatures);
+        AppUtils.setSafeClickListener(layout.fifth, view -> controller.showAlignMenu());
+    }
+
     public static TaskExecutor obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new TaskExecutor(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
     }

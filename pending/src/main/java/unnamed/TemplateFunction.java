@@ -55,7 +55,7 @@ public final class TemplateFunction implements Transform2 {
             case 5:
                 // Returns every stored path, with null for NULL rows. The statement is closed even
                 // if stepping throws.
-                DatabaseStatement query = ((DatabaseConnection) obj).prepare("SELECT path FROM DocModel");
+                androidx.sqlite.SQLiteStatement query = ((androidx.sqlite.SQLiteConnection) obj).prepare("SELECT path FROM DocModel");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
@@ -71,7 +71,7 @@ public final class TemplateFunction implements Transform2 {
             case 7:
                 File it7 = (File) obj;
                 it7.getClass();
-                return FileUtils.fromFile(it7);
+                return android.net.Uri.fromFile(it7);
             case 8:
                 ((Integer) obj).getClass();
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class TemplateFunction implements Transform2 {
                 obj.getClass();
                 // If nextInt(n) yields 0..n-1, the result spans 65536 to 2147483647, because
                 // 2147418112 + 65536 = 2^31.
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 11:
                 return Boolean.valueOf(obj == null);
             case 12:
@@ -122,13 +122,13 @@ public final class TemplateFunction implements Transform2 {
                 docModel.getClass();
                 return Unit.INSTANCE;
             case 18:
-                DatabaseStatement statement = (DatabaseStatement) obj;
+                androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) obj;
                 statement.getClass();
                 return Boolean.valueOf(statement.step());
             case 19:
-                DatabaseStatement statement2 = (DatabaseStatement) obj;
+                androidx.sqlite.SQLiteStatement statement2 = (androidx.sqlite.SQLiteStatement) obj;
                 statement2.getClass();
-                SetBuilder setBuilder = new SetBuilder();
+                kotlin.collections.builders.SetBuilder setBuilder = new kotlin.collections.builders.SetBuilder();
                 while (statement2.step()) {
                     // Column 0 is read as a long and narrowed to int, so out-of-range values wrap.
                     setBuilder.add(Integer.valueOf((int) statement2.getLong(0)));

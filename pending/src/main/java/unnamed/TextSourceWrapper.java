@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Adapts a TextValue to the ResultBase type by holding it as the delegate.
+ * Adapts a DictVariable to the ResultBase type by holding it as the delegate.
  */
 public final class TextSourceWrapper extends ResultBase {
-    public final TextValue delegate;
+    public final DictVariable delegate;
 
-    public TextSourceWrapper(TextValue delegate) {
+    public TextSourceWrapper(DictVariable delegate) {
         this.delegate = delegate;
     }
 }

@@ -28,7 +28,7 @@ public final class TypedActionRunnable implements Runnable {
                 AppUtils.setupTransparentSystemBars(activity);
                 if (this.flag) {
                     Window window = activity.getWindow();
-                    nu4 controller = new nu4(activity.getWindow().getDecorView());
+                    MultiTypeDelegate controller = new MultiTypeDelegate(activity.getWindow().getDecorView());
                     LazyFactory windowInsetsControllerCompat = Build.VERSION.SDK_INT >= 35 ? new ApiLevel35InsetsController(window, controller) : Build.VERSION.SDK_INT >= 30 ? new ApiLevel30InsetsController(window, controller) : Build.VERSION.SDK_INT >= 26 ? new ApiLevel26InsetsController(window, controller) : new SystemUiController(window, controller);
                     windowInsetsControllerCompat.setStatusBarTransparent(false);
                     windowInsetsControllerCompat.setNavigationBarTransparent(false);

@@ -9,4 +9,15 @@ public final class ValueHolder extends ValueHolder5 {
     public ValueHolder(StyleSerializable delegate) {
         this.delegate = delegate;
     }
+
+    /** A pair's two parts (a curve point's coordinates, an emoji helper's view and watcher). */
+    public Object first;
+    public Object second;
+
+    /** A plain value slot (the style copy in AppComponentHolder.copyFrom); no delegate. */
+    public Object value;
+
+    public ValueHolder() {
+        this.delegate = null;
+    }
 }

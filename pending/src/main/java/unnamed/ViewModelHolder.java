@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * carries that view's own settings, and items are its child elements. The other fields are the
  * properties every element has.
  */
-public final class ViewModelHolder {
+public final class ViewModelHolder implements DivBase {
     public final AccessibilityData accessibility;
     public final Animatable2 alignmentHorizontal;
     public final Animatable2 alignmentVertical;
@@ -89,5 +89,10 @@ public final class ViewModelHolder {
         this.visibilityAction = visibilityAction;
         this.visibilityActions = visibilityActions;
         this.width = width;
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
     }
 }

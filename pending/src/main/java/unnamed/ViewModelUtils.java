@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewModelUtils {
 
-    public static OwnerViewModelProvider createViewModelProvider(LifecycleOwner owner) {
+    public static androidx.loader.app.LoaderManager createViewModelProvider(LifecycleOwner owner) {
         // The owner must also be a kt7, else ClassCastException; its view-model store backs the
         // provider.
-        return new OwnerViewModelProvider(owner, ((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore());
+        return androidx.loader.app.LoaderManager.getInstance((androidx.activity.ComponentActivity) owner);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.text.StringsKt;
 
@@ -337,7 +338,7 @@ public abstract class ViewUtils {
         String htmlResponse = "";
         String adRequestPostBody = "";
         String adRequestUrl = "";
-        long refreshLoadDelayMs = DurationValue.plus(0L, DurationConversions.toDuration(1, DurationUnit.SECONDS));
+        long refreshLoadDelayMs = DurationKt.toDuration(1, DurationUnit.SECONDS);
         dramerex.AdError2 adError = null;
         String adapterReplacementKey = "";
         String gwsQueryId = "";
@@ -409,10 +410,10 @@ public abstract class ViewUtils {
                             responseCode = value1;
                             break;
                         case "refresh_interval":
-                            refreshIntervalMs = DurationConversions.toDuration(el.getAsInt(), DurationUnit.SECONDS);
+                            refreshIntervalMs = DurationKt.toDuration(el.getAsInt(), DurationUnit.SECONDS);
                             break;
                         case "refresh_load_delay_time_interval":
-                            refreshLoadDelayMs = DurationConversions.toDuration(el.getAsInt(), DurationUnit.SECONDS);
+                            refreshLoadDelayMs = DurationKt.toDuration(el.getAsInt(), DurationUnit.SECONDS);
                             break;
                         case "latency":
                             latencyMs = el.getAsLong();
@@ -771,6 +772,14 @@ public abstract class ViewUtils {
      * On the main thread the action runs before this returns. From any other thread it is posted
      * and runs later.
      */
+    /**
+     * The document-type tabs of the Home, Recent and Favorite lists, in display order (All, PDF,
+     * Word, Excel, PPT, TXT); each screen keeps its own copy.
+     */
+    public static final java.util.List loadCountryTabs(Context context) {
+        return new java.util.ArrayList(FileTypeFilters.FILE_TYPES);
+    }
+
     public static final void runOnMainThread(Context context, ContextCallback action) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             action.invoke(context);

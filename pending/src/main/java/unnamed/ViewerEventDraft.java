@@ -96,7 +96,7 @@ public final class ViewerEventDraft {
       // This field holds the reader activity here. When it is null the page update does nothing.
       PdfReaderActivity activity = (PdfReaderActivity)this.transportName;
       if (activity != null) {
-         AppUtils.runIfNotDestroyed(activity, new ActivityTask(false, activity, (byte)1));
+         AppUtils.runIfNotDestroyedActivity(activity, new ActivityTask(false, activity, (byte)1));
          PdfViewHolder binding = (PdfViewHolder)activity.getBinding();
          PDFView pdfView = binding.pdfView;
          PdfViewHolder adBinding = (PdfViewHolder)activity.getBinding();
@@ -177,25 +177,25 @@ public final class ViewerEventDraft {
          PdfAnnotationController editor = activity.editController;
          if (editor != null) {
             // A reload drops all annotation state, undo history and any in-progress stroke, and
-            // bumps loadGeneration.
-            editor.loadGeneration++;
+            // bumps sessionId.
+            editor.sessionId++;
             editor.pageAnnotations.clear();
-            editor.pendingAnnotations.clear();
-            editor.redoStack.clear();
-            editor.lastPoint = null;
-            editor.activePage = -1;
-            editor.cancelDrawing();
-            PopupWindow popup = editor.popupWindow;
+            editor.requestedPages.clear();
+            editor.undoStack.clear();
+            editor.pendingPoints = null;
+            editor.pendingPage = -1;
+            editor.resetGesture();
+            PopupWindow popup = editor.pageMenu;
             if (popup != null) {
                popup.dismiss();
             }
 
-            editor.refresh();
+            editor.deselectIfMissing();
          }
 
          PdfAnnotationController activeEditor = activity.editController;
          if (activeEditor != null) {
-            if (!activeEditor.isActive()) {
+            if (!activeEditor.isEditing()) {
                activeEditor = null;
             }
 
@@ -209,7 +209,7 @@ public final class ViewerEventDraft {
          if (activity.isEditing) {
             activity.isEditing = false;
             activity.pendingEditHandled = true;
-            JsonCodec codec = EditSessionCodec.json;
+            com.google.gson.Gson codec = EditSessionCodec.json;
             File stateFile = new File(activity.getCacheDir(), "pdf_edit/state.json");
             EditSessionState saved;
             if (stateFile.isFile()) {
@@ -262,12 +262,12 @@ public final class ViewerEventDraft {
       if (activity != null) {
          PdfAnnotationController editor = activity.editController;
          if (editor != null) {
-            if (!editor.isActive()) {
+            if (!editor.isEditing()) {
                editor = null;
             }
 
             if (editor != null) {
-               editor.finishEditing();
+               editor.saveThen(null);
                // A selection is cleared and the PDF view is invalidated so its highlight
                // disappears.
                if (editor.selectedAnnotationId != null) {
@@ -280,8 +280,8 @@ public final class ViewerEventDraft {
          }
 
          PdfAnnotationController current = activity.editController;
-         if (current != null && current.drawingPath != null) {
-            current.cancelDrawing();
+         if (current != null && current.freehandPoints != null) {
+            current.resetGesture();
             return true;
          } else {
             boolean hidden = activity.getReaderSettings().barsHidden;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedSource extends SourceHolder {
+public final class WrappedSource implements JsonConvertible {
 
     public final ContentSource source;
     /**

@@ -10,7 +10,6 @@ import kotlin.math.roundToInt
 
 import unnamed.ErrorReporter
 import unnamed.FilterParams
-import unnamed.readStreamToBytes
 
 /**
  * JNI bridge to the native document filters (`docfilters_jni`, loaded together with OpenCV).
@@ -94,7 +93,7 @@ object DocFiltersNative {
                 // Any exception while opening or reading the asset becomes false, just like a
                 // false native result.
                 penModelLoaded = runCatching {
-                    val bytes = am.open("models/nohw.onnx").use { it.readStreamToBytes() }
+                    val bytes = am.open("models/nohw.onnx").use { it.readBytes() }
                     nativeLoadPenModel(bytes)
                 }.getOrDefault(false)
             }
@@ -102,7 +101,7 @@ object DocFiltersNative {
                 if (watermarkModelTried) return
                 watermarkModelTried = true
                 watermarkModelLoaded = runCatching {
-                    val bytes = am.open("models/nowm.onnx").use { it.readStreamToBytes() }
+                    val bytes = am.open("models/nowm.onnx").use { it.readBytes() }
                     nativeLoadWatermarkModel(bytes)
                 }.getOrDefault(false)
             }
@@ -126,7 +125,7 @@ object DocFiltersNative {
         val dst = Bitmap.createBitmap(src.width, src.height, Bitmap.Config.ARGB_8888)
         val ok = nativeApply(
             src, dst, filter.id,
-            1.0f, 0.6f, 1.25f, 0.5f,
+            params.gain, params.bias, params.gamma, params.offset,
         )
         // Reports the failure, then returns null instead of the blank dst.
         if (!ok) ErrorReporter.fail("native filter ${filter.label} failed")

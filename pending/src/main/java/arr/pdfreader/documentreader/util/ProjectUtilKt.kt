@@ -46,7 +46,6 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 import unnamed.AppLogger
 import unnamed.OpsManagerActivity
-import unnamed.DialogClickListener
 import unnamed.DialogLifecycleObserver
 import unnamed.DismissRunnable
 import unnamed.DocumentType
@@ -56,12 +55,13 @@ import unnamed.InterstitialDisplay
 import unnamed.PdfPrintAdapter
 import unnamed.PrintLockedFileBottomSheetLayoutBinding
 import unnamed.StateHolder
+import unnamed.Transform2
 import unnamed.addNameBeforeExtension
 import unnamed.animateActivity
 import unnamed.enableEdgeToEdge
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.getExt
-import unnamed.pp5
+import com.shockwave.pdfium.PdfDocument
 import unnamed.printToLogs
 import unnamed.runIfNotDestroyed
 import unnamed.runIfNotFinished
@@ -138,25 +138,22 @@ fun startActivityForDifferentFiles(activity: AdContext, type: Int, file: File) {
         printUnlockedFile(activity, file)
     } else {
         if (type == ProtectionType.PASSWORD_PROTECTED.value) {
-            // the binding's inflate method is looked up under its shrunk name
-            val filePrintLockedBinding = PrintLockedFileBottomSheetLayoutBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
-                .invoke(null, activity.layoutInflater) as PrintLockedFileBottomSheetLayoutBinding
+            val filePrintLockedBinding = PrintLockedFileBottomSheetLayoutBinding.inflate(activity.layoutInflater)
             val layoutLocked: LinearLayout = filePrintLockedBinding.rootLayout
             val dialogLocked =
                 BottomSheetDialog(activity, R.style.AppBottomSheet)
             dialogLocked.setCanceledOnTouchOutside(true)
             dialogLocked.setCancelable(true)
-            dialogLocked.k = true
+            dialogLocked.dismissWithAnimation = true
             // 3 = expanded state
-            dialogLocked.g().I(3)
+            dialogLocked.behavior.state = 3
             dialogLocked.setContentView(layoutLocked)
             activity.lifecycle.addObserver(DialogLifecycleObserver(dialogLocked, activity))
 
             enableEdgeToEdge(layoutLocked)
 
-            filePrintLockedBinding.actionButton.setSafeClickListener(object : DialogClickListener() {
-                override fun onSafeClickDialog(v: View) {
+            filePrintLockedBinding.actionButton.setSafeClickListener(object : View.OnClickListener {
+                override fun onClick(v: View) {
                     // The dismiss is skipped once the activity is finishing.
                     if (!activity.isFinishing) {
                         dialogLocked.dismiss()
@@ -251,7 +248,7 @@ fun isProtectedFile(activity: AdContext, path: String?, checkStatus: suspend (Pr
  */
 suspend fun checkIsProtectedPdfFile(context: Context, path: String?, onStatusReceived: suspend (ProtectionType) -> Unit) {
     val pdfiumCore = PdfiumCore(context)
-    var pdfDocument: pp5? = null
+    var pdfDocument: PdfDocument? = null
     var descriptor: ParcelFileDescriptor? = null
     var protectionStatus = ProtectionType.NOT_PROTECTED
     try {
@@ -308,13 +305,13 @@ fun openFile(activity: AdContext, model: DocModel, isModify: StateHolder, showIn
 fun openDocumentInViewer(activity: AdContext, model: DocModel, isFromInter: Boolean) {
     // A null type from an unrecognised extension falls to the else branch.
     when (FormatRegistry.findByExtension(model.extension)?.documentType) {
-        DocumentType.PDF -> activity.startWithParams(
+        DocumentType.PDF_VIEWER -> activity.startWithParams(
             PdfViewerInternalActivity::class.java,
             "file_path" to model.path,
             "user_came_from" to 0,
             "file_open_inter_shown" to isFromInter
         )
-        DocumentType.HTML -> activity.startWithParams(
+        DocumentType.HTML_VIEWER -> activity.startWithParams(
             HtmlViewerActivity::class.java,
             "file_path" to model.path,
             "from_internal" to true,
@@ -483,7 +480,7 @@ fun validateProtectedFile(
     onComplete: (() -> Unit)? = null
 ) {
     activity.runIfNotFinished(
-        InterstitialDisplay(activity, isModify, onComplete, model, status)
+        InterstitialDisplay(activity, isModify, onComplete?.let { done -> Transform2 { done() } }, model, status)
     )
 }
 fun Context.createDecryptedFileName(path: String, isEncryption: Boolean): File {

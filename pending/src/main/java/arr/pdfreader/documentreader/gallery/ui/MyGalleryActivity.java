@@ -29,16 +29,15 @@ import java.util.ArrayList;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.ar3;
-import unnamed.ck7;
-import unnamed.cw4;
-import unnamed.di;
-import unnamed.eq4;
-import unnamed.gw4;
-import unnamed.hq3;
-import unnamed.is7;
-import unnamed.l31;
-import unnamed.sv;
+import androidx.fragment.app.FragmentManager;
+import org.koin.java.KoinJavaComponent;
+import unnamed.CursorLoaderManager;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ItemEventListener;
 import unnamed.BackPressHandler;
 import unnamed.ImageItem;
@@ -63,7 +62,7 @@ import unnamed.InsetsListener;
  * Gallery screen that builds a selection of images and either returns their URIs (pick mode) or
  * opens the reorder screen.
  */
-public class MyGalleryActivity extends di implements
+public class MyGalleryActivity extends AppCompatActivity implements
         AdapterView.OnItemSelectedListener, View.OnClickListener,
         ItemEventListener, SelectionObserver {
 
@@ -90,7 +89,7 @@ public class MyGalleryActivity extends di implements
     public GalleryCursorLoader galleryLoader;
 
     public boolean checkState;
-    public final eq4 preferenceHolder = ck7.n(AppSettings.class);
+    public final Lazy preferenceHolder = KoinJavaComponent.inject(AppSettings.class);
 
     public Cursor cursor;
     public Boolean selectAllChecked = true;
@@ -366,7 +365,7 @@ public class MyGalleryActivity extends di implements
 
         // The insets listener is attached only on API 34 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            is7.n(galleryRootLayout, new InsetsListener((byte) 20));
+            ViewCompat.setOnApplyWindowInsetsListener(galleryRootLayout, new InsetsListener((byte) 20));
         }
 
         FirebaseUtilKt.logFirebase(this,
@@ -422,16 +421,16 @@ public class MyGalleryActivity extends di implements
         // The loader holds only a weak reference to the activity, so it does not keep a destroyed
         // activity alive.
         galleryLoader.contextRef = new WeakReference<>(this);
-        galleryLoader.loaderManager = cw4.a(this);
-        galleryLoader.callbacks = this;
+        galleryLoader.items = CursorLoaderManager.getInstance(this);
+        galleryLoader.host = this;
 
         // The saved album position must be restored before the load starts. The key matches
         // onSaveInstanceState.
         if (state != null) {
-            galleryLoader.currentSelection = state.getInt("state_current_selection");
+            galleryLoader.state = state.getInt("state_current_selection");
         }
 
-        ((gw4) galleryLoader.loaderManager).d(1, null, galleryLoader);
+        ((CursorLoaderManager) galleryLoader.items).initLoader(1, null, galleryLoader);
     }
 
 
@@ -443,11 +442,11 @@ public class MyGalleryActivity extends di implements
             // reaching a destroyed activity.
             if (galleryLoader != null) {
                 try {
-                    gw4 loaderManager = (gw4) galleryLoader.loaderManager;
+                    CursorLoaderManager loaderManager = (CursorLoaderManager) galleryLoader.items;
                     if (loaderManager != null) {
-                        loaderManager.b(1);
+                        loaderManager.destroyLoader(1);
                     }
-                    galleryLoader.callbacks = null;
+                    galleryLoader.host = null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -482,10 +481,10 @@ public class MyGalleryActivity extends di implements
             }
         }
 
-        ar3 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The tag matches the one used when showAlbum adds the fragment. The grid is redrawn so
         // its check marks follow the current selection.
-        hq3 mediaFragment = fragmentManager.B(MediaSelectionFragment.class.getSimpleName());
+        Fragment mediaFragment = fragmentManager.findFragmentByTag(MediaSelectionFragment.class.getSimpleName());
 
         if (mediaFragment instanceof MediaSelectionFragment) {
             AlbumMediaAdapter adapter = ((MediaSelectionFragment) mediaFragment).adapter;
@@ -521,11 +520,11 @@ public class MyGalleryActivity extends di implements
         // activity so the gallery loads again. Any other result leaves the screen as it is.
         if (requestCode == 200) {
 
-            if (grantResults.length > 0 && l31.e(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+            if (grantResults.length > 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                 recreate();
             }
 
-            else if (grantResults.length > 0 && l31.e(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+            else if (grantResults.length > 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                 recreate();
             }
 
@@ -536,7 +535,7 @@ public class MyGalleryActivity extends di implements
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys must match the ones read in onCreate.
-        outState.putInt("state_current_selection", galleryLoader.currentSelection);
+        outState.putInt("state_current_selection", galleryLoader.state);
         outState.putBoolean("checkState", checkState);
     }
 
@@ -566,11 +565,11 @@ public class MyGalleryActivity extends di implements
             albumFragment = new MediaSelectionFragment();
             Bundle args = new Bundle();
             args.putParcelable("extra_album", album);
-            albumFragment.N(args);
-            ar3 supportFragmentManager = getSupportFragmentManager();
-            sv transaction = new sv(supportFragmentManager);
-            transaction.e(R.id.container, albumFragment, MediaSelectionFragment.class.getSimpleName(), 2);
-            transaction.d(true);
+            albumFragment.setArguments(args);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, albumFragment, MediaSelectionFragment.class.getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
         // The empty view appears only when the all-albums entry has zero items.
         if (AlbumItem.ALL_ALBUMS.equals(albumName) && count == 0L) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-import unnamed.ad0;
+import unnamed.CameraListener;
 import unnamed.Logger2;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.SlideThumbBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaSelection;
-import unnamed.v49;
+import unnamed.ImmersiveMode;
 import unnamed.AppUtils3;
 import unnamed.CameraBinding;
 import unnamed.CameraBindingClickListener;
@@ -151,14 +151,14 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // The byte argument picks the action each listener performs. Grid and camera toggle get
         // only the binding, not the activity.
-        AppUtils.setClickListener(cameraBinding.captureButton, new CameraBindingClickListener(this, cameraBinding));
-        AppUtils.setClickListener(cameraBinding.ivGrid, new CameraBindingClickListener(cameraBinding, (byte) 1));
-        AppUtils.setClickListener(cameraBinding.toggleCameraButton, new CameraBindingClickListener(cameraBinding, (byte) 2));
-        AppUtils.setClickListener((ConstraintLayout) cameraBinding.thumbnailView.root, new CameraControlsClickListener(this, (byte) 0));
-        AppUtils.setClickListener(cameraBinding.moveToCreateButton, new CameraControlsClickListener(this, (byte) 1));
-        AppUtils.setClickListener(cameraBinding.ivFlash, new CameraControlsClickListener(this, (byte) 2));
-        AppUtils.setClickListener(cameraBinding.ivClose, new CameraControlsClickListener(this, (byte) 3));
-        AppUtils.setClickListener(cameraBinding.importButton, new CameraControlsClickListener(this, (byte) 4));
+        AppUtils.setSafeClickListener(cameraBinding.captureButton, new CameraBindingClickListener(this, cameraBinding));
+        AppUtils.setSafeClickListener(cameraBinding.ivGrid, new CameraBindingClickListener(cameraBinding, (byte) 1));
+        AppUtils.setSafeClickListener(cameraBinding.toggleCameraButton, new CameraBindingClickListener(cameraBinding, (byte) 2));
+        AppUtils.setSafeClickListener((ConstraintLayout) cameraBinding.thumbnailView.root, new CameraControlsClickListener(this, (byte) 0));
+        AppUtils.setSafeClickListener(cameraBinding.moveToCreateButton, new CameraControlsClickListener(this, (byte) 1));
+        AppUtils.setSafeClickListener(cameraBinding.ivFlash, new CameraControlsClickListener(this, (byte) 2));
+        AppUtils.setSafeClickListener(cameraBinding.ivClose, new CameraControlsClickListener(this, (byte) 3));
+        AppUtils.setSafeClickListener(cameraBinding.importButton, new CameraControlsClickListener(this, (byte) 4));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
         ConstraintLayout constraintLayout = cameraBinding.root;
         // applyScreenMode(false) here is paired with applyScreenMode(true) in onDestroy. Keep the
         // two in step.
-        v49.applyScreenMode(this, false, constraintLayout);
+        ImmersiveMode.applyScreenMode(this, false, constraintLayout);
         this.thumbnailCount = DEFAULT_STATE;
         // The selection is fetched from the application context, so the screen shares it with
         // other screens rather than owning it.
@@ -182,7 +182,7 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
         }
         // The CameraView follows the activity lifecycle, so the camera opens and closes with it.
         cameraView.setLifecycleOwner(this);
-        ad0 cameraListener = new ad0(this, (byte) 0);
+        CameraListener cameraListener = new CameraListener(this, (byte) 0);
         cameraView.t.add(cameraListener);
     }
 
@@ -206,7 +206,7 @@ public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     public final void onDestroy() {
         // The screen mode is restored before super.onDestroy while the binding is still reachable.
         ConstraintLayout constraintLayout = ((CameraBinding) getBinding()).root;
-        v49.applyScreenMode(this, true, constraintLayout);
+        ImmersiveMode.applyScreenMode(this, true, constraintLayout);
         super.onDestroy();
     }
 

@@ -35,13 +35,14 @@ import unnamed.ButtonClickListener;
 import unnamed.DateFormatHolder;
 import unnamed.PulseUpdateListener;
 import unnamed.MultiTypeDelegate;
-import unnamed.ReaderMode;
+import unnamed.DefaultReaderMode;
 import unnamed.TagStore;
+import androidx.core.view.WindowCompat;
 import unnamed.LayoutChangeListener;
 import unnamed.AppUtils3;
 import unnamed.ArgChecks;
 import unnamed.DispatchRunnable3;
-import unnamed.PaddingListener;
+import unnamed.TopPaddingInsetsListener;
 
 /**
  * Overlay that shows the steps to find or clear the default reader app. "extra_mode" equal to
@@ -69,7 +70,7 @@ public final class DefaultReaderFindActivity extends AdContext {
         super.onCreate(bundle);
         // The window draws behind the system bars. The panel's top padding is adjusted from insets
         // further down.
-        ResourceUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View root = getLayoutInflater().inflate(R.layout.activity_doksy_default_find, null, false);
         // i tracks the id being looked up so the failure message names the first missing view.
         int i = R.id.btnGotIt;
@@ -125,28 +126,28 @@ public final class DefaultReaderFindActivity extends AdContext {
                                                     ArgChecks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                View panelView = binding.panel;
+                                                View panelView = binding.itemRoot;
                                                 // The panel's layout padding is read once, before
                                                 // any insets arrive, and handed to the listener.
                                                 int paddingTop = panelView.getPaddingTop();
-                                                PaddingListener paddingListener = new PaddingListener(paddingTop, (byte) 0);
+                                                TopPaddingInsetsListener paddingListener = new TopPaddingInsetsListener(paddingTop, (byte) 0);
                                                 WeakHashMap viewMap = TagStore.viewMap;
                                                 ViewCompatInsets.setOnApplyWindowInsetsListener(panelView, paddingListener);
                                                 String stringExtra = getIntent().getStringExtra("extra_mode");
                                                 // The mode is parsed the same way in onStart; both
                                                 // places must agree.
-                                                ReaderMode readerMode = stringExtra != null && stringExtra.equals("CLEAR") ? ReaderMode.CLEAR : ReaderMode.FIND;
-                                                TextView titleView = (TextView) binding.tvTitle;
-                                                if (readerMode == ReaderMode.CLEAR) {
+                                                DefaultReaderMode readerMode = stringExtra != null && stringExtra.equals("CLEAR") ? DefaultReaderMode.CLEAR : DefaultReaderMode.FIND;
+                                                TextView titleView = (TextView) binding.divider;
+                                                if (readerMode == DefaultReaderMode.CLEAR) {
                                                     titleView.setText(R.string.doksy_default_clear_title);
                                                     // Samsung devices get their own step strings for the
                                                     // clear mode. The icon box is hidden, so no pulse
                                                     // runs in this mode.
                                                     boolean isSamsung = StringHelper.matches(Build.MANUFACTURER, "samsung", true);
-                                                    ((TextView) binding.tvStep1).setText(isSamsung ? R.string.doksy_default_clear_step1_samsung : R.string.doksy_default_clear_step1);
-                                                    ((TextView) binding.tvStep2).setText(isSamsung ? R.string.doksy_default_clear_step2_samsung : R.string.doksy_default_clear_step2);
-                                                    ((FrameLayout) binding.iconBox).setVisibility(8);
-                                                    binding.stepsBox.setVisibility(0);
+                                                    ((TextView) binding.actionIcon).setText(isSamsung ? R.string.doksy_default_clear_step1_samsung : R.string.doksy_default_clear_step1);
+                                                    ((TextView) binding.secondaryText).setText(isSamsung ? R.string.doksy_default_clear_step2_samsung : R.string.doksy_default_clear_step2);
+                                                    ((FrameLayout) binding.rootFrame).setVisibility(8);
+                                                    binding.headerTextContainer.setVisibility(0);
                                                 } else {
                                                     SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;
                                                     Object label = DateFormatHolder.resolveLabel(this);
@@ -155,8 +156,8 @@ public final class DefaultReaderFindActivity extends AdContext {
                                                     // is trimmed before it is placed in the text.
                                                     titleView.setText(Html.fromHtml(getString(R.string.doksy_default_find, label, StringUtils.trim(string).toString()), 0));
                                                 }
-                                                ((TextView) binding.btnGotIt).setOnClickListener(new ButtonClickListener(this, (byte) 0));
-                                                binding.scrim.setOnClickListener(new ButtonClickListener(this, (byte) 1));
+                                                ((TextView) binding.primaryText).setOnClickListener(new ButtonClickListener(this, (byte) 0));
+                                                binding.content.setOnClickListener(new ButtonClickListener(this, (byte) 1));
                                                 getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 3));
                                                 // The entry animation runs only on a fresh launch. A
                                                 // restored state or the relaunched copy from onPause
@@ -169,8 +170,8 @@ public final class DefaultReaderFindActivity extends AdContext {
                                                     ArgChecks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                View scrimView = introBinding.scrim;
-                                                View introPanel = introBinding.panel;
+                                                View scrimView = introBinding.content;
+                                                View introPanel = introBinding.itemRoot;
                                                 scrimView.setAlpha(0.0f);
                                                 introPanel.setVisibility(4);
                                                 // The slide-in offset uses the panel height, so
@@ -224,9 +225,9 @@ public final class DefaultReaderFindActivity extends AdContext {
     public final void onStart() {
         super.onStart();
         String stringExtra = getIntent().getStringExtra("extra_mode");
-        ReaderMode readerMode = stringExtra != null && stringExtra.equals("CLEAR") ? ReaderMode.CLEAR : ReaderMode.FIND;
+        DefaultReaderMode readerMode = stringExtra != null && stringExtra.equals("CLEAR") ? DefaultReaderMode.CLEAR : DefaultReaderMode.FIND;
         // Only FIND mode shows the icon box, so only it pulses.
-        if (readerMode != ReaderMode.FIND) {
+        if (readerMode != DefaultReaderMode.FIND) {
             return;
         }
         ViewBindingHolder2 binding = this.binding;
@@ -234,7 +235,7 @@ public final class DefaultReaderFindActivity extends AdContext {
             ArgChecks.throwUninitialized("binding");
             throw null;
         }
-        View iconBox = (FrameLayout) binding.iconBox;
+        View iconBox = (FrameLayout) binding.rootFrame;
         // The pulse distance needs the icon box to be laid out. Otherwise it starts from a layout
         // listener.
         if (iconBox.isLaidOut() && !iconBox.isLayoutRequested()) {
@@ -267,8 +268,8 @@ public final class DefaultReaderFindActivity extends AdContext {
             ArgChecks.throwUninitialized("binding");
             throw null;
         }
-        View scrimView = binding.scrim;
-        View panelView = binding.panel;
+        View scrimView = binding.content;
+        View panelView = binding.itemRoot;
         scrimView.animate().cancel();
         panelView.animate().cancel();
         // Exit takes 200 ms with no delay. The panel moves up by its own height and the end action

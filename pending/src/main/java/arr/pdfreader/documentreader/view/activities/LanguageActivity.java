@@ -67,6 +67,9 @@ import unnamed.ViewHolderBinding;
  * in this class.
  */
 public final class LanguageActivity extends OpsManagerActivity {
+    /** Read by merged code only to make sure this class is initialised. */
+    public static int defaultLanguageIndex;
+
 
     public LanguageAdapter adapter;
     public int selectedIndex = 0;
@@ -224,7 +227,7 @@ public final class LanguageActivity extends OpsManagerActivity {
         adType.config.setYandexNativeAdLoadingLayout(R.layout.layout_unified_native_yandex);
         // The ad type is "native" for every format other than "banner".
         adType.config.setAdType(!ArgChecks.areEqual(adType.format, "banner") ? "native" : "banner");
-        adManager.loadAd(this, adType, nativeContainer,
+        adManager.loadBannerAd(this, adType, nativeContainer,
                 new ActivityAction(this, (byte) 0),
                 new ActionHandler3(this, containerDetachHandler, (byte) 0),
                 new ActivityAction(this, (byte) 1),

@@ -40,7 +40,7 @@ public final class OnboardingActivity extends OpsManagerActivity {
     /**
      * The page drawn before any page-change callback arrives.
      */
-    private static final int initialPage = 0;
+    public static final int initialPage = 0;
 
     public final List<OnboardingPage> pages = CollectionUtils2.listOf(new OnboardingPage[]{
             new OnboardingPage(R.drawable.doksy_onb_1, R.string.doksy_onb1_title, R.string.doksy_onb1_body),

@@ -36,6 +36,9 @@ import unnamed.ViewBinding;
  * on creation or through the storage result.
  */
 public final class PermissionActivity extends OpsManagerActivity {
+    /** Read by merged code only to make sure this class is initialised. */
+    public static int defaultValue;
+
 
     public int permissionState;
     public final LazyHolder preferencesLazy = LazyFactory.lazy(

@@ -193,7 +193,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
                 new RecentlyAddedCallback(this, (byte) 2));
         DocumentListAdapter adapter = this.adapter;
 
-        bodyBinding.rvDocs.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        bodyBinding.rvDocs.setLayoutManager(new LinearLayoutManager(this));
         bodyBinding.rvDocs.setAdapter(adapter);
 
         new BackHandlerHolder(

@@ -203,7 +203,7 @@ public final class SplashActivity extends OpsManagerActivity<ViewBinding> {
             // The "shown" event is logged while the first-launch flag is set, and the "resumed"
             // event otherwise.
             if (isFirstLaunch) {
-                Boolean online = AdHelper.isPremiumUser(this);
+                Boolean online = AdHelper.isNetworkConnected(this);
                 analytics.logEventWithParams("fo1_splash_shown", new Pair2[]{new Pair2("online", online)});
             } else {
                 analytics.logEvent("fo1_splash_resumed");

@@ -30,12 +30,10 @@ import unnamed.Arguments;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import androidx.core.graphics.ColorUtils;
-import unnamed.ComparatorWrapper;
+import unnamed.DocTypeCategory;
 import unnamed.EmptyList;
 import unnamed.FileTypeFilters;
 import kotlin.ranges.RangesKt;
-import unnamed.LayoutMath;
-import unnamed.ListLookup;
 import unnamed.OnClickAction;
 import unnamed.OtherFilesTab;
 import unnamed.OthersCategory;
@@ -278,10 +276,10 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
         if (animator2 != null) {
             int i = animStartTint;
             int[] iArr2 = (tintColors);
-            newTabIndicator = ColorBlend.blend(
-                    animFraction,
+            newTabIndicator = ColorUtils.blendARGB(
                     i,
-                    iArr2[selectedIndex]
+                    iArr2[selectedIndex],
+                    animFraction
             );
         } else {
             newTabIndicator = interpolateColor(iArr);
@@ -402,7 +400,7 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
         TextView textView = (tabViews.get(i));
         float width = textView.getWidth();
         float[] fArr = (textWidths);
-        return (LayoutMath.centeredStart(width, fArr[i], 2.0f, left)) - indicatorInset;
+        return (left + (width - fArr[i]) / 2.0f) - indicatorInset;
     }
 
     public final float getTabIndicatorRight(int i) {
@@ -562,7 +560,7 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
         if (newTabs.isEmpty() || newTabs.equals(getTabs())) {
             return;
         }
-        TabSpec previous = (TabSpec) ListLookup.getOrNull(selectedIndex, tabs);
+        TabSpec previous = (TabSpec) kotlin.collections.CollectionsKt.getOrNull(tabs, selectedIndex);
         OthersCategory previousCategory;
         String previousKey;
         if (previous != null && (previousCategory = previous.category) != null) {
@@ -582,8 +580,8 @@ public final class DoksyTypeTabs extends HorizontalScrollView {
             OthersCategory category = (OthersCategory) obj;
 
             TabSpec tab = null;
-            if ((category instanceof ComparatorWrapper)) {
-                byte fileType = ((ComparatorWrapper) category).fileType;
+            if ((category instanceof DocTypeCategory)) {
+                byte fileType = ((DocTypeCategory) category).docType;
                 if (fileType == 5) {
                     tab = new TabSpec(
                             category,

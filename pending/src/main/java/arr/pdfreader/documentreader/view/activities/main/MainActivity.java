@@ -74,8 +74,8 @@ import unnamed.ByteSignature;
 import unnamed.CacheCleanupCoroutine;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentProvider;
-import unnamed.ConfigValues;
 import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLauncher;
 import unnamed.CoroutineLauncher2;
 import unnamed.DateFormatHolder;
 import unnamed.DebugLog;
@@ -147,7 +147,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     public static final List tabTitles = CollectionUtils2.P(new String[]{"Home", "Recent", "Favorite", "Tools"});
     public static boolean needsRestart = false;
     public final LazyHolder viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 23));
-    public final LazyHolder watcherLazy = ResourceUtils.inject(DocumentViewerState.class);
+    public final LazyHolder watcherLazy = ResourceUtils.lazySynchronized(DocumentViewerState.class);
     public final ActivityResultLauncher storagePermissionLauncher2;
     public final ByteBufferPool permissionFlow;
     public boolean receiverRegistered;
@@ -168,7 +168,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
     public MainActivity() {
         super();
-        ResourceUtils.inject(NetworkChecker.class);
+        ResourceUtils.lazySynchronized(NetworkChecker.class);
         this.permissionFlow = new ByteBufferPool(new ByteSignature((byte) 17));
         // Result launchers must be registered before the activity reaches STARTED, so they are all
         // created in the constructor.
@@ -183,7 +183,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     }
 
     // Runs the block now, or posts it to the welcome ad handler when deferred.
-    public static final void runOrPost(boolean v2, MainActivity self, ResultProvider2 block) {
+    public static final void runOrPost(boolean v2, MainActivity self, kotlin.jvm.functions.Function0 block) {
         if (!v2) {
             block.invoke();
             return;
@@ -270,13 +270,13 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     @Override
     public final void setupBackPressed(MainBinding binding) {
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
-        AppUtils.setSingleClickListener(binding.premiumButton, new MainMenuClickListener(this, (byte) 0));
-        AppUtils.setSingleClickListener(binding.headerButton, new MainMenuClickListener(this, (byte) 1));
-        AppUtils.setSingleClickListener(binding.toolbarButton, new MainMenuClickListener(this, (byte) 2));
-        AppUtils.setSingleClickListener(binding.fab, new MainMenuClickListener(this, (byte) 3));
+        CoroutineLauncher.setOnSingleClickListener(binding.premiumButton, new MainMenuClickListener(this, (byte) 0));
+        CoroutineLauncher.setOnSingleClickListener(binding.headerButton, new MainMenuClickListener(this, (byte) 1));
+        CoroutineLauncher.setOnSingleClickListener(binding.toolbarButton, new MainMenuClickListener(this, (byte) 2));
+        CoroutineLauncher.setOnSingleClickListener(binding.fab, new MainMenuClickListener(this, (byte) 3));
         FabSpotLightBinding spotLightBinding = binding.spotLight;
-        AppUtils.setSingleClickListener((ConstraintLayout) spotLightBinding.content, new SpotLightClickListener(this));
-        AppUtils.setSingleClickListener((TextView) spotLightBinding.actionText, new SpotLightClickListener(this));
+        CoroutineLauncher.setOnSingleClickListener((ConstraintLayout) spotLightBinding.content, new SpotLightClickListener(this));
+        CoroutineLauncher.setOnSingleClickListener((TextView) spotLightBinding.actionText, new SpotLightClickListener(this));
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         // is unset.
         binding.premiumButton.setVisibility(!AdHelper.readPremiumPref(this) ? 0 : 8);
 
-        LanguageCatalog.run(new ActivityRunnable(this, (byte) 0));
+        LanguageCatalog.notifySelectedLanguage(new ActivityRunnable(this, (byte) 0));
         this.setTitleText(binding);
 
         pager.setSwipeable(false);
@@ -417,11 +417,11 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         this.tabsReady = true;
         this.applyFragmentColor();
         bottomNav.setOnItemSelectedListener(new TaggedTask(this, binding, (byte) 13));
-        DivAdUtils.setupAdView(binding.adFrame);
+        DivAdUtils.updateVisibilityOnChange(binding.adFrame);
         FrameLayout layout = new FrameLayout(this);
         // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
         layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        DivAdUtils.setupAdView(layout);
+        DivAdUtils.updateVisibilityOnChange(layout);
         this.adContainer = layout;
         this.attachAdContainer();
         DoksyContinueReadingCard continueReadingCard = new DoksyContinueReadingCard(binding.continueReadingHost, this, this.getSharedViewModel());
@@ -430,15 +430,15 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             cardEnabled = false;
         }
         // Refreshes only on a real change to avoid redundant redraws.
-        if (continueReadingCard.enabled != cardEnabled) {
-            continueReadingCard.enabled = cardEnabled;
+        if (continueReadingCard.visible != cardEnabled) {
+            continueReadingCard.visible = cardEnabled;
             continueReadingCard.refresh();
         }
         CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendTaskJob(this, continueReadingCard, null, (byte) 8), 3);
         this.adHelper = continueReadingCard;
         this.updateFabVisibility();
         StateHolder viewModel = this.getSharedViewModel();
-        long rewardedCount = AdHelper.getRewardedIpuCount(this);
+        long rewardedCount = AdHelper.getRewardedImpressionCount(this);
         NightModeRepository repository = viewModel.repository;
         MutableStateFlow rewardedFlow = repository.rewardedIpuCount;
         Long rewardedValue = rewardedCount;
@@ -503,20 +503,20 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     }
 
     public final void registerInAppUpdates() {
-        Iterable flexibleValues = (Iterable) ConfigValues.list("flexible");
+        Iterable flexibleValues = (Iterable) kotlin.collections.CollectionsKt.listOf("flexible");
         boolean matches = false;
         if (!(flexibleValues instanceof Collection) || !((Collection) flexibleValues).isEmpty()) {
             for (Object value : flexibleValues) {
-                // Any entry equal to the running version name schedules the deferred task. An
+                // Any entry equal to the configured update type schedules the deferred task. An
                 // empty or absent list schedules nothing.
-                if (StringHelper.equals((String) value, AndroidUtils.getVersionName(), true)) {
+                if (StringHelper.equals((String) value, AndroidUtils.getUpdateType(), true)) {
                     matches = true;
                     break;
                 }
             }
         }
         if (matches) {
-            AppUtils.schedule(this, new DeferredActivityTask(this, (byte) 1));
+            AppUtils.runIfNotFinished(this, new DeferredActivityTask(this, (byte) 1));
         }
         ConstraintLayout rootView = getBinding().root;
         DebugLog.logTagged("disposeInAppUpdateLog", "Registering listener start", this);
@@ -874,7 +874,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     @Override
     public final void onDestroy() {
         MainClickHandler l = this.lifecycleListener;
-        DeferredTaskRunner.listeners.remove(l);
+        DeferredTaskRunner.pendingActions.remove(l);
         Log.e("TesterNT[disposeInAppUpdateLog][" + InAppUpdateRegistry.class.getSimpleName() + "]", "unregisterUpdateListener");
         InAppUpdateStatusHandler listener = InAppUpdateRegistry.statusHandler;
         if (listener != null) {
@@ -1089,7 +1089,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                     "Event is triggered when file access permission denied and the Notice card shows on Home.");
             Analytics.INSTANCE.logEvent("fo6_home_perm_notice_shown");
         }
-        this.getSharedViewModel().stateFlow.update(null, show);
+        this.getSharedViewModel().stateFlow.setValue(show);
     }
 
     public final void showPaywallIfNeeded() {
@@ -1122,8 +1122,8 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
         // Index 3 is the "Tools" tab.
         if (!this.navHidden && binding.viewPager.getCurrentItem() != 3) {
-            fab.f(true);
-        } else fab.d(true);
+            fab.show();
+        } else fab.hide();
     }
 
     public final String screenName = "home";

@@ -188,7 +188,7 @@ public final class PdfViewerExternalActivity extends PdfReaderActivity {
             ActionSetup dispatchRunnable = new ActionSetup(this, intent, (byte) 25);
             PdfAnnotationController pdfAnnotationController = this.editController;
             if (pdfAnnotationController != null && pdfAnnotationController.isEditing()) {
-                pdfAnnotationController.finishEditing(dispatchRunnable);
+                pdfAnnotationController.saveThen(dispatchRunnable);
                 return;
             }
             dispatchRunnable.invoke();
@@ -211,7 +211,7 @@ public final class PdfViewerExternalActivity extends PdfReaderActivity {
         SplashScreenController splashController = this.splashController;
         // The splash state survives recreation under these two keys.
         bundle.putBoolean("external_splash_first_launch", MyApplication.firstLaunch);
-        bundle.putBoolean("external_splash_paywall_open", splashController.paywallOpened);
+        bundle.putBoolean("external_splash_paywall_open", splashController.paywallOpen);
     }
 
     @Override

@@ -20,9 +20,9 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.IndexIterator;
-import unnamed.IndexRange;
-import unnamed.LayoutMath;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import unnamed.MessageFormatter;
 import unnamed.ResultProvider2;
 import unnamed.Pair2;
 
@@ -295,11 +295,11 @@ public final class CropView extends View {
                     // Checks that every vertex stays inside the bitmap. An edge move that would
                     // push any vertex outside is dropped whole rather than clamped, and convexity
                     // is not checked here.
-                    IndexRange indicesRange = AppHelpers.createIntRange(0, 4);
+                    Iterable indicesRange = RangesKt.until(0, 4);
                     boolean isValid = true;
                     if (!(indicesRange instanceof Collection) || !((Collection) indicesRange).isEmpty()) {
-                        IndexIterator iterator = indicesRange.iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = (IntIterator) indicesRange.iterator();
+                        while (iterator.hasNext()) {
                             int vertex = iterator.nextInt();
                             if (!(0f <= updatedQuad[vertex * 2] && updatedQuad[vertex * 2] <= imageWidth
                                     && 0f <= updatedQuad[vertex * 2 + 1] && updatedQuad[vertex * 2 + 1] <= imageHeight)) {
@@ -405,8 +405,8 @@ public final class CropView extends View {
 
         imageMatrix.setScale(scale, scale);
 
-        float dx = LayoutMath.centerOffset(bitmap.getWidth(), scale, getWidth(), 2f);
-        float dy = LayoutMath.centerOffset(bitmap.getHeight(), scale, getHeight(), 2f);
+        float dx = MessageFormatter.centerOffset(bitmap.getWidth(), scale, getWidth(), 2f);
+        float dy = MessageFormatter.centerOffset(bitmap.getHeight(), scale, getHeight(), 2f);
         imageMatrix.postTranslate(dx, dy);
         imageMatrix.invert(inverseMatrix);
     }

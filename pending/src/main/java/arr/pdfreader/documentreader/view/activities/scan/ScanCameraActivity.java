@@ -52,10 +52,9 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import pdf.pdfreader.viewer.editor.free.cvlib.DocFilter;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdBillingListener;
 import unnamed.AndroidUtils;
-import unnamed.AnimationOption;
 import unnamed.ApiLevel26InsetsController;
 import unnamed.ApiLevel30InsetsController;
 import unnamed.ApiLevel35InsetsController;
@@ -80,7 +79,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher2;
 import unnamed.DebugLog;
-import unnamed.DetectionResult;
+import unnamed.ScanFrameResult;
 import unnamed.DetectionTrace;
 import unnamed.DivAdUtils;
 import unnamed.DocScanClassifier;
@@ -92,7 +91,7 @@ import unnamed.EmptyLists;
 import unnamed.EngineState;
 import unnamed.EnumSwitchMaps;
 import unnamed.ErrorReporter;
-import unnamed.ErrorResult;
+import kotlin.Result.Failure;
 import unnamed.FocusMarker;
 import unnamed.FocusSizeSpec;
 import unnamed.FrameBuffer;
@@ -111,15 +110,13 @@ import unnamed.MorePanelBinding;
 import unnamed.MorePanelRenderer;
 import unnamed.MultiTaskRunnable2;
 import unnamed.MultiTypeDelegate;
-import unnamed.NumberLabels;
-import unnamed.OrientedSize;
 import unnamed.OutlineTracker;
 import unnamed.OverlayLayoutListener;
 import unnamed.PageQuads;
 import unnamed.PermissionRequestContract;
 import unnamed.PictureSizeSelector;
 import unnamed.QuadDetector;
-import unnamed.ResultCallback;
+import unnamed.ScanCameraResultCallback;
 import unnamed.RingUpdateListener;
 import unnamed.ScaleGestureListener;
 import unnamed.ScanBinding;
@@ -139,9 +136,9 @@ import unnamed.TakePictureTask;
 import unnamed.TouchListener;
 import unnamed.UiRunnable;
 import unnamed.Unreachable;
-import unnamed.ValueHolder;
+import unnamed.ObjectHolder;
 import unnamed.ViewClearTarget;
-import unnamed.ViewLayoutUtils;
+import unnamed.ViewCallbacks;
 import unnamed.ViewUtils;
 
 public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> implements SensorEventListener {
@@ -221,12 +218,12 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
     public boolean outlineEnabled = true;
     public float[] lastOutline;
     public boolean restoredState;
-    public final ActivityResultLauncherHolder galleryLauncher = registerForActivityResult(
-            new PermissionRequestContract((byte) 2), new ResultCallback(this, (byte) 0));
-    public final ActivityResultLauncherHolder cropLauncher = registerForActivityResult(
-            new PermissionRequestContract((byte) 2), new ResultCallback(this, (byte) 1));
-    public final ActivityResultLauncherHolder idCardLauncher = registerForActivityResult(
-            new PermissionRequestContract((byte) 2), new ResultCallback(this, (byte) 2));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new PermissionRequestContract((byte) 2), new ScanCameraResultCallback(this, (byte) 0));
+    public final ActivityResultLauncher cropLauncher = registerForActivityResult(
+            new PermissionRequestContract((byte) 2), new ScanCameraResultCallback(this, (byte) 1));
+    public final ActivityResultLauncher idCardLauncher = registerForActivityResult(
+            new PermissionRequestContract((byte) 2), new ScanCameraResultCallback(this, (byte) 2));
     public volatile boolean firstFrame = true;
 
     public ScanCameraActivity() {
@@ -259,8 +256,8 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
     /**
      * The larger value always comes first. width 1080 and height 1920 give (1920, 1080).
      */
-    public static OrientedSize makeRange(FocusSizeSpec ow) {
-        return new OrientedSize(Math.max(ow.width, ow.height), Math.min(ow.width, ow.height));
+    public static FocusSizeSpec makeRange(FocusSizeSpec ow) {
+        return new FocusSizeSpec(Math.max(ow.width, ow.height), Math.min(ow.width, ow.height));
     }
 
     /**
@@ -314,7 +311,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 ring.animator = animator;
             }
         } else {
-            ((ScanBinding) getBinding()).shutterRing.reset();
+            ((ScanBinding) getBinding()).shutterRing.stop();
         }
 
         // A hint shown with a delay sets hintUntil. Detection hints do not replace it until that
@@ -819,7 +816,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         binding.tvIdType.setVisibility(!shooting ? 8 : 0);
         FrameLayout host = binding.modeTabsHost;
         // The tabs are placed after layout, when the host has its size.
-        ViewLayoutUtils.afterLayout(host, new ModeTabsRunnable(host, this, animate));
+        ViewCallbacks.doOnLayout(host, new ModeTabsRunnable(host, this, animate));
     }
 
     @Override
@@ -907,7 +904,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         cameraView.t.add(cameraListener);
         DocumentScanEngine.init(getApplicationContext());
         DocumentScanEngine.prewarm();
-        DocScanClassifier.initContext(getApplicationContext());
+        DocScanClassifier.init(getApplicationContext());
         CameraView previewView = bd.cameraView;
         CameraStateListener stateListener = new CameraStateListener(this);
         CopyOnWriteArrayList processors = previewView.u;
@@ -1011,7 +1008,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         if (useModel) {
             if (DocumentScanEngine.ready) {
                 long start = SystemClock.elapsedRealtime();
-                DetectionResult result = null;
+                ScanFrameResult result = null;
                 try {
                     // Any failure inside the detector is swallowed, and the frame is handled like
                     // one without a page.
@@ -1039,9 +1036,9 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                         // skipped.
                         copy = ((Bitmap) result.bitmap).copy(Bitmap.Config.RGB_565, false);
                     } catch (Throwable e) {
-                        copy = new ErrorResult(e);
+                        copy = new Failure(e);
                     }
-                    Bitmap bitmap = (Bitmap) (copy instanceof ErrorResult ? null : copy);
+                    Bitmap bitmap = (Bitmap) (copy instanceof Failure ? null : copy);
                     // The old bitmap is recycled and replaced under bitmapLock. capturePhoto and
                     // isSimilarFrame hold the same lock while reading it.
                     synchronized (bitmapLock) {
@@ -1190,7 +1187,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         }
 
         outlineScreen = screenValue;
-        ValueHolder gate = new ValueHolder();
+        ObjectHolder gate = new ObjectHolder();
         if (sampleFrame) {
             // 32x24 grid of average brightness, used to compare frames.
             byte[] thumbBuffer = new byte[768];
@@ -1306,7 +1303,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
                 float[] exactQuad = bestQuad != null
                         ? AndroidUtils.transformAndScale(bestQuad, trace.width, trace.height, rotation, viewWidth, viewHeight)
                         : null;
-                float[] refittedQuad = trace.refittedQuad;
+                float[] refittedQuad = trace.refinedQuad;
                 float[] interiorQuad = refittedQuad != null
                         ? AndroidUtils.transformAndScale(refittedQuad, trace.width, trace.height, rotation, viewWidth, viewHeight)
                         : null;
@@ -1326,9 +1323,9 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
             Object gateState = (ScanResult) gate.value;
             StringBuilder header = MessageFormats.formatFrameHeader("frame ", "x", " rot ", width, height);
             MessageFormats.appendSizeInfo(header, rotation, "  analysed ", trace.width, "x");
-            String headerText = header.append(trace.height).append(" (1/").append(trace.downscale).append(")\n").toString();
+            String headerText = header.append(trace.height).append(" (1/").append(trace.scale).append(")\n").toString();
             StringBuilder sb = new StringBuilder(headerText);
-            Float timeMs = trace.detectMillis;
+            Float timeMs = trace.elapsedMillis;
             boolean[] mask = trace.edgeMask;
             int edgeCount = 0;
             if (mask != null) {
@@ -1339,7 +1336,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
 
             // String.format uses the default locale, so the decimal separator may be a comma.
             sb.append(String.format("detect %.1f ms  edge px %d  outlines weighed %d\n",
-                            Arrays.copyOf(new Object[]{timeMs, Integer.valueOf(edgeCount), Integer.valueOf(trace.outlinesWeighed)}, 3)))
+                            Arrays.copyOf(new Object[]{timeMs, Integer.valueOf(edgeCount), Integer.valueOf(trace.candidateCount)}, 3)))
                     .append(trace.bestQuad == null
                             ? "no outline convincing\n"
                             : String.format("best score %.3f (cyan = chosen, green = refitted)\n",
@@ -1359,7 +1356,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
             StringBuilder sb = new StringBuilder(header)
                     .append(modelMillis < 0L
                             ? "page finder loading\n"
-                            : NumberLabels.wrap(modelMillis, "MNN page finder ", " ms\n"))
+                            : MessageFormats.wrap(modelMillis, "MNN page finder ", " ms\n"))
                     .append(pageFound ? "page found" : "no page")
                     .append(isLocked ? "  outline LOCKED\n" : "\n");
 
@@ -1501,17 +1498,16 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
         }
 
         if (show) {
-            binding.shutterRing.reset();
+            binding.shutterRing.stop();
         }
 
         if (show) {
             guideAnim.setAnimation(R.raw.scan_auto_guide);
-            guideAnim.o.add(AnimationOption.PLAY_OPTION);
-            guideAnim.i.i();
+            guideAnim.playAnimation();
             return;
         }
         // Closing the guide stops the animation and releases its drawable.
-        guideAnim.c();
+        guideAnim.cancelAnimation();
         guideAnim.setImageDrawable(null);
     }
 
@@ -1649,7 +1645,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
             if (existingIndex >= 0) {
                 ScanPage replaced = (ScanPage) session.pages.get(existingIndex);
                 session.replacePage(existingIndex,
-                        ScanPage.copyDefault(page, replaced.id, null, 0, replaced.filter, null, null, 894));
+                        ScanPage.copy(page, replaced.id, null, 0, replaced.filter, null, null, 894));
                 session.saveSession();
             }
             // Even when the retaken page is not found, the result is still returned.
@@ -1852,7 +1848,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
     public final void onPause() {
         super.onPause();
 
-        ((ScanBinding) getBinding()).shutterRing.reset();
+        ((ScanBinding) getBinding()).shutterRing.stop();
 
         SensorManager sm = sensorManager;
         if (sm != null) {
@@ -1945,8 +1941,8 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
             float accelX = values[0];
             float accelY = values[1];
             // The level view gets the raw x and y acceleration and redraws.
-            levelView.tiltX = accelX;
-            levelView.tiltY = accelY;
+            levelView.accelerationX = accelX;
+            levelView.accelerationY = accelY;
             levelView.invalidate();
         }
     }

@@ -19,39 +19,37 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
-import unnamed.ArrayFormat
-import unnamed.BackCallback
+import unnamed.BackPressHandler
 import unnamed.OpsManagerActivity
 import unnamed.ViewBinding
-import unnamed.BitmapLruCache
+import unnamed.BitmapCache
 import unnamed.DocumentScanEngine
 import unnamed.Failures
-import unnamed.FilterDefaults
 import unnamed.FilterType
-import unnamed.PageAdapter
-import unnamed.PageMode
+import unnamed.MultiTypeAdapter
+import unnamed.ScanEditMode
 import unnamed.PageScrollListener
-import unnamed.PageSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.PageTouchListener
 import unnamed.PanelHeaderBinding
 import unnamed.QuadGeometry
 import unnamed.QuadPreview
 import unnamed.PermissionRequestContract as ResultContract
 import unnamed.ScanBitmaps
-import unnamed.ScanCaptureLauncher
+import unnamed.ImagePicker
 import unnamed.ScanEditBinding
 import unnamed.ScanEditClickListener
 import unnamed.ScanEditFunction
-import unnamed.ScanEditResultCallback
+import unnamed.ScanResultHandler
 import unnamed.ScanEditRunnable
 import unnamed.ScanFilterAdapter
-import unnamed.ScanFilterEngine
+import com.syneza.docfilters.DocFiltersNative
 import unnamed.ScanPage
 import arr.pdfreader.documentreader.view.activities.scan.ScanSessionManager
-import unnamed.ToastFilter
-import unnamed.ToastRequest
-import unnamed.ToastUtils
-import unnamed.TouchEventRouter
+import unnamed.Arguments
+import unnamed.ShareErrorEvent
+import unnamed.ViewUtils
+import unnamed.DebugLog
 import unnamed.AppUtils3
 
 class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
@@ -70,6 +68,8 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
     @JvmField var practiceTipVisible = false
     @JvmField var swipeHintShown = false
     @JvmField var hintAnimator: AnimatorSet? = null
+    /** In the filter panel: the chosen filter goes to every page, not only the current one. */
+    @JvmField var busy = false
 
     lateinit var session: ScanSession
     @JvmField var singlePage: ScanPage? = null
@@ -77,18 +77,18 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
     @JvmField var beforeAddIds: ArrayList<String>? = null
     @JvmField var shownIds: ArrayList<String>? = null
 
-    @JvmField val modeLazy = lazy(ScanEditFunction(this, 0))
-    @JvmField val entryOrigin = lazy(ScanEditFunction(this, 1))
+    @JvmField val modeLazy = lazy<Any?>(ScanEditFunction(this, 0))
+    @JvmField val entryOrigin = lazy<Any?>(ScanEditFunction(this, 1))
     @JvmField val ids = ArrayList<String>()
-    @JvmField var mode = PageMode.NONE
-    @JvmField val snapHelper = PageSnapHelper()
-    @JvmField val thumbAdapter = PageAdapter(this, 3)
-    @JvmField val sourceBitmapCache = BitmapLruCache(24 * 1024 * 1024, 3)
-    @JvmField val filteredBitmapCache = BitmapLruCache(32 * 1024 * 1024, 4)
+    @JvmField var mode = ScanEditMode.NONE
+    @JvmField val snapHelper = PagerSnapHelper()
+    @JvmField val thumbAdapter = MultiTypeAdapter(this, 3)
+    @JvmField val sourceBitmapCache = BitmapCache(24 * 1024, 3)
+    @JvmField val filteredBitmapCache = BitmapCache(32 * 1024, 4)
 
     // Filters the pages had before the filter panel was opened, restored on cancel
     @JvmField val pendingFilters = HashMap<String, FilterType>()
-    @JvmField var currentFilter: FilterType = FilterDefaults.DEFAULT
+    @JvmField var currentFilter: FilterType = FilterType.ORIGINAL
     @JvmField val filtersAdapter = ScanFilterAdapter(this)
     /**
      * Uncommitted crop corners in page units, keyed by page id. Cleared when crop mode starts and
@@ -100,10 +100,10 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
      * applied.
      */
     @JvmField val rotations = HashMap<String, Int>()
-    @JvmField val cropLauncher = registerForActivityResult(ResultContract(2), ScanEditResultCallback(this, 0))
-    @JvmField val retakeLauncher = registerForActivityResult(ResultContract(2), ScanEditResultCallback(this, 1))
-    @JvmField val permissionLauncher = registerForActivityResult(ResultContract(2), ScanEditResultCallback(this, 2))
-    @JvmField val backCallback = BackCallback(this, 19)
+    @JvmField val cropLauncher = registerForActivityResult(ResultContract(2), ScanResultHandler(this, 0))
+    @JvmField val retakeLauncher = registerForActivityResult(ResultContract(2), ScanResultHandler(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ResultContract(2), ScanResultHandler(this, 2))
+    @JvmField val backCallback = BackPressHandler(this, 19)
 
     companion object {
         const val NONE_INDEX = 0
@@ -114,7 +114,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
             // The key holds path, quad and rotation, so a crop or rotation edit yields a new key
             // and an older decoded bitmap is not reused. A page with no quad puts the text "null"
             // in that slot.
-            return "${page.path}|${if (quad != null) ArrayFormat.join(quad) else null}|${page.rotation}"
+            return "${page.original}|${if (quad != null) quad.joinToString(",") else null}|${page.rotation}"
         }
 
         @JvmStatic
@@ -132,19 +132,27 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
 
         @JvmStatic
         fun filterCacheKey(page: ScanPage): String = "${cacheKey(page)}|${page.filter.name}"
+
+        /** The key of a page's source bitmap (the cacheKey). */
+        @JvmStatic
+        fun getSourceKey(page: ScanPage): String = cacheKey(page)
+
+        /** The tag of a strip item showing the page as it looks now (filter included). */
+        @JvmStatic
+        fun getPageTag(page: ScanPage): String = filterCacheKey(page)
     }
 
     fun rotatePage(degrees: Int) {
         val id = ids.getOrNull(cropIndex) ?: return
         val page = findPage(id) ?: return
-        // Points must be committed before the rotation changes, because commitCropPoints unrotates
+        // Points must be committed before the rotation changes, because prepareCrop unrotates
         // them with getRotation. Committing after would undo the view's quad with the new angle
         // and skew the stored corners.
-        commitCropPoints()
+        prepareCrop()
         // floorMod keeps the result in 0..359 even for negative turns. For example, 0 + (-90)
         // gives 270, not -90.
         rotations[page.id] = Math.floorMod(getRotation(page) + degrees, 360)
-        renderCropView(page)
+        showCrop(page)
     }
 
     override fun inflateBinding(): ViewBinding? {
@@ -242,7 +250,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         r.toolLeft.setOnClickListener(ScanEditClickListener(this, 7))
         r.toolFilters.setOnClickListener(ScanEditClickListener(this, 8))
         r.toolCrop.setOnClickListener(ScanEditClickListener(this, 9))
-        r.ivCompare.setOnTouchListener(TouchEventRouter(this, 4))
+        r.ivCompare.setOnTouchListener(PageTouchListener(this, 4))
         val filtersHeader = r.filtersHeader
         (filtersHeader.leftButton as ImageView).setOnClickListener(ScanEditClickListener(this, 10))
         (filtersHeader.rightButton as ImageView).setOnClickListener(ScanEditClickListener(this, 12))
@@ -259,9 +267,9 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         val r = binding as ScanEditBinding
         val rvFilters = r.rvFilters
         val rvPages = r.rvPages
-        session = ScanSessionManager.current(this)
-        DocumentScanEngine.prepare(applicationContext)
-        ScanFilterEngine.prepare(applicationContext)
+        session = DebugLog.getSession(this)
+        DocumentScanEngine.startInitAsync(applicationContext)
+        DocFiltersNative.ensureLoaded()
         reloadIds()
         if (ids.isEmpty()) {
             finish()
@@ -273,7 +281,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         rvPages.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvPages.adapter = thumbAdapter
         rvPages.setItemViewCacheSize(1)
-        snapHelper.attach(rvPages)
+        snapHelper.attachToRecyclerView(rvPages)
         rvPages.addOnScrollListener(PageScrollListener(this, 3))
         rvFilters.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvFilters.adapter = filtersAdapter
@@ -297,9 +305,14 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         rvPages.addOnItemTouchListener(PageTouchListener(this, 1))
     }
 
+    /** Picks more images from the gallery to add as pages. */
+    fun addPages() {
+        ImagePicker.pick(this, permissionLauncher, 0, 12)
+    }
+
     override fun onCameraResult(confirmed: Boolean) {
         if (confirmed) {
-            ScanCaptureLauncher.open(this, permissionLauncher, 0, 12)
+            ImagePicker.pick(this, permissionLauncher, 0, 12)
         }
     }
 
@@ -316,10 +329,10 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         return bitmap
     }
 
-    fun finishCrop(apply: Boolean) {
+    fun applyEdits(apply: Boolean) {
         // Commits the visible page's unsaved corners first, so they are part of what gets applied
         // or discarded.
-        commitCropPoints()
+        prepareCrop()
         if (apply) {
             val pages = ArrayList<ScanPage>()
             for (id in ids) {
@@ -340,26 +353,26 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
                 for (page in edited) {
                     if (!QuadGeometry.isValid(getCropPoints(page))) {
                         val type = ToastType.SCAN_CROP_INVALID
-                        val matches = ToastFilter.hasPrefix(type, "EDIT_", false)
-                        ToastUtils.show(this, ToastRequest(1, type, matches))
+                        val matches = Arguments.matchesPrefix(type, "EDIT_", false)
+                        ViewUtils.runOnMainThread(this, ShareErrorEvent(1, type, matches))
                         return
                     }
                 }
             }
             for (page in edited) {
-                val updated = page.copy(quad = getCropPoints(page), rotation = getRotation(page))
+                val updated = ScanPage.copy(page, null, getCropPoints(page), getRotation(page), null, null, null, 897)
                 // Pages whose edit state is unchanged are left as they are in the session.
-                if (updated.editState() != page.editState()) {
+                if (updated.cacheKey != page.cacheKey) {
                     session.replacePage(session.indexOfPath(page.id), updated)
                 }
             }
-            session.save()
+            session.saveSession()
             currentPosition = cropIndex
         }
         if (practiceTipVisible) {
             practiceTipVisible = false
             (binding as ScanEditBinding).tvPracticeTip.visibility = View.GONE
-            (binding as ScanEditBinding).pulse.attachTo(null)
+            (binding as ScanEditBinding).pulse.setTarget(null)
         }
         // Cancels a pending decode so it cannot set currentBitmap or redraw the crop view after
         // crop mode ends.
@@ -367,7 +380,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         currentBitmap = null
         cropPoints.clear()
         rotations.clear()
-        mode = PageMode.NONE
+        mode = ScanEditMode.NONE
         (binding as ScanEditBinding).cropView.visibility = View.GONE
         (binding as ScanEditBinding).rvPages.visibility = View.VISIBLE
         hideEditPanels()
@@ -375,16 +388,16 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         (binding as ScanEditBinding).rvPages.scrollToPosition(currentPosition)
     }
 
-    fun finishFilters(apply: Boolean) {
+    fun discardEdits(apply: Boolean) {
         if (!apply) {
             // Cancel puts back each page's filter from before the panel opened. Apply keeps the
             // filters already written.
             for ((id, filter) in pendingFilters) {
-                updateFilterIds(listOf(id), filter)
+                applyFilterToIds(listOf(id), filter)
             }
         }
-        session.save()
-        mode = PageMode.NONE
+        session.saveSession()
+        mode = ScanEditMode.NONE
         hideEditPanels()
     }
 
@@ -435,15 +448,15 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         idsLoaded = true
     }
 
-    fun enterCropMode() {
+    fun startCrop() {
         if (ids.isEmpty()) {
             return
         }
-        mode = PageMode.CROP
+        mode = ScanEditMode.CROP
         // Edits from an earlier crop session are discarded before starting.
         cropPoints.clear()
         rotations.clear()
-        showCropPanel()
+        updateCropPanel()
         (binding as ScanEditBinding).rvPages.visibility = View.INVISIBLE
         (binding as ScanEditBinding).cropView.visibility = View.VISIBLE
         selectPage(currentPosition.coerceIn(0, ids.size - 1))
@@ -489,7 +502,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         super.onResume()
         // session is set only in setupPermissionText. The mode check avoids reloading the list in the
         // middle of a crop or filter edit.
-        if (mode == PageMode.NONE && this::session.isInitialized) {
+        if (mode == ScanEditMode.NONE && this::session.isInitialized) {
             reloadIds()
             if (ids.isEmpty()) {
                 finish()
@@ -525,9 +538,9 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
     }
 
     // Converts the crop view's points back to unrotated page coordinates
-    fun commitCropPoints() {
+    fun prepareCrop() {
         // Does nothing outside crop mode or before the page's bitmap has loaded.
-        if (mode != PageMode.CROP) return
+        if (mode != ScanEditMode.CROP) return
         val id = ids.getOrNull(cropIndex) ?: return
         val page = findPage(id) ?: return
         val bitmap = currentBitmap ?: return
@@ -543,7 +556,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         val fs = QuadGeometry.rotate(points.copyOf(), width, height, 360 - rotation)
         // Maps decoded-bitmap pixels back to page units. For a page 3000 wide decoded to 1000
         // pixels the scale is 3, so a corner at x 200 is stored as 600. This is the inverse of the
-        // scale in renderCropView.
+        // scale in showCrop.
         val scale = page.width.toFloat() / bitmap.width
         val result = FloatArray(8)
         for (i in 0 until 8) {
@@ -553,7 +566,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
     }
 
     fun snapshotIds() {
-        // Taken before pages are added, so mergeAddedIds can tell which ids are new.
+        // Taken before pages are added, so refreshPages can tell which ids are new.
         beforeAddIds = ArrayList(session.pages.map { it.id })
     }
 
@@ -574,20 +587,20 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         if (size != 0) {
             // Crop mode counts pages by cropIndex. Otherwise currentPosition is capped to the last
             // id.
-            val shown = if (mode == PageMode.CROP) cropIndex else minOf(currentPosition, size - 1)
+            val shown = if (mode == ScanEditMode.CROP) cropIndex else minOf(currentPosition, size - 1)
             r.tvPage.text = getString(R.string.doksy_scan_page_of, shown + 1, size)
             // Outside crop mode the last position comes from the adapter, which may differ from
             // ids.size.
-            val last = (if (mode != PageMode.CROP) thumbAdapter.itemCount else size) - 1
-            val position = if (mode == PageMode.CROP) cropIndex else currentPosition
+            val last = (if (mode != ScanEditMode.CROP) thumbAdapter.itemCount else size) - 1
+            val position = if (mode == ScanEditMode.CROP) cropIndex else currentPosition
             prev.isEnabled = position > 0
             prev.alpha = if (position > 0) 1.0f else 0.3f
             next.isEnabled = position < last
             next.alpha = if (position < last) 1.0f else 0.3f
             val page = getCurrentPage()
-            val filtered = mode == PageMode.NONE && page != null && page.filter != FilterType.ORIGINAL
+            val filtered = mode == ScanEditMode.NONE && page != null && page.filter != FilterType.ORIGINAL
             compare.visibility =
-                if (mode != PageMode.CROP && currentPosition < ids.size) View.VISIBLE else View.INVISIBLE
+                if (mode != ScanEditMode.CROP && currentPosition < ids.size) View.VISIBLE else View.INVISIBLE
             compare.alpha = if (filtered) 1.0f else 0.3f
             // currentPosition can sit past the ids when the adapter holds more items. In that case
             // the tools are dimmed and disabled.
@@ -599,12 +612,12 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         }
     }
 
-    fun updateFilterIds(list: List<String>, filter: FilterType) {
+    fun applyFilterToIds(list: List<String>, filter: FilterType) {
         for (id in list) {
             val index = session.indexOfPath(id)
             val page = findPage(id) ?: continue
             if (page.filter != filter) {
-                session.replacePage(index, page.copy(filter = filter))
+                session.replacePage(index, ScanPage.copy(page, null, null, 0, filter, null, null, 849))
             }
             // The "refresh" payload asks for a partial rebind of the thumbnail instead of a full
             // one.
@@ -614,7 +627,7 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
 
     fun selectPage(i: Int) {
         if (i < 0 || i >= ids.size) return
-        commitCropPoints()
+        prepareCrop()
         // Cleared after committing, so the old page's bitmap is never paired with the new
         // cropIndex.
         currentBitmap = null
@@ -627,11 +640,11 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         loadJob = lifecycleScope.launch {
             val bitmap = loadSourceBitmap(page) ?: return@launch
             currentBitmap = bitmap
-            renderCropView(page)
+            showCrop(page)
         }
     }
 
-    fun renderCropView(page: ScanPage) {
+    fun showCrop(page: ScanPage) {
         val bitmap = currentBitmap ?: return
         val rotation = getRotation(page)
         // Page coordinates are scaled down to the decoded bitmap. For a page 3000 wide and a
@@ -657,14 +670,14 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         // The view gets its own 8-value copy, so later edits in the view never write into
         // `rotated`.
         cropView.quad = rotated.copyOf(8)
-        cropView.activeCorner = -1
-        cropView.fitToView()
+        cropView.activeHandle = -1
+        cropView.updateMatrix()
         cropView.invalidate()
         updateCropLabels(page)
     }
 
     // Shows the pages added since snapshotIds() and scrolls to the first of them
-    fun mergeAddedIds() {
+    fun refreshPages() {
         val before = beforeAddIds ?: return
         // Cleared at once so each snapshot is merged only once.
         beforeAddIds = null
@@ -687,18 +700,18 @@ class ScanEditActivity : OpsManagerActivity<ViewBinding>() {
         }
     }
 
-    fun showCropPanel() {
+    fun updateCropPanel() {
         val r = binding as ScanEditBinding
         r.topBar.visibility = View.INVISIBLE
         r.toolsBar.visibility = View.GONE
         // Only the panel matching the current mode is shown.
-        r.filtersPanel.visibility = if (mode == PageMode.FILTERS) View.VISIBLE else View.GONE
-        r.cropPanel.visibility = if (mode == PageMode.CROP) View.VISIBLE else View.GONE
+        r.filtersPanel.visibility = if (mode == ScanEditMode.FILTERS) View.VISIBLE else View.GONE
+        r.cropPanel.visibility = if (mode == ScanEditMode.CROP) View.VISIBLE else View.GONE
         updateNavigation()
     }
 
     fun movePage(offset: Int) {
-        if (mode == PageMode.CROP) {
+        if (mode == ScanEditMode.CROP) {
             // selectPage ignores indexes outside ids, so paging past either end does nothing.
             selectPage(cropIndex + offset)
             return

@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import arr.pdfreader.documentreader.util.enums.ToastType
 import java.io.File
 import java.io.FileOutputStream
@@ -35,35 +34,40 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.AdConfigType
 import unnamed.AdManager
 import unnamed.AndroidUtils
-import unnamed.CardAdapter
+import unnamed.ScanFilterAdapter
 import unnamed.DebugLog
 import unnamed.DocScanClassifier
 import unnamed.DocumentScanType
-import unnamed.EditMode
-import unnamed.EventBus
+import unnamed.ScanEditMode
+import unnamed.AppUtils3
+import unnamed.ViewUtils
+import unnamed.ShareErrorEvent
 import unnamed.FilterType
 import unnamed.Identity
 import unnamed.OpsManagerActivity
 import unnamed.PanelHeaderBinding
 import unnamed.ReaderHelper
-import unnamed.ScanFilters
+import unnamed.ScanBitmaps
+import unnamed.CardGrid
+import unnamed.QuadGeometry
+import unnamed.ScanTypeSupplier
 import unnamed.ScanIdCardBinding
 import unnamed.ScanPage
-import unnamed.SheetLayout
-import unnamed.ToastMessage
-import unnamed.ToastTypeUtils
+import unnamed.Arguments
 
 class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
 
     lateinit var cards: ScanSession
-    val scanType: DocumentScanType by lazy { DocumentScanType.fromExtra(intent) }
-    var mode = EditMode.NONE
-    var isConverting = false
+    val scanType: DocumentScanType by lazy { ScanTypeSupplier(this, 0).invoke() as DocumentScanType }
+    var mode = ScanEditMode.NONE
+    @JvmField var converting = false
+    /** Set once the sheet is made; until then leaving the screen reports the scan as not done. */
+    @JvmField var completed = false
     val compareBitmaps: MutableList<Bitmap?> = ArrayList()
     val previewBitmaps: MutableList<Bitmap?> = ArrayList()
     var comparing = false
-    val filterAdapter = CardAdapter(this)
-    var currentFilter = FilterType.ORIGINAL
+    @JvmField val filtersAdapter = ScanFilterAdapter(this)
+    @JvmField var currentFilter = FilterType.ORIGINAL
     var savedFilter = FilterType.ORIGINAL
     var currentIndex = 0
     var cropBitmap: Bitmap? = null
@@ -77,12 +81,12 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
      */
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isConverting) {
+            if (converting) {
                 return
             }
             when (mode) {
-                EditMode.CROP -> commitCropEdits(false)
-                EditMode.FILTERS -> cancelCropEdits(false)
+                ScanEditMode.CROP -> commitCropEdits(false)
+                ScanEditMode.FILTERS -> cancelCropEdits(false)
                 else -> finish()
             }
         }
@@ -96,57 +100,57 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_scan_idcard, null, false)
         var id = R.id.bottomArea
         run {
-            if (ViewBindings.findChildViewById<LinearLayout>(view, id) == null) return@run
+            if ((AppUtils3.findViewInChildren(id, view) as LinearLayout?) == null) return@run
             id = R.id.btnConvert
-            val btnConvert = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val btnConvert = (AppUtils3.findViewInChildren(id, view) as TextView?) ?: return@run
             id = R.id.cropAuto
-            val cropAuto = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val cropAuto = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.cropHeader
-            val cropHeaderView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val cropHeaderView = (AppUtils3.findViewInChildren(id, view) as View?) ?: return@run
             val cropHeader = PanelHeaderBinding.bind(cropHeaderView)
             id = R.id.cropLeft
-            val cropLeft = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val cropLeft = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.cropPanel
-            val cropPanel = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val cropPanel = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.cropRight
-            val cropRight = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val cropRight = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.cropSides
-            val cropSides = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val cropSides = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.cropView
-            val cropView = ViewBindings.findChildViewById<CropView>(view, id) ?: return@run
+            val cropView = (AppUtils3.findViewInChildren(id, view) as CropView?) ?: return@run
             id = R.id.filtersHeader
-            val filtersHeaderView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val filtersHeaderView = (AppUtils3.findViewInChildren(id, view) as View?) ?: return@run
             val filtersHeader = PanelHeaderBinding.bind(filtersHeaderView)
             id = R.id.filtersPanel
-            val filtersPanel = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val filtersPanel = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.ivClose
-            val ivClose = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
+            val ivClose = (AppUtils3.findViewInChildren(id, view) as ImageView?) ?: return@run
             id = R.id.ivCompare
-            val ivCompare = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
+            val ivCompare = (AppUtils3.findViewInChildren(id, view) as ImageView?) ?: return@run
             id = R.id.ivCropAuto
-            val ivCropAuto = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
+            val ivCropAuto = (AppUtils3.findViewInChildren(id, view) as ImageView?) ?: return@run
             id = R.id.paper
-            val paper = ViewBindings.findChildViewById<IdCardPaperView>(view, id) ?: return@run
+            val paper = (AppUtils3.findViewInChildren(id, view) as IdCardPaperView?) ?: return@run
             id = R.id.rvFilters
-            val rvFilters = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val rvFilters = (AppUtils3.findViewInChildren(id, view) as RecyclerView?) ?: return@run
             id = R.id.toolCrop
-            val toolCrop = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toolCrop = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.toolFilters
-            val toolFilters = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toolFilters = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.toolRetake
-            val toolRetake = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toolRetake = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.toolsBar
-            val toolsBar = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toolsBar = (AppUtils3.findViewInChildren(id, view) as LinearLayout?) ?: return@run
             id = R.id.topBar
-            val topBar = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            val topBar = (AppUtils3.findViewInChildren(id, view) as ConstraintLayout?) ?: return@run
             id = R.id.tvCropAuto
-            val tvCropAuto = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val tvCropAuto = (AppUtils3.findViewInChildren(id, view) as TextView?) ?: return@run
             id = R.id.tvSideBack
-            val tvSideBack = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val tvSideBack = (AppUtils3.findViewInChildren(id, view) as TextView?) ?: return@run
             id = R.id.tvSideFront
-            val tvSideFront = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val tvSideFront = (AppUtils3.findViewInChildren(id, view) as TextView?) ?: return@run
             id = R.id.tvTitle
-            val tvTitle = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val tvTitle = (AppUtils3.findViewInChildren(id, view) as TextView?) ?: return@run
             // Reached only when every required child was found; any missing view jumps out of run
             // to the throw.
             return ScanIdCardBinding(
@@ -170,17 +174,17 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         binding.ivClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         binding.toolRetake.setOnClickListener {
-            if (!isConverting) {
+            if (!converting) {
                 finish()
             }
         }
 
         binding.toolFilters.setOnClickListener {
-            if (!isConverting && mode == EditMode.NONE && cards.pages.isNotEmpty()) {
+            if (!converting && mode == ScanEditMode.NONE && cards.pages.isNotEmpty()) {
                 // Remembered so cancelling the filters panel can restore the filter that was
                 // active before it opened.
                 savedFilter = currentFilter
-                mode = EditMode.FILTERS
+                mode = ScanEditMode.FILTERS
                 updateToolbarVisibility()
             }
         }
@@ -188,10 +192,10 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         binding.toolCrop.setOnClickListener { startCropMode(0) }
 
         binding.btnConvert.setOnClickListener {
-            if (isConverting) {
+            if (converting) {
                 return@setOnClickListener
             }
-            isConverting = true
+            converting = true
             // Snapshot taken on the main thread so the background render never sees the session
             // list change underneath it.
             val pages = cards.pages.toList()
@@ -201,8 +205,9 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 }
                 // Cleared before the result check, so a failed build (null) leaves the screen
                 // usable and the button can be pressed again.
-                isConverting = false
+                converting = false
                 if (sheetFile != null) {
+                    completed = true
                     setResult(RESULT_OK, Intent().setData(Uri.fromFile(sheetFile)))
                     finish()
                 }
@@ -228,12 +233,12 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         }
 
         val headerBinding = binding.filtersHeader
-        (headerBinding.ivStart as ImageView).setOnClickListener { cancelCropEdits(false) }
-        (headerBinding.ivEnd as ImageView).setOnClickListener { cancelCropEdits(true) }
+        (headerBinding.leftButton as ImageView).setOnClickListener { cancelCropEdits(false) }
+        (headerBinding.rightButton as ImageView).setOnClickListener { cancelCropEdits(true) }
 
         val headerBinding2 = binding.cropHeader
-        (headerBinding2.ivStart as ImageView).setOnClickListener { commitCropEdits(false) }
-        (headerBinding2.ivEnd as ImageView).setOnClickListener { commitCropEdits(true) }
+        (headerBinding2.leftButton as ImageView).setOnClickListener { commitCropEdits(false) }
+        (headerBinding2.rightButton as ImageView).setOnClickListener { commitCropEdits(true) }
 
         binding.cropLeft.setOnClickListener { rotateCurrent(-90) }
         binding.cropRight.setOnClickListener { rotateCurrent(90) }
@@ -247,7 +252,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
             val fullQuad = floatArrayOf(0.0f, 0.0f, w, 0.0f, w, h, 0.0f, h)
             val detected = page.quad
             // Toggle between the detected card edges and the whole image
-            pendingQuads[page.path] =
+            pendingQuads[page.id] =
                 if (detected != null && isFullImageQuad(getQuad(page), page)) detected else fullQuad
             updatePaperCrop(page)
         }
@@ -257,23 +262,23 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
 
     override fun setupPermissionText(binding: ScanIdCardBinding) {
         val rvFilters = binding.rvFilters
-        DocScanClassifier.initContext(applicationContext)
-        cards = Identity.loadCards(DebugLog.readSessionId(this))
+        DocScanClassifier.init(applicationContext)
+        cards = Identity.instance.getSession(DebugLog.getSessionKey(this))
         // Nothing to show or convert, so the screen closes before any view is set up.
         if (cards.pages.isEmpty()) {
             finish()
             return
         }
-        binding.tvTitle.setText(scanType.title)
-        binding.paper.setOnCardTap { index -> startCropMode(index) }
+        binding.tvTitle.setText(scanType.labelRes)
+        binding.paper.setOnCardTap { index -> startCropMode(index as Int) }
         rvFilters.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        rvFilters.adapter = filterAdapter
+        rvFilters.adapter = filtersAdapter
         (binding.filtersHeader.title as TextView).setText(R.string.doksy_scan_filters)
         (binding.cropHeader.title as TextView).setText(R.string.doksy_scan_crop)
         rebuildPaperCards()
         val placement = AdConfigType.INTER_TOOLS
-        placement.config.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-        AdManager.loadInterstitial(this, placement)
+        placement.settings.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
+        AdManager.loadInterstitial(AdManager.INSTANCE, this, placement)
     }
 
     fun commitCropEdits(showImage: Boolean) {
@@ -284,21 +289,21 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
             // Pages touched only by rotation count as edited too, so their rotation is written
             // back.
             val edited = cards.pages.filter {
-                pendingQuads.containsKey(it.path) || pendingRotations.containsKey(it.path)
+                pendingQuads.containsKey(it.id) || pendingRotations.containsKey(it.id)
             }
             // One bad quad aborts the whole commit, and crop mode stays open with all pending
             // edits intact.
             if (edited.any { !AndroidUtils.quadLooksValid(getQuad(it)) }) {
                 val type = ToastType.SCAN_CROP_INVALID
-                val isEdit = ToastTypeUtils.hasPrefix(type, "EDIT_", false)
-                EventBus.showToast(this, ToastMessage(type, isEdit))
+                val isEdit = Arguments.matchesPrefix(type, "EDIT_", false)
+                ViewUtils.runOnMainThread(this, ShareErrorEvent(1, type, isEdit))
                 return
             }
             for (page in edited) {
-                val pageCopy = page.copy(quad = getQuad(page), rotation = getRotation(page))
+                val pageCopy = ScanPage.copy(page, null, getQuad(page), getRotation(page), null, null, null, 897)
                 // Unchanged pages are not replaced, so their state in the session stays as it was.
-                if (pageCopy.signature() != page.signature()) {
-                    cards.replacePage(cards.indexOfPath(page.path), pageCopy)
+                if (pageCopy.cacheKey != page.cacheKey) {
+                    cards.replacePage(cards.indexOfPath(page.id), pageCopy)
                 }
             }
             cards.saveSession()
@@ -308,9 +313,9 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         cropBitmap = null
         pendingQuads.clear()
         pendingRotations.clear()
-        mode = EditMode.NONE
-        requireBinding().cropView.visibility = View.GONE
-        requireBinding().paper.visibility = View.VISIBLE
+        mode = ScanEditMode.NONE
+        binding.cropView.visibility = View.GONE
+        binding.paper.visibility = View.VISIBLE
         showEditorChrome()
         // Only a saved commit can change quads or rotations, so only then are the cards rendered
         // again.
@@ -323,10 +328,10 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         // With false the pages go back to the filter saved when the panel opened; with true the
         // filter chosen in the panel is kept. The session is saved either way.
         if (!restoreOriginal) {
-            applyFilterToAll(savedFilter)
+            applyFilter(savedFilter)
         }
         cards.saveSession()
-        mode = EditMode.NONE
+        mode = ScanEditMode.NONE
         showEditorChrome()
     }
 
@@ -351,12 +356,12 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 // downscaling.
                 val paint = Paint(3)
                 // Expects at least one rect per page; rects[index] is read for every page.
-                val rects = SheetLayout.cardRects(scanType, pages.size, sheetWidth, sheetHeight)
+                val rects = CardGrid.arrange(scanType, pages.size, sheetWidth.toFloat(), sheetHeight.toFloat())
                 for ((index, page) in pages.withIndex()) {
                     val rectF = rects[index]
                     // Rendered to the rect's longer side so the image is never upscaled when
                     // fitted into the rect.
-                    val scaled = ReaderHelper.renderPageFit(
+                    val scaled = ScanBitmaps.renderPageFit(
                         page,
                         max(rectF.width(), rectF.height()).roundToInt(),
                         page.filter
@@ -375,7 +380,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                     canvas.drawBitmap(scaled, null as Rect?, dst, paint)
                     scaled.recycle()
                 }
-                val output = cards.createPageFile("sheet")
+                val output = ScanSession.createPageFile(cards, "sheet")
                 output.parentFile?.mkdirs()
                 FileOutputStream(output).use { out ->
                     sheet.compress(Bitmap.CompressFormat.JPEG, 90, out)
@@ -396,7 +401,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
     fun getQuad(sk: ScanPage): FloatArray {
         // Lookup order: unsaved edit, then the stored quad, then the full image. The quad holds
         // four x,y corners in page pixels.
-        var floatArray: FloatArray? = pendingQuads[sk.path]
+        var floatArray: FloatArray? = pendingQuads[sk.id]
         if (floatArray == null) {
             floatArray = sk.quad
             if (floatArray == null) {
@@ -409,7 +414,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
     }
 
     fun getRotation(sk: ScanPage): Int {
-        val integer = pendingRotations[sk.path]
+        val integer = pendingRotations[sk.id]
         return integer ?: sk.rotation
     }
 
@@ -421,11 +426,11 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         // ORIGINAL returns the same instance, so the preview and compare lists can hold one shared
         // bitmap.
         return if (filterType == FilterType.ORIGINAL) bitmap
-        else withContext(Dispatchers.Default) { ScanFilters.apply(bitmap, filterType, sk) }
+        else withContext(Dispatchers.Default) { ScanBitmaps.applyFilter(bitmap, filterType, sk) }
     }
 
     fun showEditorChrome() {
-        val inScanBinding = requireBinding()
+        val inScanBinding = binding
         inScanBinding.topBar.visibility = View.VISIBLE
         inScanBinding.toolsBar.visibility = View.VISIBLE
         inScanBinding.filtersPanel.visibility = View.GONE
@@ -449,7 +454,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         pagesJob = lifecycleScope.launch {
             for ((index, page) in list.withIndex()) {
                 val original = withContext(Dispatchers.IO) {
-                    ReaderHelper.renderPageFit(page, max(page.width, page.height), FilterType.ORIGINAL)
+                    ScanBitmaps.renderPageFit(page, max(page.width, page.height), FilterType.ORIGINAL)
                 } ?: continue
                 compareBitmaps[index] = original
                 previewBitmaps[index] = applyFilter(original, page, page.filter)
@@ -459,14 +464,14 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
     }
 
     fun startCropMode(preferredIndex: Int) {
-        if (!isConverting && mode == EditMode.NONE) {
+        if (!converting && mode == ScanEditMode.NONE) {
             if (cards.pages.isNotEmpty()) {
-                mode = EditMode.CROP
+                mode = ScanEditMode.CROP
                 pendingQuads.clear()
                 pendingRotations.clear()
                 updateToolbarVisibility()
-                requireBinding().paper.visibility = View.INVISIBLE
-                requireBinding().cropView.visibility = View.VISIBLE
+                binding.paper.visibility = View.INVISIBLE
+                binding.cropView.visibility = View.VISIBLE
                 // Clamped so a tap index beyond the page count still opens a valid card.
                 selectCard(preferredIndex.coerceIn(0, cards.pages.size - 1))
             }
@@ -474,7 +479,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
     }
 
     fun applyCropToCurrent() {
-        if (mode != EditMode.CROP) {
+        if (mode != ScanEditMode.CROP) {
             return
         }
         val skVar = cards.pages.getOrNull(currentIndex) ?: return
@@ -485,20 +490,20 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         val j3 = if (rotation % 180 != 0) bitmap.width else bitmap.height
         // The crop view's quad is in rotated bitmap pixels. It is rotated back by 360 - rotation,
         // then scaled to page pixels.
-        val n = requireBinding().cropView.quad
+        val n = binding.cropView.quad
         val quad =
             AndroidUtils.rotatePoints(n.copyOf(n.size), j2.toFloat(), j3.toFloat(), 360 - rotation)
         // Decoded bitmap size to page size. For example, a page 4000 wide decoded at 1000 gives 4.
         val f2 = skVar.width.toFloat() / bitmap.width
-        val a2 = skVar.path
+        val a2 = skVar.id
         val floatsResize = FloatArray(8) { i -> quad[i] * f2 }
         pendingQuads[a2] = floatsResize
     }
 
-    fun applyFilterToAll(filterType: FilterType) {
+    fun applyFilter(filterType: FilterType) {
         cards.pages.toList().forEachIndexed { i, skVar ->
             if (skVar.filter != filterType) {
-                cards.replacePage(i, skVar.copy(filter = filterType))
+                cards.replacePage(i, ScanPage.copy(skVar, null, null, 0, filterType, null, null, 849))
             }
         }
         pagesJob?.cancel()
@@ -515,8 +520,8 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
     }
 
     fun refreshPaper() {
-        val paper = requireBinding().paper
-        paper.scanType = scanType
+        val paper = binding.paper
+        paper.type = scanType
         paper.bitmaps = if (comparing) compareBitmaps else previewBitmaps
         paper.layoutCards()
         paper.invalidate()
@@ -534,9 +539,9 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         // before the new decode finishes.
         cropBitmap = null
         currentIndex = index
-        val k = requireBinding()
+        val k = binding
         k.cropSides.visibility =
-            if (cards.pages.size > 1 && mode == EditMode.CROP) View.VISIBLE else View.GONE
+            if (cards.pages.size > 1 && mode == ScanEditMode.CROP) View.VISIBLE else View.GONE
         val primary = getColor(R.color.doksy_on_primary)
         val text = getColor(R.color.doksy_text_primary)
         k.tvSideFront.isSelected = currentIndex == 0
@@ -549,7 +554,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         cropJob?.cancel()
         cropJob = lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
-                BitmapFactory.decodeFile(skVar.path)
+                BitmapFactory.decodeFile(skVar.original)
             } ?: return@launch
             cropBitmap = bitmap
             updatePaperCrop(skVar)
@@ -574,7 +579,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 Matrix().apply { postRotate(mod.toFloat()) },
                 true
             )
-        val i = requireBinding().cropView
+        val i = binding.cropView
         val fRotatePoints =
             AndroidUtils.rotatePoints(
                 floatsResize,
@@ -586,19 +591,19 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         i.quad = fRotatePoints.copyOf(8)
         // -1 means no corner handle is being dragged.
         i.activeHandle = -1
-        i.updateLayout()
+        i.updateMatrix()
         i.invalidate()
         val z = isFullImageQuad(getQuad(sk), sk)
-        requireBinding().tvCropAuto.setText(if (z) R.string.doksy_scan_auto_crop else R.string.doksy_scan_no_crop)
-        requireBinding().ivCropAuto.setImageResource(if (z) R.drawable.ic_scan_crop else R.drawable.ic_scan_no_crop)
+        binding.tvCropAuto.setText(if (z) R.string.doksy_scan_auto_crop else R.string.doksy_scan_no_crop)
+        binding.ivCropAuto.setImageResource(if (z) R.drawable.ic_scan_crop else R.drawable.ic_scan_no_crop)
     }
 
     fun updateToolbarVisibility() {
-        val k = requireBinding()
+        val k = binding
         k.topBar.visibility = View.INVISIBLE
         k.toolsBar.visibility = View.GONE
-        k.filtersPanel.visibility = if (mode == EditMode.FILTERS) View.VISIBLE else View.GONE
-        k.cropPanel.visibility = if (mode == EditMode.CROP) View.VISIBLE else View.GONE
+        k.filtersPanel.visibility = if (mode == ScanEditMode.FILTERS) View.VISIBLE else View.GONE
+        k.cropPanel.visibility = if (mode == ScanEditMode.CROP) View.VISIBLE else View.GONE
         k.ivCompare.visibility = View.GONE
     }
 
@@ -606,7 +611,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         val skVar = cards.pages.getOrNull(currentIndex) ?: return
         applyCropToCurrent()
         // mod keeps the angle within 0..359, so -90 from 0 becomes 270.
-        pendingRotations[skVar.path] = (getRotation(skVar) + delta).mod(360)
+        pendingRotations[skVar.id] = (getRotation(skVar) + delta).mod(360)
         updatePaperCrop(skVar)
     }
 
@@ -616,6 +621,11 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
          * runs out of memory.
          */
         val SHEET_DPIS = intArrayOf(300, 200)
+
+        /** The when-mappings the Java callers read (ordinal to case, 1-based). */
+        @JvmField val ID_TABLE = IntArray(FilterType.values().size) { it + 1 }
+        @JvmField val SCAN_MAPPING = IntArray(DocumentScanType.values().size) { it + 1 }
+        @JvmField val VALUES = IntArray(FilterType.values().size) { it + 1 }
 
         /** True when the quad covers the whole page, within half a percent of its larger side. */
         fun isFullImageQuad(quad: FloatArray, sk: ScanPage): Boolean {

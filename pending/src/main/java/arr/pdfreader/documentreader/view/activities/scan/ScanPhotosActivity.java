@@ -150,7 +150,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
                 NullChecks.throwUninitialized("session");
                 throw null;
             }
-            if (session.indexOf(id) >= 0) {
+            if (session.indexOfPath(id) >= 0) {
                 photoIds.add(id);
             }
         }
@@ -230,7 +230,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
                 throw null;
             }
 
-            int index = session.indexOf(id);
+            int index = session.indexOfPath(id);
             if (index >= 0) {
                 ScanSession currentSession = this.session;
                 if (currentSession == null) {
@@ -238,7 +238,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
                     throw null;
                 }
 
-                currentSession.removeAt(index);
+                currentSession.removePage(index);
             }
         }
 
@@ -247,7 +247,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
             NullChecks.throwUninitialized("session");
             throw null;
         }
-        session.save();
+        session.saveSession();
     }
 
     /**
@@ -273,7 +273,7 @@ public final class ScanPhotosActivity extends OpsManagerActivity<ViewBinding> {
             binding.tvImport.setTextColor(textColor);
             binding.ivImport.setImageTintList(ColorStateList.valueOf(textColor));
             this.thumbnailAdapter.notifyDataSetChanged();
-            binding.rvPhotos.v0(this.currentIndex);
+            binding.rvPhotos.scrollToPosition(this.currentIndex);
         }
     }
 

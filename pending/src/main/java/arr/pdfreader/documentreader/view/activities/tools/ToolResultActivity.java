@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.ProjectUtilKt;
 
-import com.bumptech.glide.a;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -35,7 +34,8 @@ import unnamed.BackPressHandler;
 import unnamed.OpsManagerActivity;
 import unnamed.ByteBufferPool;
 import unnamed.CollectionsKt;
-import unnamed.CoroutineBuilders;
+import unnamed.CoroutineLauncher2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DispatchingLambda;
 import unnamed.DivAdUtils;
 import unnamed.DocLauncher;
@@ -44,7 +44,6 @@ import unnamed.DocumentSvgConverter;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.ErrorReporter;
-import unnamed.GlideRequest;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -338,7 +337,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
         if (ArgChecks.areEqual(getMode(), "images")) {
             return;
         }
-        CoroutineBuilders.launch(DocumentSvgConverter.lifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 12), 3);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenLoadCoroutine(this, null, (byte) 12), 3);
     }
 
     @Override
@@ -346,7 +345,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
         ToolArgs binding2 = (ToolArgs) binding;
         binding2.ivClose.setOnClickListener(new ResultClickListener(this, (byte) 1));
         binding2.ivHome.setOnClickListener(new ResultClickListener(this, (byte) 2));
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(this, (byte) 27));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 27));
         binding2.btnOpen.setOnClickListener(new ResultClickListener(this, (byte) 3));
         binding2.btnShare.setOnClickListener(new ResultClickListener(this, (byte) 4));
         binding2.btnShareImages.setOnClickListener(new ResultClickListener(this, (byte) 5));
@@ -376,9 +375,9 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 // The name and signature strings describe the outputMeta(DocModel) reference. Keep
                 // them in step with that method if it is renamed or its types change.
                 this.outputAdapter = new DocPickAdapter(new ReceiverFunction(1, this, ToolResultActivity.class, "outputMeta", "outputMeta(Larr/pdfreader/documentreader/data/model/DocModel;)Ljava/lang/String;", 0, (byte) 11), new ResultCallback(this, (byte) 5));
-                rvOutputs.setLayoutManager(new LinearLayoutManager(1));
+                rvOutputs.setLayoutManager(new LinearLayoutManager(this));
                 rvOutputs.setAdapter(this.outputAdapter);
-                rvOutputs.p(new ResultScrollListener(this));
+                rvOutputs.addOnScrollListener(new ResultScrollListener(this));
                 FrameLayout adFrame = binding2.flAd;
                 // Every branch repeats this ad setup before returning. A new branch that returns
                 // early must repeat it too, or that mode shows no ad.
@@ -414,7 +413,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 // whatever its layout gives it.
                 Uri uri = (Uri) CollectionsKt.firstOrNull(getImageUris());
                 if (uri != null) {
-                    ((GlideRequest) a.b(this).c(this).d(Drawable.class).D(uri).b()).B(binding2.ivImagePreview);
+                    com.bumptech.glide.Glide.with(this).load(uri).into(binding2.ivImagePreview);
                 }
                 FrameLayout adFrame = binding2.flAd;
                 DivAdUtils.updateVisibilityOnChange(adFrame);
@@ -525,7 +524,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
         if (docs.size() == 1) {
             ProjectUtilKt.openFile(this, ((DocModel) CollectionsKt.first(docs)).getPath());
         } else {
-            ProjectUtilKt.openFiles(this, docs, DocumentSvgConverter.lifecycleScope(this));
+            ProjectUtilKt.openFiles(this, docs, LifecycleOwnerKt.getLifecycleScope(this));
         }
     }
 

@@ -56,6 +56,8 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
     public boolean adReady;
     public boolean adRequested;
     public boolean useDarkBackground;
+    // Whether the current tab has documents (the tab controller's has-content callback).
+    public boolean scrollingEnabled;
 
     public BookmarksTabFragment() {
 
@@ -176,6 +178,14 @@ public final class BookmarksTabFragment extends BaseTabFragment implements Integ
     public final StateHolder getViewModel() {
         Object value = viewModel.getValue();
         return (StateHolder) value;
+    }
+
+    /** The edit (select) button shows only while the current tab has documents to select. */
+    public final void updateToolbar() {
+        DoksyBookmarksBinding b = (DoksyBookmarksBinding) binding;
+        if (b != null) {
+            b.editButton.setVisibility(scrollingEnabled ? View.VISIBLE : View.GONE);
+        }
     }
 
     public final void updateStatusBarColor() {

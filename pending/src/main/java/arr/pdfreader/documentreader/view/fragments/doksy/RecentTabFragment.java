@@ -56,6 +56,8 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
     public boolean adPending;
     public boolean adRequested;
     public boolean useDarkBackground;
+    // Whether the current tab has documents (the tab controller's has-content callback).
+    public boolean scrollingEnabled;
 
     public RecentTabFragment() {
 
@@ -189,6 +191,15 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
     public final StateHolder getViewModel() {
         Object value = viewModel.getValue();
         return (StateHolder) value;
+    }
+
+    /** The edit (select) and clear buttons show only while the current tab has documents. */
+    public final void updateToolbar() {
+        DoksyRecentBinding b = (DoksyRecentBinding) binding;
+        if (b != null) {
+            b.editButton.setVisibility(scrollingEnabled ? View.VISIBLE : View.GONE);
+            b.clearButton.setVisibility(scrollingEnabled ? View.VISIBLE : View.GONE);
+        }
     }
 
     public final void updateStatusBarColor() {

@@ -35,8 +35,10 @@ import unnamed.applyThemeStyle
  */
 class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
 
+    @JvmField
     var toolsContainer: FrameLayout? = null
 
+    @JvmField
     var viewActive = false
 
     override fun preBind(binding: ViewBinding) {}

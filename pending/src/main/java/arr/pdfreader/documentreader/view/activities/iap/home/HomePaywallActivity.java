@@ -69,6 +69,7 @@ import unnamed.PremiumOffer;
 import unnamed.PurchaseData;
 import unnamed.PurchaseOffer;
 import unnamed.PurchaseRunnable;
+import unnamed.DelegatingSupplier;
 import unnamed.QueryParams;
 import unnamed.ProductPrice;
 import unnamed.ByteBufferPool;
@@ -111,7 +112,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
     }
 
     public HomePaywallActivity() {
-        StateHolder stateHolder = new StateHolder(this, (byte) 17);
+        DelegatingSupplier stateHolder = new DelegatingSupplier(this, (byte) 17);
         subscriptionManager = LazyFactory.lazy(LazyThreadSafetyMode.NONE, stateHolder);
         networkChecker = ResourceUtils.lazySynchronized(NetworkChecker.class);
         HomePaywallConfigSupplier entrySourceResolver = new HomePaywallConfigSupplier(this, (byte) 0);

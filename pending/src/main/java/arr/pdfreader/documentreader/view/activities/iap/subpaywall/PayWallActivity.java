@@ -88,7 +88,7 @@ import unnamed.ScreenViews;
 import unnamed.ShareErrorEvent;
 import unnamed.SingletonLists;
 import unnamed.SlidePageTransformer;
-import unnamed.SliderPagerAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.StateHolder;
 import unnamed.StringUtils;
 import unnamed.SystemUiController;
@@ -441,7 +441,7 @@ public final class PayWallActivity extends OpsManagerActivity<ViewBinding> imple
                 AutoScrollHolder autoScroll = new AutoScrollHolder(slider, dots);
                 List slides = (List) autoScroll.slides;
                 float density = slider.getResources().getDisplayMetrics().density;
-                slider.setAdapter(new SliderPagerAdapter(autoScroll, (byte) 1));
+                slider.setAdapter(new MultiTypeAdapter(autoScroll, (byte) 1));
                 slider.setOffscreenPageLimit(1);
                 slider.setPageTransformer(new SlidePageTransformer((int) (12.0F * density)));
                 View firstChild = slider.getChildAt(0);

@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Guesses the text encoding of a file from its first 64 KB, with the platform's ICU detector
@@ -32,5 +33,25 @@ public final class CharsetDetector {
         detector.setText(Arrays.copyOf(sample, read));
         android.icu.text.CharsetMatch match = detector.detect();
         return match == null ? null : match.getName();
+    }
+
+    /**
+     * The charset name of a sample (such as archive entry names), or null when nothing fits. Among
+     * the matches the detector finds, one for the locale's language is preferred.
+     */
+    public static String detect(byte[] sample, Locale locale) {
+        android.icu.text.CharsetDetector detector = new android.icu.text.CharsetDetector();
+        detector.setText(sample);
+        android.icu.text.CharsetMatch[] matches = detector.detectAll();
+        if (matches == null || matches.length == 0) {
+            return null;
+        }
+        String language = locale == null ? null : locale.getLanguage();
+        for (android.icu.text.CharsetMatch match : matches) {
+            if (language != null && language.equals(match.getLanguage())) {
+                return match.getName();
+            }
+        }
+        return matches[0].getName();
     }
 }

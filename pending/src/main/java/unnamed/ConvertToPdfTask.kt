@@ -1,0 +1,82 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.graphics.RectF
+import android.graphics.pdf.PdfDocument
+import android.os.Environment
+import arr.pdfreader.documentreader.data.model.DocModel
+import arr.pdfreader.documentreader.other.pg.control.Presentation
+import arr.pdfreader.documentreader.other.wp.control.Word
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Converts the open word document (or, without one, the slide show) to PDF: the pages are
+ * rendered to images in a scratch folder, written as the pages of one PDF in the Documents
+ * folder, and the PDF is opened. The scratch folder is removed and isConverting cleared either
+ * way; a failure shows the convert-failed message. (DocConversionSuspendLambda is the compiled
+ * form of this task.)
+ */
+class ConvertToPdfTask(
+    private val owner: DocViewerBaseActivity,
+    private val word: Word?,
+    private val presentation: Presentation?,
+    private val docModel: DocModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cache = File(owner.cacheDir, "doksy_convert")
+        cache.deleteRecursively()
+        cache.mkdirs()
+        val result = runCatching {
+            val pages = if (word != null) owner.renderWordPages(word, cache)
+            else owner.renderSlidesToImages(presentation!!, cache)
+            withContext(Dispatchers.IO) { writePdf(pages.map { it as PageImage }) }
+        }
+        cache.deleteRecursively()
+        owner.isConverting = false
+        result.onSuccess { path ->
+            owner.setProgressText(null)
+            DivAdUtils.showInterstitialThenOpen(
+                owner,
+                MultiProtocolAdapter.createConvertedIntent(owner, path, !owner.isNightMode()),
+                owner.isNightMode()
+            )
+        }
+        if (result.isFailure) {
+            owner.showConvertFailed()
+        }
+    }
+
+    /** Writes one page per image, each page the image's size in points; returns the PDF's path. */
+    private fun writePdf(pages: List<PageImage>): String {
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Document Reader")
+        dir.mkdirs()
+        val base = docModel.title.substringBeforeLast('.').ifEmpty { "document" }
+        var out = File(dir, "$base.pdf")
+        var n = 1
+        while (out.exists()) {
+            out = File(dir, "$base ($n).pdf")
+            n++
+        }
+        val pdf = PdfDocument()
+        try {
+            pages.forEachIndexed { index, page ->
+                val info = PdfDocument.PageInfo.Builder(page.width.toInt(), page.height.toInt(), index + 1).create()
+                val pdfPage = pdf.startPage(info)
+                val bitmap = BitmapFactory.decodeFile(page.file.path)
+                    ?: throw IllegalStateException("page ${index + 1} could not be read")
+                pdfPage.canvas.drawBitmap(bitmap, null, RectF(0f, 0f, page.width, page.height), null)
+                bitmap.recycle()
+                pdf.finishPage(pdfPage)
+            }
+            FileOutputStream(out).use { pdf.writeTo(it) }
+        } finally {
+            pdf.close()
+        }
+        return out.path
+    }
+}

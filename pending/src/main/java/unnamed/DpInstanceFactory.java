@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component graph's factory of the storage-backed instance provider. */
+public interface DpInstanceFactory {
+    DpInstanceProvider provide();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function0;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * The password sheet shown before a password-protected PDF opens from a list. The typed password
+ * is checked against the file (the PDF library opens it only with the right one): the right one is
+ * kept as the session's password (repository.savedPassword), the sheet closes and onUnlocked runs;
+ * a wrong one shows the sheet's warning. Cancel closes the sheet and runs onCancel.
+ */
+public final class PasswordSheet {
+    private PasswordSheet() {
+    }
+
+    public static void show(AdContext activity, String path, StateHolder viewModel, Function0 onUnlocked, Function0 onCancel) {
+        PdfPasswordSheetBinding sheet = PdfPasswordSheetBinding.inflate(activity.getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheet);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(true);
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.setContentView(sheet.rootView);
+        activity.getLifecycle().addObserver(new DialogLifecycleObserver(dialog, activity));
+        DateFormatHolder.applySheetStyle(sheet.rootView);
+        sheet.titleView.setText(R.string.doksy_unlock);
+        sheet.subtitleView.setText(new java.io.File(path).getName());
+        sheet.btnDoneText.setText(R.string.doksy_unlock);
+        sheet.wrongPasswordView.setVisibility(View.GONE);
+        sheet.cautionContainer.setVisibility(View.GONE);
+        sheet.passwordDoneProgress.setVisibility(View.GONE);
+        AppUtils.setSafeClickListener(sheet.btnDone, view -> {
+            String password = sheet.passwordInput.getText().toString();
+            if (!opens(path, password)) {
+                sheet.wrongPasswordView.setText(R.string.wrong_password);
+                sheet.wrongPasswordView.setVisibility(View.VISIBLE);
+                return;
+            }
+            viewModel.repository.savedPassword = password;
+            DateFormatHolder.dismissDialog(activity, dialog);
+            onUnlocked.invoke();
+        });
+        AppUtils.setSafeClickListener(sheet.btnCancel, view -> {
+            DateFormatHolder.dismissDialog(activity, dialog);
+            onCancel.invoke();
+        });
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+    }
+
+    /** True when the PDF opens with this password. */
+    static boolean opens(String path, String password) {
+        try {
+            new com.lowagie.text.pdf.PdfReader(path, password.getBytes(StandardCharsets.UTF_8)).close();
+            return true;
+        } catch (Exception | NoClassDefFoundError e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.List;
+
+import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.enums.ToastType;
+import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
+import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
+
+/**
+ * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
+ * Kind 1: a list's favourite toggle is stored. Kind 8: MainActivity keeps the continue-reading card on the most recently opened document.
+ * Kind 16: ScanCameraActivity shows its newest page in the thumbnail.
+ */
+public final class SuspendTaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public int label;
+
+    public SuspendTaskJob(Object first, Object second, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendTaskJob(Object first, Continuation continuation, byte kind) {
+        this(first, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SuspendTaskJob(first, second, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendTaskJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 8: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    MainActivity activity = (MainActivity) first;
+                    DoksyContinueReadingCard card = (DoksyContinueReadingCard) second;
+                    StateFlow documents = activity.getSharedViewModel().repository._allItems;
+                    // A StateFlow never completes: the card follows the list while the activity lives.
+                    Object state = documents.collect(new FlowCollector() {
+                        @Override
+                        public Object emit(Object value, Continuation continuation) {
+                            card.document = latestOpened((List) value);
+                            card.refresh();
+                            return Unit.INSTANCE;
+                        }
+                    }, this);
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return state;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // ScanCameraActivity: after recreation the thumbnail shows the newest page taken.
+                kotlin.ResultKt.throwOnFailure(result);
+                ScanBinding binding = (ScanBinding) first;
+                ScanPage page = (ScanPage) second;
+                com.bumptech.glide.Glide.with(binding.ivThumb).load(new java.io.File(page.original)).into(binding.ivThumb);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // A document's favourite toggled (Favorite, Home or Recently added list): the repository adds or
+                // removes its favourite entry and the toast tells which.
+                kotlin.ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    StateHolder viewModel = first instanceof BookmarksTabFragment
+                            ? ((BookmarksTabFragment) first).getViewModel()
+                            : first instanceof HomeTabFragment
+                            ? ((HomeTabFragment) first).getViewModel()
+                            : ((RecentlyAddedActivity) first).getPreferences();
+                    DocModel doc = (DocModel) second;
+                    Object state = viewModel.repository.executeWithTimeout(doc.getPath(), added -> {
+                        android.content.Context context = first instanceof androidx.fragment.app.Fragment
+                                ? ((androidx.fragment.app.Fragment) first).getContext() : (android.content.Context) first;
+                        if (context != null) {
+                            ToastType type = (Boolean) added ? ToastType.FAVORITE : ToastType.UN_FAVORITE;
+                            ViewUtils.runOnMainThread(context, new ShareErrorEvent((byte) 1, type, false));
+                        }
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return state;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SuspendTaskJob kind " + kind + " is not written yet");
+        }
+    }
+
+    /** The document opened last (largest recentAt), or null when none was ever opened. */
+    static DocModel latestOpened(List documents) {
+        DocModel latest = null;
+        for (Object item : documents) {
+            DocModel doc = (DocModel) item;
+            if (doc.getRecentAt() > 0 && (latest == null || doc.getRecentAt() > latest.getRecentAt())) {
+                latest = doc;
+            }
+        }
+        return latest;
+    }
+}

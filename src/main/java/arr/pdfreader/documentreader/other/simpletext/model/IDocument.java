@@ -1,0 +1,10 @@
+package arr.pdfreader.documentreader.other.simpletext.model;
+
+/** A text document model addressed by offsets. */
+public interface IDocument {
+    /** The paragraph holding offset, or null past the end. */
+    IElement getParagraph(long offset);
+
+    /** Text between start (inclusive) and end (exclusive). */
+    String getText(long start, long end);
+}

@@ -1,0 +1,138 @@
+package arr.pdfreader.documentreader.other.system;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Entry point of the office engine for one open document: the viewer creates it, calls
+ * openFile, then reaches the document's control (word, slides or sheet) through getAppControl
+ * and routes actions to it by code.
+ */
+public final class MainControl implements IControl {
+    /** Paper colour of pages (-1 is white); the viewer sets it before opening or rendering. */
+    public static int paperColor = -1;
+    /** Tint laid over word pages; 0 is none. */
+    public static int pageTintColor = 0;
+    /** Whether page lists may draw pages from cached bitmaps. */
+    public static boolean usePageBitmapCache = true;
+
+    private IMainFrame frame;
+    private final String encoding;
+    private final int initialPage;
+    private final boolean darkMode;
+    private final SysKit sysKit;
+    private IControl appControl;
+    private IReader reader;
+    private String filePath;
+    private boolean disposed;
+
+    public MainControl(IMainFrame frame, String encoding, int initialPage, boolean darkMode) {
+        this.frame = frame;
+        this.encoding = encoding;
+        this.initialPage = initialPage;
+        this.darkMode = darkMode;
+        this.sysKit = new SysKit(this);
+    }
+
+    /**
+     * Starts loading a document. The readers and the views of the engine are not bundled yet, so
+     * no control is created: the frame gets the load error and the viewer hides its progress.
+     */
+    public void openFile(String path) {
+        this.filePath = path;
+        if (disposed || frame == null) {
+            return;
+        }
+        frame.error(path == null ? 0 : 1);
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public int getInitialPage() {
+        return initialPage;
+    }
+
+    public boolean isDarkMode() {
+        return darkMode;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    /** The control of the open document: a WPControl, PGControl or SSControl; null until loaded. */
+    public IControl getAppControl() {
+        return appControl;
+    }
+
+    public void setAppControl(IControl appControl) {
+        this.appControl = appControl;
+    }
+
+    public IReader getReader() {
+        return reader;
+    }
+
+    public void setReader(IReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    public void actionEvent(int actionID, Object obj) {
+        if (appControl != null) {
+            appControl.actionEvent(actionID, obj);
+        }
+    }
+
+    @Override
+    public Object getActionValue(int actionID, Object obj) {
+        return appControl == null ? null : appControl.getActionValue(actionID, obj);
+    }
+
+    @Override
+    public View getView() {
+        return appControl == null ? null : appControl.getView();
+    }
+
+    @Override
+    public IMainFrame getMainFrame() {
+        return frame;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return frame == null ? null : frame.getActivity();
+    }
+
+    @Override
+    public IFind getFind() {
+        return appControl == null ? null : appControl.getFind();
+    }
+
+    @Override
+    public SysKit getSysKit() {
+        return sysKit;
+    }
+
+    /** Dialog for Activity.onCreateDialog; the engine shows no managed dialogs of its own. */
+    public Dialog getDialog(Activity activity, int id) {
+        return null;
+    }
+
+    @Override
+    public void dispose() {
+        disposed = true;
+        if (reader != null) {
+            reader.abortReader();
+            reader = null;
+        }
+        if (appControl != null) {
+            appControl.dispose();
+            appControl = null;
+        }
+        frame = null;
+    }
+}

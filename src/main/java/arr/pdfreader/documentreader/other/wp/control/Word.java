@@ -1,0 +1,138 @@
+package arr.pdfreader.documentreader.other.wp.control;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import arr.pdfreader.documentreader.other.simpletext.control.IHighlight;
+import arr.pdfreader.documentreader.other.simpletext.control.IWord;
+import arr.pdfreader.documentreader.other.simpletext.model.IDocument;
+import arr.pdfreader.documentreader.other.system.MainControl;
+import arr.pdfreader.documentreader.other.system.beans.pagelist.APageListItem;
+import arr.pdfreader.documentreader.other.system.beans.pagelist.APageListView;
+
+/**
+ * The view of a word-processing document. Root type 1 flows the text to the screen width; root
+ * type 2 lays it out in pages (PrintWord). Action 805306369 switches the root type.
+ */
+public class Word extends FrameLayout implements IWord {
+    public static final int ROOT_FLOW = 1;
+    public static final int ROOT_PAGES = 2;
+
+    private IDocument document;
+    private IHighlight highlight;
+    private PrintWord printWord;
+    private int currentRootType = ROOT_PAGES;
+    private int pageCount;
+    private int currentPageNumber = 1;
+
+    public Word(Context context, IDocument document) {
+        super(context);
+        this.document = document;
+    }
+
+    /** The engine's log line; the reader thread and the controls write their steps here. */
+    public static void log(String message) {
+        Log.d("OfficeEngine", message);
+    }
+
+    @Override
+    public IDocument getDocument() {
+        return document;
+    }
+
+    @Override
+    public PrintWord getPrintWord() {
+        return printWord;
+    }
+
+    @Override
+    public IHighlight getHighlight() {
+        return highlight;
+    }
+
+    public void setHighlight(IHighlight highlight) {
+        this.highlight = highlight;
+    }
+
+    public int getCurrentRootType() {
+        return currentRootType;
+    }
+
+    /** Switches between flowing text (1) and pages (2); the page list is made on first use. */
+    public void switchView(int rootType) {
+        if (rootType == currentRootType) {
+            return;
+        }
+        currentRootType = rootType;
+        if (rootType == ROOT_PAGES && printWord == null) {
+            printWord = new PrintWord(getContext());
+        }
+        removeAllViews();
+        if (rootType == ROOT_PAGES) {
+            addView(printWord, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public int getCurrentPageNumber() {
+        return currentPageNumber;
+    }
+
+    /** Shows the zero-based page index. */
+    public void showPage(int index) {
+        if (index < 0 || index >= pageCount) {
+            return;
+        }
+        currentPageNumber = index + 1;
+        if (printWord != null) {
+            printWord.getListView().scrollTo(0, index * printWord.getListView().getHeight());
+        }
+    }
+
+    /**
+     * The one-based page drawn into a bitmap at zoom, on the paper colour; null when that page is
+     * not laid out in the page list.
+     */
+    public Bitmap pageToImage(int pageNumber, float zoom) {
+        if (printWord == null || pageNumber < 1 || pageNumber > pageCount) {
+            return null;
+        }
+        APageListView list = printWord.getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!(list.getChildAt(i) instanceof APageListItem)) {
+                continue;
+            }
+            APageListItem item = (APageListItem) list.getChildAt(i);
+            if (item.getPageIndex() != pageNumber - 1 || !item.canDrawPage()) {
+                continue;
+            }
+            Bitmap bitmap = Bitmap.createBitmap((int) (item.getPageWidth() * zoom),
+                    (int) (item.getPageHeight() * zoom), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(MainControl.paperColor);
+            if (!item.drawPage(canvas, zoom)) {
+                bitmap.recycle();
+                return null;
+            }
+            return bitmap;
+        }
+        return null;
+    }
+
+    public void dispose() {
+        removeAllViews();
+        document = null;
+        highlight = null;
+        printWord = null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The remote ILocationCallback interface. */
+public interface LocationCallbackInterface extends IInterface {
+}

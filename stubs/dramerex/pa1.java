@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial load task (R8 name pa1), run by the initializer
+// (v81.a): no ad SDK is bundled, so the listener is told that no ad came.
+package dramerex;
+
+import unnamed.AdLoadError;
+import unnamed.AdLoadListener;
+
+public final class pa1 implements unnamed.ResultConsumer, Runnable {
+    public final me2 loader;
+    public final AdLoadListener listener;
+
+    public pa1(me2 loader, AdLoadListener listener, Object continuation) {
+        this.loader = loader;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onAdFailedToLoad(new AdLoadError(i71.NO_FILL, "No ad: no ad SDK is bundled", null));
+    }
+
+    @Override
+    public void accept(Object result) {
+        run();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.otaliastudios.cameraview.CameraView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Stand-in for the cameraview library's camera engine, behind the CameraView stand-in. No camera
+ * is driven: a picture is the image file named by the system property {@code camera.image} (read
+ * at the time of the shot), handed to the view's listeners; no file gives a camera error. The
+ * library's own task passed to {@link Orchestrator#schedule} is not run.
+ */
+public class CameraEngine {
+    public final CameraView view;
+    public final Orchestrator orchestrator = new Orchestrator();
+    /** The library's "picture metering" flag; the stand-in meters nothing. */
+    public boolean captureFlag;
+    private volatile boolean capturing;
+    private volatile boolean frameProcessing;
+
+    public CameraEngine(CameraView view) {
+        this.view = view;
+    }
+
+    public boolean isCapturing() {
+        return capturing;
+    }
+
+    /** isTakingPicture, as the library's letter name. */
+    public boolean n() {
+        return capturing;
+    }
+
+    public void setFrameProcessingEnabled(boolean enabled) {
+        frameProcessing = enabled;
+    }
+
+    /** The preview stream size for a reference; the stand-in has the view's size. */
+    public FocusSizeSpec h(int reference) {
+        return new FocusSizeSpec(view.getWidth(), view.getHeight());
+    }
+
+    /** Reads the configured image and hands it over, off the UI thread. */
+    public void takePicture() {
+        capturing = true;
+        new Thread(() -> {
+            String path = System.getProperty("camera.image");
+            byte[] data = null;
+            String error = "no picture file set in camera.image";
+            if (path != null) {
+                try {
+                    data = Files.readAllBytes(new File(path).toPath());
+                } catch (Exception e) {
+                    error = "cannot read " + path + ": " + e;
+                }
+            }
+            capturing = false;
+            view.dispatchPicture(data, error);
+        }, "camera-stand-in").start();
+    }
+
+    /** The library's state orchestrator: only "take picture" has an effect here. */
+    public final class Orchestrator {
+        public void schedule(String name, EngineState state, Object task) {
+            if (name.startsWith("take picture")) {
+                takePicture();
+            }
+        }
+    }
+}
