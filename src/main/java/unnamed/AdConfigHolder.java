@@ -35,8 +35,12 @@ public final class AdConfigHolder {
         return this.tracker;
     }
 
-    public void loadBanner(AdConfigType type, Object adSize, AdCallback onLoaded, AdCallback onLoading,
-            AdCallback onClosed, AdCallback onFailed, AdCallback onDenied, Context context, String adId) {
+    /**
+     * The callbacks in the order the ad wiring passes them (AdLoadAction kind 1): loaded, failed
+     * (with the message; it also takes the loading placeholder out), impression, clicked, denied.
+     */
+    public void loadBanner(AdConfigType type, Object adSize, AdCallback onLoaded, AdCallback onFailed,
+            AdCallback onImpression, AdCallback onClicked, AdCallback onDenied, Context context, String adId) {
         this.adConfigManager = type;
         this.adConfig = type.adConfig;
         getAnalyticsTracker().trackAdRequest();

@@ -8,4 +8,9 @@ public abstract class AnnotationItem {
     public abstract long getId();
 
     public abstract int getPage();
+
+    /** The page under the name the PDF writer reads (0-based, as getPage). */
+    public int getPageIndex() {
+        return getPage();
+    }
 }

@@ -38,6 +38,11 @@ public final class AppOpenHolder {
         this.loadTime = 0L;
     }
 
+    /** An app-open ad is held and was loaded less than four hours ago (older ones expire). */
+    public boolean isReady() {
+        return this.appOpenAd != null && android.os.SystemClock.elapsedRealtime() - this.loadTime < 4L * 3600000L;
+    }
+
     /**
      * Shows the held ad; with none held the last callback (the "not shown" continuation
      * AdManager2 also runs when there is no placement) is told at once.

@@ -169,6 +169,20 @@ public final class DateFormatHolder {
         return showUnsupportedFileDialog(activity, format, onOpenWith, onClose);
     }
 
+    /**
+     * A document that cannot be read at all (ProtectionType.CORRUPTED), named by its file name;
+     * onClose runs when the notice is dismissed.
+     */
+    public static Dialog showCorruptedDialog(Activity activity, String fileName, Object onClose) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("File corrupted")
+                .setMessage("\u201C" + fileName + "\u201D is damaged and can't be opened.")
+                .setPositiveButton(android.R.string.ok, (d, w) -> run(onClose))
+                .setOnCancelListener(d -> run(onClose))
+                .create();
+        return show(activity, dialog);
+    }
+
     /** The document could not be read: open it elsewhere or close the viewer. */
     public static Dialog showLoadFailedDialog(Activity activity, String format, Object onOpenWith, Object onClose) {
         String kind = format == null || format.isEmpty() ? "this file" : "this " + format + " file";

@@ -18,6 +18,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A malformed document structure (a reader's format check failed). */
     public static void report(String message) {
         throw new IllegalStateException(message);

@@ -34,6 +34,12 @@ public final class ImageStampData extends AnnotationItem {
     public final ContentKind kind;
     /** The text of a TEXT stamp, else null. */
     public final String text;
+    /** The same values under the names the PDF writer reads. */
+    public final String imagePath;
+    public final float aspectRatio;
+    public final float widthRatio;
+    public final float centerX;
+    public final float centerY;
 
     public ImageStampData(long id, int page, String image, String templateId, boolean ink, float cx, float cy, float width,
             float aspect, float rotation, int color, float thickness, ContentKind placedKind, String text) {
@@ -59,6 +65,11 @@ public final class ImageStampData extends AnnotationItem {
         this.placedKind = placedKind;
         this.kind = placedKind;
         this.text = text;
+        this.imagePath = image;
+        this.aspectRatio = aspect;
+        this.widthRatio = width;
+        this.centerX = cx;
+        this.centerY = cy;
     }
 
     /**

@@ -11,6 +11,8 @@ public final class InkData extends AnnotationItem {
     public final float width;
     /** The stroke width under the name the pen settings use. */
     public final float thickness;
+    /** The same width as the PDF writer names it (a fraction of the page width). */
+    public final float widthRatio;
 
     public InkData(long id, int page, float[] points, int color, float width) {
         this.id = id;
@@ -19,6 +21,7 @@ public final class InkData extends AnnotationItem {
         this.color = color;
         this.width = width;
         this.thickness = width;
+        this.widthRatio = width;
     }
 
     @Override

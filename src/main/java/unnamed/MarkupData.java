@@ -12,7 +12,11 @@ public final class MarkupData extends AnnotationItem {
     public final int color;
     public final float opacity;
 
+    /** The markup kind under the name the PDF writer reads. */
+    public final MarkupType type;
+
     public MarkupData(long id, int page, MarkupType kind, List rects, int color, float opacity) {
+        this.type = kind;
         this.id = id;
         this.page = page;
         this.kind = kind;

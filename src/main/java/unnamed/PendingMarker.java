@@ -80,4 +80,65 @@ public abstract class PendingMarker {
     public static String padString(Object components, Object state, int count, String pad) {
         return buildPadding(components, state, count, pad);
     }
+
+    /**
+     * The UI kit's template names in json with, for each, the other templates it names as a
+     * "type" anywhere inside; a template comes after the templates it depends on.
+     */
+    public static java.util.LinkedHashMap readTemplateDependencies(Object environment, org.json.JSONObject json) {
+        java.util.LinkedHashMap<String, java.util.Set<String>> found = new java.util.LinkedHashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String name = keys.next();
+            java.util.LinkedHashSet<String> types = new java.util.LinkedHashSet<>();
+            collectTypes(json.opt(name), types);
+            types.retainAll(keySet(json));
+            types.remove(name);
+            found.put(name, types);
+        }
+        java.util.LinkedHashMap ordered = new java.util.LinkedHashMap();
+        for (String name : found.keySet()) {
+            addInOrder(name, found, ordered, new java.util.HashSet<>());
+        }
+        return ordered;
+    }
+
+    private static java.util.Set<String> keySet(org.json.JSONObject json) {
+        java.util.HashSet<String> names = new java.util.HashSet<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            names.add(keys.next());
+        }
+        return names;
+    }
+
+    private static void collectTypes(Object value, java.util.Set<String> types) {
+        if (value instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) value;
+            String type = object.optString("type", null);
+            if (type != null) {
+                types.add(type);
+            }
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                collectTypes(object.opt(keys.next()), types);
+            }
+        } else if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                collectTypes(array.opt(i), types);
+            }
+        }
+    }
+
+    // Depth first; a cycle is cut where it closes.
+    private static void addInOrder(String name, java.util.Map<String, java.util.Set<String>> found, java.util.Map ordered, java.util.Set<String> visiting) {
+        if (ordered.containsKey(name) || !visiting.add(name)) {
+            return;
+        }
+        for (String dependency : found.get(name)) {
+            addInOrder(dependency, found, ordered, visiting);
+        }
+        ordered.put(name, found.get(name));
+    }
 }

@@ -4,7 +4,8 @@ import android.app.Dialog;
 
 /**
  * A deferred action on a dialog, run through AppUtils.runIfNotDestroyed so it only happens while
- * the activity is alive. Kind 16 shows the exit sheet once it is fully built.
+ * the activity is alive. Kind 16 shows a sheet (the home exit sheet, the default-reader prompt)
+ * once it is fully built.
  */
 public final class SheetDismissAction implements ResultProvider2 {
     public final Dialog dialog;

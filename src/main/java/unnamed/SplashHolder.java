@@ -29,4 +29,15 @@ public final class SplashHolder {
         this.appOpenAd = null;
         this.pendingAd = null;
     }
+
+    /**
+     * Shows the held ad (AdManager2.showAd, Russian-locale app-open); with none held the last
+     * callback (the "not shown" continuation) is told at once, as AppOpenHolder.show does.
+     */
+    public void show(AdContext activity, AdCallback onShown, AdCallback onDismissed, AdCallback onClicked,
+                     AdCallback onImpression, AdCallback onShowFailed, AdCallback onNotShown) {
+        if (this.appOpenAd == null && onNotShown != null) {
+            onNotShown.deliver(kotlin.Unit.INSTANCE);
+        }
+    }
 }

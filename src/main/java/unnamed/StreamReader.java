@@ -55,6 +55,16 @@ public final class StreamReader {
         return out.toByteArray();
     }
 
+    /** Copies the next len bytes into dst at off and moves past them. */
+    public void read(byte[] dst, int off, int len) {
+        System.arraycopy(this.data, this.position, dst, off, len);
+        this.position += len;
+    }
+
+    /** The data is in memory; nothing to release. */
+    public void close() {
+    }
+
     public boolean isEnd() {
         return this.position >= this.data.length;
     }

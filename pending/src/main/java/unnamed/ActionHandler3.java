@@ -78,11 +78,11 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
             case 2:
                 String basePath = (String) this.first;
                 Map anchors = (Map) this.second;
-                v15 match = (v15) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 match.getClass();
                 // Group 3 of the match is the link target. Groups 1 and 2 are written back around
                 // it unchanged.
-                String href = (String) ((v72) match.a()).get(3);
+                String href = (String) match.getGroupValues().get(3);
                 // Resolve relative links; fragments, absolute URLs, data: and mailto: links stay as they are.
                 if (href.length() != 0 && !kotlin.text.StringsKt.startsWith(href, "#", false) && !kotlin.text.StringsKt.contains((CharSequence) href, (CharSequence) "://", false)
                         && !kotlin.text.StringsKt.startsWith(href, "data:", false) && !kotlin.text.StringsKt.startsWith(href, "mailto:", false)) {
@@ -101,9 +101,9 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 // Quotes are escaped so the rewritten value cannot end the attribute early.
                 String escaped = kotlin.text.StringsKt.replace(href, "\"", "&quot;", false);
                 // Group 2 is written on both sides of the escaped value.
-                return "" + ((v72) match.a()).get(1) + ((v72) match.a()).get(2) + escaped + ((v72) match.a()).get(2);
+                return "" + match.getGroupValues().get(1) + match.getGroupValues().get(2) + escaped + match.getGroupValues().get(2);
             case 3:
-                return Fb2Parser.resolveDataUri((Fb2Parser) this.first, (ScrollState2) this.second, (String) ((v72) ((v15) obj).a()).get(1));
+                return Fb2Parser.resolveDataUri((Fb2Parser) this.first, (ScrollState2) this.second, (String) ((kotlin.text.MatchResult) obj).getGroupValues().get(1));
             case 4:
                 DispatcherType dispatcherType = (DispatcherType) this.first;
                 Task task = (Task) this.second;
@@ -167,10 +167,10 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
                 selections.getClass();
                 // The flag is set before the job is launched, so repeated callbacks cannot start a
                 // second merge.
-                if (!mergePdfActivity.ready) {
-                    mergePdfActivity.ready = true;
+                if (!mergePdfActivity.processing) {
+                    mergePdfActivity.processing = true;
                     mergePdfActivity.showProgress(mergePdfActivity.getString(R.string.doksy_merging_files, 0, Integer.valueOf(paths.size())));
-                    CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(mergePdfActivity), null, new DocumentTaskContinuation2(mergePdfActivity, paths, selections, null, (byte) 10), 3);
+                    CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(mergePdfActivity), null, new MergeRun(mergePdfActivity, paths, selections), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -270,20 +270,20 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
             case 14:
                 String sql = (String) this.first;
                 List binds = (List) this.second;
-                me6 statement = ((fe6) obj).L(sql);
+                androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare(sql);
                 try {
                     // Bind positions start at 1. A null entry takes a separate call but still uses
                     // up its position.
                     int index = 1;
                     for (String bind : (List<String>) binds) {
                         if (bind == null) {
-                            statement.f(index);
+                            statement.bindNull(index);
                         } else {
-                            statement.x(index, bind);
+                            statement.bindText(index, bind);
                         }
                         index++;
                     }
-                    statement.r();
+                    statement.step();
                     return null;
                 } finally {
                     // The statement is closed even when binding or execution throws.
@@ -292,13 +292,13 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
             case 15:
                 String query = (String) this.first;
                 BinderRef args = (BinderRef) this.second;
-                me6 queryStatement = ((fe6) obj).L(query);
+                androidx.sqlite.SQLiteStatement queryStatement = ((androidx.sqlite.SQLiteConnection) obj).prepare(query);
                 try {
                     ((StatementBinder) args.binder).invoke(queryStatement);
                     ArrayList rows = new ArrayList();
                     // An empty result gives an empty list, not null. The statement is closed in
                     // every case.
-                    while (queryStatement.r()) {
+                    while (queryStatement.step()) {
                         rows.add(TaskRunner.readRow(queryStatement));
                     }
                     return rows;
@@ -326,15 +326,16 @@ public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
             default:
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) this.first;
                 String splitPath = (String) this.second;
+                // The password the PDF opened with (null when it has none).
                 String ranges = (String) obj;
                 // Does nothing while a split is running or when no groups are chosen. The flag is
                 // set before launching to block repeat taps.
-                if (splitPdfActivity.unusedFlag || splitPdfActivity.groups.isEmpty()) {
+                if (splitPdfActivity.processing || splitPdfActivity.groups.isEmpty()) {
                     return kotlin.Unit.INSTANCE;
                 }
-                splitPdfActivity.unusedFlag = true;
+                splitPdfActivity.processing = true;
                 splitPdfActivity.showProgress(splitPdfActivity.getString(R.string.doksy_splitting));
-                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(splitPdfActivity), null, new DocumentTaskContinuation2(splitPdfActivity, splitPath, ranges, null, (byte) 24), 3);
+                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(splitPdfActivity), null, new SplitRun(splitPdfActivity, splitPath, ranges), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

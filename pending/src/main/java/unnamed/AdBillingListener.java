@@ -556,7 +556,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         }
         // Animations are toggled only for non-app-level ads: off here and back on in onAdShown.
         if (!adConfig.isAppOpenAdAppLevel()) {
-            SplashActivity.setAnimationsEnabled(application, false);
+            ActivityAnimator.setAnimationsEnabled(application, false);
         }
 
         AdConfigType configType = holder.adConfigType;
@@ -694,7 +694,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
             throw null;
         }
         if (!adConfig.isAppOpenAdAppLevel()) {
-            SplashActivity.setAnimationsEnabled(application, true);
+            ActivityAnimator.setAnimationsEnabled(application, true);
         }
         // The shown ad is consumed. The next load below may replace it.
         holder.pendingAd = null;

@@ -7,6 +7,10 @@ import android.net.Network;
 import android.os.Trace;
 import android.util.Log;
 
+import com.bumptech.glide.request.Request;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.hm.admanagerx.AdConfig;
 import com.hm.admanagerx.adsanalysis.AdAnalyticsTracker;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -21,7 +25,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-public class AdLoaderHolder implements ResultContinuation, ValueSupplier, NativeAdLoadListener {
+public class AdLoaderHolder implements Continuation, ValueSupplier, NativeAdLoadListener {
    // Selects which of the roles below this instance plays.
    public final byte type;
    public Object extra;
@@ -68,7 +72,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
             this.extra = new HashSet();
             ContextSupplier contextSupplier = new ContextSupplier(context, (byte)5);
             ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider(contextSupplier);
-            ConnectivityListener connectivityListener = new ConnectivityListener(this);
+            ConnectivityListener connectivityListener = new ConnectivityListenerImpl(this);
             ConnectivityMonitor connectivityMonitor = new ConnectivityMonitor();
             connectivityMonitor.networkCallback = new MonitorNetworkCallback(connectivityMonitor, (byte)1);
             connectivityMonitor.connectivityManager = connectivityManagerProvider;
@@ -102,7 +106,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
       return new FeatureFlags(b, this);
    }
 
-   public boolean cancelRequest(TrackedRequest request) {
+   public boolean cancelRequest(Request request) {
       // A null request counts as cancelled.
       if(request == null) {
          return true;
@@ -163,7 +167,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
       return (String)this.payload;
    }
 
-   public void enqueue(ResultListener listener) {
+   public void enqueue(OnCompleteListener listener) {
       // This locks the same payload object as drainQueue. The queue is created lazily here, so a
       // holder built with no queue accepts listeners.
       synchronized(this.payload) {
@@ -177,7 +181,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
    }
 
    @Override  // ValueSupplier
-   public Object get() {
+   public Object get2() {
       // The flag marks that a build is in progress. A re-entrant call from inside createRegistry
       // logs an error and returns null instead of recursing.
       if(!this.flag) {
@@ -202,7 +206,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
    }
 
    @Override  // ResultContinuation
-   public Object unwrap(AsyncResult genericSource) {
+   public Object then(Task genericSource) {
       // The source is always returned unchanged. The job's strategy is replaced when the result
       // succeeded or when the job is being reloaded.
       if(!genericSource.isSuccessful() && !this.flag) {
@@ -215,7 +219,7 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
    }
 
    // Hands the result to every queued listener; only one caller drains at a time.
-   public void drainQueue(AsyncResult resourceSink) {
+   public void drainQueue(Task resourceSink) {
       // Only one thread drains at a time: the flag is set under the lock, and a second caller, or
       // one arriving before anything was ever enqueued, returns at once.
       synchronized(this.payload) {
@@ -236,9 +240,9 @@ public class AdLoaderHolder implements ResultContinuation, ValueSupplier, Native
       // enqueue without deadlocking. The flag is cleared only when a poll finds the queue empty. A
       // listener enqueued after that waits for the next drainQueue call.
       while(true) {
-         ResultListener listener = null;
+         OnCompleteListener listener = null;
          synchronized(this.payload) {
-            listener = (ResultListener)((ArrayDeque)this.extra).poll();
+            listener = (OnCompleteListener)((ArrayDeque)this.extra).poll();
             if(listener == null) {
                this.flag = false;
                return;

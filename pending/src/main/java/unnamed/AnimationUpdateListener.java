@@ -17,11 +17,11 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 		switch (this.kind) {
 			case 0:
 				float alpha = ((Float)valueAnimator.getAnimatedValue()).floatValue();
-				this.owner.iconView.setAlpha(alpha);
+				this.owner.endIconView.setAlpha(alpha);
 				break;
 			default:
 				float scale = ((Float)valueAnimator.getAnimatedValue()).floatValue();
-				View iconView = this.owner.iconView;
+				View iconView = this.owner.endIconView;
 				iconView.setScaleX(scale);
 				iconView.setScaleY(scale);
 		}

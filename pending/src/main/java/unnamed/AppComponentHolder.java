@@ -887,7 +887,7 @@ public final class AppComponentHolder implements ViewPool, ResultListener3, Labe
                 errors.add(new Throwable(MessageFormats.join("Multiple options found with value = \"", str, "\", selecting first one")));
                 errorCollector.notifyErrors();
             }
-            Expression text = option.text;
+            Animatable2 text = option.text;
             charSequence = (CharSequence) (text == null ? option.value : text).evaluate(resolver);
         }
         selectView.setText(charSequence);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import com.google.gson.JsonObject;
 import androidx.activity.result.ActivityResultLauncher;
@@ -87,7 +88,7 @@ public abstract class AppUtils {
         // and the activity is neither finishing nor destroyed. Exceptions it throws are logged,
         // not rethrown.
         if (panelController.getActivity() != null && panelController.isAdded() && !panelController.detached) {
-            AdContext hostActivity = panelController.getActivity();
+            AdContext hostActivity = (AdContext) panelController.getActivity();
             Activity activity;
             if (hostActivity != null) {
                 // The host activity must be an AdContext for this cast.
@@ -97,7 +98,7 @@ public abstract class AppUtils {
             }
             try {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    actionCallback.invoke(activity);
+                    actionCallback.invoke();
                     return;
                 }
             } catch (Exception e) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.io.FilePathComponents;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +55,7 @@ public abstract class AppUtils3 {
     public abstract Object shouldOverrideUrl(Uri uri, InputEvent inputEvent, Continuation continuation);
 
 
-    public static final ResumeToken resumeToken;
+    public static final Symbol resumeToken;
     public static final WrapperKey wrapperKey;
     public static final int[] primaryColorAttrs;
     public static final int[] primaryVariantColorAttrs;
@@ -139,12 +146,12 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Follows WrappedDescriptor.original links until a Wrapped is found. Any other descriptor
-     * gives null.
+     * The class a contextual descriptor captured, also through a nullable wrapper. Any other
+     * descriptor gives null.
      */
-    public static final JsonElementKind unwrapSource(SerialDescriptor descriptor) {
+    public static final KClass unwrapSource(SerialDescriptor descriptor) {
         descriptor.getClass();
-        return descriptor instanceof Wrapped ? ((Wrapped) descriptor).kind : (descriptor instanceof WrappedDescriptor ? unwrapSource(((WrappedDescriptor) descriptor).original) : null);
+        return ContextAwareKt.getCapturedKClass(descriptor);
     }
 
     public static final ArrayList mapItems(GalleryData listNode, BindingScope bindingScope) {
@@ -521,6 +528,20 @@ public abstract class AppUtils3 {
         activity.getWindow().setNavigationBarColor(color);
     }
 
+    /** The navigation bar colour for any root view (ArchiveActivity's LinearLayout root), as applyNavigationBarColor. */
+    public static final void applySystemBarColors(Activity activity, View rootView, int color) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            Drawable drawable = rootView.getBackground();
+            GradientHolderDrawable background = drawable instanceof GradientHolderDrawable ? (GradientHolderDrawable) drawable : null;
+            if (background != null && background.navigationBarPaint.getColor() != color) {
+                background.navigationBarPaint.setColor(color);
+                background.invalidateSelf();
+            }
+            return;
+        }
+        activity.getWindow().setNavigationBarColor(color);
+    }
+
     /**
      * This uses the same API 35 split as applyNavigationBarColor, applied to the status bar paint
      * of the root view's background.
@@ -676,7 +697,7 @@ public abstract class AppUtils3 {
                 break;
             }
             found = iterator.next();
-        } while (!TextMatching.equalsText((String) ((Map.Entry) found).getKey(), "Content-Type", true));
+        } while (!StringsKt.equals((String) ((Map.Entry) found).getKey(), "Content-Type", true));
         Map.Entry contentType = (Map.Entry) found;
         String headerValue;
         if (contentType != null) {
@@ -706,7 +727,7 @@ public abstract class AppUtils3 {
                     break;
                 }
                 param = paramIterator.next();
-            } while (!TextMatching.startsWithText(StringUtils.trim((String) param).toString(), "charset=", true));
+            } while (!StringsKt.startsWith(StringUtils.trim((String) param).toString(), "charset=", true));
             String charsetParam = (String) param;
             if (charsetParam != null) {
                 String charsetName = StringUtils.trim(StringUtils.substringAfter(charsetParam, "=", charsetParam)).toString();
@@ -764,7 +785,7 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final PathInfo toPathComponents(File file) {
+    public static final FilePathComponents toPathComponents(File file) {
         String path = file.getPath();
         path.getClass();
         int rootLength = getRootLength(path);
@@ -783,7 +804,7 @@ public abstract class AppUtils3 {
             }
             segments = files;
         }
-        return new PathInfo(new File(rootName), segments);
+        return new FilePathComponents(new File(rootName), segments);
     }
 
     /**
@@ -898,8 +919,8 @@ public abstract class AppUtils3 {
      * DistinctStream already using the same key object, compared by identity, is not wrapped
      * again.
      */
-    public static final ValueStream ensureWrapped(ValueStream stream) {
-        if (stream instanceof StateStream) {
+    public static final Flow ensureWrapped(Flow stream) {
+        if (stream instanceof StateFlow) {
             return stream;
         }
         boolean isDistinct = stream instanceof DistinctStream;
@@ -937,7 +958,7 @@ public abstract class AppUtils3 {
      * appearance. Index 2 switches the whole check on.
      */
     public static void checkTextAppearance(Context context, AttributeSet attrs, int[] componentAttrs, int defStyleAttr, int defStyleRes, int... textAppearanceAttrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, ErrorThrowers.themeEnforcement, defStyleAttr, defStyleRes);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes);
         boolean checkTextAppearance = array.getBoolean(2, false);
         if (!checkTextAppearance) {
             array.recycle();
@@ -979,7 +1000,7 @@ public abstract class AppUtils3 {
      * colorPrimaryVariant. colorPrimary is required in every case.
      */
     public static void checkMaterialTheme(Context context, AttributeSet attrs, int defStyleAttrs, int defStyleRes) {
-        TypedArray array = context.obtainStyledAttributes(attrs, ErrorThrowers.themeEnforcement, defStyleAttrs, defStyleRes);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ThemeEnforcement, defStyleAttrs, defStyleRes);
         boolean isMaterialTheme = array.getBoolean(1, false);
         array.recycle();
 
@@ -995,7 +1016,7 @@ public abstract class AppUtils3 {
     }
 
     static {
-        resumeToken = new ResumeToken("RESUME_TOKEN", (byte) 7);
+        resumeToken = new Symbol("RESUME_TOKEN");
         wrapperKey = new WrapperKey((byte) 17);
         primaryColorAttrs = new int[]{R.attr.colorPrimary};
         primaryVariantColorAttrs = new int[]{R.attr.colorPrimaryVariant};
@@ -1003,32 +1024,32 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * A view that is itself a ReleasableHolder is used directly. Otherwise the holder lives in
-     * slot 0 of a ReleasableList kept in the view's div_releasable_list tag. Both are created on
+     * A view that is itself an ActionBindable is used directly. Otherwise the holder lives in
+     * slot 0 of a SparseArrayCompat kept in the view's div_releasable_list tag. Both are created on
      * first use, so later calls return the same holder.
      */
-    public static final ReleasableHolder obtainReleasableList(View view) {
+    public static final ActionBindable obtainReleasableList(View view) {
         view.getClass();
-        if (view instanceof ReleasableHolder) {
-            return (ReleasableHolder) view;
+        if (view instanceof ActionBindable) {
+            return (ActionBindable) view;
         }
         Object tag = view.getTag(com.yandex.mobile.ads.R.id.div_releasable_list);
-        ReleasableHolder holder = null;
-        ReleasableList releasableList;
-        if (tag instanceof ReleasableList) {
-            releasableList = (ReleasableList) tag;
+        ActionBindable holder = null;
+        androidx.collection.SparseArrayCompat releasableList;
+        if (tag instanceof androidx.collection.SparseArrayCompat) {
+            releasableList = (androidx.collection.SparseArrayCompat) tag;
         } else {
             releasableList = null;
         }
 
         if (releasableList == null) {
-            releasableList = new ReleasableList();
+            releasableList = new androidx.collection.SparseArrayCompat();
             view.setTag(com.yandex.mobile.ads.R.id.div_releasable_list, releasableList);
         }
 
-        Object existing = AppUtils2.getFromSparseMap(releasableList, 0);
-        if (existing instanceof ReleasableHolder) {
-            holder = (ReleasableHolder) existing;
+        Object existing = releasableList.get(0);
+        if (existing instanceof ActionBindable) {
+            holder = (ActionBindable) existing;
         }
 
         if (holder == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import static arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * the last selected image. Selected mode lists only the selected images in a recycler above the
  * pager.
  */
-public abstract class BasePreviewActivity extends AdContext implements View.OnClickListener, PageChangeListener {
+public abstract class BasePreviewActivity extends AdContext implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
     public ImageView checkView;
     public ImageView backButton;
@@ -107,7 +108,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
             selectedCountBg.setOnClickListener(this);
 
             pager = findViewById(R.id.pager);
-            pager.b(this);
+            pager.addOnPageChangeListener(this);
 
             previewAdapter = new PreviewPagerAdapter(getSupportFragmentManager());
             pager.setAdapter(previewAdapter);
@@ -191,7 +192,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
         // Adapter highlight, recycler scroll and pager all reset to item 0 so they point at the
         // same image.
         selectedAdapter.updateSelection(0);
-        selectedImagesRecycler.v0(0);
+        selectedImagesRecycler.scrollToPosition(0);
         pager.setCurrentItem(0);
 
         // Safe check before accessing updateCheckIcon
@@ -405,7 +406,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
         int currentPosition = pager.getCurrentItem();
         PreviewPagerAdapter currentAdapter = (PreviewPagerAdapter) pager.getAdapter();
         if (currentAdapter != null) {
-            List<ImageItem> imageItemList = currentAdapter.items;
+            List imageItemList = currentAdapter.items;
             Log.d("SelectionIssue", "HighlightCurrentItem -> position : " + currentPosition);
             Log.d("BasePreviewActivity --> ", "showSelectedPreview: " + currentPosition);
             // The position may exceed the list after its items were replaced, and then nothing is
@@ -418,13 +419,13 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
 
                 ImageItem checkViewItem = null;
                 try {
-                    checkViewItem = imageItemList.get(currentPosition);
+                    checkViewItem = (ImageItem) imageItemList.get(currentPosition);
                 } catch (Exception e) {
                     // No item at this position; leave the check icon unchanged
                 }
                 if (checkViewItem != null) {
 
-                    int index = selectionStore.indexOf(checkViewItem);
+                    int index = selectionStore.indexOf2(checkViewItem);
                     updateCheckIcon(index != Integer.MIN_VALUE);
                 }
             }

@@ -6,6 +6,9 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 import androidx.lifecycle.lifecycleScope
 import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +16,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import java.io.File
+import java.io.RandomAccessFile
 import java.security.MessageDigest
+import java.util.zip.ZipFile
 
 class BookPageLoader(
     private val activity: HtmlViewerActivity,
@@ -27,13 +32,13 @@ class BookPageLoader(
         // The activity may have closed during the IO work, so views are not touched after that.
         if (activity.isFinishing || activity.isDestroyed) return
         if (isBookProtected) {
-            AppUtils.runIfNotDestroyed(activity, ActivityCallback(false, activity, 1))
+            AppUtils.runIfNotDestroyedActivity(activity, HtmlLoadingState(false, activity, 1))
             Toast.makeText(activity, R.string.doksy_book_protected, Toast.LENGTH_LONG).show()
             activity.finish()
             return
         }
 
-        val binding = activity.binding as WebBinding
+        val binding = activity.getBinding()
         val webView = binding.webView
         // A file name with no registered format is opened with the epub reader.
         val slug = FormatRegistry.findByFileName(file.name)?.extension ?: "epub"
@@ -58,7 +63,7 @@ class BookPageLoader(
         webView.webViewClient = LocalAssetWebViewClient(activity, assetName, file)
         // The allowed origin set holds only the appassets host that the bridge page below loads
         // from.
-        jw7.a(webView, "Doksy", ArgChecks.singletonSet("https://appassets.androidplatform.net"), SessionListener(activity, 20))
+        WebViewCompat.addWebMessageListener(webView, "Doksy", ArgChecks.singletonSet("https://appassets.androidplatform.net"), BookMessageListener(activity, file))
 
         val isDark = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val ink = activity.colorToHex(R.color.doksy_text_primary)
@@ -90,12 +95,12 @@ class BookPageLoader(
         val pages = withContext(Dispatchers.IO) { readPdfPages(file) }
         if (activity.isFinishing || activity.isDestroyed) return
         if (pages == null) {
-            AppUtils.runIfNotDestroyed(activity, ActivityCallback(false, activity, 1))
+            AppUtils.runIfNotDestroyedActivity(activity, HtmlLoadingState(false, activity, 1))
             val fmt = FormatRegistry.findByFileName(file.name)?.displayName ?: ""
-            DateFormatHolder.showLoadFailedDialog(activity, fmt, ActionSetup(activity, file, 16), ViewerCallback(activity, 9))
+            DateFormatHolder.showLoadFailedDialog(activity, fmt, ActionSetup(activity, file, 16), HtmlActivityAction(activity, 6))
             return
         }
-        val binding = activity.binding as WebBinding
+        val binding = activity.getBinding()
         val webView = binding.webView
         webView.settings.apply {
             // The page viewer shows only rendered images, so script stays off here.
@@ -123,12 +128,12 @@ class BookPageLoader(
         val hash = digest.digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
         val cacheDir = File(activity.cacheDir, "pages/$hash")
         webView.webViewClient = TiffPageWebViewClient(
-            source = file,
-            pages = pages,
-            targetWidth = targetWidth,
-            cacheDir = cacheDir,
-            paper = if (isDark) activity.colorToHex(R.color.doksy_bg) else defaultPaper,
-            statusListener = ViewerCallback(activity, 10),
+            file,
+            pages,
+            targetWidth,
+            cacheDir,
+            if (isDark) activity.colorToHex(R.color.doksy_bg) else defaultPaper,
+            HtmlActivityAction(activity, 5),
         )
         webView.loadUrl("https://appassets.androidplatform.net/pages/index.html")
     }
@@ -138,15 +143,69 @@ class BookPageLoader(
         // runCatching also absorbs the unsupported-operation exception thrown below, so the page
         // still loads with the default darkening.
         runCatching {
-            if (WebViewFeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                val darkSettings = webView.settings
-                if (!WebViewFeatureFlags.algorithmicDarkening.isSupportedByWebView()) {
-                    throw WebViewFeatureFlags.unsupportedOperation()
-                }
-                WebSettingsBridge.adapterFor(darkSettings).disallowAlgorithmicDarkening()
-            } else if (WebViewFeatureFlags.isFeatureSupported("FORCE_DARK")) {
-                WebSettingsBridge.setForceDark(webView.settings, 0)
+            if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, false)
+            } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+                WebSettingsCompat.setForceDark(webView.settings, 0)
             }
         }
     }
+
+    /**
+     * Whether the book is DRM protected: an EPUB whose META-INF/encryption.xml encrypts more than
+     * fonts (font obfuscation is not protection). Other formats are not checked here.
+     */
+    private fun isProtected(file: File): Boolean = runCatching {
+        ZipFile(file).use { zip ->
+            val entry = zip.getEntry("META-INF/encryption.xml") ?: return@use false
+            val xml = zip.getInputStream(entry).bufferedReader().readText()
+            kotlin.text.Regex("Algorithm=\"([^\"]+)\"").findAll(xml).map { m -> m.groupValues[1] }
+                .any { alg -> alg != "http://www.idpf.org/2008/embedding" && alg != "http://ns.adobe.com/pdf/enc#RC" }
+        }
+    }.getOrDefault(false)
+
+    /**
+     * The pages of a TIFF file from its image directories (width, height, samples per pixel,
+     * bits per sample); null when the file is not a readable TIFF or has no page.
+     */
+    private fun readPdfPages(file: File): List<TiffPageInfo>? = runCatching {
+        RandomAccessFile(file, "r").use { raf ->
+            val order = raf.readUnsignedShort()
+            val little = when (order) {
+                0x4949 -> true
+                0x4D4D -> false
+                else -> return@use null
+            }
+            fun u16(): Int = raf.readUnsignedShort().let { if (little) Integer.reverseBytes(it) ushr 16 else it }
+            fun u32(): Long = raf.readInt().let { (if (little) Integer.reverseBytes(it) else it).toLong() and 0xFFFFFFFFL }
+            if (u16() != 42) return@use null
+            val pages = ArrayList<TiffPageInfo>()
+            var offset = u32()
+            // The page count is bounded so a looping directory chain cannot run forever.
+            while (offset != 0L && offset < raf.length() && pages.size < 10000) {
+                raf.seek(offset)
+                val count = u16()
+                var width = 0
+                var height = 0
+                var channels = 1
+                var depth = 1
+                repeat(count) {
+                    val tag = u16()
+                    val type = u16()
+                    u32()
+                    // SHORT values sit in the first two bytes of the value field, LONG in all four.
+                    val value = if (type == 3) u16().also { u16() }.toLong() else u32()
+                    when (tag) {
+                        256 -> width = value.toInt()
+                        257 -> height = value.toInt()
+                        258 -> depth = value.toInt()
+                        277 -> channels = value.toInt()
+                    }
+                }
+                if (width > 0 && height > 0) pages.add(TiffPageInfo(width, height, channels, depth))
+                offset = u32()
+            }
+            pages.takeIf { it.isNotEmpty() }
+        }
+    }.getOrNull()
 }

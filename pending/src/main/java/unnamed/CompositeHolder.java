@@ -22,6 +22,11 @@ public final class CompositeHolder implements JsonContext2 {
         this.context = context;
     }
 
+    /** Keeps the rest of the current HWP record as the record's raw bytes. */
+    public static void readRecord(CompositeHolder record, StreamReader stream) {
+        record.data = stream.readRest();
+    }
+
     @Override
     public Logger getLogger() {
         return (Logger) this.context;

@@ -26,6 +26,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.consent_sdk.zzg;
@@ -49,7 +60,7 @@ import java.util.Queue;
  * The type byte decides what primary and secondary hold and which methods apply. A method called
  * on the wrong kind fails on its first cast.
  */
-public final class ContainerRecord implements ByteReader, FetchCallback, ImageLoader, InsetsListener, BannerAdEventListener, CompletionListener, ResultListener, FormLoadListener {
+public final class ContainerRecord implements ByteReadCallback, FetchCallback, BaseImageLoader, OnApplyWindowInsetsListener, BannerAdEventListener, OnCompleteListener, ResultListener, FormLoadListener, com.google.common.util.concurrent.FutureCallback {
     public final byte type;
     public Object primary;
     public Object secondary;
@@ -83,7 +94,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
         this.primary = context;
     }
 
-    public ContainerRecord(PreviewPager previewPager) {
+    public ContainerRecord(ViewPager previewPager) {
         this.type = 18;
         this.secondary = previewPager;
         this.primary = new Rect();
@@ -284,15 +295,15 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
     @Override
     public void onLoadFailed(Exception e) {
         FetchCoordinator coordinator = (FetchCoordinator) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest active = coordinator.activeLoad;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData active = coordinator.activeLoad;
         // Ignore callbacks from loads that are no longer current
         if (active != null && active == request) {
             FetchCoordinator coordinator1 = (FetchCoordinator) this.secondary;
-            LoadRequest request1 = (LoadRequest) this.primary;
+            ModelLoader.LoadData request1 = (ModelLoader.LoadData) this.primary;
             TriggerRegistrar registrar = coordinator1.c;
-            OriginalKey originalKey = coordinator1.originalKey;
-            ResourceFetcher fetcher = request1.fetcher;
+            Key originalKey = coordinator1.originalKey;
+            DataFetcher fetcher = request1.fetcher;
             registrar.onFetchFailed(originalKey, e, fetcher, fetcher.getDataSource());
         }
     }
@@ -322,7 +333,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                         String label = pair.label;
                         String first = (String) this.primary;
                         if (label == first || label.equals(first)) {
-                            PairValue value = pair.value;
+                            Object value = pair.value;
                             String second = (String) this.secondary;
                             if (value == second || value.equals(second)) {
                                 result = true;
@@ -343,13 +354,13 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
     @Override
     public void onDataReady(Object data) {
         FetchCoordinator coordinator = (FetchCoordinator) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest active = coordinator.activeLoad;
+        ModelLoader.LoadData request = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData active = coordinator.activeLoad;
         // Ignore callbacks from loads that are no longer current
         if (active != null && active == request) {
             FetchCoordinator coordinator1 = (FetchCoordinator) this.secondary;
-            LoadRequest request1 = (LoadRequest) this.primary;
-            AdPolicy policy = coordinator1.helper.p;
+            ModelLoader.LoadData request1 = (ModelLoader.LoadData) this.primary;
+            DiskCacheStrategy policy = coordinator1.helper.p;
             if (data != null && policy.isDataCacheable(request1.fetcher.getDataSource())) {
                 coordinator1.cachedData = data;
                 TriggerRegistrar registrar = coordinator1.c;
@@ -361,7 +372,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             }
             TriggerRegistrar registrar = coordinator1.c;
             Key key = request1.sourceKey;
-            ResourceFetcher fetcher = request1.fetcher;
+            DataFetcher fetcher = request1.fetcher;
             registrar.onFetchReady(key, data, fetcher, fetcher.getDataSource(), coordinator1.originalKey);
         }
     }
@@ -484,7 +495,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      * The svg loader is used only when it exists and the url path, with anything after '?'
      * dropped, ends in ".svg". For example, "x.svg?w=2" checks "x.svg".
      */
-    public ImageLoader selectLoader(String str) {
+    public BaseImageLoader selectLoader(String str) {
         AutoScrollHolder autoScrollHolder = (AutoScrollHolder) this.secondary;
         if (autoScrollHolder != null) {
             int queryStart = StringUtils.indexOfChar(str, '?', 0, false, 6);
@@ -492,7 +503,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                 return autoScrollHolder;
             }
         }
-        return (com.yandex.mobile.ads.impl.s10) this.primary;
+        return (BaseImageLoader) this.primary;
     }
 
     /**
@@ -536,9 +547,9 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
             // hashing throws.
             DigestHolder digestHolder = (DigestHolder) ((DivComponent) this.secondary).acquire();
             try {
-                cacheKey.updateDigest(digestHolder.digest);
+                cacheKey.updateDiskCacheKey(digestHolder.digest);
                 byte[] digest = digestHolder.digest.digest();
-                char[] buffer = Utf8Utils2.charBuffer;
+                char[] buffer = Utf8Utils2.CHAR_SCRATCH;
                 // Hex-encodes the digest into the shared buffer
                 synchronized (buffer) {
                     for (int i = 0; i < digest.length; i++) {
@@ -610,29 +621,29 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
      * applied.inset with the smallest value any child left on each side.
      */
     @Override
-    public InsetsValue onApplyInsets(View view, InsetsValue insetsValue) {
-        ViewGroup viewPager = (PreviewPager) this.secondary;
-        InsetsValue applied = TagStore.onApplyWindowInsets(view, insetsValue);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsValue) {
+        ViewGroup viewPager = (ViewPager) this.secondary;
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insetsValue);
         // Empty insets are returned without reaching the children.
-        if (applied.insets.isEmpty()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applied.getLeft();
-        rect.top = applied.getTop();
-        rect.right = applied.getRight();
-        rect.bottom = applied.getBottom();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         int childCount = viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsValue childInsets = TagStore.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.getLeft(), rect.left);
-            rect.top = Math.min(childInsets.getTop(), rect.top);
-            rect.right = Math.min(childInsets.getRight(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         // Example: top 50, and children returning tops 50 and 0, gives rect.top 0. With no
         // children every side keeps its full applied value.
-        return applied.inset(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
@@ -975,7 +986,7 @@ public final class ContainerRecord implements ByteReader, FetchCallback, ImageLo
                     return TextStart.builder(text, "] ").append((CellArray) this.primary).toString();
                 }
             case 19:
-                return "Bounds{lower=" + (BoundValue) this.primary + " upper=" + (BoundValue) this.secondary + "}";
+                return "Bounds{lower=" + (Insets) this.primary + " upper=" + (Insets) this.secondary + "}";
             default:
                 return super.toString();
         }

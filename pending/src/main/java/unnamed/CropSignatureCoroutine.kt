@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 /**
  * Any exception, including a failed save, turns the result into null.
  */
-private suspend fun SignatureCropActivity.cropSignature(
+suspend fun SignatureCropActivity.cropSignature(
     sourceUri: Bitmap,
     fromCamera: Boolean
-): SignatureResult? = runCatching {
+): SignatureRecord? = runCatching {
     val cameraPath = SignatureImageProcessor.instance.extractSignature(this, sourceUri)
     val cropped = if (cameraPath != null) {
         // The extracted bitmap is recycled once cropped. A null extraction falls back to trimming
@@ -31,6 +31,6 @@ private suspend fun SignatureCropActivity.cropSignature(
         cropped
     }
     withContext(Dispatchers.IO) {
-        saveSignature(scaled, fromCamera)
+        SignatureStore(this@cropSignature).saveSignature(scaled, null, fromCamera)
     }
 }.getOrNull()

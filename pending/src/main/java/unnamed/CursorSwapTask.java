@@ -154,8 +154,8 @@ public final class CursorSwapTask implements Runnable {
                     thumbGroup.setVisibility(0);
                 }
                 try {
-                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(cameraActivity).c(cameraActivity).d(Drawable.class)
-                            .load(imagePath).centerCrop().diskCacheStrategy(DiskCachePolicy.DEFAULT)).dontAnimate())
+                    com.bumptech.glide.Glide.with(cameraActivity).asDrawable()
+                            .load(imagePath).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).dontAnimate()
                             .into((ShapeableImageView) thumbBinding.thumbImage);
                     NotificationBadge countBadge = (NotificationBadge) thumbBinding.countBadge;
                     countBadge.c(String.valueOf(cameraActivity.capturedCount), countBadge.b);

@@ -83,11 +83,11 @@ class DefaultReaderPromptTask(
             setContentView(binding.root)
         }
         activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0.toByte()))
-        hide(binding.root)
+        SheetUtils.applyInsets(binding.root)
         // The arguments are substituted before HTML parsing, so markup inside them is rendered as
         // well.
         binding.defaultPromptTitle.text = Html.fromHtml(
-            activity.getString(R.string.doksy_default_prompt_title, format(activity), activity.getString(readerType.label)),
+            activity.getString(R.string.doksy_default_prompt_title, SheetUtils.accentColor(activity), activity.getString(readerType.label)),
             Html.FROM_HTML_MODE_LEGACY
         )
         val features = listOf(
@@ -102,6 +102,7 @@ class DefaultReaderPromptTask(
         }
         AppUtils.setSafeClickListener(binding.btnDefaultPromptOk, ClickHandler2(activity, dialog, 2.toByte()))
         AppUtils.setSafeClickListener(binding.btnDefaultPromptClose, DispatchingClickListener2(activity, dialog, dismiss, 0.toByte()))
-        dialog.onDismiss(ReferrerRunnable(dialog, 4.toByte()))
+        // Shown last, and only while the activity is alive.
+        AppUtils.runIfNotDestroyed(activity, SheetDismissAction(dialog, 16.toByte()))
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -76,7 +78,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     // Returns directly instead of breaking, unlike the other branches; the result
                     // is the same.
                     Scope scope = KoinHelper.getScope((OpsManagerActivity) this.target);
-                    return scope.get(Reflection2.kotlinClass(DocumentService.class), null, null);
+                    return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentService.class), null, null);
                 case 1:
                     result = ((BookmarksTabFragment) this.target).provideLazyValue();
                     break;
@@ -84,7 +86,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     // Resolves the StateHolder ViewModel from the activity's store, default extras
                     // and scope. Kinds 4, 12 to 14, 17, 19, 20, 23, 24, 27, 28 and the default
                     // repeat this for other activity types.
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((CameraActivity) this.target).getViewModelStore(), ((CameraActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((CameraActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((CameraActivity) this.target).getViewModelStore(), ((CameraActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((CameraActivity) this.target), null);
                     break;
                 case 3:
                     ItemKey itemKey = (ItemKey) this.target;
@@ -98,7 +100,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = sb.toString();
                     break;
                 case 4:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((CompressPdfActivity) this.target).getViewModelStore(), ((CompressPdfActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((CompressPdfActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((CompressPdfActivity) this.target).getViewModelStore(), ((CompressPdfActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((CompressPdfActivity) this.target), null);
                     break;
                 case 5:
                     // Throws NullPointerException if extract yields null, so the wrapper never
@@ -164,17 +166,17 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = holder.withDatabase(database);
                     break;
                 case 12:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((DocViewerBaseActivity) this.target).getViewModelStore(), ((DocViewerBaseActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DocViewerBaseActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((DocViewerBaseActivity) this.target).getViewModelStore(), ((DocViewerBaseActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DocViewerBaseActivity) this.target), null);
                     break;
                 case 13:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((DocViewerExternalActivity) this.target).getViewModelStore(), ((DocViewerExternalActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DocViewerExternalActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((DocViewerExternalActivity) this.target).getViewModelStore(), ((DocViewerExternalActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DocViewerExternalActivity) this.target), null);
                     break;
                 case 14:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((DoksyFilePickerActivity) this.target).getViewModelStore(), ((DoksyFilePickerActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DoksyFilePickerActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((DoksyFilePickerActivity) this.target).getViewModelStore(), ((DoksyFilePickerActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DoksyFilePickerActivity) this.target), null);
                     break;
                 case 15:
-                    Scope scope2 = (Scope) ((EventsTree) this.target).getKoin().scopeRegistry.rootScope;
-                    result = scope2.get(Reflection2.kotlinClass(FirebaseAnalytics.class), null, null);
+                    Scope scope2 = (Scope) ((EventsTree) this.target).getKoin().getScopeRegistry().getRootScope();
+                    result = scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
                     break;
                 case 16:
                     List list;
@@ -192,19 +194,19 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = list;
                     break;
                 case 17:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((HomePaywallActivity) this.target).getViewModelStore(), ((HomePaywallActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HomePaywallActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((HomePaywallActivity) this.target).getViewModelStore(), ((HomePaywallActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HomePaywallActivity) this.target), null);
                     break;
                 case 18:
                     result = ((HomeTabFragment) this.target).provideLazyValue();
                     break;
                 case 19:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((HtmlViewerActivity) this.target).getViewModelStore(), ((HtmlViewerActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HtmlViewerActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((HtmlViewerActivity) this.target).getViewModelStore(), ((HtmlViewerActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HtmlViewerActivity) this.target), null);
                     break;
                 case 20:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((ImagesReorderActivity) this.target).getViewModelStore(), ((ImagesReorderActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((ImagesReorderActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((ImagesReorderActivity) this.target).getViewModelStore(), ((ImagesReorderActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((ImagesReorderActivity) this.target), null);
                     break;
                 case 21:
-                    KClass type = Reflection2.kotlinClass((Class) this.target);
+                    KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass((Class) this.target);
                     org.koin.core.Koin koinApplicationHolder = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                     // If Koin has not been started, this logs and returns null rather than
                     // throwing.
@@ -220,26 +222,26 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = (ValueHolder6) this.target;
                     break;
                 case 23:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((MainActivity) this.target).getViewModelStore(), ((MainActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((MainActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((MainActivity) this.target).getViewModelStore(), ((MainActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((MainActivity) this.target), null);
                     break;
                 case 24:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((MergePdfActivity) this.target).getViewModelStore(), ((MergePdfActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((MergePdfActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((MergePdfActivity) this.target).getViewModelStore(), ((MergePdfActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((MergePdfActivity) this.target), null);
                     break;
                 case 25:
                     Scope scope4 = KoinHelper.getScope((MyForegroundService) this.target);
-                    result = scope4.get(Reflection2.kotlinClass(DocumentService.class), null, null);
+                    result = scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentService.class), null, null);
                     break;
                 case 26:
                     result = Utf8Utils2.buildDescriptorWithBuilder("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new SerialDescriptorBuilder((TrailerEntity) this.target, (byte) 6));
                     break;
                 case 27:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((PageGridActivity) this.target).getViewModelStore(), ((PageGridActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PageGridActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((PageGridActivity) this.target).getViewModelStore(), ((PageGridActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PageGridActivity) this.target), null);
                     break;
                 case 28:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((PayWallActivity) this.target).getViewModelStore(), ((PayWallActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PayWallActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((PayWallActivity) this.target).getViewModelStore(), ((PayWallActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PayWallActivity) this.target), null);
                     break;
                 default:
-                    result = CoroutineLauncher.resolveViewModel(Reflection2.kotlinClass(StateHolder.class), ((PdfReaderActivity) this.target).getViewModelStore(), ((PdfReaderActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PdfReaderActivity) this.target), null);
+                    result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((PdfReaderActivity) this.target).getViewModelStore(), ((PdfReaderActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PdfReaderActivity) this.target), null);
                     break;
             }
             return result;

@@ -253,7 +253,7 @@ public final class DispatchRunnable3 implements Runnable {
                 int width = textView.getWidth();
                 // Target width is the measured text width rounded up plus left and right compound
                 // padding; 101.2 px of text with 8 px each side gives 118.
-                int ceil = (textView.getCompoundPaddingRight() + textView.getCompoundPaddingLeft() + ((int) ((float) Math.ceil(textView.getPaint().measureText(pageChipController.text.toString()))))) - 0;
+                int ceil = (textView.getCompoundPaddingRight() + textView.getCompoundPaddingLeft() + ((int) ((float) Math.ceil(textView.getPaint().measureText(pageChipController.getText().toString()))))) - 0;
                 // Only a shrink is animated; text as wide as the view or wider is applied at once.
                 if (ceil >= width) {
                     pageChipController.applyImmediately();

@@ -218,15 +218,15 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 4: {
-            LogOwner logOwner = (LogOwner) arg1;
-            DocViewerFragment fragment = (DocViewerFragment) arg2;
+            DocViewerBinding logOwner = (DocViewerBinding) arg1;
+            DocViewerBaseActivity fragment = (DocViewerBaseActivity) arg2;
             DocModel model = (DocModel) arg3;
             DebugLog.log(logOwner, "ShareOrOpenWith --> Open File");
             fragment.setProgressText(fragment.getString(R.string.doksy_opening));
             // Saved state is loaded only outside night mode and only for doc types 0 and 2. The
             // saved page is restored only for type 0. Both happen before openFile is called.
             if (!fragment.isNightMode() && (model.getDocType() == 0 || model.getDocType() == 2)) {
-               fragment.getViewModel().save = fragment.getViewModel().repository.store.load(model.getPath());
+               fragment.getViewModel().currentPage = fragment.getViewModel().repository.prefsHolder.store.sharedPreferences.getInt(model.getPath(), 0);
                if (model.getDocType() == 0) {
                   fragment.restoreSavedPage();
                }
@@ -251,11 +251,11 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          case 6: {
             AdContext activity = (AdContext) arg1;
             ResultConsumer callback = (ResultConsumer) arg2;
-            BooleanHolder flag = (BooleanHolder) arg3;
+            kotlin.jvm.internal.Ref.BooleanRef flag = (kotlin.jvm.internal.Ref.BooleanRef) arg3;
             ActivityAnimator.setOverlayVisible(activity, true);
-            // The callback gets false only when flag.value is false and AdManager is inactive;
+            // The callback gets false only when flag.element is false and AdManager is inactive;
             // otherwise it gets true.
-            callback.invoke(!flag.value && !AdManager.INSTANCE.isReady ? false : granted);
+            callback.invoke(!flag.element && !AdManager.INSTANCE.isReady ? false : granted);
             return result;
          }
          case 7:
@@ -589,15 +589,15 @@ public final class DispatchTask implements ResultProvider2, Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                BooleanRef covered = (BooleanRef) first;
-                HandOffObserver observer = (HandOffObserver) third;
+                kotlin.jvm.internal.Ref.BooleanRef covered = (kotlin.jvm.internal.Ref.BooleanRef) first;
+                androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) third;
                 // Only acts when nothing marked the host as covered. It then logs, unblanks the
                 // host and stops observing it.
-                LifecycleActivity host = (ComponentActivityBase) second;
+                androidx.activity.ComponentActivity host = (androidx.activity.ComponentActivity) second;
                 if (!covered.element) {
                     String message = host.getClass().getSimpleName().concat(": nothing covered the host, un-blanking");
                     // static reads kept for their class initialization side effects
-                    LogConfig logConfig = AdLogging.config;
+                    AdCallback logConfig = AdHelper.premiumStatus;
                     Log.e("AdHandOff", message);
                     WeakHashMap blankedHosts = HostBlanker.blankedHosts;
                     HostBlanker.unblank(host);
@@ -685,10 +685,10 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                 binding.searchPanel.setVisibility(View.GONE);
                 binding.searchNavigation.setVisibility(View.GONE);
                 EmptyList empty = EmptyList.INSTANCE;
-                self.pageListConfig.value = empty;
-                self.pageListState.value = empty;
-                SheetSearchState pane = self.paneState;
-                pane.currentIndex = 0; pane.resultCount = 0; pane.lastResult = null;
+                self.pageListConfig.items = empty;
+                self.pageListState.items = empty;
+                PaneState pane = self.paneState;
+                pane.currentIndex = 0; pane.matchCount = 0; pane.currentSheet = null;
                 Editable text = editText.getText();
                 // getText may return null.
                 if (text != null) text.clear();
@@ -812,10 +812,10 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                 PremiumActivity self = (PremiumActivity) first;
                 String priceText = (String) second;
                 String originalText = (String) third;
-                int stability = PremiumActivity.STABILITY;
-                PremiumBinding binding = (PremiumBinding) self.getBinding();
-                binding.tvPrice.setText(priceText);
-                binding.tvOriginalPrice.setText(originalText);
+                int stability = PremiumActivity.INITIAL_VALUE;
+                SubscriptionBinding binding = (SubscriptionBinding) self.getBinding();
+                binding.priceView.setText(priceText);
+                binding.subtitleView.setText(originalText);
                 return;
             }
             case 14: {

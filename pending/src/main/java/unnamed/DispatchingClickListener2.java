@@ -59,7 +59,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         byte b = this.action;
         // Caret position; stays 0 when the field has no text.
         int i = 0;
-        ToggleState toggleState = null;
+        kotlin.jvm.internal.Ref.BooleanRef toggleState = null;
         Object obj = this.extra;
         Object obj2 = this.primary;
         Object obj3 = this.secondary;
@@ -122,13 +122,13 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 doAction3.invoke();
                 break;
             case 6:
-                toggleState = (ToggleState) obj3;
+                toggleState = (kotlin.jvm.internal.Ref.BooleanRef) obj3;
                 Transform2 transform2 = (Transform2) obj;
                 ReaderBottomDialogViewBinding dialogBinding = (ReaderBottomDialogViewBinding) obj2;
                 // The toggle view and the callback both receive the flipped value.
-                toggleState.checked = !toggleState.checked;
-                DateFormatHolder.setChecked(dialogBinding.toggleView, toggleState.checked);
-                transform2.invoke(Boolean.valueOf(toggleState.checked));
+                toggleState.element = !toggleState.element;
+                DateFormatHolder.setChecked(dialogBinding.toggleView, toggleState.element);
+                transform2.invoke(Boolean.valueOf(toggleState.element));
                 break;
             case 7:
                 BottomSheetDialog pd12 = (BottomSheetDialog) obj2;

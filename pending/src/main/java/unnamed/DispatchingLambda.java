@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Function object whose invoke() behaves according to selector. The type target must have depends
  * on the selector, and a mismatched target fails with ClassCastException at the cast.
  */
-public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions.Function0 {
+public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final byte selector;
 
     public final Object target;
@@ -56,21 +56,21 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 0:
                 PdfViewerExternalActivity pdfViewerExternalActivity = (PdfViewerExternalActivity) this.target;
                 ViewModelStore viewModelStore = pdfViewerExternalActivity.getViewModelStore();
-                az0 creationExtras = pdfViewerExternalActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier = wi5.r(pdfViewerExternalActivity);
-                qi0 kClassImpl = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = pdfViewerExternalActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier = KoinHelper.getScope(pdfViewerExternalActivity);
+                kotlin.reflect.KClass kClassImpl = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 // Calling getClass() throws NullPointerException here if the store is null, before
                 // anything is passed to CoroutineLauncher.M.
                 viewModelStore.getClass();
-                return CoroutineLauncher.M(kClassImpl, viewModelStore, creationExtras, null, scopeQualifier, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl, viewModelStore, creationExtras, null, scopeQualifier, null);
             case 1:
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 ViewModelStore viewModelStore2 = permissionActivity.getViewModelStore();
-                az0 creationExtras2 = permissionActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier2 = wi5.r(permissionActivity);
-                qi0 kClassImpl2 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = permissionActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier2 = KoinHelper.getScope(permissionActivity);
+                kotlin.reflect.KClass kClassImpl2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore2.getClass();
-                return CoroutineLauncher.M(kClassImpl2, viewModelStore2, creationExtras2, null, scopeQualifier2, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl2, viewModelStore2, creationExtras2, null, scopeQualifier2, null);
             case 2:
                 serializer = (ut5) this.target;
                 descriptorBuilderAction = new DescriptorPrinter(serializer, (byte) 20);
@@ -92,29 +92,29 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 4:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 ViewModelStore viewModelStore3 = premiumActivity.getViewModelStore();
-                az0 creationExtras3 = premiumActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier3 = wi5.r(premiumActivity);
-                qi0 kClassImpl3 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras3 = premiumActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier3 = KoinHelper.getScope(premiumActivity);
+                kotlin.reflect.KClass kClassImpl3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore3.getClass();
-                return CoroutineLauncher.M(kClassImpl3, viewModelStore3, creationExtras3, null, scopeQualifier3, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl3, viewModelStore3, creationExtras3, null, scopeQualifier3, null);
             case 5:
                 PremiumOfferActivity premiumOfferActivity = (PremiumOfferActivity) this.target;
                 ViewModelStore viewModelStore4 = premiumOfferActivity.getViewModelStore();
-                az0 creationExtras4 = premiumOfferActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier4 = wi5.r(premiumOfferActivity);
-                qi0 kClassImpl4 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras4 = premiumOfferActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier4 = KoinHelper.getScope(premiumOfferActivity);
+                kotlin.reflect.KClass kClassImpl4 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore4.getClass();
-                return CoroutineLauncher.M(kClassImpl4, viewModelStore4, creationExtras4, null, scopeQualifier4, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl4, viewModelStore4, creationExtras4, null, scopeQualifier4, null);
             case 6:
-                return ((RecentTabFragment) this.target).I();
+                return ((RecentTabFragment) this.target).requireActivity();
             case 7:
                 RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.target;
                 ViewModelStore viewModelStore5 = recentlyAddedActivity.getViewModelStore();
-                az0 creationExtras5 = recentlyAddedActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier5 = wi5.r(recentlyAddedActivity);
-                qi0 kClassImpl5 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras5 = recentlyAddedActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier5 = KoinHelper.getScope(recentlyAddedActivity);
+                kotlin.reflect.KClass kClassImpl5 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore5.getClass();
-                return CoroutineLauncher.M(kClassImpl5, viewModelStore5, creationExtras5, null, scopeQualifier5, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl5, viewModelStore5, creationExtras5, null, scopeQualifier5, null);
             case 8:
                 return new wq6((x31) this.target);
             case 9:
@@ -125,27 +125,27 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 11:
                 ScanIdCardActivity scanIdCardActivity = (ScanIdCardActivity) this.target;
                 ViewModelStore viewModelStore6 = scanIdCardActivity.getViewModelStore();
-                az0 creationExtras6 = scanIdCardActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier6 = wi5.r(scanIdCardActivity);
-                qi0 kClassImpl6 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras6 = scanIdCardActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier6 = KoinHelper.getScope(scanIdCardActivity);
+                kotlin.reflect.KClass kClassImpl6 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore6.getClass();
-                return CoroutineLauncher.M(kClassImpl6, viewModelStore6, creationExtras6, null, scopeQualifier6, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl6, viewModelStore6, creationExtras6, null, scopeQualifier6, null);
             case 12:
                 ScanPagesActivity scanPagesActivity = (ScanPagesActivity) this.target;
                 ViewModelStore viewModelStore7 = scanPagesActivity.getViewModelStore();
-                az0 creationExtras7 = scanPagesActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier7 = wi5.r(scanPagesActivity);
-                qi0 kClassImpl7 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras7 = scanPagesActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier7 = KoinHelper.getScope(scanPagesActivity);
+                kotlin.reflect.KClass kClassImpl7 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore7.getClass();
-                return CoroutineLauncher.M(kClassImpl7, viewModelStore7, creationExtras7, null, scopeQualifier7, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl7, viewModelStore7, creationExtras7, null, scopeQualifier7, null);
             case 13:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 ViewModelStore viewModelStore8 = searchActivity.getViewModelStore();
-                az0 creationExtras8 = searchActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier8 = wi5.r(searchActivity);
-                qi0 kClassImpl8 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras8 = searchActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier8 = KoinHelper.getScope(searchActivity);
+                kotlin.reflect.KClass kClassImpl8 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore8.getClass();
-                return CoroutineLauncher.M(kClassImpl8, viewModelStore8, creationExtras8, null, scopeQualifier8, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl8, viewModelStore8, creationExtras8, null, scopeQualifier8, null);
             case 14:
                 po6 serialDescriptor = (po6) this.target;
                 return CoroutineLauncher.A(serialDescriptor, serialDescriptor.j);
@@ -155,11 +155,11 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 16:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 ViewModelStore viewModelStore9 = settingsActivity.getViewModelStore();
-                az0 creationExtras9 = settingsActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier9 = wi5.r(settingsActivity);
-                qi0 kClassImpl9 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras9 = settingsActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier9 = KoinHelper.getScope(settingsActivity);
+                kotlin.reflect.KClass kClassImpl9 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore9.getClass();
-                return CoroutineLauncher.M(kClassImpl9, viewModelStore9, creationExtras9, null, scopeQualifier9, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl9, viewModelStore9, creationExtras9, null, scopeQualifier9, null);
             case 17:
                 dw6 dataStore = (dw6) this.target;
                 File storeFile = (File) dataStore.a.invoke();
@@ -178,19 +178,19 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             case 18:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 ViewModelStore viewModelStore10 = splashActivity.getViewModelStore();
-                az0 creationExtras10 = splashActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier10 = wi5.r(splashActivity);
-                qi0 kClassImpl10 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras10 = splashActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier10 = KoinHelper.getScope(splashActivity);
+                kotlin.reflect.KClass kClassImpl10 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore10.getClass();
-                return CoroutineLauncher.M(kClassImpl10, viewModelStore10, creationExtras10, null, scopeQualifier10, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl10, viewModelStore10, creationExtras10, null, scopeQualifier10, null);
             case 19:
                 SplitPdfActivity splitPdfActivity = (SplitPdfActivity) this.target;
                 ViewModelStore viewModelStore11 = splitPdfActivity.getViewModelStore();
-                az0 creationExtras11 = splitPdfActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier11 = wi5.r(splitPdfActivity);
-                qi0 kClassImpl11 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras11 = splitPdfActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier11 = KoinHelper.getScope(splitPdfActivity);
+                kotlin.reflect.KClass kClassImpl11 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore11.getClass();
-                return CoroutineLauncher.M(kClassImpl11, viewModelStore11, creationExtras11, null, scopeQualifier11, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl11, viewModelStore11, creationExtras11, null, scopeQualifier11, null);
             case 20:
                 return ((tf4) ((dq4) this.target).get()).a;
             case 21:
@@ -214,11 +214,11 @@ public final class DispatchingLambda extends lp4 implements kotlin.jvm.functions
             default:
                 ToolResultActivity toolResultActivity = (ToolResultActivity) this.target;
                 ViewModelStore viewModelStore12 = toolResultActivity.getViewModelStore();
-                az0 creationExtras12 = toolResultActivity.getDefaultViewModelCreationExtras();
-                dm6 scopeQualifier12 = wi5.r(toolResultActivity);
-                qi0 kClassImpl12 = d66.a(StateHolder.class);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras12 = toolResultActivity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scopeQualifier12 = KoinHelper.getScope(toolResultActivity);
+                kotlin.reflect.KClass kClassImpl12 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class);
                 viewModelStore12.getClass();
-                return CoroutineLauncher.M(kClassImpl12, viewModelStore12, creationExtras12, null, scopeQualifier12, null);
+                return CoroutineLauncher.resolveViewModel(kClassImpl12, viewModelStore12, creationExtras12, null, scopeQualifier12, null);
         }
     }
 }

@@ -66,18 +66,18 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 ItemSource source = (ItemSource) types;
 
-                ScrollState2 scrollStateSaver = (ScrollState2) c;
+                kotlin.jvm.internal.Ref.IntRef scrollStateSaver = (kotlin.jvm.internal.Ref.IntRef) c;
 
                 // Moves the saved index past items that are not ContentEntry. The index stays
                 // advanced between calls. If no entry remains, the index equals the size,
                 // getOrNull gives null, and the result is null.
-                while (scrollStateSaver.index < ((ArrayList) source.getItems()).size() && !(((ArrayList) source.getItems()).get(scrollStateSaver.index) instanceof ContentEntry)) {
+                while (scrollStateSaver.element < ((ArrayList) source.getItems()).size() && !(((ArrayList) source.getItems()).get(scrollStateSaver.element) instanceof ContentEntry)) {
 
-                    scrollStateSaver.index++;
+                    scrollStateSaver.element++;
 
                 }
 
-                Object entry = CollectionUtils.getOrNull(scrollStateSaver.index, source.getItems());
+                Object entry = CollectionUtils.getOrNull(scrollStateSaver.element, source.getItems());
 
                 ContentEntry content = entry instanceof ContentEntry ? (ContentEntry) entry : null;
 
@@ -95,17 +95,17 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
                 // Cases 2, 10 and 13 differ only in the fragment type. Each resolves StateHolder
                 // from the store returned by target's I(), using the fragment's own creation
                 // extras and scope.
-                PanelController fragment = (BookmarksTabFragment) c;
+                androidx.fragment.app.Fragment fragment = (BookmarksTabFragment) c;
 
                 DelegatingSupplier target = (DelegatingSupplier) types;
 
-                ModelStore viewModelStore = ((BookmarksTabFragment) target.target).I().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((BookmarksTabFragment) target.target).requireActivity().getViewModelStore();
 
-                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
                 org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
-                result = CoroutineLauncher.resolveViewModel(ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+                result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), viewModelStore, holder, null, scope, null);
 
                 break;
             }
@@ -244,18 +244,18 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 10: {
 
-                PanelController fragment = (HomeTabFragment) c;
+                androidx.fragment.app.Fragment fragment = (HomeTabFragment) c;
 
                 DelegatingSupplier target = (DelegatingSupplier) types;
 
-                ModelStore viewModelStore = ((HomeTabFragment) target.target).I().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((HomeTabFragment) target.target).requireActivity().getViewModelStore();
 
-                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
                 org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
                 result = CoroutineLauncher.resolveViewModel(
-                        ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), viewModelStore, holder, null, scope, null);
 
                 break;
             }
@@ -341,18 +341,18 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 13: {
 
-                PanelController fragment = (RecentTabFragment) c;
+                androidx.fragment.app.Fragment fragment = (RecentTabFragment) c;
 
                 LazySupplier target = (LazySupplier) types;
 
-                ModelStore viewModelStore = ((RecentTabFragment) target.target).I().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((RecentTabFragment) target.target).requireActivity().getViewModelStore();
 
-                ViewModelCreationExtras holder = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras holder = fragment.getDefaultViewModelCreationExtras();
 
                 org.koin.core.scope.Scope scope = KoinHelper.scopeOf(fragment);
 
                 result = CoroutineLauncher.resolveViewModel(
-                        ReflectionHelper.classOf(StateHolder.class), viewModelStore, holder, null, scope, null);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), viewModelStore, holder, null, scope, null);
 
                 break;
             }

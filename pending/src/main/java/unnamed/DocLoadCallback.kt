@@ -28,7 +28,7 @@ class DocLoadCallback private constructor(
                 view.text = docModel.title
                 view.isActivated = true
                 view.isSelected = true
-                AppUtils.post(host, AdLoadSuccess(host, docHolder, docModel, 4.toByte()))
+                host.root.post(DispatchTask(host, docHolder, docModel, 4.toByte()))
             }
             else -> {
                 docHolder.docModel = docModel.copy()

@@ -69,6 +69,9 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     companion object {
         const val INITIAL_STATE = 0
 
+        /** Read by merged code only to make sure this class is initialised. */
+        const val DEFAULT_FLAG = 0
+
         /**
          * Shows a string resource in the search result toast for 1.5 s. If the toast is already
          * visible, the call returns without changing it, so a new message never replaces the one
@@ -86,6 +89,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     }
 
     var isFullScreenRequested = false
+    @JvmField
     var filePath: String? = null
 
     @JvmField
@@ -102,7 +106,9 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     var unusedFlag = false
     var isConverting = false
 
+    @JvmField
     var docModel: DocModel? = null
+    @JvmField
     var mainControl: MainControl? = null
 
     val viewModelHolder: Lazy<StateHolder> =

@@ -80,6 +80,8 @@ public final class DocViewerBinding implements ViewBinding {
     public final Group toolbarPanel;
     public final Group searchPanel;
     public final Group searchNavigation;
+    /** The progress overlay, as the search code names it. */
+    public final View loadingView;
 
     public DocViewerBinding(ConstraintLayout root, AppCompatImageView btnClearText, LinearLayout btnConvert, Chip chipToast,
             View colorOverlay, LinearLayout convertBar, ScanProgressBinding convertProgress, View divider1,
@@ -146,6 +148,7 @@ public final class DocViewerBinding implements ViewBinding {
         this.toolbarPanel = viewerOptionsGroup;
         this.searchPanel = viewerSearchEtViewsGroup;
         this.searchNavigation = viewerSearchIconsGroup;
+        this.loadingView = convertProgress.getRoot();
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     int ordinal = documentType.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            docViewerExternalActivity.pendingFilePath = filePath;
+                            docViewerExternalActivity.filePath = filePath;
                             ((ProgressCallback) thirdArg).invoke();
                             return unit;
                         }

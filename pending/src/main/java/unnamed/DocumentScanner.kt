@@ -101,7 +101,7 @@ class DocumentScanner(
         repository.updateVisibility(true, repository.repository.hasStorageAccess())
 
         DebugLog.log(this, "FetchFiles")
-        CoroutineLauncher2.launch(DivAdUtils.createScope(CoroutineDispatchers.io), null, DocListSyncContinuation(this, null), 3)
+        CoroutineLauncher2.launch(DivAdUtils.createScope(CoroutineDispatchers.io), null, DocListSyncContinuation(this, null) as Function2<*, *, *>, 3)
     }
 
     // Re-checks documents whose stored size or modification date differs from the given ones.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.TypeReference;
 
 import kotlin.Result.Failure;
 import android.animation.ObjectAnimator;
@@ -70,7 +71,7 @@ public abstract class DocumentSvgConverter {
   public static boolean flag;
   public static int counter;
   public static final SharedTask SHARED_TASK = new SharedTask((byte) 0);
-  public static final ElementDescriptor[] EMPTY_DESCRIPTORS = new ElementDescriptor[0];
+  public static final kotlinx.serialization.descriptors.SerialDescriptor[] EMPTY_DESCRIPTORS = new kotlinx.serialization.descriptors.SerialDescriptor[0];
   public static final SharedMarker SHARED_MARKER = new SharedMarker((byte) 12);
   public static final Object LOCK = new Object();
 
@@ -103,7 +104,7 @@ public abstract class DocumentSvgConverter {
 
     String publicRes = common != null ? getChildText(common, "PublicRes") : null;
     String docRes = common != null ? getChildText(common, "DocumentRes") : null;
-    ArrayList<String> resPaths = CollectionUtils.asMutableList((Object[]) new String[] { publicRes, docRes });
+    ArrayList<String> resPaths = CollectionUtils.asMutableList(new String[] { publicRes, docRes });
     Iterator<String> resIter = resPaths.iterator();
     while (resIter.hasNext()) {
       String resRel = resIter.next();
@@ -969,14 +970,14 @@ public abstract class DocumentSvgConverter {
   }
 
   public static final Object callWithContext(CoroutineContext context, Object receiver, Object threadState, BlockFunction block, Continuation continuation) {
-    Object previous = ThreadContextHelper.update(context, threadState);
+    Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, threadState);
     Object result;
     try {
       ContextContinuation wrapped = new ContextContinuation(continuation, context);
       TypeChecks.checkArity(2, block);
       result = block.invoke(receiver, wrapped);
     } finally {
-      ThreadContextHelper.restore(context, previous);
+      kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
     }
     return result;
   }
@@ -1002,25 +1003,25 @@ public abstract class DocumentSvgConverter {
     }
   }
 
-  public static final Set cachedElementNames(ElementDescriptor descriptor) {
-    if (descriptor instanceof CachedNamesDescriptor) {
-      return ((CachedNamesDescriptor) descriptor).getCachedNames();
+  public static final Set cachedElementNames(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+    if (descriptor instanceof kotlinx.serialization.internal.CachedNames) {
+      return ((kotlinx.serialization.internal.CachedNames) descriptor).getSerialNames();
     }
-    HashSet set = new HashSet(descriptor.getElementCount());
-    int count = descriptor.getElementCount();
+    HashSet set = new HashSet(descriptor.getElementsCount());
+    int count = descriptor.getElementsCount();
     for (int i = 0; i < count; i++) {
       set.add(descriptor.getElementName(i));
     }
     return set;
   }
 
-  public static final ElementDescriptor[] toDescriptorArray(List list) {
+  public static final kotlinx.serialization.descriptors.SerialDescriptor[] toDescriptorArray(List list) {
     Collection collection = (Collection) list;
     if (collection == null || collection.isEmpty()) {
       list = null;
     }
     if (list != null) {
-      ElementDescriptor[] array = (ElementDescriptor[]) ((Collection) list).toArray(new ElementDescriptor[0]);
+      kotlinx.serialization.descriptors.SerialDescriptor[] array = (kotlinx.serialization.descriptors.SerialDescriptor[]) ((Collection) list).toArray(new kotlinx.serialization.descriptors.SerialDescriptor[0]);
       if (array != null) {
         return array;
       }
@@ -1083,18 +1084,18 @@ public abstract class DocumentSvgConverter {
     }
   }
 
-  public static SavedState restoreState(Bundle restoredState, Bundle defaultState) {
+  public static androidx.lifecycle.SavedStateHandle restoreState(Bundle restoredState, Bundle defaultState) {
     if (restoredState == null) {
       if (defaultState == null) {
-        return new SavedState();
+        return new androidx.lifecycle.SavedStateHandle();
       }
       HashMap map = new HashMap();
       for (String key : defaultState.keySet()) {
         map.put(key, defaultState.get(key));
       }
-      return new SavedState(map);
+      return new androidx.lifecycle.SavedStateHandle(map);
     }
-    ClassLoader classLoader = SavedState.class.getClassLoader();
+    ClassLoader classLoader = androidx.lifecycle.SavedStateHandle.class.getClassLoader();
     restoredState.setClassLoader(classLoader);
     ArrayList keys = restoredState.getParcelableArrayList("keys");
     ArrayList values = restoredState.getParcelableArrayList("values");
@@ -1105,7 +1106,7 @@ public abstract class DocumentSvgConverter {
         Object key = keys.get(i);
         map.put((String) key, values.get(i));
       }
-      return new SavedState(map);
+      return new androidx.lifecycle.SavedStateHandle(map);
     }
     Errors.illegalState("Invalid bundle passed as restored state");
     return null;
@@ -1128,20 +1129,21 @@ public abstract class DocumentSvgConverter {
     return (value.getBitLength() + 7) / 8;
   }
 
-  public static final LifecycleScope getLifecycleScope(LifecycleOwnerRef owner) {
-    LifecycleRef lifecycle = owner.getLifecycle();
+  public static final androidx.lifecycle.LifecycleCoroutineScopeImpl getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     while (true) {
-      LifecycleScope existing = (LifecycleScope) lifecycle.getInternalScopeRef().get();
+      androidx.lifecycle.LifecycleCoroutineScopeImpl existing = (androidx.lifecycle.LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
       if (existing != null) {
         return existing;
       }
-      JobRef job = JobFactory.supervisorJob();
-      CoroutineContext context = ContextOps.plus(job, MainDispatchers.DISPATCHER.immediate);
-      LifecycleScope created = new LifecycleScope(lifecycle, context);
+      kotlinx.coroutines.Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+      CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+      androidx.lifecycle.LifecycleCoroutineScopeImpl created = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context);
       AtomicReference<Object> internalScopeRef = lifecycle.getInternalScopeRef();
       do {
         if (internalScopeRef.compareAndSet(null, created)) {
-          CoroutineLaunchers.launch(created, MainDispatchers.DISPATCHER.immediate, new SuspendTask(created, null, (byte) 17), 2);
+          // register() launches, on the main dispatcher, the observer registration the copy ran.
+          created.register();
           return created;
         }
       } while (internalScopeRef.get() == null);
@@ -1182,7 +1184,7 @@ public abstract class DocumentSvgConverter {
         stream.mark(5242880);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-          HeaderParser parser = (HeaderParser) parsers.get(i);
+          ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
           int orientation;
           try {
             orientation = parser.getOrientation(stream, pool);
@@ -1237,10 +1239,10 @@ public abstract class DocumentSvgConverter {
       stream.mark(5242880);
       int size = parsers.size();
       for (int i = 0; i < size; i++) {
-        HeaderParser parser = (HeaderParser) parsers.get(i);
+        ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
         ImageHeaderParser.ImageType type;
         try {
-          type = parser.getTypeFromStream(stream);
+          type = parser.getType(stream);
         } finally {
           stream.reset();
         }
@@ -1260,10 +1262,10 @@ public abstract class DocumentSvgConverter {
     }
     int size = parsers.size();
     for (int i = 0; i < size; i++) {
-      HeaderParser parser = (HeaderParser) parsers.get(i);
+      ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
       ImageHeaderParser.ImageType type;
       try {
-        type = parser.getTypeFromBuffer(buffer);
+        type = parser.getType(buffer);
       } finally {
         ((Buffer) buffer).position(0);
       }

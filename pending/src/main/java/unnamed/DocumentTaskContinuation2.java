@@ -12,6 +12,8 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
  * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
  * Kind 16: ScanCameraActivity saves a taken side of an ID document (first: the activity, second:
  * the JPEG bytes, third: the card outline or null).
+ * Kind 18: ScanEditActivity's "Done" (first: the activity, second: the progress dialog, third: its
+ * ScanProgressBinding) makes the page outputs, then opens the pages screen.
  */
 public final class DocumentTaskContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -50,6 +52,20 @@ public final class DocumentTaskContinuation2 extends SuspendLambda implements Fu
                     kotlin.ResultKt.throwOnFailure(result);
                     label = 1;
                     Object state = ScanPageCoroutineKt.saveIdSide((ScanCameraActivity) first, (byte[]) second, (float[]) third, this);
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return state;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object state = ScanPageCoroutineKt.finishEditing((arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity) first,
+                            (android.app.Dialog) second, (ScanProgressBinding) third, this);
                     if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return state;
                     }

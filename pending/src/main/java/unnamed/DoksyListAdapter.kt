@@ -32,11 +32,11 @@ class DoksyListAdapter private constructor(
         this(MODE_ARCHIVE, host, emptyList<FolderEntry>(), listener)
 
     // Tools rows; for ad rows [host] holds the ad view.
-    constructor(rows: ArrayList<ToolsRow>, info: TransformationInfo<*, *>) :
+    constructor(rows: ArrayList<ToolsRow>, info: ToolCallback) :
         this(MODE_TOOLS, null, info, rows)
 
     // Merge files.
-    constructor(files: ArrayList<DocModel>, manager: MergeManager, listener: MergeManager) :
+    constructor(files: ArrayList<DocModel>, manager: MergeItemCallback, listener: MergeItemCallback) :
         this(MODE_MERGE, listener, files, manager)
 
     // Language rows.
@@ -203,15 +203,15 @@ class DoksyListAdapter private constructor(
                         extension = ext,
                         size = entry.size.takeIf { it >= 0L } ?: -1L,
                         dateModified = entry.modified,
-                        type = FileTypes.detectType(ext),
+                        docType = FileTypes.detectType(ext),
                     )
                     // The thumbnail is given the card's current layout size as its fixed width and
                     // height.
-                    PdfThumbnails.bindFileItem(th, b.thumb, b.grip, b.thumbLabel, model, ThumbTypeResolver.resolve(model), R.color.doksy_bg, fixedW = th.layoutParams.width, fixedH = th.layoutParams.height)
+                    PdfThumbnails.bindFileItem(th, b.thumb, b.grip as ImageView, b.thumbLabel, model, ThumbTypeResolver.resolve(model), R.color.doksy_bg, thumbWidth = th.layoutParams.width, thumbHeight = th.layoutParams.height)
                     m.text = DocTextFormatter.format(model)
                 }
                 // One click listener covers both folder and file rows.
-                (b.root as LinearLayout).setOnClickListener(ItemClickListener(this, item, 1))
+                (b.root as LinearLayout).setOnClickListener(ClickHandler2(this, item, 1))
             }
             MODE_TOOLS -> {
                 val list = extra as ArrayList<ToolsRow>
@@ -228,7 +228,7 @@ class DoksyListAdapter private constructor(
                         val l = b.label
                         i.setImageResource(item.iconRes)
                         l.text = item.label
-                        b.root.setOnClickListener(ItemClickListener(h.adapter, item, 7))
+                        b.root.setOnClickListener(ClickHandler2(h.adapter, item, 7))
                     }
                     item is AdContainer -> {
                         val h = holder as AdViewHolder
@@ -253,14 +253,14 @@ class DoksyListAdapter private constructor(
             MODE_MERGE -> {
                 val h = holder as MergeFileViewHolder
                 val item = (items as List<DocModel>)[position]
-                PdfThumbnails.bindFileItem(h.binding.thumbCard, h.binding.thumb, h.binding.root as ImageView, h.binding.thumbLabel, item, ThumbTypeResolver.resolve(item), R.color.doksy_bg, fixedW = h.binding.thumbCard.layoutParams.width, fixedH = h.binding.thumbCard.layoutParams.height)
+                PdfThumbnails.bindFileItem(h.binding.thumbCard, h.binding.thumb, h.binding.root as ImageView, h.binding.thumbLabel, item, ThumbTypeResolver.resolve(item), R.color.doksy_bg, thumbWidth = h.binding.thumbCard.layoutParams.width, thumbHeight = h.binding.thumbCard.layoutParams.height)
                 // The title shows the name and extension joined by a dot, for example "report" and
                 // "pdf" give "report.pdf".
                 h.binding.title.text = item.title+"."+item.extension
                 h.binding.meta.text = DocTextFormatter.format(item)
                 val h1 = h.adapter
-                h.binding.btnRemove.setOnClickListener(ItemClickListener(h, h1, 16))
-                h.binding.grip.setOnTouchListener(TouchListener(h1, h, 0))
+                h.binding.btnRemove.setOnClickListener(ClickHandler2(h, h1, 16))
+                h.binding.grip.setOnTouchListener(GripTouchListener(h1, h))
             }
             else -> {
                 val h = holder as UpdateViewHolder
@@ -274,7 +274,7 @@ class DoksyListAdapter private constructor(
                     // empty list makes the modulo throw ArithmeticException, which the catch below
                     // prints.
                     val value = gradients[position % gradients.size].toInt()
-                    AppUtils.runIfNotDestroyedActivity(host as Activity, Callback(this, h, value))
+                    AppUtils.runIfNotDestroyedActivity(host as Activity, LanguageRowTint(this, h, value))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -86,12 +86,12 @@ public final class EditTextWatcher implements TextWatcher {
                     DocViewerBaseActivity docViewerActivity = (DocViewerBaseActivity) this.target;
                     // Both search and highlight status become NONE, and the cursor returns to no
                     // matches, so reopening search starts clean.
-                    SearchStatus status = (SearchStatus) (docViewerActivity.searchStatus.value = SearchStatus.NONE);
-                    docViewerActivity.highlightStatus.value = status;
-                    SearchCursor cursor = docViewerActivity.searchCursor;
-                    cursor.index = 0;
-                    cursor.count = 0;
-                    cursor.matches = null;
+                    docViewerActivity.pageListConfig.items = kotlin.collections.CollectionsKt.emptyList();
+                    docViewerActivity.pageListState.items = kotlin.collections.CollectionsKt.emptyList();
+                    PaneState cursor = docViewerActivity.paneState;
+                    cursor.currentIndex = 0;
+                    cursor.matchCount = 0;
+                    cursor.currentSheet = null;
                 }
                 return;
             case 3:

@@ -10,6 +10,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.WeakHashMap;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
@@ -43,7 +45,7 @@ public final class ExposedDropdownEndIconDelegate extends EndIconDelegate {
     public ValueAnimator fadeInAnimator;
     public ValueAnimator fadeOutAnimator;
 
-    public ExposedDropdownEndIconDelegate(EndIconHost host) {
+    public ExposedDropdownEndIconDelegate(EndIconLayout host) {
         super(host);
         // Both durations read the same theme attribute. 67 and 50 are only the defaults passed in.
         this.fadeInDuration = PermissionChecker.resolveDuration(host.getContext(), R.attr.motionDurationShort3, 67);
@@ -104,7 +106,7 @@ public final class ExposedDropdownEndIconDelegate extends EndIconDelegate {
         if (editText instanceof AutoCompleteTextView) {
             this.autoCompleteTextView = (AutoCompleteTextView) editText;
             this.autoCompleteTextView.setOnTouchListener(new DropdownTouchListener(this, (byte) 3));
-            this.autoCompleteTextView.setOnDismissListener(new DismissListener(this));
+            this.autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
             // Threshold 0 lets the list show with no typed text.
             this.autoCompleteTextView.setThreshold(0);
             this.textInputLayout.setErrorIconDrawable(null);
@@ -122,21 +124,16 @@ public final class ExposedDropdownEndIconDelegate extends EndIconDelegate {
     }
 
     @Override
-    public final void setAccessibilityNodeInfo(NodeInfoCompat nodeInfo) {
+    public final void setAccessibilityNodeInfo(AccessibilityNodeInfoCompat nodeInfo) {
         // A field that takes no typed text is announced as a Spinner.
         if (!(this.autoCompleteTextView.getInputType() != 0)) {
             nodeInfo.setClassName(Spinner.class.getName());
         }
 
 
-        boolean isShowingHintText;
-        // The node exposes isShowingHintText from API 26. Older versions read the flag through the
-        // compat property.
-        if (Build.VERSION.SDK_INT >= 26) {
-            isShowingHintText = nodeInfo.info.isShowingHintText();
-        } else {
-            isShowingHintText = nodeInfo.getBooleanProperty(4);
-        }
+        // The compat node reads the hint flag from the platform node on API 26 and later, and from
+        // its own extras before.
+        boolean isShowingHintText = nodeInfo.isShowingHintText();
 
         if (isShowingHintText) {
             nodeInfo.setHintText(null);

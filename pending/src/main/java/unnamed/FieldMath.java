@@ -23,6 +23,7 @@ import android.os.OperationCanceledException;
 import android.os.ParcelFileDescriptor;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,8 +80,8 @@ public abstract class FieldMath {
     */
    public static final int[] bitMasks = new int[]{0x3ffffff, 0x1ffffff};
    public static final int[] limbWidths = new int[]{26, 25};
-   public static final ResumeToken noneState = new ResumeToken("NONE", (byte)7);
-   public static final ResumeToken pendingState = new ResumeToken("PENDING", (byte)7);
+   public static final StateKey noneState = new StateKey("NONE", (byte)7);
+   public static final StateKey pendingState = new StateKey("PENDING", (byte)7);
    public static final ObjectProvider zeroInstance = new ObjectProvider((byte)29);
 
    /**
@@ -135,17 +136,17 @@ public abstract class FieldMath {
       RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
       GridLayoutManager gridManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager)layoutManager : null;
       if (gridManager != null) {
-         int spanCount = gridManager.F;
+         int spanCount = gridManager.getSpanCount();
          if (spanCount < 3) {
             return;
          }
 
          int targetIndex = spanCount + 2;
-         zd4 positions = new be4(1, targetIndex, 1);
+         kotlin.ranges.IntProgression positions = new kotlin.ranges.IntRange(1, targetIndex);
          if (!(positions instanceof Collection) || !((Collection)positions).isEmpty()) {
-            ae4 iterator = positions.iterator();
-            while (iterator.d) {
-               if (rv.Q(iterator.nextInt()) != null) {
+            kotlin.collections.IntIterator iterator = positions.iterator();
+            while (iterator.hasNext()) {
+               if (rv.findViewHolderForAdapterPosition(iterator.nextInt()) != null) {
                   continue;
                }
 
@@ -380,25 +381,25 @@ public abstract class FieldMath {
    /**
     * Lookups are tried in order and the first hit wins:
     */
-   public static final KSerializer serializerFor(qi0 clazz, KSerializer... args) {
+   public static final KSerializer serializerFor(kotlin.jvm.internal.ClassReference clazz, KSerializer... args) {
       try {
-         Class jClass = clazz.b;
+         Class jClass = clazz.getJClass();
          KSerializer[] argsCopy = Arrays.copyOf(args, args.length);
          // Enums carrying either annotation skip this branch and are resolved by the lookups
          // below.
-         if (jClass.isEnum() && jClass.getAnnotation(SerializableAnnotation.class) == null && jClass.getAnnotation(CustomSerializerAnnotation.class) == null) {
+         if (jClass.isEnum() && jClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
             Object[] enumConstants = jClass.getEnumConstants();
             String canonicalName = jClass.getCanonicalName();
-            return new mb3(canonicalName, (Enum[])enumConstants);
+            return new kotlinx.serialization.internal.EnumSerializer(canonicalName, (Enum[])enumConstants);
          }
 
          if (jClass.isInterface()) {
-            SerializableAnnotation annotation = (SerializableAnnotation)jClass.getAnnotation(SerializableAnnotation.class);
-            ut5 interfaceSerializer;
-            if (annotation != null && !ReflectionHelper.toKClass(annotation.with()).equals(ReflectionHelper.toKClass(ut5.class))) {
+            kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable)jClass.getAnnotation(kotlinx.serialization.Serializable.class);
+            kotlinx.serialization.PolymorphicSerializer interfaceSerializer;
+            if (annotation != null && !ReflectionHelper.toKClass(annotation.with()).equals(ReflectionHelper.toKClass(kotlinx.serialization.PolymorphicSerializer.class))) {
                interfaceSerializer = null;
             } else {
-               interfaceSerializer = new ut5(ReflectionHelper.toKClass(jClass));
+               interfaceSerializer = new kotlinx.serialization.PolymorphicSerializer(ReflectionHelper.toKClass(jClass));
             }
 
             if (interfaceSerializer != null) {
@@ -543,14 +544,14 @@ public abstract class FieldMath {
             return serializer;
          }
 
-         if (jClass.getAnnotation(CustomSerializerAnnotation.class) == null) {
-            SerializableAnnotation annotation = (SerializableAnnotation)jClass.getAnnotation(SerializableAnnotation.class);
-            if (annotation == null || !ReflectionHelper.toKClass(annotation.with()).equals(ReflectionHelper.toKClass(ut5.class))) {
+         if (jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
+            kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable)jClass.getAnnotation(kotlinx.serialization.Serializable.class);
+            if (annotation == null || !ReflectionHelper.toKClass(annotation.with()).equals(ReflectionHelper.toKClass(kotlinx.serialization.PolymorphicSerializer.class))) {
                return null;
             }
          }
 
-         return new ut5(ReflectionHelper.toKClass(jClass));
+         return new kotlinx.serialization.PolymorphicSerializer(ReflectionHelper.toKClass(jClass));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -877,11 +878,11 @@ public abstract class FieldMath {
    }
 
    public static final void onFirstLaunchCheck(AppSettings settings) {
-      PreferenceStore store = settings.store;
+      PermissionPreferences store = settings.store;
       // The flag is read with default true and then set to false, so only the first call after
       // install sees true. The read must stay before the write. MyApplication.firstLaunch keeps
       // the answer for the rest of the process.
-      MyApplication.firstLaunch = store.preferences.getBoolean("key_is_first_launch", true);
+      MyApplication.firstLaunch = store.sharedPreferences.getBoolean("key_is_first_launch", true);
       store.putBoolean("key_is_first_launch", false);
       if (MyApplication.firstLaunch) {
          store.putBoolean("key_doksy_intro_pending", true);
@@ -1047,18 +1048,18 @@ public abstract class FieldMath {
    public static Cursor queryWithCancellation(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, CancellationHandle cancellation) {
       CancellationSignal signal;
       // One CancellationSignal per handle is created lazily under the handle's lock and reused. If
-      // cancellation.a is already set, the new signal is cancelled before the query, so the query
+      // cancellation.canceled is already set, the new signal is cancelled before the query, so the query
       // aborts at once.
       if (cancellation != null) {
          synchronized (cancellation) {
-            if (cancellation.c == null) {
-               CancellationSignal created = cancellation.c = new CancellationSignal();
-               if (cancellation.a) {
+            if (cancellation.signal == null) {
+               CancellationSignal created = cancellation.signal = new CancellationSignal();
+               if (cancellation.canceled) {
                   created.cancel();
                }
             }
 
-            signal = cancellation.c;
+            signal = cancellation.signal;
          }
       } else {
          signal = null;
@@ -1211,9 +1212,9 @@ public abstract class FieldMath {
       int capacity;
       // The map capacity never drops below 16.
       LinkedHashMap rects = new LinkedHashMap<>((capacity = y05.Q(jk0.V(positions, 10))) < 16 ? 16 : capacity);
-      ae4 iterator = positions.iterator();
+      kotlin.collections.IntIterator iterator = positions.iterator();
 
-      while (iterator.d) {
+      while (iterator.hasNext()) {
          Object position = iterator.next();
          RectF rect = null;
          RecyclerView.ViewHolder holder = recyclerView.Q(((Number)position).intValue());

@@ -22,7 +22,7 @@ class FileSortCoroutine(
     /**
      * 每检查完一个文件后在主线程回调，可为空
      */
-    private val options: FileCheckListener?
+    private val options: BinaryOperation?
 ) : suspend (CoroutineScope) -> ArrayList<String> {
 
     /**
@@ -41,7 +41,7 @@ class FileSortCoroutine(
             }
             // The listener runs on the main dispatcher once per file, with the file's index.
             if (options != null) {
-                withContext(Dispatchers.Main, PdfPageCoroutine(options, index, inputFiles))
+                CoroutineLauncher2.withContext(Dispatchers.Main, PdfPageCoroutine(options, index, inputFiles, null))
             }
         }
         return mustUnlock

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import android.graphics.Bitmap
@@ -34,10 +38,10 @@ class FilterScanCoroutine1(
                 val latest = arrayOfNulls<Any?>(absent)
                 // The marker separates a flow that has not emitted yet from one that emitted null.
                 latest.fill(uninitializedMarker, 0, absent)
-                val channel = ScanJob.create(absent, 6, null)
+                val channel = Channel<Any?>(absent)
                 val remaining = AtomicInteger(absent)
                 for (i in 0 until absent) {
-                    CoroutineBridge.launch(scope, null, SavePageCoroutine(flows, i, remaining, channel, null), 3)
+                    scope.launch { collectPage(flows, i, remaining, channel) }
                 }
                 // Round in which each flow last delivered a value
                 val lastEpoch = ByteArray(absent)
@@ -46,9 +50,8 @@ class FilterScanCoroutine1(
                     // The byte wraps every 256 rounds; it is only ever compared with the current
                     // round.
                     epoch = (epoch + 1).toByte()
-                    val received = channel.receiveCatching().holder
-                    // A failed receive ends collection.
-                    var update = (if (received is FailedReceipt) null else received) as IndexedUpdate? ?: break
+                    // A failed receive (the channel closed) ends collection.
+                    var update = channel.receiveCatching().getOrNull() as IndexedValue<*>? ?: break
                     // Drain whatever is already queued, but at most one value per flow and round
                     while (true) {
                         val index = update.index
@@ -57,8 +60,7 @@ class FilterScanCoroutine1(
                         if (previous === uninitializedMarker) absent--
                         if (lastEpoch[index] == epoch) break
                         lastEpoch[index] = epoch
-                        val next = channel.tryReceive().holder
-                        update = (if (next is FailedReceipt) null else next) as IndexedUpdate? ?: break
+                        update = channel.tryReceive().getOrNull() as IndexedValue<*>? ?: break
                     }
                     // Example: with two flows, rounds where only the first has emitted are
                     // skipped; each later round calls the transform once.
@@ -67,14 +69,14 @@ class FilterScanCoroutine1(
             }
             else -> {
                 val activity = owner as ScanIdCardActivity
-                val adapter = activity.cardAdapter
-                val source = CoroutineBridge.runOn(io, FilterScanCoroutine0(input as Bitmap, null, 1.toByte())) as Bitmap
+                val adapter = activity.filtersAdapter
+                val source = withContext(Dispatchers.IO) { ScanBitmaps.previewOf(input as Bitmap) }
                 for (filter in FilterType.values()) {
-                    val filtered = CoroutineBridge.runOn(io, FilterTaskSecond(source, filter, collector as ScanPage, null, 3.toByte())) as Bitmap
+                    val filtered = withContext(Dispatchers.IO) { ScanBitmaps.applyFilter(source, filter, collector as ScanPage) }
                     // Checked after each render, so a preview finished after leaving filter mode
                     // is dropped.
-                    if (activity.mode != EditMode.FILTERS) break
-                    (adapter.previews as HashMap<FilterType, Bitmap>)[filter] = filtered
+                    if (activity.mode != ScanEditMode.FILTERS) break
+                    (adapter.items as HashMap<FilterType, Bitmap>)[filter] = filtered
                     // Item positions must follow FilterType declaration order.
                     adapter.notifyItemChanged(filter.ordinal)
                 }
@@ -82,3 +84,6 @@ class FilterScanCoroutine1(
         }
     }
 }
+
+/** Marks a flow that has not emitted yet (null is a value a flow may emit). */
+private val uninitializedMarker = Any()

@@ -22,6 +22,9 @@ import java.util.Set;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 public abstract class HomeTools {
+    // Main screen pages the Tools tab's shortcuts open (MainActivity.tabTitles order).
+    public static final int RECENT = 1;
+    public static final int STARRED = 2;
     public static final Set hiddenToolIds;
 
     static {

@@ -1,7 +1,7 @@
 package unnamed
 
 import arr.pdfreader.documentreader.data.model.DocModel
-import arr.pdfreader.documentreader.util.logSplashEvent
+import arr.pdfreader.documentreader.util.FirebaseUtilKt
 import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity
 
 internal class HtmlViewerUpdater(
@@ -17,13 +17,13 @@ internal class HtmlViewerUpdater(
         // itself, logs the screen start and loads content.
         when (mode) {
             0 -> {
-                activity.currentDoc = doc.copy()
+                activity.docModel = doc.copy()
                 binding.tvTitle.text = doc.title
             }
 
             else -> {
-                activity.currentDoc = doc
-                logSplashEvent(
+                activity.docModel = doc
+                FirebaseUtilKt.logViewerEvent(
                     activity,
                     doc.docType,
                     SearchMode.SCREEN_STARTED,

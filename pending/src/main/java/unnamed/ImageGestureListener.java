@@ -209,7 +209,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
                 if (singleTapListener == null) {
                     return true;
                 }
-                BasePreviewActivity basePreviewActivity = ((PreviewItemFragment) ((TaggedDispatcher) singleTapListener).target).previewActivity;
+                BasePreviewActivity basePreviewActivity = ((PreviewItemFragment) ((TaggedDispatcher) (Object) singleTapListener).target).listener;
                 if (basePreviewActivity == null) {
                     return true;
                 }

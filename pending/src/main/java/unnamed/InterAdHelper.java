@@ -4,8 +4,9 @@ import java.util.WeakHashMap;
 
 /**
  * The screens' interstitial call: shows the placement's full-screen ad through the ad manager.
- * onDismiss runs when the ad closes; onFail is the manager's finish callback, which also runs on
- * every path that shows nothing (premium, not loaded, frequency gate).
+ * onShown runs when the ad appears, onAdClosed when it closes, and onLoadFailed is the manager's
+ * finish callback, which also runs on every path that shows nothing (premium, not loaded,
+ * frequency gate).
  */
 public final class InterAdHelper {
     /** Ads shown per activity, held weakly so a finished screen is not kept. */
@@ -15,11 +16,12 @@ public final class InterAdHelper {
     }
 
     /**
-     * Kotlin default-argument form: bit 5 of mask (32) leaves onShow unset; the two flags are the
-     * caller's loading-dialog and reload options, which the manager's own config decides here.
+     * Kotlin default-argument form (the mask marks defaulted arguments); the two flags are the
+     * caller's loading-screen and skip-if-already-shown options, which the placement's own config
+     * decides here.
      */
-    public static void showInterAd(AdContext activity, AdConfigType type, boolean showLoading, boolean reload,
-                                   ResultProvider2 onDismiss, ResultProvider2 onShow, ResultProvider2 onFail, int mask) {
-        AdManager.INSTANCE.showAd(activity, type, onDismiss, onShow, null, null, null, onFail);
+    public static void showInterAd(AdContext activity, AdConfigType type, boolean showLoader, boolean skipIfAlreadyShown,
+                                   ResultProvider2 onShown, ResultProvider2 onAdClosed, ResultProvider2 onLoadFailed, int mask) {
+        AdManager.INSTANCE.showAd(activity, type, onAdClosed, onShown, null, null, null, onLoadFailed);
     }
 }

@@ -294,17 +294,14 @@ class InterstitialDisplay private constructor(
                     if (type == ProtectionType.CORRUPTED) {
                         // Corrupted files skip the password sheet and open by title and extension,
                         // e.g. "report" and "pdf" give "report.pdf".
-                        DateFormatHolder.openFile(di1, "${model.title}.${model.extension}", null)
+                        DateFormatHolder.showCorruptedDialog(di1, "${model.title}.${model.extension}", null)
                     } else {
                         // True means a password is being set, false that one is being removed; it
                         // picks the title, subtitle, button text and caution.
                         val z1 = type == ProtectionType.NOT_PROTECTED
                         val path = model.path
                         val hy = PasswordCheckCallback(di1, lw, ps, model, type)
-                        // The binding is created through its static factory, looked up reflectively
-                        val jr = PdfPasswordSheetBinding::class.java
-                            .getMethod("a", LayoutInflater::class.java)
-                            .invoke(null, di1.layoutInflater) as PdfPasswordSheetBinding
+                        val jr = PdfPasswordSheetBinding.inflate(di1.layoutInflater)
                         val i1 = jr.passwordInput
                         val a1 = jr.rootView
                         val k = jr.unlockCautionView
@@ -318,7 +315,7 @@ class InterstitialDisplay private constructor(
                         val dialogLifecycleObserver =
                             DialogLifecycleObserver(overlayDialog, di1, 0.toByte())
                         di1.lifecycle.addObserver(dialogLifecycleObserver)
-                        DateFormatHolder.applyInsets(a1)
+                        SheetUtils.applyInsets(a1)
                         jr.wrongPasswordView.visibility = View.GONE
                         jr.titleView.setText(
                             if (z1) R.string.doksy_set_password else R.string.doksy_remove_password
@@ -334,7 +331,7 @@ class InterstitialDisplay private constructor(
                             Html.fromHtml(
                                 di1.getString(
                                     R.string.doksy_password_note,
-                                    DateFormatHolder.formatFor(di1)
+                                    SheetUtils.accentColor(di1)
                                 ), 0
                             )
                         )
@@ -349,7 +346,7 @@ class InterstitialDisplay private constructor(
                                 Html.fromHtml(
                                     di1.getString(
                                         R.string.doksy_unlock_caution,
-                                        DateFormatHolder.formatFor(di1)
+                                        SheetUtils.accentColor(di1)
                                     ), 0
                                 )
                             )

@@ -65,8 +65,8 @@ import org.json.JSONObject;
  */
 public class ListHolder
 implements AdLoadListener,
-ImageLoader,
-JsonContext,
+DivImageLoader,
+JsonContext2,
 SpanCallback,
 FunctionSource,
 InstanceProvider {
@@ -412,13 +412,13 @@ InstanceProvider {
         DivComponent source = (DivComponent) point.first;
         long[] sourceFirst = (long[]) source.first;
         long[] scratch = (long[]) point.second;
-        FieldMath.multiply(targetFirst, sourceFirst, scratch);
+        FieldMath.feMul(targetFirst, sourceFirst, scratch);
         long[] targetSecond = (long[]) target.second;
         long[] sourceSecond = (long[]) source.second;
         long[] sourceThird = (long[]) source.third;
-        FieldMath.multiply(targetSecond, sourceSecond, sourceThird);
-        FieldMath.multiply((long[]) target.third, sourceThird, scratch);
-        FieldMath.multiply((long[]) holder.secondary, (long[]) source.first, sourceSecond);
+        FieldMath.feMul(targetSecond, sourceSecond, sourceThird);
+        FieldMath.feMul((long[]) target.third, sourceThird, scratch);
+        FieldMath.feMul((long[]) holder.secondary, (long[]) source.first, sourceSecond);
     }
 
     /**
@@ -488,10 +488,10 @@ InstanceProvider {
      * written back to the store, and a newly parsed key replaces the stored one.
      */
     public void parseTemplates(JSONObject json) {
-        TemplateStore store = (TemplateStore) ((AppContext) primary).store;
-        LoggerBase logger = Logger4.DEFAULT;
-        SimpleMap parsed = new SimpleMap(0);
-        BaseMap dependencies = new SimpleMap(0);
+        TemplateStore store = (TemplateStore) ((TemplateCache) primary).store;
+        Logger4 logger = Logger4.DEFAULT;
+        androidx.collection.ArrayMap parsed = new androidx.collection.ArrayMap(0);
+        Map dependencies = new androidx.collection.ArrayMap(0);
         try {
             LinkedHashMap map = PendingMarker.readTemplateDependencies(this, json);
             parsed.putAll(store.templates);
@@ -516,9 +516,9 @@ InstanceProvider {
         } catch (Exception e) {
             // keeps whatever was parsed so far
         }
-        Iterator iterator = ((EntrySetView) parsed.entrySet()).iterator();
+        Iterator iterator = parsed.entrySet().iterator();
         while (true) {
-            EntryIterator entries = (EntryIterator) iterator;
+            Iterator entries = iterator;
             if (!entries.hasNext()) {
                 return;
             }
@@ -930,7 +930,7 @@ InstanceProvider {
                                     // reader's header object.
                                     record.header = header.clone();
                                     objects.docData = record;
-                                    ByteArrays.readRecord(((DocumentObjects) this.primary).docData, (StreamReader) this.secondary);
+                                    CompositeHolder.readRecord(((DocumentObjects) this.primary).docData, (StreamReader) this.secondary);
                                     continue;
                                 }
                                 case 28: {
@@ -939,7 +939,7 @@ InstanceProvider {
                                     CompositeHolder record = new CompositeHolder((byte) 13);
                                     record.header = header.clone();
                                     objects.distributeDocData = record;
-                                    ByteArrays.readRecord(((DocumentObjects) this.primary).distributeDocData, (StreamReader) this.secondary);
+                                    CompositeHolder.readRecord(((DocumentObjects) this.primary).distributeDocData, (StreamReader) this.secondary);
                                     continue;
                                 }
                                 default:
@@ -982,7 +982,7 @@ InstanceProvider {
                                             CompositeHolder record = new CompositeHolder((byte) 13);
                                             record.header = header.clone();
                                             objects.trackChange = record;
-                                            ByteArrays.readRecord(((DocumentObjects) this.primary).trackChange, (StreamReader) this.secondary);
+                                            CompositeHolder.readRecord(((DocumentObjects) this.primary).trackChange, (StreamReader) this.secondary);
                                             continue;
                                         }
                                         default:
@@ -996,7 +996,7 @@ InstanceProvider {
                         CompositeHolder record = new CompositeHolder((byte) 13);
                         record.header = header.clone();
                         objects.trackChangeAuthors.add(record);
-                        ByteArrays.readRecord(record, (StreamReader) this.secondary);
+                        CompositeHolder.readRecord(record, (StreamReader) this.secondary);
                         continue;
                     }
                     // Tag 96 records are appended to trackChanges.
@@ -1005,7 +1005,7 @@ InstanceProvider {
                     CompositeHolder record = new CompositeHolder((byte) 13);
                     record.header = header.clone();
                     objects.trackChanges.add(record);
-                    ByteArrays.readRecord(record, (StreamReader) this.secondary);
+                    CompositeHolder.readRecord(record, (StreamReader) this.secondary);
                     continue;
                 }
                 // Tag 94 holds a single record that replaces any earlier one.
@@ -1014,7 +1014,7 @@ InstanceProvider {
                 CompositeHolder record = new CompositeHolder((byte) 13);
                 record.header = header.clone();
                 objects.forbiddenChars = record;
-                ByteArrays.readRecord(((DocumentObjects) this.primary).forbiddenChars, (StreamReader) this.secondary);
+                CompositeHolder.readRecord(((DocumentObjects) this.primary).forbiddenChars, (StreamReader) this.secondary);
                 continue;
             }
             // Tag 92 adds one memo shape; three of its 32-bit values are kept.
@@ -1262,31 +1262,41 @@ InstanceProvider {
      * Logs, then posts the callback instead of calling it on the current thread.
      */
     public void dispatchError(CameraException exception) {
-        ((CallbackDispatcher) this.primary).log(1, "dispatchError", exception);
+        ((FocusEventSink) this.primary).log(1, "dispatchError", exception);
         ((CameraView) this.secondary).k.post(new ActionSetup(this, exception, (byte) 20, false));
     }
 
     @Override
-    public TemplateProvider getTemplates() {
-        return (AppContext) this.secondary;
+    public JsonContext2.Templates getTemplates() {
+        return (TemplateCache) this.secondary;
+    }
+
+    @Override
+    public ErrorReporter getErrorReporter() {
+        return ErrorReporter.instance;
+    }
+
+    @Override
+    public boolean getAllowPropertyOverride() {
+        return false;
     }
 
     @Override
     public LoadReference loadImage(String url, ImageCallback callback) {
         // The URL goes through resolveUrl before reaching the loader.
         url.getClass();
-        return ((BaseImageLoader) this.primary).loadImage(resolveUrl(url), callback);
+        return ((DivImageLoader) this.primary).loadImage(resolveUrl(url), callback);
     }
 
     @Override
     public LoadReference loadImageBytes(String url, ImageCallback callback) {
         url.getClass();
-        return ((BaseImageLoader) this.primary).loadImageBytes(resolveUrl(url), callback);
+        return ((DivImageLoader) this.primary).loadImageBytes(resolveUrl(url), callback);
     }
 
     public void dispatchFrame(FrameData frame) {
         // frame.ensureValid runs before the timestamp is read for the log.
-        CallbackDispatcher logger = (CallbackDispatcher) this.primary;
+        FocusEventSink logger = (FocusEventSink) this.primary;
         frame.ensureValid();
         Object[] args = new Object[4];
         args[0] = "dispatchFrame:";
@@ -1309,7 +1319,7 @@ InstanceProvider {
      * Logs, then posts the callback instead of calling it inline.
      */
     public void dispatchOnFocusEnd(FocusCallbackTarget gesture, boolean success, PointF point) {
-        ((CallbackDispatcher) this.primary).log(1, "dispatchOnFocusEnd", gesture, success, point);
+        ((FocusEventSink) this.primary).log(1, "dispatchOnFocusEnd", gesture, success, point);
         ((CameraView) this.secondary).k.post(new FocusEndRunnable(this, success, gesture, point));
     }
 
@@ -1372,7 +1382,7 @@ InstanceProvider {
         for (AssetSchemeHandler handler : (List<AssetSchemeHandler>) this.secondary) {
             handler.getClass();
             url.getClass();
-            if (KotlinStringPredicates.startsWith(url, "divkit-asset", false)) {
+            if (kotlin.text.StringsKt.startsWith(url, "divkit-asset", false)) {
                 url = "file:///android_asset/divkit/".concat(StringUtils.removePrefix(url, "divkit-asset://"));
             }
         }
@@ -1380,7 +1390,7 @@ InstanceProvider {
     }
 
     public Object getValue(FrameInfo frameInfo) {
-        return (CallbackValue) this.secondary;
+        return this.secondary;
     }
 
     /**
@@ -1421,7 +1431,7 @@ InstanceProvider {
         FocusSizeSpec size = cameraView.p.h(3);
         if (size != null) {
             boolean equals = size.equals(cameraView.q);
-            CallbackDispatcher logger = (CallbackDispatcher) this.primary;
+            FocusEventSink logger = (FocusEventSink) this.primary;
             if (equals) {
                 logger.log(1, "onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", size);
                 return;
@@ -1551,7 +1561,7 @@ InstanceProvider {
                 return;
             case 29:
                 this.primary = new AtomicReference<>();
-                this.secondary = new SimpleMap(0);
+                this.secondary = new androidx.collection.ArrayMap(0);
                 return;
             default:
                 this.primary = new HashMap<>();

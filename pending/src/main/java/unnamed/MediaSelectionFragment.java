@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,69 +32,56 @@ import java.util.concurrent.atomic.AtomicReference;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 public class MediaSelectionFragment extends Fragment
-    implements CursorHandler, LimitedAccessListener, ItemClickListener, View.OnClickListener {
+    implements CursorHandler, SelectionObserver, ItemEventListener, View.OnClickListener {
 
-  public final DatabaseHolder loaderHelper = new DatabaseHolder();
-  public ActivityLauncher requestHolder;
+  public final AlbumMediaCollection loaderHelper = new AlbumMediaCollection();
+  public ActivityResultLauncher requestHolder;
   public AlbumMediaAdapter adapter;
   public RecyclerView recyclerView;
   public MyGalleryActivity galleryActivity;
-  public LimitedAccessListener listener;
-  public ItemClickListener callback;
+  public SelectionObserver listener;
+  public ItemEventListener callback;
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_media_selection, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     if (savedInstanceState != null) {
-      FragmentActivity host = getHostActivity();
+      FragmentActivity host = requireActivity();
       FragmentManager fm = host.getSupportFragmentManager();
-      TransactionBuilder transaction = new TransactionBuilder(fm);
+      FragmentTransaction transaction = fm.beginTransaction();
       transaction.remove(this);
-      transaction.commit(false);
+      transaction.commit();
     }
     RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
     TextView tvManage = view.findViewById(R.id.tv_manage);
     View configCard = view.findViewById(R.id.widgetContainer);
-    MediaSelection selectionManager = ((MyGalleryActivity) getHostActivity()).selectionManager;
+    MediaSelection selectionManager = ((MyGalleryActivity) requireActivity()).selectionManager;
     PermissionRequestContract contract = new PermissionRequestContract((byte) 2);
     SessionListener requestCallback = new SessionListener(this, (byte) 28);
-    CallbackAdapter consumer = new CallbackAdapter(this);
-    int state = this.state;
-    if (state <= 1) {
-      AtomicReference launcherRef = new AtomicReference<>();
-
-      PermissionRequest request =
-          new PermissionRequest(this, consumer, launcherRef, contract, requestCallback);
-      if (this.state >= 0) {
-        request.start();
-      } else {
-        pendingActions.add(request);
-      }
-      ActivityLauncher launcher = new ActivityLauncher(launcherRef);
-
-      this.requestHolder = launcher;
-      if (getContextOrNull() != null) {
-        Context context = getContextOrNull();
+    {
+      this.requestHolder = registerForActivityResult(contract, requestCallback);
+      if (getContext() != null) {
+        Context context = getContext();
         if (Build.VERSION.SDK_INT >= 34
             && ColorStateCache.checkPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                 == PackageManager.PERMISSION_GRANTED
             && ColorStateCache.checkPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
                 != PackageManager.PERMISSION_GRANTED
-            && !AppUtils2.hasStoragePermission(getContextOrNull())) {
+            && !AppUtils2.hasStoragePermission(getContext())) {
           configCard.setVisibility(View.VISIBLE);
         } else {
           configCard.setVisibility(View.GONE);
         }
       }
-      Bundle args = arguments;
+      Bundle args = getArguments();
       AlbumItem album = (AlbumItem) args.getParcelable("extra_album");
 
       AlbumMediaAdapter adapter =
-          new AlbumMediaAdapter(getContextOrNull(), selectionManager, recyclerView);
+          new AlbumMediaAdapter(getContext(), selectionManager, recyclerView);
       this.adapter = adapter;
       adapter.clickListener = this;
       adapter.selectionListener = this;
@@ -101,13 +90,13 @@ public class MediaSelectionFragment extends Fragment
       int spanCount = 1;
 
       if (config.itemSize > 0) {
-        Resources res = getContextOrNull().getResources();
+        Resources res = getContext().getResources();
         int px = Math.round(res.getDisplayMetrics().widthPixels / (float) config.itemSize);
         if (px != 0) spanCount = px;
       } else {
         spanCount = config.columns;
       }
-      recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+      recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
 
       int spacing =
           getResources().getDimensionPixelSize(R.dimen.media_grid_spacing);
@@ -117,38 +106,29 @@ public class MediaSelectionFragment extends Fragment
       recyclerView.addItemDecoration(decoration);
       recyclerView.setAdapter(adapter);
       ListScroller scrollListener = new ListScroller(recyclerView, new CallbackAdapter(this));
-      recyclerView.r.add(scrollListener);
+      recyclerView.addOnItemTouchListener(scrollListener);
       this.recyclerView = recyclerView;
-      FragmentActivity activityRef = getHostActivity();
-      DatabaseHolder helper = loaderHelper;
+      FragmentActivity activityRef = requireActivity();
+      AlbumMediaCollection helper = loaderHelper;
       WeakReference<FragmentActivity> ref = new WeakReference<>(activityRef);
       helper.activityRef = ref;
-      helper.loaderController =
-          ViewModelUtils.createViewModelProvider(
-              activityRef);
+      helper.loaderController = CursorLoaderManager.getInstance(activityRef);
       helper.owner = this;
       Bundle loaderArgs = new Bundle();
       loaderArgs.putParcelable("args_album", album);
       loaderArgs.putBoolean("args_enable_capture", false);
-      LoaderController provider = (LoaderController) helper.loaderController;
+      CursorLoaderManager provider = (CursorLoaderManager) helper.loaderController;
       int type = 2;
       provider.initLoader(type, loaderArgs, helper);
       tvManage.setOnClickListener(this);
-      return;
     }
-    ContextProvider.throwIllegalState(
-        this,
-        "Fragment ",
-        " is attempting to registerForActivityResult after being created."
-            + " Fragments must call registerForActivityResult() before they are created (i.e."
-            + " initialization, onAttach(), or onCreate()).");
   }
 
   @Override
-  public final void onLimitedAccessChanged() {
-    LimitedAccessListener listener = this.listener;
+  public final void onSelectionChanged() {
+    SelectionObserver listener = this.listener;
     if (listener != null) {
-      listener.onLimitedAccessChanged();
+      listener.onSelectionChanged();
     }
   }
 
@@ -158,26 +138,26 @@ public class MediaSelectionFragment extends Fragment
   }
 
   @Override
-  public final void onAttach2(AdContext activity) {
-    super.onAttach2(activity);
+  public final void onAttach(Context activity) {
+    super.onAttach(activity);
     if (activity instanceof MyGalleryActivity) {
       this.galleryActivity = (MyGalleryActivity) activity;
     }
-    if (activity instanceof LimitedAccessListener) {
-      this.listener = (LimitedAccessListener) activity;
+    if (activity instanceof SelectionObserver) {
+      this.listener = (SelectionObserver) activity;
     }
-    if (activity instanceof ItemClickListener) {
-      this.callback = (ItemClickListener) activity;
+    if (activity instanceof ItemEventListener) {
+      this.callback = (ItemEventListener) activity;
     }
   }
 
   @Override
-  public final void onItemClick(AlbumItem album, ImageItem item, int position) {
-    ItemClickListener cb = this.callback;
+  public final void onEnlargeClick(AlbumItem album, ImageItem item, int position) {
+    ItemEventListener cb = this.callback;
     if (cb != null) {
-      Bundle args = arguments;
+      Bundle args = getArguments();
       AlbumItem currentAlbum = (AlbumItem) args.getParcelable("extra_album");
-      cb.onItemClick(currentAlbum, item, position);
+      cb.onEnlargeClick(currentAlbum, item, position);
     }
   }
 
@@ -187,14 +167,10 @@ public class MediaSelectionFragment extends Fragment
       int consId = 0;
       PermissionResultListener l1 = new PermissionResultListener(this, (byte) consId);
       PermissionResultListener l2 = new PermissionResultListener(this, (byte) 1);
-      if (getHostActivity() != null) {
+      if (requireActivity() != null) {
         BottomSheetDialog sheetDialog =
-            new BottomSheetDialog(getHostActivity(), R.style.AppBottomSheet);
-        LayoutInflater inflater = this.layoutInflater;
-        if (inflater == null) {
-          inflater = this.createLayoutInflater(null);
-          this.layoutInflater = inflater;
-        }
+            new BottomSheetDialog(requireActivity(), R.style.AppBottomSheet);
+        LayoutInflater inflater = getLayoutInflater();
         int layoutId = R.layout.limited_permission_setting_dialog;
         View view = inflater.inflate(layoutId, null);
         sheetDialog.setContentView(view);
@@ -207,17 +183,17 @@ public class MediaSelectionFragment extends Fragment
         TextView tvSettingDesc = view.findViewById(R.id.tv_setting_desc);
         TextView tvPickMoreDesc = view.findViewById(R.id.tv_pick_more_desc);
         TextView tvImpNote = view.findViewById(R.id.tv_imp_note);
-        Context context = getThemedContext();
+        Context context = requireContext();
         int descRes = R.string.limited_permission_settings_desc;
         String descText = this.getString(descRes);
         CharSequence html = DateFormatHolder.formatHtml(context, descText);
         tvSettingDesc.setText(html);
-        Context context2 = getThemedContext();
+        Context context2 = requireContext();
         int more_desc_res = R.string.pick_more_permission_desc;
         String descText2 = this.getString(more_desc_res);
         CharSequence html2 = DateFormatHolder.formatHtml(context2, descText2);
         tvPickMoreDesc.setText(html2);
-        Context context3 = getThemedContext();
+        Context context3 = requireContext();
         String noteText = this.getString(R.string.limited_permission_imp_note);
         CharSequence htmlNote = DateFormatHolder.formatHtml(context3, noteText);
         tvImpNote.setText(htmlNote);
@@ -233,14 +209,14 @@ public class MediaSelectionFragment extends Fragment
   @Override
   public final void consume(Cursor cursor) {
     adapter.swapCursor(cursor);
-    MyGalleryActivity hostActivity = (MyGalleryActivity) getHostActivity();
+    MyGalleryActivity hostActivity = (MyGalleryActivity) requireActivity();
     hostActivity.cursor = cursor;
     hostActivity.updateSelectAllIcon();
 
     // Show swipe gesture tutorial on first launch, if images exist
     if (cursor != null && cursor.getCount() > 0 && recyclerView != null
-        && getHostActivity() != null) {
-      AdContext host = (AdContext) getHostActivity();
+        && requireActivity() != null) {
+      AdContext host = (AdContext) requireActivity();
       RecyclerView rv = recyclerView;
       AlbumMediaAdapter a = adapter;
       android.content.SharedPreferences prefs = host.getSharedPreferences("doksy_gallery",
@@ -258,9 +234,9 @@ public class MediaSelectionFragment extends Fragment
 
   @Override
   public final void onDestroyView() {
-    this.called = true;
-    DatabaseHolder helper = loaderHelper;
-    LoaderController provider = (LoaderController) helper.loaderController;
+    super.onDestroyView();
+    AlbumMediaCollection helper = loaderHelper;
+    CursorLoaderManager provider = (CursorLoaderManager) helper.loaderController;
     if (provider != null) {
       int type = 2;
       provider.destroyLoader(type);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity;
 
 import java.util.Collections;
 
-public final class MergePdfDragCallback extends BaseTouchCallback {
+public final class MergePdfDragCallback extends ItemTouchHelper.SimpleCallback {
     public final MergePdfActivity activity;
 
     public MergePdfDragCallback(MergePdfActivity mergePdfActivity) {
-        super(3);
+        // Rows move up and down (UP | DOWN = 3); they are not swiped away.
+        super(3, 0);
         this.activity = mergePdfActivity;
     }
 
@@ -37,5 +39,10 @@ public final class MergePdfDragCallback extends BaseTouchCallback {
         // Reached only if the adapter was never set. This throws rather than returning.
         ArgChecks.throwUninitializedProperty("adapter");
         throw null;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        // No swipe directions are enabled, so this is never called.
     }
 }

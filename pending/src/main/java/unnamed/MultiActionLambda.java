@@ -73,13 +73,13 @@ public final class MultiActionLambda implements BinaryOperation {
                     ChangeHistory changeHistory = pdfAnnotationController.annotationStore;
                     Bitmap renderTextToBitmap = ViewUtils.renderTextToBitmap(intValue5, text);
                     if (renderTextToBitmap != null) {
-                        File saveBitmapAsPng = ViewUtils.saveBitmapAsPng(renderTextToBitmap, pdfAnnotationController.fileStore.directory);
+                        File saveBitmapAsPng = ViewUtils.saveBitmapAsPng(renderTextToBitmap, pdfAnnotationController.fileStore.pdfEditCacheDir);
                         if (saveBitmapAsPng != null) {
                             BitmapCache bitmapCache = pdfAnnotationController.bitmapCache;
                             String path = saveBitmapAsPng.getPath();
                             path.getClass();
                             bitmapCache.bitmaps.put(path, renderTextToBitmap);
-                            ValueTriple pagePosition = pdfAnnotationController.toPagePosition(point);
+                            ValueTriple pagePosition = pdfAnnotationController.resolvePagePoint(point);
                             if (pagePosition != null) {
                                 int intValue6 = ((Number) pagePosition.first).intValue();
                                 float floatValue = ((Number) pagePosition.second).floatValue();
@@ -90,7 +90,7 @@ public final class MultiActionLambda implements BinaryOperation {
                                     float coerceInFloat = AppHelpers.coerceInFloat(renderTextToBitmap.getWidth() * applyDimension / 120.0f / pageGeometry.width, 0.05f, 0.9f);
                                     long nextId = changeHistory.nextId();
                                     ImageStampData imageStampData = new ImageStampData(nextId, intValue6, Objects.requireNonNull(saveBitmapAsPng.getPath()), null, false, AppHelpers.coerceInFloat(floatValue, 0.05f, 0.95f), AppHelpers.coerceInFloat(floatValue2, 0.05f, 0.95f), coerceInFloat, (float) renderTextToBitmap.getWidth() / renderTextToBitmap.getHeight(), 0.0f, intValue5, 0.0f, ContentKind.TEXT, text);
-                                    pdfAnnotationController.preferences.sharedPreferences.edit().putInt("insert_text_color", intValue5).apply();
+                                    pdfAnnotationController.preferences.prefs.edit().putInt("insert_text_color", intValue5).apply();
                                     changeHistory.add2(imageStampData);
                                     pdfAnnotationController.selectedAnnotationId = nextId;
                                     pdfAnnotationController.deselectIfMissing();
@@ -107,7 +107,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 int intValue7 = ((Integer) second).intValue();
                 text2.getClass();
                 ChangeHistory changeHistory2 = pdfAnnotationController2.annotationStore;
-                ArrayList items = (ArrayList) changeHistory2.items;
+                ArrayList items = (ArrayList) changeHistory2.primary;
                 int size = items.size();
                 int index = 0;
                 Object found;
@@ -126,7 +126,7 @@ public final class MultiActionLambda implements BinaryOperation {
                 if (imageStampData3 != null) {
                     Bitmap renderTextToBitmap2 = ViewUtils.renderTextToBitmap(intValue7, text2);
                     if (renderTextToBitmap2 != null) {
-                        File saveBitmapAsPng2 = ViewUtils.saveBitmapAsPng(renderTextToBitmap2, pdfAnnotationController2.fileStore.directory);
+                        File saveBitmapAsPng2 = ViewUtils.saveBitmapAsPng(renderTextToBitmap2, pdfAnnotationController2.fileStore.pdfEditCacheDir);
                         if (saveBitmapAsPng2 != null) {
                             BitmapCache bitmapCache2 = pdfAnnotationController2.bitmapCache;
                             String path2 = saveBitmapAsPng2.getPath();
@@ -140,7 +140,7 @@ public final class MultiActionLambda implements BinaryOperation {
                             String path3 = saveBitmapAsPng2.getPath();
                             path3.getClass();
                             changeHistory2.replace(imageStampData3, ImageStampData.copy(imageStampData3, 0, path3, 0.0f, 0.0f, AppHelpers.coerceInFloat(imageStampData3.scale * widthRatio, 0.05f, 1.5f), (float) renderTextToBitmap2.getWidth() / renderTextToBitmap2.getHeight(), 0.0f, intValue7, 0.0f, text2, 6779));
-                            pdfAnnotationController2.preferences.sharedPreferences.edit().putInt("insert_text_color", intValue7).apply();
+                            pdfAnnotationController2.preferences.prefs.edit().putInt("insert_text_color", intValue7).apply();
                             pdfAnnotationController2.deselectIfMissing();
                         }
                     }

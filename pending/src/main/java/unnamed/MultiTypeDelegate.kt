@@ -33,12 +33,10 @@ import java.io.OutputStream
 import java.lang.reflect.InvocationHandler
 import java.util.concurrent.CountDownLatch
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -47,19 +45,19 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 // [byte] selects which of the implemented roles an instance plays; [target] holds the object it works on.
 class MultiTypeDelegate : MenuCallback,
     AccessibilityCommand,
-    DataLoaderFactory,
+    com.bumptech.glide.load.model.ModelLoaderFactory<Any, Any>,
     ValueProvider,
-    FileEncoder,
+    com.bumptech.glide.load.Encoder<Any>,
     BoundsCallback,
     TabSelectedListener,
     ErrorCallback,
     DelegateContract,
-    FetcherFactory,
+    com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory<Any>,
     WebMessageListenerBoundaryInterface,
     TabReselectedListener,
     SuccessListener,
-    FailureListener,
-    CancelListener {
+    com.google.android.gms.tasks.OnFailureListener,
+    com.google.android.gms.tasks.OnCanceledListener {
         
         /**
          * Byte is fixed at construction. Each method casts target to the type its role expects, so
@@ -116,14 +114,15 @@ class MultiTypeDelegate : MenuCallback,
     }
 
 
-    override fun childAt(i: Int): View? = (target as androidx.recyclerview.widget.e).Q(i)
+    // The vertical bounds of the list's layout manager (RecyclerView's view-bounds check).
+    override fun childAt(i: Int): View? = (target as RecyclerView.LayoutManager).getChildAt(i)
 
     override fun parentStart(): Int {
-        return (target as androidx.recyclerview.widget.e).g0()
+        return (target as RecyclerView.LayoutManager).paddingTop
     }
 
     override fun parentEnd(): Int {
-        return (target as androidx.recyclerview.widget.e).o - (target as androidx.recyclerview.widget.e).d0()
+        return (target as RecyclerView.LayoutManager).height - (target as RecyclerView.LayoutManager).paddingBottom
     }
 
     /**
@@ -131,15 +130,15 @@ class MultiTypeDelegate : MenuCallback,
      * 92.
      */
     override fun childStart(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return  androidx.recyclerview.widget.e.a0(
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (target as RecyclerView.LayoutManager).getDecoratedTop(
             view
         ) - layoutParams.topMargin
     }
 
     override fun childEnd(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return  androidx.recyclerview.widget.e.U(view) +
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (target as RecyclerView.LayoutManager).getDecoratedBottom(view) +
                 layoutParams
                     .bottomMargin
     }
@@ -149,8 +148,8 @@ constructor(int:Int) {
         target= IntArrays.wrap(IntArray(int))
     }
 
-    suspend fun collect(pg: FlowCollector): Nothing {
-        (target as StateStream).collect( pg)
+    suspend fun collect(pg: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
+        (target as kotlinx.coroutines.flow.StateFlow<Any?>).collect(pg)
     }
 
 
@@ -310,9 +309,9 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
      * Copies the whole stream in 65536-byte chunks, so a 150000-byte stream takes three reads
      * before -1. The stream is not closed here.
      */
-    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: com.bumptech.glide.load.Options): Boolean {
         val stream = data as InputStream
-        val pool = target as ByteArrayPool
+        val pool = target as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
         val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
         var output: OutputStream? = null
         try {
@@ -349,15 +348,22 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
      * Byte 11 builds a Resources-based loader. Any other byte builds a Uri loader that uses this
      * instance as its fetcher factory.
      */
-    override fun build(registry: LoaderRegistry): DataLoader {
+    @Suppress("UNCHECKED_CAST")
+    override fun build(registry: com.bumptech.glide.load.model.MultiModelLoaderFactory): com.bumptech.glide.load.model.ModelLoader<Any, Any> {
         return when (byte) {
-            11.toByte() -> ResourceLoader(target as Resources, FallbackLoader.INSTANCE)
-            else -> UriModelLoader(this)
-        }
+            11.toByte() -> com.bumptech.glide.load.model.ResourceLoader(
+                target as Resources,
+                com.bumptech.glide.load.model.UnitModelLoader.getInstance<Uri>() as com.bumptech.glide.load.model.ModelLoader<Uri, Any>
+            )
+            else -> com.bumptech.glide.load.model.UriLoader(this)
+        } as com.bumptech.glide.load.model.ModelLoader<Any, Any>
     }
 
-    override fun createFetcher(uri: Uri): StreamFetcher {
-        return UriStreamFetcher(target as ContentResolver, uri, 1)
+    override fun teardown() {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun build(uri: Uri): com.bumptech.glide.load.data.DataFetcher<Any> {
+        return com.bumptech.glide.load.data.StreamLocalUriFetcher(target as ContentResolver, uri) as com.bumptech.glide.load.data.DataFetcher<Any>
     }
 
     override fun onError(e: Exception) {
@@ -371,40 +377,36 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
         isMainFrame: Boolean,
         replyProxy: InvocationHandler
     ) {
-        // Each boundary port is wrapped in its own PortDelegate before the payload is read.
-        val webMessage = BoundaryProxies.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
-        val ports = webMessage.ports
-        val portDelegates = arrayOfNulls<PortDelegate>(ports.size)
+        // Each boundary port is wrapped in its own port object before the payload is read
+        // (androidx.webkit's listener adapter).
+        val webMessage = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message)!!
+        val ports = webMessage.ports!!
+        val portDelegates = arrayOfNulls<androidx.webkit.WebMessagePortCompat>(ports.size)
         for (i in ports.indices) {
-            val port = PortDelegate(11)
-            port.target = BoundaryProxies.castTo(WebMessagePortBoundaryInterface::class.java, ports[i]) as WebMessagePortBoundaryInterface
-            portDelegates[i] = port
+            portDelegates[i] = androidx.webkit.internal.WebMessagePortImpl(ports[i])
         }
-        val messageData: WebMessageData?
-        if (WebFeatures.ARRAY_BUFFER.isSupported()) {
-            val payload = BoundaryProxies.castTo(
+        val messageData: androidx.webkit.WebMessageCompat?
+        if (androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 webMessage.messagePayload
-            ) as WebMessagePayloadBoundaryInterface
+            )!!
             val type = payload.type
             // Only string and array-buffer payloads are kept. Any other type gives null, and the
             // callback is skipped.
             messageData = when (type) {
-                0 -> WebMessageData(payload.asString)
-                1 -> WebMessageData(payload.asArrayBuffer)
+                0 -> androidx.webkit.WebMessageCompat(payload.asString)
+                1 -> androidx.webkit.WebMessageCompat(payload.asArrayBuffer)
                 else -> null
             }
         } else {
             // Without array-buffer support the data is read as a string.
-            messageData = WebMessageData(webMessage.data)
+            messageData = androidx.webkit.WebMessageCompat(webMessage.data)
         }
         if (messageData != null) {
-            val proxy: IsomorphicObjectBoundaryInterface = BoundaryProxies.castTo(
-                JsReplyProxyBoundaryInterface::class.java,
-                replyProxy
-            ) as JsReplyProxyBoundaryInterface
-            val peer = proxy.getOrCreatePeer(PeerCreator(proxy, 2)) as ReplyProxy
-            (target as WebMessageCallback).onPostMessage(view, messageData, sourceOrigin, isMainFrame, peer)
+            // The reply proxy is created once per boundary object and reused.
+            val peer = androidx.webkit.internal.JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy)
+            (target as androidx.webkit.WebViewCompat.WebMessageListener).onPostMessage(view, messageData, sourceOrigin, isMainFrame, peer)
         }
     }
 

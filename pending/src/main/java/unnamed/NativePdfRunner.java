@@ -17,9 +17,9 @@ public abstract class NativePdfRunner {
             // Any Throwable from the probe counts as unavailable.
             avail = ReaderPDFCore.isNativeAvailable();
         } catch (Throwable th) {
-            avail = new FailedResult(th);
+            avail = kotlin.ResultKt.createFailure(th);
         }
-        if (avail instanceof FailedResult) {
+        if (avail instanceof kotlin.Result.Failure) {
             avail = Boolean.FALSE;
         }
 

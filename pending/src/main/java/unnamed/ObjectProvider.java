@@ -54,7 +54,7 @@ public final class ObjectProvider implements ObjectSupplier {
         return dramerex.j73.a;
 
       case 9:
-        return new StateHolder();
+        return new SdkStateHolder();
 
       case 10:
         return dramerex.m73.a;
@@ -75,28 +75,11 @@ public final class ObjectProvider implements ObjectSupplier {
         return new RequestStore();
 
       case 16:
-        FieldExclusions config = FieldExclusions.DEFAULT;
-        HashMap requestParams = new HashMap();
-        ArrayList serializationStrategies = new ArrayList();
-        ArrayList deserializationStrategies = new ArrayList();
-        NewlineIndent arraySeparatorHandler = JsonParser2.DEFAULT_SEPARATOR_HANDLER;
-        int ARRAY_SEPARATORS = JsonParser2.DEFAULT_ARRAY_SEPARATORS;
-        int OBJECT_SEPARATORS = JsonParser2.DEFAULT_OBJECT_SEPARATORS;
-        ArrayDeque holdersStack = new ArrayDeque();
-        serializationStrategies.add(new AndroidBundleTypeAdapterFactory());
-        int configSize = serializationStrategies.size() + deserializationStrategies.size() + 3;
-        ArrayList factories = new ArrayList(configSize);
-        factories.addAll(serializationStrategies);
-        Collections.reverse(factories);
-        ArrayList reversedDeserialization = new ArrayList(deserializationStrategies);
-        Collections.reverse(reversedDeserialization);
-        factories.addAll(reversedDeserialization);
-        boolean isBuilt = BuildFlags.ENABLED;
-        HashMap paramsCopy = new HashMap(requestParams);
-        serializationStrategies = new ArrayList(serializationStrategies);
-        deserializationStrategies = new ArrayList(deserializationStrategies);
-        ArrayList holders = new ArrayList(holdersStack);
-        return new JsonParser2(config, 1, paramsCopy, arraySeparatorHandler, factories, ARRAY_SEPARATORS, OBJECT_SEPARATORS, holders);
+        // The SDK's Gson with its Bundle adapter factory and default settings. Gson's internal
+        // all-settings constructor is not public, so the builder makes the same instance.
+        return new com.google.gson.GsonBuilder()
+                .registerTypeAdapterFactory(new AndroidBundleTypeAdapterFactory())
+                .create();
 
       case 17:
         return new dramerex.gb3();
@@ -142,7 +125,7 @@ public final class ObjectProvider implements ObjectSupplier {
                         new dramerex.lu2("", "", new Class[]{MotionEvent.class, DisplayMetrics.class}),
                         new dramerex.lu2("", "", new Class[]{MotionEvent.class, DisplayMetrics.class})
                 });
-        StreamCloser.check(signatures);
+        StreamCloser.check(signatures.toArray());
         return signatures;
 
       case 26: {

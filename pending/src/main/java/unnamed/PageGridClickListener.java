@@ -91,10 +91,10 @@ public final class PageGridClickListener implements View.OnClickListener {
                         String str = grid.pdfPath;
                         // Starts only with a job, a path, no conversion pending and at least one
                         // selected page.
-                        if (str != null && !grid.pending && true ^ grid.selectedPages.isEmpty()) {
+                        if (str != null && !grid.processing && true ^ grid.selectedPages.isEmpty()) {
                             // Set before launching so a second tap cannot start another
                             // conversion.
-                            grid.pending = true;
+                            grid.processing = true;
 
                             List list = CollectionHelpers.toList(grid.selectedPages);
                             // Progress text starts at 0 of the number of selected pages.

@@ -57,6 +57,32 @@ public final class PasswordSheet {
         }
     }
 
+    /**
+     * Runs a PDF tool on a document: a PDF that opens without a password (or with the session's
+     * saved one) runs at once with that password; a protected one asks for its password first,
+     * and a cancelled sheet runs onCancel. mask is the caller's default-argument mask (no argument
+     * here has a default).
+     */
+    public static void launchDocumentOperation(AdContext activity, String path, StateHolder viewModel,
+                                               Function0 onCancel, kotlin.jvm.functions.Function1 run, int mask) {
+        String saved = viewModel.repository.savedPassword;
+        ConvertHelper.FileCheck check;
+        try {
+            check = ConvertHelper.checkFile(path, saved);
+        } catch (java.io.IOException e) {
+            // An unreadable file goes to the tool as is; the tool reports the failure.
+            run.invoke(null);
+            return;
+        }
+        if (check == ConvertHelper.FileCheck.NOT_PROTECTED) {
+            run.invoke(null);
+        } else if (check == ConvertHelper.FileCheck.OPENS_WITH_PASSWORD) {
+            run.invoke(saved);
+        } else {
+            show(activity, path, viewModel, () -> run.invoke(viewModel.repository.savedPassword), onCancel);
+        }
+    }
+
     /** True when the PDF opens with this password. */
     static boolean opens(String path, String password) {
         try {

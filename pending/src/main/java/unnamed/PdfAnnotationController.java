@@ -1920,7 +1920,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
      * 0..pageCount-1 falls back to the center of the visible area. Returns null when that page has
      * no geometry.
      */
-    public final PagePoint resolvePagePoint(float[] point) {
+    public final ValueTriple resolvePagePoint(float[] point) {
         PdfViewHolder binding = this.binding;
         if (point != null) {
             int pageCount = binding.pdfView.getPageCount();
@@ -1929,7 +1929,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
                 point = null;
             }
             if (point != null) {
-                return new PagePoint((int) point[0], point[1], point[2]);
+                return new ValueTriple((int) point[0], point[1], point[2]);
             }
         }
         float centerX = binding.pdfView.getWidth() / 2.0F;
@@ -1949,7 +1949,7 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         if (geometry == null) {
             return null;
         }
-        return new PagePoint(pageIndex, AppHelpers.coerceInFloat(geometry.toPageX(centerX), 0.0F, 1.0F),
+        return new ValueTriple(pageIndex, AppHelpers.coerceInFloat(geometry.toPageX(centerX), 0.0F, 1.0F),
                 AppHelpers.coerceInFloat(geometry.toPageY(centerY), 0.0F, 1.0F));
     }
 

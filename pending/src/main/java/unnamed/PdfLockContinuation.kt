@@ -163,8 +163,8 @@ class PdfLockContinuation private constructor(
                 DebugLog.log(coroutineScope, "LockLogs => reading file")
                 val outputFile = createDecryptedFileName(activity, filepath, false)
 
-                PdfOperations.unlock(outputFile, filepath, passwordEntered)
-                val engine = if (PdfOperations.usesMuPdf()) "libzjpdf (MuPDF)" else "iText 5"
+                MergeExecutor.rewritePdf(outputFile, filepath, passwordEntered)
+                val engine = if (MergeExecutor.isNativeAvailable()) "libzjpdf (MuPDF)" else "iText 5"
                 DebugLog.log(coroutineScope, "LockLogs => unlocked via $engine: ${outputFile.absolutePath}")
 
                 outputFile.absolutePath
@@ -222,8 +222,8 @@ class PdfLockContinuation private constructor(
                     "LockLogs => finalOutputFile: ${outputFile.absolutePath} ${outputFile.length() > 2147483647L}"
                 )
 
-                PdfOperations.lock(outputFile, filepath, passwordEntered)
-                val engine2 = if (PdfOperations.usesMuPdf()) "libzjpdf (MuPDF)" else "iText 5"
+                MergeExecutor.lockPdf(outputFile, filepath, passwordEntered)
+                val engine2 = if (MergeExecutor.isNativeAvailable()) "libzjpdf (MuPDF)" else "iText 5"
                 DebugLog.log(coroutineScope, "LockLogs => lock file completed via $engine2")
                 outputFile.absolutePath
             } catch (th: Throwable) {

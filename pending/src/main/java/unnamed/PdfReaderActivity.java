@@ -306,6 +306,17 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         }
     }
 
+    /**
+     * After a layout setting changed: the current page is kept under the file's path (the key
+     * the reader restores it from) and the screen is built again with the new setting.
+     */
+    public void saveCurrentPage() {
+        if (filePath != null) {
+            getPreferences().putInt(filePath, ((PdfViewHolder) getBinding()).pdfView.getCurrentPage());
+        }
+        recreate();
+    }
+
     /** The page view's background, the one chosen under "doksy_pdf_bg_index" (0..4). */
     public void applyBackground() {
         int[] colors = DocDialogs.backgroundColors(this);

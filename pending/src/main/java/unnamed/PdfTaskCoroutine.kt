@@ -120,11 +120,11 @@ class PdfTaskCoroutine {
         // runCatching also traps CancellationException, so cancellation comes back as a failed
         // Result instead of being thrown.
         val result = runCatching {
-            PdfOperations.merge(
+            MergeExecutor.mergePdfs(
                 paths,
                 outputFile,
                 indices,
-                MergeProgressListener(scope, activity)
+                MultiActionLambda(scope, activity)
             )
             DocConverter.save(activity, activity.viewModel.dao, outputFile)
         }
@@ -142,7 +142,7 @@ class PdfTaskCoroutine {
     suspend fun renderTask(activity: PageGridActivity, pdf: PdfPageRenderer, path: String, pages: List<Int>) {
         val result = runCatching {
             val fileName = FileUtils.name(File(path))
-            PdfOperations.renderPages(
+            MergeExecutor.renderPages(
                 activity, pdf, path,
                 pages, activity.noWatermark,
                 fileName,
@@ -151,8 +151,8 @@ class PdfTaskCoroutine {
             )
         }
 
-        // pending is cleared before either branch runs, so a failed export also resets it.
-        activity.pending = false
+        // processing is cleared before either branch runs, so a failed export also resets it.
+        activity.processing = false
 
         result.onSuccess { images ->
             val uris: List<Uri> = images.map { it.uri }

@@ -34,8 +34,8 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 /** Opens each PDF once, renders + scales off-main, shares one small LRU + disk cache. */
 object PdfThumbnails {
-    private val documentLog = ServiceLocator.lazyOf(NightModeRepository::class.java)
-    private val settingsLazy = ServiceLocator.lazyOf(AppSettings::class.java)
+    private val documentLog = org.koin.java.KoinJavaComponent.inject<NightModeRepository>(NightModeRepository::class.java)
+    private val settingsLazy = org.koin.java.KoinJavaComponent.inject<AppSettings>(AppSettings::class.java)
     private val activeViews = Collections.newSetFromMap(WeakHashMap<ImageView, Boolean>())
 
     /** Compact entry for the file-list cards: show a preview thumbnail for PDFs, otherwise the glyph. */
@@ -51,7 +51,7 @@ object PdfThumbnails {
         view.tag = token
         // Clears a fade left over from the previous bind.
         view.animate().cancel(); view.alpha = 1f
-        val useThumb = model.docType == 3 && model.status != ProtectionType.PASSWORD_PROTECTED.value &&
+        val useThumb = model.docType.toInt() == 3 && model.status != ProtectionType.PASSWORD_PROTECTED.value &&
                 settingsLazy.value.store.sharedPreferences.getBoolean("key_pdf_preview_enabled", false) && key !in unsupportedPaths
         if (!useThumb) { view.setImageResource(placeholderRes); return }
         bitmapCache.get(sized)?.let { onReady?.invoke(); view.setImageBitmap(it); return }
@@ -73,7 +73,7 @@ object PdfThumbnails {
     }
 
     fun bindFileItem(root: View, thumbFrame: ImageView, typeGlyph: ImageView, typeBadge: TextView, model: DocModel, type: ThumbType, accent: Int, thumbWidth: Int, thumbHeight: Int) {
-        val drawableRes = when { model.docType != 3 -> type.iconRes; model.status == ProtectionType.PASSWORD_PROTECTED.value -> R.drawable.doksy_file_icon_pdf_locked; else -> type.iconRes }
+        val drawableRes = when { model.docType.toInt() != 3 -> type.iconRes; model.status == ProtectionType.PASSWORD_PROTECTED.value -> R.drawable.doksy_file_icon_pdf_locked; else -> type.iconRes }
         if (drawableRes != 0) typeGlyph.setImageResource(drawableRes)
         // When an icon exists, the thumbnail frame stays hidden and its image is cleared (resource
         // 0). The onReady callback shows the frame once a thumbnail arrives.
@@ -89,7 +89,7 @@ object PdfThumbnails {
         }
         val glyph = when {
             drawableRes != 0 -> 0
-            model.docType == 3 && model.status == ProtectionType.PASSWORD_PROTECTED.value -> R.drawable.doksy_glyph_pdf_locked
+            model.docType.toInt() == 3 && model.status == ProtectionType.PASSWORD_PROTECTED.value -> R.drawable.doksy_glyph_pdf_locked
             else -> type.glyphRes
         }
         loadThumbnail(thumbFrame, model, glyph, thumbWidth, thumbHeight) { setPlaceholderVisibility(root, thumbFrame, typeGlyph, typeBadge, true) }
@@ -109,10 +109,10 @@ object PdfThumbnails {
     private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(4))
     private val defaultScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(2))
     private val inFlight = ConcurrentHashMap<String, Deferred<Bitmap?>>()
-    private val unsupportedPaths = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    val unsupportedPaths = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     // Small in-memory cache of thumbnails, sized in kilobytes: an eighth of the heap, at most 32768.
-    private val bitmapCache = run {
+    val bitmapCache = run {
         // For example, a 128 MB heap gives 16384 KB. A heap of 256 MB or more gives the 32768 cap.
         val kb = (Runtime.getRuntime().maxMemory() / 1024 / 8).toInt().let { if (it > 32 * 1024) 32 * 1024 else it }
         object : LruCache<String, Bitmap>(kb) {
@@ -131,7 +131,7 @@ object PdfThumbnails {
         return File(dir, "$h.jpg")
     }
 
-    private suspend fun fetchThumbnail(ctx: Context, model: DocModel, key: String, reqWidth: Int, reqHeight: Int): Bitmap? {
+    suspend fun fetchThumbnail(ctx: Context, model: DocModel, key: String, reqWidth: Int, reqHeight: Int): Bitmap? {
         val f = try { thumbnailFile(ctx, key) } catch (_: Exception) { return null }
         if (f.exists()) return decodeSampled(f, reqWidth, reqHeight)
         // Concurrent requests for the same document share one render.
@@ -219,5 +219,15 @@ object PdfThumbnails {
         // A failed write is ignored, so the next request renders again.
         try { f.outputStream().use { rendered.compress(Bitmap.CompressFormat.JPEG, 82, it) } } catch (_: Throwable) {}
         return rendered
+    }
+}
+
+/** Shows a loaded thumbnail (fading in) if the view still waits for this request. */
+fun applyThumbnail(view: ImageView, request: ThumbnailRequest, onReady: ResultProvider2?, bitmap: Bitmap) {
+    if (view.tag === request) {
+        onReady?.invoke()
+        view.setImageBitmap(bitmap)
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(120).start()
     }
 }

@@ -105,3 +105,9 @@ fun View.setSafeClickListener(listener: View.OnClickListener) = AppUtils.setSafe
 
 /** Debug log line tagged with the coroutine scope (the storage observer's handlers). */
 fun CoroutineScope.log(message: String) = DebugLog.log(this, message)
+
+/** A shortcut button in the screen colour: its background tinted, with the given press feedback. */
+fun View.applyThemeStyle(color: Int, pressFeedback: View.OnTouchListener?) {
+    backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+    setOnTouchListener(pressFeedback)
+}

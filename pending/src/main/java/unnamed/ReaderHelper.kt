@@ -110,7 +110,7 @@ class ReaderHelper(
             Intent("android.intent.action.VIEW").setDataAndType(uriForFile, b)
                 .addFlags(1).putExtra("doksy_set_default_type", j.name)
         } catch (exc: Exception) {
-            DefaultReaderStatus.log(this, "DefaultReader : sample $c ${exc.message}")
+            DebugLog.log(this, "DefaultReader : sample $c ${exc.message}")
             null
         }
         create ?: return
@@ -119,7 +119,7 @@ class ReaderHelper(
         try {
             di1.startActivity(create)
         } catch (unused: ActivityNotFoundException) {
-            DefaultReaderStatus.log(this, "DefaultReader : no viewer for $b")
+            DebugLog.log(this, "DefaultReader : no viewer for $b")
             // The find screen is not started when no viewer exists.
             return
         }
@@ -209,7 +209,7 @@ class ReaderHelper(
             activity.overridePendingTransition(0, 0)
             return true
         } catch (exc: Exception) {
-            DefaultReaderStatus.log(
+            DebugLog.log(
                 this,
                 "DocLaunch : hand-off to splash failed, viewer opens directly: ${exc.message}"
             )
@@ -223,7 +223,7 @@ class ReaderHelper(
      */
     suspend fun extractPagesAsync(
         a1: ScanSession,
-        dt: dt3
+        dt: Function2<Any?, Any?, Any?>
     ): Boolean {
         // Ids are taken up front and each page is looked up again by id, so a page removed during
         // baking is skipped.
@@ -357,8 +357,8 @@ class ReaderHelper(
             di: AdContext,
             ps: Function1<Any?, Any?>,
             ns: () -> Any?
-        ): qm5 {
-            // Callers read b as the binding and c as the dialog.
+        ): Pair2 {
+            // Callers read first as the binding and second as the dialog.
             val zr = ps.invoke(di.layoutInflater) as ViewBinding
             val g = BottomSheetDialog(di, R.style.AppBottomSheet)
             g.dismissWithAnimation = true
@@ -369,7 +369,7 @@ class ReaderHelper(
             di.lifecycle.addObserver(x)
             g.setOnDismissListener(SheetDismissListener(di, x, ns, 1))
             SheetUtils.applyInsets(zr.root)
-            return qm5(zr, g)
+            return Pair2(zr, g)
         }
 
         @JvmStatic
@@ -384,11 +384,11 @@ class ReaderHelper(
             val color1 = ds.getColor(R.color.doksy_text_secondary)
 
             listOf(
-                qm5(r.annotateTab, EditMode.ANNOTATE),
-                qm5(r.signTab, EditMode.SIGN)
+                Pair2(r.annotateTab, EditMode.ANNOTATE),
+                Pair2(r.signTab, EditMode.SIGN)
             ).forEach { qm ->
-                val view = qm.b as TextView
-                val i = qm.c as EditMode == b
+                val view = qm.first as TextView
+                val i = qm.second as EditMode == b
                 view.setTextColor(if (i) color else color1)
                 view.setTypeface(null, if (i) Typeface.BOLD else Typeface.NORMAL)
             }
@@ -404,11 +404,11 @@ class ReaderHelper(
             ds: EditorActivity,
             s: String,
             b: Int,
-            dt: dt3
+            dt: Function2<Any?, Any?, Any?>
         ) {
             val qm = showBottomSheet(ds, TextInputSheetInflater, DismissCallback(20))
-            val v = qm.b as TextInputSheetBinding
-            val c1 = qm.c as BottomSheetDialog
+            val v = qm.first as TextInputSheetBinding
+            val c1 = qm.second as BottomSheetDialog
 
             val x = x56()
             x.b = b
@@ -420,8 +420,8 @@ class ReaderHelper(
             // Runs before the watcher is added so the first state matches the prefilled text.
             updateSaveButton(v)
             d.addTextChangedListener(SaveButtonWatcher(v, 2))
-            ViewUtils.setDebouncedClick(v.cancelButton, CloseSheetAction(c1, ds, 1))
-            ViewUtils.setDebouncedClick(v.saveButton, SaveTextAction(v, c1, ds, dt, x))
+            AppUtils.setSafeClickListener(v.cancelButton, CloseSheetAction(c1, ds, 1))
+            AppUtils.setSafeClickListener(v.saveButton, SaveTextAction(v, c1, ds, dt, x))
             dismissOnStop(ds, c1)
             ViewUtils.showKeyboard(d)
         }
@@ -444,7 +444,7 @@ class ReaderHelper(
         fun showStrokeSheet(
             di: AdContext,
             zq: StrokeSheetConfig,
-            ft: ft3,
+            ft: Function3<Any?, Any?, Any?, Any?>,
             ns: () -> Any?
         ) {
             // Each section appears only when the config provides it: width with widthTitleRes,
@@ -454,11 +454,11 @@ class ReaderHelper(
             val d = zq.widthStep
             val b = zq.minWidth
             val qm = showBottomSheet(di, StrokeSheetInflater, ns)
-            val t = qm.b as StrokeSheetBinding
+            val t = qm.first as StrokeSheetBinding
             val k1 = t.colorRow
             val g1 = t.widthSeek
             val c1 = t.opacitySeek
-            val c2 = qm.c as BottomSheetDialog
+            val c2 = qm.second as BottomSheetDialog
 
             val x = x56()
             x.b = zq.color
@@ -529,7 +529,7 @@ class ReaderHelper(
             au: au1,
             di1: di2,
             df: df3
-        ): qm5? {
+        ): Pair2? {
             val ai = findStatefulView(view, di1)
             if (ai == null) {
                 val di3 = di1.d()
@@ -541,15 +541,15 @@ class ReaderHelper(
                 // An empty path selects nothing; otherwise each segment narrows the search.
                 var found: yc1? = if (segments.isEmpty()) null else au.a
                 for (segment in segments) {
-                    // Each segment is a qm5 whose b is the name; once a segment finds nothing,
+                    // Each segment is a pair whose first is the name; once a segment finds nothing,
                     // found stays null.
-                    found = findElementByName(found ?: break, (segment as qm5).b as String, df)
+                    found = findElementByName(found ?: break, (segment as Pair2).first as String, df)
                 }
                 found as? hc1
             } ?: return null
 
             // The first part is null when the element was found by walking segments.
-            return qm5(ai, div)
+            return Pair2(ai, div)
         }
 
         /**
@@ -602,7 +602,7 @@ class ReaderHelper(
             } catch (e: Throwable) {
             }
             if (options.outWidth > 0 && options.outHeight > 0) {
-                val orientation = runCatching { ee3(file.absolutePath).c(1) }.getOrDefault(1)
+                val orientation = runCatching { androidx.exifinterface.media.ExifInterface(file.absolutePath).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }.getOrDefault(1)
                 // Orientations 5 to 8 turn the image by a quarter, so width and height swap.
                 return if (orientation != 6 && orientation != 8 && orientation != 5 && orientation != 7)
                     intArrayOf(options.outWidth, options.outHeight)
@@ -721,7 +721,7 @@ class ReaderHelper(
             }
             if (options.outWidth > 0 && options.outHeight > 0) {
                 val orientation = runCatching {
-                    (ns.invoke() as InputStream?)?.use { ee3(it).c(1) }
+                    (ns.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
                 }.getOrNull() ?: 1
                 // Doubles the sample size while the next halving still leaves the longest side at
                 // least 90% of i; 4000 pixels with i = 1600 stops at 2, decodes 2000 and
@@ -817,7 +817,7 @@ class ReaderHelper(
                                 null
                             } else {
                                 val orientation: Int? = try {
-                                    (ns.invoke() as InputStream?)?.use { ee3(it).c(1) }
+                                    (ns.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -1302,8 +1302,8 @@ class ReaderHelper(
                         ),
                         0
                     )
-                    ViewUtils.setDebouncedClick(a.btnClose, SheetCloseAction(g, di1, 8))
-                    ViewUtils.setDebouncedClick(a.btnSetDefault, SheetConfirmAction(di1, g, task, 5))
+                    AppUtils.setSafeClickListener(a.btnClose, SheetCloseAction(g, di1, 8))
+                    AppUtils.setSafeClickListener(a.btnSetDefault, SheetConfirmAction(di1, g, task, 5))
                     ViewUtils.runSafely(g, DialogTask(g, 18))
                 }
 
@@ -1344,8 +1344,8 @@ class ReaderHelper(
                     a.tvAppName.text = if (applicationInfo2 != null) packageManager.getApplicationLabel(
                         applicationInfo2
                     ) else k
-                    ViewUtils.setDebouncedClick(a.btnClose, SheetCloseAction(g, di1, 14))
-                    ViewUtils.setDebouncedClick(a.btnOpenSettings, SheetConfirmAction(di1, g, task, 9))
+                    AppUtils.setSafeClickListener(a.btnClose, SheetCloseAction(g, di1, 14))
+                    AppUtils.setSafeClickListener(a.btnOpenSettings, SheetConfirmAction(di1, g, task, 9))
                     ViewUtils.runSafely(g, DialogTask(g, 2))
                 }
             }

@@ -283,8 +283,8 @@ public abstract class ResourceUtils {
         }
     }
 
-    public static final Object callSuspending(final SuspendableSource source, final String tableName, final ContinuationImpl coroutineImpl) {
-        final Object result = source.execute(tableName, new TemplateFunction((byte) 18), coroutineImpl);
+    public static final Object callSuspending(final androidx.room.PooledConnection source, final String tableName, final ContinuationImpl coroutineImpl) {
+        final Object result = source.usePrepared(tableName, new TemplateFunction((byte) 18), coroutineImpl);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // result is replaced by Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -429,7 +429,7 @@ public abstract class ResourceUtils {
         return result;
     }
 
-    public static final void updateFlashButton(final CameraScreenBinding binding, final FlashMode mode) {
+    public static final void updateFlashButton(final CameraBinding binding, final FlashMode mode) {
         // The mapping follows FlashMode's declaration order, so reordering that enum changes which
         // icon is shown.
         final int ordinal = mode.ordinal();
@@ -462,8 +462,8 @@ public abstract class ResourceUtils {
         ((Number) pair.first).intValue();
         final int iconRes = ((Number) pair.second).intValue();
         // The button icon is set before the camera's flash mode is changed.
-        binding.flashButton.setImageResource(iconRes);
-        binding.cameraView.setFlash(mode);
+        binding.ivFlash.setImageResource(iconRes);
+        binding.viewCam.setFlash(mode);
     }
 
     /**

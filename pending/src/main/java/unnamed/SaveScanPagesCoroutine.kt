@@ -7,6 +7,9 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 suspend fun saveScanPages(
@@ -19,18 +22,15 @@ suspend fun saveScanPages(
     // Computed once, so every page in this batch shares one timestamp.
     val formattedTimestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
     // A throw from any page skips the remaining pages and yields a failure status.
-    val result: Any = try {
+    val result = runCatching {
         pages.forEachIndexed { index, page ->
-            val saver = ScanPageSaver(page, index, overwriteFiles, activity, formattedTimestamp, null)
-            CoroutineLauncher2.runOn(CoroutineDispatchers.io, saver)
+            withContext(CoroutineDispatchers.io) { savePage(activity, page, index, formattedTimestamp, overwriteFiles) }
             // Integer division: the second of three pages gives 200 / 3 = 66, and the last page
             // gives exactly 100.
             val progressPercent = (index + 1) * 100 / pages.size
             progressBinding.progressText.text = activity.getString(R.string.doksy_scan_percent, progressPercent)
             progressBinding.progressBar.progress = progressPercent
         }
-    } catch (e: Throwable) {
-        Failure(e)
     }
 
     if (!activity.isFinishing) {
@@ -39,11 +39,24 @@ suspend fun saveScanPages(
     // Reset on both success and failure.
     activity.converting = false
 
-    val status = if (result is Failure) {
+    val status = if (result.isFailure) {
         ToastType.SCAN_SAVE_FAILED
     } else {
         ToastType.SCAN_SAVED_GALLERY
     }
     val shouldFinish = Arguments.matchesPrefix(status, "EDIT_", false)
     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1, status, shouldFinish))
+}
+
+/** saveScanPages launched from Java (ScanPagesActivity), hence the unused completion. */
+class SaveScanPagesCoroutine(
+    private val activity: ScanPagesActivity,
+    private val loadingDialog: AlertDialog,
+    private val pages: List<ScanPage>,
+    private val progressBinding: ScanProgressBinding,
+    private val margins: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveScanPages(activity, loadingDialog, pages, progressBinding, margins)
 }

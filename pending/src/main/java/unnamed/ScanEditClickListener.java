@@ -256,7 +256,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         activity.updateCropPanel();
         ((HashMap) filtersAdapter.items).clear();
         filtersAdapter.notifyDataSetChanged();
-        ((ScanEditBinding) activity.getBinding()).filterList.v0(CollectionUtils.indexOf(FilterType.values(), activity.currentFilter));
+        ((ScanEditBinding) activity.getBinding()).filterList.scrollToPosition(CollectionUtils.indexOf(FilterType.values(), activity.currentFilter));
         CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ScanFilterPreviewCoroutine(activity, current, null), 3);
         break;
       }
@@ -321,7 +321,7 @@ public final class ScanEditClickListener implements View.OnClickListener {
         // Permission is requested when it is missing or a rationale is due. Pages are added only
         // otherwise.
         if (activity.getDocumentService().needsRequest() || activity.getDocumentService().needsRationale()) {
-          PermissionRequests.request(activity, activity.permissionLauncher, 0, 12);
+          ImagePicker.pick(activity, activity.permissionLauncher, 0, 12);
         } else {
           activity.addPages();
         }

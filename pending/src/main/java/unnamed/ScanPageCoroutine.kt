@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity
+import arr.pdfreader.documentreader.view.activities.scan.ScanEditActivity
 import arr.pdfreader.documentreader.view.activities.scan.ScanSession
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ internal suspend fun createPage(session: ScanSession, bitmap: Bitmap, quad: Floa
     return ScanPage.copy(page, null, pixels, 0, null, null, null, 961)
 }
 
-internal fun showPageFailed(activity: ScanCameraActivity) {
+internal fun showPageFailed(activity: android.content.Context) {
     val type = ToastType.SCAN_PAGE_FAILED
     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, Arguments.matchesPrefix(type, "EDIT_", false)))
 }
@@ -91,4 +92,93 @@ suspend fun saveIdSide(activity: ScanCameraActivity, imageBytes: ByteArray, card
     } finally {
         activity.pendingCaptures--
     }
+}
+
+/**
+ * "Done" in the scan editor: each page without an up-to-date output gets one (flattened, turned
+ * and filtered, as a JPEG beside the photo), with progress in [progress]; then the pages screen
+ * opens, or a single-page edit (mode 2) returns.
+ */
+suspend fun finishEditing(activity: ScanEditActivity, dialog: android.app.Dialog, progress: ScanProgressBinding) {
+    val failed = !makePageOutputs(activity, activity.session) { percent ->
+        progress.percent.text = activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_scan_percent, percent)
+        progress.progressBar.progress = percent
+    }
+    if (!activity.isFinishing) dialog.dismiss()
+    if (failed) {
+        showPageFailed(activity)
+        return
+    }
+    if (activity.getMode() == 2) {
+        activity.setResult(-1)
+    } else {
+        // An open pages screen (pages added from it) comes back to the top instead of a second one.
+        activity.startActivity(
+            android.content.Intent(activity, arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity::class.java)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        )
+    }
+    activity.finish()
+}
+
+/**
+ * ScanPagesActivity's conversion: the missing page outputs are made with progress, then the list
+ * is redrawn and [onComplete] (a save waiting for it) runs.
+ */
+suspend fun convertScanPages(
+    activity: arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity,
+    dialog: android.app.Dialog,
+    onComplete: ScanPagesTask?,
+    progress: ScanProgressBinding,
+) {
+    val ok = makePageOutputs(activity, activity.session) { percent ->
+        progress.tvPercent.text = activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_scan_percent, percent)
+        progress.progressBar.progress = percent
+    }
+    if (!activity.isFinishing) dialog.dismiss()
+    activity.processing = false
+    activity.converting = false
+    activity.pageAdapter.notifyDataSetChanged()
+    activity.updateControls()
+    if (!ok) {
+        showPageFailed(activity)
+        return
+    }
+    onComplete?.invoke()
+}
+
+/**
+ * Gives each page of [session] without an up-to-date output one (flattened, turned and filtered,
+ * as a JPEG in the session), reporting percent done; false if a page failed.
+ */
+suspend fun makePageOutputs(context: android.content.Context, session: ScanSession, onPercent: (Int) -> Unit): Boolean {
+    val pending = session.pages.filter { !it.isOutputValid }
+    var done = 0
+    var failed = false
+    for (page in pending) {
+        val output = withContext(Dispatchers.IO) {
+            val bitmap = ScanBitmaps.renderPageFit(page, 0, page.filter) ?: return@withContext null
+            try {
+                val file = ScanSession.createPageFile(session, "page")
+                file.parentFile?.mkdirs()
+                java.io.FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                file.absolutePath
+            } catch (e: Exception) {
+                null
+            } finally {
+                bitmap.recycle()
+            }
+        }
+        val index = session.indexOfPath(page.id)
+        if (output == null || index < 0) {
+            failed = true
+        } else {
+            // 209 keeps id, quad, rotation and filter; the output is stored with its key.
+            session.replacePage(index, ScanPage.copy(page, null, null, 0, null, output, page.cacheKey, 209))
+        }
+        done++
+        onPercent(done * 100 / pending.size)
+    }
+    session.saveSession()
+    return !failed
 }

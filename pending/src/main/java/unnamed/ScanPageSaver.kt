@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
+import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -16,14 +18,14 @@ internal suspend fun collectPage(
     sources: Array<Flow<Any?>>,
     pageIndex: Int,
     remaining: AtomicInteger,
-    collector: ScanJob,
+    collector: SendChannel<Any?>,
 ) {
     try {
-        sources[pageIndex].collect(EmitCollector(collector, pageIndex))
+        sources[pageIndex].collect { value -> collector.send(IndexedValue(pageIndex, value)) }
     } finally {
-        // Runs even if collection throws, so whichever page finishes last clears the target
+        // Runs even if collection throws, so whichever page finishes last closes the channel
         // exactly once.
-        if (remaining.decrementAndGet() == 0) ViewUtils.clearTarget(collector)
+        if (remaining.decrementAndGet() == 0) collector.close()
     }
 }
 
@@ -39,7 +41,7 @@ internal suspend fun savePage(activity: ScanPagesActivity, page: ScanPage, pageI
             // A cell no wider than twice the column count gets no border. Example: itemWidth 110,
             // defaultColumns 5, bitmap width 1000 gives 1000 / 100 * 5 = 50 px per side.
             if (bigCellWidth>0){
-                (bigCellWidth.let { normalized.width.toFloat() / it * activity.defaultColumns }).roundToPx()
+                (bigCellWidth.let { normalized.width.toFloat() / it * activity.defaultColumns }).roundToInt()
 
             }
             else{

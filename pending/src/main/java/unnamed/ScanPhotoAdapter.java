@@ -15,6 +15,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /**
@@ -61,18 +65,18 @@ public final class ScanPhotoAdapter extends RecyclerView.Adapter {
             page = activity.findPhotoById(photoId);
          }
 
-         ImageView imageView = (ImageView)pageHolder.holder.contentView;
-         CenterCropTransform requests = com.bumptech.glide.a.e(imageView);
+         ImageView imageView = (ImageView)pageHolder.holder.view;
+         RequestManager requests = Glide.with(imageView);
          if (page != null) {
             File file = new File(page.original);
-            ImageRequestBuilder request = requests.asType(Drawable.class).load(file);
+            RequestBuilder<Drawable> request = requests.as(Drawable.class).load(file);
             request.getClass();
-            ((GlideRequest)request.scaleOnlyTransform(ScaleStrategy.FIT_CENTER, new FitCenterTransform(), true)).into(imageView);
+            request.fitCenter().into(imageView);
          } else {
             // Clearing the target drops any earlier load, so a recycled holder stops showing
             // another page's photo.
             requests.getClass();
-            requests.clear(new ImageTarget(imageView));
+            requests.clear(imageView);
          }
          return;
       }
@@ -89,13 +93,13 @@ public final class ScanPhotoAdapter extends RecyclerView.Adapter {
          // Thumbnails are decoded at 240x240 rather than full size, which keeps the strip cheap to
          // scroll.
          if (page != null) {
-            CenterCropTransform requests = com.bumptech.glide.a.e(thumb);
+            RequestManager requests = Glide.with(thumb);
             File file = new File(page.original);
-            ((GlideRequest)((GlideRequest)requests.asType(Drawable.class).load(file).applyOptions()).override(240, 240)).into(thumb);
+            requests.as(Drawable.class).load(file).centerCrop().override(240, 240).into(thumb);
          } else {
-            CenterCropTransform requests = com.bumptech.glide.a.e(thumb);
+            RequestManager requests = Glide.with(thumb);
             requests.getClass();
-            requests.clear(new ImageTarget(thumb));
+            requests.clear(thumb);
          }
 
          // Only the item at currentIndex is marked selected. This is set on every bind, so

@@ -74,7 +74,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 // Document search: word, presentation, spreadsheet or extracted text.
                 booleanResult = false;
                 DocViewerBinding docViewerBinding = (DocViewerBinding) first;
-                Leaf5 leaf5 = (Leaf5) second;
+                DocViewerBaseActivity leaf5 = (DocViewerBaseActivity) second;
                 // 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH. A hardware Enter
                 // usually arrives as 0.
                 if (actionId == 0 || actionId == 3) {
@@ -101,12 +101,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                     Presentation presentation = leaf5.getPresentation();
                     EmptyList emptyList = EmptyList.INSTANCE;
                     if (wordView != null) {
-                        ElementRenderer readerPageListConfig = leaf5.pageListConfig;
+                        PageListConfig readerPageListConfig = leaf5.pageListConfig;
                         String wordQuery = appCompatEditText.getText().toString();
                         String wordNeedle = StringUtils.trim(wordQuery).toString().toLowerCase(Locale.ROOT);
                         // Results are cleared first, so a blank needle or a missing document never
                         // leaves stale hits on screen.
-                        readerPageListConfig.results = emptyList;
+                        readerPageListConfig.items = emptyList;
                         if (wordNeedle.length() != 0) {
                             try {
                                 IDocument document = wordView.getDocument();
@@ -146,7 +146,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                         }
                                     } catch (Throwable ignored) {
                                     }
-                                    readerPageListConfig.results = matchOffsets;
+                                    readerPageListConfig.items = matchOffsets;
                                     matchOffsets.size();
                                 }
                             } catch (Throwable ignored) {
@@ -154,12 +154,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         }
                         // This runs even for a blank needle, so the view shows the cleared
                         // results.
-                        leaf5.updateSearchResults();
+                        leaf5.dispatchDocumentAction();
                     } else if (presentation != null) {
-                        DocReaderPageListState searchState = leaf5.pageListState;
+                        PageListState searchState = leaf5.pageListState;
                         String slideQuery = appCompatEditText.getText().toString();
                         String slideNeedle = StringUtils.trim(slideQuery).toString().toLowerCase(Locale.ROOT);
-                        searchState.results = emptyList;
+                        searchState.items = emptyList;
                         if (slideNeedle.length() != 0) {
                             ArrayList slideHits = new ArrayList();
                             // Without a renderers document the empty results stay in place.
@@ -205,15 +205,15 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                     }
                                 } catch (Throwable ignored) {
                                 }
-                                searchState.results = slideHits;
+                                searchState.items = slideHits;
                                 slideHits.size();
                             }
                         }
-                        leaf5.updateSearchResults();
+                        leaf5.dispatchDocumentAction();
                     } else {
                         ExcelView excelView = leaf5.getExcelView();
                         if (excelView != null) {
-                            SheetSearchState sheetSearchState = leaf5.paneState;
+                            PaneState sheetSearchState = leaf5.paneState;
                             String cellQuery = appCompatEditText.getText().toString();
                             String cellNeedle = StringUtils.trim(cellQuery).toString().toLowerCase(Locale.ROOT);
                             // State is cleared before the search, so a blank needle or a missing
@@ -257,7 +257,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                     sheetSearchState.currentIndex = 0;
                                 }
                             }
-                            leaf5.updateSearchResults();
+                            leaf5.dispatchDocumentAction();
                         } else {
                             // Here the raw query is passed on as typed, without the trim and
                             // lowercasing used by the other branches.

@@ -172,18 +172,18 @@ public abstract class SharedHelpers {
 
     public static final void requirePositiveParallelism(int i) {
         if (i < 1) {
-            fn6.g(MessageFormats.k(i, "Expected positive parallelism level, but got "));
+            Logger2.throwIllegalArgument(MessageFormats.k(i, "Expected positive parallelism level, but got "));
         }
     }
 
     public static void showBottomSheetDialog(AdContext adContext, int titleRes, int messageRes, int actionRes, ResultProvider2 resultProvider2) {
         adContext.getClass();
-        xa1 binding = xa1.a(adContext.getLayoutInflater());
+        ConfirmSheetBinding binding = ConfirmSheetBinding.a(adContext.getLayoutInflater());
         binding.getClass();
         BottomSheetDialog dialog = new BottomSheetDialog(adContext, R.style.AppBottomSheet);
-        dialog.k = true;
-        dialog.g().I(3);
-        dialog.g().J = true;
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         LinearLayout linearLayout = binding.a;
         dialog.setContentView(linearLayout);
         linearLayout.getClass();
@@ -193,12 +193,12 @@ public abstract class SharedHelpers {
         binding.d.setText(actionRes);
         binding.b.setOnClickListener(new CheckClickListener(dialog, (byte) 16));
         binding.c.setOnClickListener(new ClickHandler2(dialog, resultProvider2, (byte) 22));
-        m91 lifecycleObserver = new m91(dialog, (byte) 3);
+        DialogLifecycleObserver lifecycleObserver = new DialogLifecycleObserver(dialog, adContext, (byte) 1);
         adContext.getLifecycle().addObserver(lifecycleObserver);
         // The dismiss listener gets the same observer instance that was registered on the
         // lifecycle.
-        dialog.setOnDismissListener(new k36(adContext, lifecycleObserver, (byte) 1));
-        AppUtils.runIfNotDestroyed(adContext, new gj6(dialog, (byte) 0));
+        dialog.setOnDismissListener(new SheetObserverRemover(adContext, lifecycleObserver));
+        AppUtils.runIfNotDestroyed(adContext, new SheetDismissAction(dialog, (byte) 0));
     }
 
     public static Number multiplyDivideModulo(ld7 operator, Object left, Object right) {
@@ -330,17 +330,17 @@ public abstract class SharedHelpers {
         throw null;
     }
 
-    public static oo3 pickBestFontMatch(oo3[] fonts, int i) {
+    public static FontFileInfo pickBestFontMatch(FontFileInfo[] fonts, int i) {
         // Bit 0 of i selects bold (700) over regular (400), and bit 1 selects italic.
         int targetWeight = (i & 1) == 0 ? 400 : 700;
         boolean italic = (i & 2) != 0;
-        oo3 best = null;
+        FontFileInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (oo3 font : fonts) {
+        for (FontFileInfo font : fonts) {
             // Weight distance is doubled, so one unit of weight outweighs an italic mismatch. For
             // a bold italic request (700): a 700 upright font scores 1, a 600 italic font scores
             // 200.
-            int score = (Math.abs(font.c - targetWeight) * 2) + (font.d == italic ? 0 : 1);
+            int score = (Math.abs(font.weight - targetWeight) * 2) + (font.italic == italic ? 0 : 1);
             // Strict comparison keeps the earliest font on ties. An empty array returns null.
             if (best == null || bestScore > score) {
                 best = font;
@@ -350,32 +350,32 @@ public abstract class SharedHelpers {
         return best;
     }
 
-    public static rz5 parseProtocol(String protocol) {
+    public static HttpProtocol parseProtocol(String protocol) throws java.io.IOException {
         // Only these exact lowercase identifiers match; any other spelling goes to the error path.
         if (protocol.equals("http/1.0")) {
-            return rz5.HTTP_1_0;
+            return HttpProtocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return rz5.HTTP_1_1;
+            return HttpProtocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return rz5.H2_PRIOR_KNOWLEDGE;
+            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return rz5.HTTP_2;
+            return HttpProtocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return rz5.SPDY_3;
+            return HttpProtocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return rz5.QUIC;
+            return HttpProtocol.QUIC;
         }
-        is3.r("Unexpected protocol: ".concat(protocol));
+        IoErrors.raise("Unexpected protocol: ".concat(protocol));
         return null;
     }
 
     public static Drawable loadDrawable(Context context, int i) {
-        return k96.b().c(context, i);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
     }
 
     public static final void launchCoroutine(mn6 selectInstance, long j, Transform2 transform2) {
@@ -581,9 +581,9 @@ public abstract class SharedHelpers {
         }
     }
 
-    public abstract Typeface createFromFontFiles(Context context, oo3[] fonts, int i);
+    public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fonts, int i);
 
-    public abstract Typeface createFromResources(Context context, ho3 fontFamily, Resources resources, int i);
+    public abstract Typeface createFromResources(Context context, FontFamilyFilesEntry fontFamily, Resources resources, int i);
 
     public static Thread dynamiteThread;
     public static ClassLoader dynamiteClassLoader;

@@ -14,9 +14,10 @@ class SignatureCropLambda(
     private val activity: SignatureCameraActivity,
     private val cropRect: RectF,
     private val scale: Float,
-    private val signatureBytes: ByteArray
-) {
-    suspend operator fun invoke() {
+    private val signatureBytes: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The signature bytes are written on IO; null means no file was produced.
         val saved = withContext(
             Dispatchers.IO,
@@ -29,16 +30,16 @@ class SignatureCropLambda(
 
         if (saved == null) {
             // Progress is hidden only on failure; the success path leaves it shown.
-            activity.showProgress(false)
+            activity.setBusy(false)
             val toastType = ToastType.EDIT_NO_SIGNATURE
-            ViewUtils.showToast(
+            ViewUtils.runOnMainThread(
                 activity,
-                ShareErrorEvent(1.toByte(), toastType, Arguments.nameStartsWith(toastType, "EDIT_", false))
+                ShareErrorEvent(1.toByte(), toastType, Arguments.matchesPrefix(toastType, "EDIT_", false))
             )
             return
         }
 
-        val y = activity.cropLauncher
+        val y = activity.cameraPermissionLauncher2
         val uri = Uri.fromFile(saved)
         // The crop request carries the saved file's URI, crop rectangle and scale.
         val intent = EnumHolder.createCropIntent(activity, uri, cropRect, scale)

@@ -24,7 +24,7 @@ class SignatureResultCoroutine(
         when (kind) {
             0.toByte() -> {
                 val self = owner as SignatureCropActivity
-                val templateId = CoroutineLauncher2.runIn(DefaultsHolder.defaultConfig, CropSignatureCoroutine(self, payload as Bitmap, flag, null)) as SignatureRecord?
+                val templateId = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { self.cropSignature(payload as Bitmap, flag) }
                 self.isBusy = false
                 self.setProgressVisible(false)
                 if (templateId == null) {
@@ -38,7 +38,11 @@ class SignatureResultCoroutine(
             }
             else -> {
                 val self = owner as SignaturePadActivity
-                val templateId = CoroutineLauncher2.runIn(CoroutineDispatchers.instance, DocumentTaskContinuation2(self, payload as SignatureData, flag, null)) as SignatureRecord?
+                val data = payload as SignatureData
+                val templateId = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val store = SignatureStore(self)
+                    store.saveSignature(SignatureStore.renderSignatureBitmap(store, data, data.color, data.thickness), data, flag)
+                }
                 if (templateId != null) {
                     self.setResult(Activity.RESULT_OK, Intent().putExtra("pe_template_id", templateId.id))
                 }

@@ -24,20 +24,20 @@ public final class SplitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = SplitPdfActivity.initialValue;
+                int i = SplitPdfActivity.STABLE;
                 this.activity.finish();
                 return;
             case 1:
-                int i2 = SplitPdfActivity.initialValue;
+                int i2 = SplitPdfActivity.STABLE;
                 this.activity.openPageGrid();
                 return;
             default:
-                int i3 = SplitPdfActivity.initialValue;
+                int i3 = SplitPdfActivity.STABLE;
                 SplitPdfActivity splitPdfActivity = this.activity;
                 String pdfPath = splitPdfActivity.pdfPath;
-                // The split starts only when there is a path, unusedFlag is false and at least one
+                // The split starts only when there is a path, processing is false and at least one
                 // page group exists. Otherwise the click does nothing.
-                if (pdfPath != null && !splitPdfActivity.unusedFlag && !splitPdfActivity.groups.isEmpty()) {
+                if (pdfPath != null && !splitPdfActivity.processing && !splitPdfActivity.groups.isEmpty()) {
                     DocTextFormatter docTextFormatter = DocTextFormatter.INSTANCE;
                     // A file that is too large gets a long toast and no split.
                     if (DocTextFormatter.isTooLarge(pdfPath)) {
@@ -45,9 +45,9 @@ public final class SplitClickListener implements View.OnClickListener {
                         Toast.makeText(splitPdfActivity, i4, 1).show();
                         return;
                     } else {
-                        ((SplitBinding) splitPdfActivity.getBinding()).pageInput.clearFocus();
+                        ((SplitBinding) splitPdfActivity.getBinding()).rvGroups.clearFocus();
                         splitPdfActivity.showProgress(splitPdfActivity.getString(R.string.doksy_splitting));
-                        ReaderUtils.launchDocumentOperation(splitPdfActivity, pdfPath, (StateHolder) splitPdfActivity.binding4.getValue(), new SplitResultCallback(splitPdfActivity, (byte) 1), new ActionHandler3(splitPdfActivity, pdfPath, (byte) 18), 4);
+                        PasswordSheet.launchDocumentOperation(splitPdfActivity, pdfPath, (StateHolder) splitPdfActivity.binding4.getValue(), new SplitResultCallback(splitPdfActivity, (byte) 1), new ActionHandler3(splitPdfActivity, pdfPath, (byte) 18), 4);
                         return;
                     }
                 }

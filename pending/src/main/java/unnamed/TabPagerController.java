@@ -91,7 +91,7 @@ public final class TabPagerController {
       selected = 0;
     }
     this.tabLayout.selectTab(((OthersCategory) this.tabs.get(selected)).getKey(), false);
-    this.pager.e(selected, false);
+    this.pager.setCurrentItem(selected, false);
     this.pager.b(new PageChangeListener(this));
   }
 
@@ -117,7 +117,7 @@ public final class TabPagerController {
     ViewPager2 pager = this.pager;
     View childAt = pager.getChildAt(0);
     RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
-    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recyclerView != null ? recyclerView.Q(pager.getCurrentItem()) : null;
+    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(pager.getCurrentItem()) : null;
     return holder instanceof FilterPageViewHolder ? (FilterPageViewHolder) holder : null;
   }
 
@@ -137,7 +137,7 @@ public final class TabPagerController {
         DocumentListAdapter adapter = page.adapter;
         adapter.animateInitially = isCurrent;
         LayoutBinding binding = page.binding;
-        if (((RecyclerView) binding.recycler).a0()) {
+        if (((RecyclerView) binding.recycler).isComputingLayout()) {
           ((RecyclerView) binding.recycler).post(new DispatchRunnable3(page, (byte) 15));
           continue;
         }
@@ -238,7 +238,7 @@ public final class TabPagerController {
     if (index >= 0) {
       ViewPager2 pager = this.pager;
       if (index != pager.getCurrentItem()) {
-        pager.e(index, true);
+        pager.setCurrentItem(index, true);
       }
     }
   }
@@ -323,7 +323,7 @@ public final class TabPagerController {
         }
       }
 
-      pager.e(targetPosition, false);
+      pager.setCurrentItem(targetPosition, false);
       tabLayout.selectTab(((OthersCategory) newTabs.get(targetPosition)).getKey(), false);
       this.lastHasContent = null;
       this.updateHasContentAt(targetPosition);

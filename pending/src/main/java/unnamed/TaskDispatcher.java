@@ -48,7 +48,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1:
-                DocumentScanEngine.e(true);
+                DocumentScanEngine.warmUp(true);
                 return;
             case 2: {
                 int reorderState = ImagesReorderActivity.reorderState;
@@ -165,7 +165,7 @@ public final class TaskDispatcher implements Runnable {
                                             WelcomeAdManager.mainHandler.postDelayed(WelcomeAdManager.dismissRunnable, 15000L);
                                             AdConfigType adType = AdConfigType.APP_OPEN_RESUME;
                                             AdManager adManager;
-                                            AdLoader loader;
+                                            AdManager loader;
                                             // The readiness test depends on the remote ad type.
                                             // For "inter" the manager's loaded state decides.
                                             // Otherwise a cached app-open ad decides, and the
@@ -176,9 +176,9 @@ public final class TaskDispatcher implements Runnable {
                                                 adManager = AdManager.INSTANCE;
                                                 adManager.getClass();
                                                 if (AdHelper.isRussianLocale(adManager.getApplication())) {
-                                                    AppOpenAdState adState =
-                                                            (AppOpenAdState) adManager.yandexAppOpenAds.get("APP_OPEN_RESUME");
-                                                    if (adState != null && adState.loadedAd != null) {
+                                                    SplashHolder adState =
+                                                            (SplashHolder) adManager.yandexAppOpenAds.get("APP_OPEN_RESUME");
+                                                    if (adState != null && adState.appOpenAd != null) {
                                                         loader = adManager;
                                                     } else {
                                                         loader = adManager;

@@ -331,7 +331,7 @@ public final class TaskDispatcher2 implements Runnable {
                 AutoScrollHolder autoScrollHolder = (AutoScrollHolder) target;
                 ViewPager2 viewPager2 = (ViewPager2) autoScrollHolder.pager;
                 if (viewPager2.isShown()) {
-                    viewPager2.e(viewPager2.getCurrentItem() + 1, true);
+                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 }
                 ((ViewPager2) autoScrollHolder.pager).postDelayed(this, 3000L);
                 return;
@@ -354,9 +354,9 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 recyclerView.scrollBy(0, (int) listScroller.velocity);
-                View childView = recyclerView.L(listScroller.touchX, listScroller.touchY);
+                View childView = recyclerView.findChildViewUnder(listScroller.touchX, listScroller.touchY);
                 // -1 is reported when no child lies under the touch point.
-                listScroller.onAutoScroll(childView == null ? -1 : RecyclerView.V(childView));
+                listScroller.onAutoScroll(childView == null ? -1 : recyclerView.getChildAdapterPosition(childView));
                 recyclerView.postOnAnimation(this);
                 return;
             case 19:

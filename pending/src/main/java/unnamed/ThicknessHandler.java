@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.SignatureData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -226,7 +226,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 // The name is sanitized first. A blank result returns false without showing a
                 // toast.
                 String sanitizeName = DocTextFormatter.sanitizeName(newName);
-                if (StringExtensions.isBlank(sanitizeName)) {
+                if (kotlin.text.StringsKt.isBlank(sanitizeName)) {
                     return Boolean.FALSE;
                 }
                 TypedIterable indexingIterable = new TypedIterable(new SwitchTask(list, (byte) 2), (byte) 0);
@@ -259,7 +259,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 char[] chars = (char[]) this.target;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                int index = StringExtensions.indexOfAny(sequence, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (index >= 0) {
                     return new Pair2(Integer.valueOf(index), Integer.valueOf(1));
                 }
@@ -281,28 +281,28 @@ public final class ThumbnailCallback implements BinaryOperation {
                         List singleList = (List) iterable;
                         int size = singleList.size();
                         if (size == 0) {
-                            ExceptionHelper.noSuchElement("List is empty.");
+                            Errors.noSuchElement("List is empty.");
                             return null;
                         }
                         if (size != 1) {
-                            ArgumentHelper.illegalArgument("List has more than one element.");
+                            Errors.illegalArgument("List has more than one element.");
                             return null;
                         }
                         single = singleList.get(0);
                     } else {
                         Iterator iterator = iterable.iterator();
                         if (!iterator.hasNext()) {
-                            ExceptionHelper.noSuchElement("Collection is empty.");
+                            Errors.noSuchElement("Collection is empty.");
                             return null;
                         }
                         single = iterator.next();
                         if (iterator.hasNext()) {
-                            ArgumentHelper.illegalArgument("Collection has more than one element.");
+                            Errors.illegalArgument("Collection has more than one element.");
                             return null;
                         }
                     }
                     String delimiter = (String) single;
-                    int index = StringExtensions.indexOfString(sequence, delimiter, startIndex, false, 4);
+                    int index = kotlin.text.StringsKt.indexOf(sequence, delimiter, startIndex, false);
                     if (index >= 0) {
                         pair2 = new Pair2(Integer.valueOf(index), delimiter);
                     }
@@ -314,7 +314,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                     }
                     // The range includes sequence.length(), so an empty delimiter can match at the
                     // very end. For "ab" starting at 0, positions 0, 1 and 2 are tried.
-                    IntStepRange range = new IntSpan(startIndex, sequence.length(), 1);
+                    IndexProgression range = new IndexProgression(startIndex, sequence.length(), 1);
                     int step = range.step;
                     int last = range.last;
                     if (sequence instanceof String) {
@@ -347,7 +347,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
                                 String next = (String) it3.next();
-                                if (StringExtensions.regionMatches(next, 0, sequence, startIndex, next.length(), false)) {
+                                if (kotlin.text.StringsKt.regionMatchesImpl(next, 0, sequence, startIndex, next.length(), false)) {
                                     match = next;
                                     break;
                                 }

@@ -6,6 +6,7 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.PdfThumbnails as ThumbnailLoader
 
 class ThumbnailLoadCoroutine(
     private val context: Context,

@@ -37,7 +37,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 		if (exposedDropdownEndIconDelegate.autoCompleteTextView.getInputType() != 0) {
 			return;
 		}
-		final View iconView = exposedDropdownEndIconDelegate.iconView;
+		final View iconView = exposedDropdownEndIconDelegate.endIconView;
 		int n;
 		// Touch exploration on gives 2 (IMPORTANT_FOR_ACCESSIBILITY_NO). Off gives 1 (YES).
 		if (b) {

@@ -13,7 +13,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
-import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.PdfEditWriter
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.`PdfEditWriter$NotAppendableException` as NotAppendableException
+import kotlinx.coroutines.Job as JobHandle
+import com.google.android.material.appbar.AppBarLayout.LayoutParams as AppBarChildLayoutParams
+import unnamed.QuadPoints as NormalizedRect
+import unnamed.AnnotationItem as PageAnnotation
+import unnamed.InkData as InkAnnotation
+import unnamed.MarkupData as TextMarkupAnnotation
+import unnamed.AreaItem as AreaHighlight
+import unnamed.ImageStampData as StampAnnotation
 import com.google.android.material.appbar.AppBarLayout
 import com.itextpdf.text.BaseColor
 import com.lowagie.text.DocumentException
@@ -438,7 +446,7 @@ class Utf8Utils2(@JvmField val type: Byte) {
         return
       }
       if (!enabled) {
-        layout.d(true, false, true)
+        layout.setExpanded(true, false)
       }
       params.scrollFlags = flags
       view.layoutParams = params
@@ -841,7 +849,7 @@ class Utf8Utils2(@JvmField val type: Byte) {
           // Without allowRewrite, a file that cannot be appended to fails here, and the target
           // stays empty because it was opened for writing.
           if (!allowRewrite) {
-            throw PdfEditWriter.NotAppendableException()
+            throw NotAppendableException()
           }
           reader.close()
           // A fresh reader is opened for the full rewrite instead of reusing the one the failed

@@ -52,8 +52,9 @@ public final class ValueFormatter implements Transform2 {
                 return format;
             case 1:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                // Elements of any other type give null rather than an error.
-                return element instanceof nw0 ? (nw0) element : null;
+                // The dispatcher key's cast: elements of any other type give null rather than an
+                // error.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 2:
                 ((String) obj).getClass();
                 return "?";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.google.android.material.resources.MaterialAttributes;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.text.StringsKt;
@@ -64,7 +68,7 @@ public abstract class ViewUtils {
     public static final StateKey STATE_CANCELLED = new StateKey("STATE_CANCELLED", (byte) 7);
     public static final StateKey NO_RESULT = new StateKey("NO_RESULT", (byte) 7);
     public static final StateKey PARAM_CLAUSE_0 = new StateKey("PARAM_CLAUSE_0", (byte) 7);
-    public static final ByteTag2 MARKER_BYTE_22 = new ByteTag2((byte) 22);
+    public static final ByteTag MARKER_BYTE_22 = new ByteTag((byte) 22);
     public static final FeatureKey SUPPORT_CONTEXT_FEATURE;
     public static final FeatureKey[] FEATURES;
 
@@ -112,7 +116,7 @@ public abstract class ViewUtils {
      * the color itself. An unresolved attribute gives defaultColor.
      */
     public static int resolveColorOrDefault(Context context, int attrResId, int defaultColor) {
-        TypedValue ta = ThemeAttrs.resolve(context, attrResId);
+        TypedValue ta = MaterialAttributes.resolve(context, attrResId);
 
         Integer color = null;
         if (ta != null) {
@@ -134,7 +138,7 @@ public abstract class ViewUtils {
      */
     public static int resolveColorAttr(int attr, View view) {
         Context context = view.getContext();
-        TypedValue tv = ThemeAttrs.resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
+        TypedValue tv = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
         if (tv.resourceId != 0) {
             return context.getColor(tv.resourceId);
         } else {
@@ -523,7 +527,7 @@ public abstract class ViewUtils {
      * is, an Animatable gives null, and any other drawable is drawn into a bitmap taken from the
      * pool.
      */
-    public static BitmapHolder drawableToBitmap(BitmapStore pool, Drawable drawable, int width, int height) {
+    public static BitmapResource drawableToBitmap(BitmapPool pool, Drawable drawable, int width, int height) {
         Drawable current = drawable.getCurrent();
         // Only bitmaps drawn here belong to the given pool
         boolean isDrawn = false;
@@ -548,9 +552,9 @@ public abstract class ViewUtils {
                 // The lock covers both taking the bitmap from the pool and drawing into it.
                 // Detaching the canvas before unlocking means no canvas still points at the bitmap
                 // once other threads can reach it.
-                Lock lock = BitmapDrawLock.LOCK;
+                Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
-                bitmap = pool.acquire(width, height, Bitmap.Config.ARGB_8888);
+                bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
                 try {
                     Canvas canvas = new Canvas(bitmap);
                     current.setBounds(0, 0, width, height);
@@ -575,29 +579,30 @@ public abstract class ViewUtils {
         }
         // A bitmap taken from a BitmapDrawable or left null is paired with MARKER_BYTE_5 instead
         // of the pool.
-        return BitmapHolder.obtain(isDrawn ? pool : MARKER_BYTE_5, bitmap);
+        return BitmapResource.obtain(bitmap, isDrawn ? pool : MARKER_BYTE_5);
     }
 
     /**
      * The config falls back in steps. A remote value with source 0 counts as absent. Then an
-     * enabled config with no tabs is used, and if even that cannot be parsed, a disabled one.
+     * enabled config with no tabs is used, and if even that cannot be parsed, the model's defaults
+     * (enabled, tabs at the end, none listed).
      */
     public static ArrayList buildCountryTabs(Context context) {
         CountryTabsRemoteConfig config;
         try {
-            RemoteConfigEntry entryValue = RemoteConfigProvider.getInstance().getValue("country_tabs");
+            RemoteValue entryValue = RemoteConfig.getInstance().getValue("country_tabs");
             String json = entryValue.source == 0 ? null : entryValue.asString();
             config = CountryTabsConfigParser.parse(json);
             if (config == null) {
                 config = CountryTabsConfigParser.parse("{ \"enabled\": true, \"position\": \"end\", \"tabs\": [] }");
                 if (config == null) {
-                    config = new CountryTabsRemoteConfig(false, null, null, 7, null);
+                    config = new CountryTabsRemoteConfig(true, CountryTabsRemoteConfig.POSITION_END, null);
                 }
             }
         } catch (Exception e) {
             config = CountryTabsConfigParser.parse("{ \"enabled\": true, \"position\": \"end\", \"tabs\": [] }");
             if (config == null) {
-                config = new CountryTabsRemoteConfig(false, null, null, 7, null);
+                config = new CountryTabsRemoteConfig(true, CountryTabsRemoteConfig.POSITION_END, null);
             }
         }
         MethodReference isListable = new MethodReference(1, TabRegistry.INSTANCE, TabRegistry.class, "registryListable",

@@ -4,4 +4,8 @@
 package com.yandex.mobile.ads.impl;
 
 public class s10 {
+    /** The stand-in loads no images, so no separate SVG loader is put beside it. */
+    public Boolean hasSvgSupport() {
+        return Boolean.TRUE;
+    }
 }

@@ -117,6 +117,27 @@ public final class MainControl implements IControl {
         return sysKit;
     }
 
+    // The UI steps MainControlTask posts to the main thread once a document's control exists:
+    // kind 0 the document is ready, kind 1 the frame's tools reflect it, other kinds its layout
+    // is complete.
+    public static void performPrimaryAction(MainControl control) {
+        if (control.frame != null && !control.disposed) {
+            control.frame.openFileFinish();
+        }
+    }
+
+    public static void performSecondaryAction(MainControl control) {
+        if (control.frame != null && !control.disposed) {
+            control.frame.updateToolsbarStatus();
+        }
+    }
+
+    public static void performFallbackAction(MainControl control) {
+        if (control.frame != null && !control.disposed) {
+            control.frame.completeLayout();
+        }
+    }
+
     /** Dialog for Activity.onCreateDialog; the engine shows no managed dialogs of its own. */
     public Dialog getDialog(Activity activity, int id) {
         return null;

@@ -15,19 +15,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.AlbumMediaAdapter;
 import unnamed.AppUtils;
-import unnamed.DecodeOptions;
 import unnamed.GalleryConfig;
 import unnamed.ImageItem;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
 import unnamed.ImageType;
-import unnamed.MediaSelectionFragment;
+import unnamed.ItemEventListener;
 import unnamed.OnMediaGridClickListener;
 import unnamed.TintedValueHolder;
 
@@ -89,9 +88,9 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
 
         if (isGifX) {
             // GIF thumbnails are decoded as a static bitmap
-            a.d(this.getContext()).d(Bitmap.class).a(DecodeOptions.BITMAP).D(this.media.uri)
-                    .a(new ImageRequestOptions().override(this.holder.count, this.holder.count).placeholder((Drawable) this.holder.value).build())
-                    .B(thumbnail);
+            Glide.with(this.getContext()).asBitmap().load(this.media.uri)
+                    .apply(new RequestOptions().override(this.holder.count, this.holder.count).placeholder((Drawable) this.holder.value))
+                    .into(thumbnail);
         } else {
             // holder must be set before bind; holder.count is the target size and holder.value the
             // placeholder.
@@ -168,9 +167,9 @@ public class MediaGrid extends FrameLayout implements View.OnClickListener {
                 if (!adapter.spec.enablePreview) {
                     adapter.onMediaClick(mMedia, extra);
                 } else {
-                    MediaSelectionFragment selectionFragment = adapter.selectionFragment;
+                    ItemEventListener selectionFragment = adapter.clickListener;
                     if (selectionFragment != null) {
-                        selectionFragment.onItemClick(null, mMedia, extra.getAdapterPosition());
+                        selectionFragment.onEnlargeClick(null, mMedia, extra.getAdapterPosition());
                     }
                 }
             } else {

@@ -128,7 +128,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       AppUtils3.applySystemBarColors(this, root, this.getColor(R.color.doksy_nav_bg));
       archiveBinding.tvTitle.setText(new File(this.getFilePath()).getName());
       RecyclerView rvEntries = archiveBinding.rvEntries;
-      rvEntries.setLayoutManager(new LinearLayoutManager(1));
+      rvEntries.setLayoutManager(new LinearLayoutManager(this));
       rvEntries.setAdapter(this.adapter);
    }
 
@@ -204,7 +204,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
       Iterable<ArchiveEntry> sortedFiles = (Iterable<ArchiveEntry>) hk0.A0(files, new ComparatorFactory((byte) 2));
       ArrayList<FolderEntry> fileEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedFiles, 10));
       for (ArchiveEntry entry : sortedFiles) {
-         fileEntries.add(new FolderEntry(entry.path, entry.getName(), entry));
+         fileEntries.add(new FolderEntry(entry.path, entry.getNormalizedPath(), entry));
       }
 
       // Folders always come before files in the list.
@@ -219,6 +219,6 @@ public final class ArchiveActivity extends OpsManagerActivity {
       ((ArchiveBinding) this.getBinding()).tvPath.setVisibility(this.currentPath.length() > 0 ? 0 : 8);
       ((ArchiveBinding) this.getBinding()).tvEmpty.setText(R.string.doksy_archive_empty);
       ((ArchiveBinding) this.getBinding()).tvEmpty.setVisibility(merged.isEmpty() ? 0 : 8);
-      ((ArchiveBinding) this.getBinding()).rvEntries.v0(0);
+      ((ArchiveBinding) this.getBinding()).rvEntries.scrollToPosition(0);
    }
 }

@@ -165,11 +165,11 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
             } else if (ArgChecks.areEqual(action, "android.intent.action.SEND")) {
                 data = ProjectUtilKt.getSharedStreamUri(intent);
             } else if (ArgChecks.areEqual(action, "android.intent.action.VIEW")
-                    && hk0.h0(FileTypes.supportedMimeTypes, mime)) {
+                    && hk0.h0(java.util.Arrays.asList(FileTypes.supportedMimeTypes), mime)) {
                 data = intent.getData();
             } else if (ArgChecks.areEqual(action, "android.intent.action.VIEW")
                     && (hk0.h0((Iterable) GENERIC_MIME_TYPES, mime != null ? mime.toLowerCase(Locale.ROOT) : null)
-                    || FormatRegistry.fromMimeType(mime) != null)) {
+                    || FormatRegistry.findByMimeType(mime) != null)) {
                 // Generic or unknown types are accepted when the format can still be resolved
                 data = intent.getData();
             } else {

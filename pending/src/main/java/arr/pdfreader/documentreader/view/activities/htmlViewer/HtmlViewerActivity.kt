@@ -29,11 +29,12 @@ import unnamed.AdHelper
 import unnamed.AdManager
 import unnamed.ArgChecks
 import unnamed.BackPressHandler
-import unnamed.BannerAds
+import unnamed.DivAdUtils
 import unnamed.BitMaskUtils
-import unnamed.BooleanBox
+import unnamed.ByteSignature
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
 import unnamed.CollectionUtils
-import unnamed.CoroutineBridge
+import kotlinx.coroutines.launch
 import unnamed.CoroutineLauncher
 import unnamed.DateFormatHolder
 import unnamed.DelegatingSupplier
@@ -56,22 +57,28 @@ import unnamed.OpsManagerActivity
 import unnamed.OptionClickListener
 import unnamed.OrientationClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.ReaderViewModel
 import unnamed.ScanCardStore
 import unnamed.SearchMode
 import unnamed.StateHolder
-import unnamed.SystemBars
+import unnamed.ImmersiveMode
+import unnamed.AppUtils
+import unnamed.AppUtils3
+import unnamed.HtmlActivityAction
+import unnamed.HtmlLoadingState
+import unnamed.HtmlToolbarClick
+import unnamed.HtmlViewerFormats
+import unnamed.HtmlViewerProvider
 import unnamed.TaskExecutor
-import unnamed.TaskJob
+import kotlinx.coroutines.Job as TaskJob
 import unnamed.ThemeCallback
 import unnamed.ToggleOptionClickListener
 import unnamed.Transform2
 import unnamed.ValueFormatter
 import unnamed.ViewModeBottomSheetBinding
 import unnamed.ViewUtils
-import unnamed.WebViewFeatureFlags
-import unnamed.WebViewMessageSupport
-import unnamed.WebViewReflection
+import androidx.webkit.WebViewFeature
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebSettingsCompat
 import java.io.File
 
 class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
@@ -87,45 +94,45 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
     val settingsLazy = LazyFactory.create(LazyMode.NONE, DelegatingSupplier(this, 19))
     val backCallback = BackPressHandler(this, 8)
     var finishRequested = false
-    val bindingDelegate = StateHolder(ActivityCallback(this, 0))
+    val bindingDelegate = LazyFactory.create(LazyMode.NONE, HtmlViewerProvider(this, 0))
 
     override fun inflateBinding(): HtmlViewerBinding {
         val view = layoutInflater.inflate(R.layout.activity_html_viewer, null, false)
         // missingId always holds the ID currently being checked, so the exception names the first
         // required view that is absent.
         var missingId = R.id.color_overlay
-        val colorOverlay = ViewUtils.findChildViewById(R.id.color_overlay, view)
+        val colorOverlay = AppUtils3.findViewInChildren(R.id.color_overlay, view)
         if (colorOverlay != null) {
             missingId = R.id.divider_1
-            val divider = ViewUtils.findChildViewById(R.id.divider_1, view)
+            val divider = AppUtils3.findViewInChildren(R.id.divider_1, view)
             if (divider != null) {
                 missingId = R.id.fl_ad
-                val adFrame = ViewUtils.findChildViewById(R.id.fl_ad, view) as FrameLayout?
+                val adFrame = AppUtils3.findViewInChildren(R.id.fl_ad, view) as FrameLayout?
                 if (adFrame != null) {
                     missingId = R.id.imageViewBack
-                    val imageViewBack = ViewUtils.findChildViewById(R.id.imageViewBack, view) as AppCompatImageView?
+                    val imageViewBack = AppUtils3.findViewInChildren(R.id.imageViewBack, view) as AppCompatImageView?
                     if (imageViewBack != null) {
                         missingId = R.id.imageViewMode
-                        val imageViewMode = ViewUtils.findChildViewById(R.id.imageViewMode, view) as AppCompatImageView?
+                        val imageViewMode = AppUtils3.findViewInChildren(R.id.imageViewMode, view) as AppCompatImageView?
                         if (imageViewMode != null) {
                             missingId = R.id.imageViewMore
-                            val imageViewMore = ViewUtils.findChildViewById(R.id.imageViewMore, view) as AppCompatImageView?
+                            val imageViewMore = AppUtils3.findViewInChildren(R.id.imageViewMore, view) as AppCompatImageView?
                             if (imageViewMore != null) {
                                 missingId = R.id.imageViewShare
-                                val imageViewShare = ViewUtils.findChildViewById(R.id.imageViewShare, view) as AppCompatImageView?
+                                val imageViewShare = AppUtils3.findViewInChildren(R.id.imageViewShare, view) as AppCompatImageView?
                                 if (imageViewShare != null) {
                                     missingId = R.id.menuOptionsGroup
-                                    val menuOptionsGroup = ViewUtils.findChildViewById(R.id.menuOptionsGroup, view) as Group?
+                                    val menuOptionsGroup = AppUtils3.findViewInChildren(R.id.menuOptionsGroup, view) as Group?
                                     if (menuOptionsGroup != null) {
                                         val rootLayout = view as ConstraintLayout
                                         missingId = R.id.toolbar
-                                        val toolbar = ViewUtils.findChildViewById(R.id.toolbar, view) as ConstraintLayout?
+                                        val toolbar = AppUtils3.findViewInChildren(R.id.toolbar, view) as ConstraintLayout?
                                         if (toolbar != null) {
                                             missingId = R.id.toolbarTitle
-                                            val toolbarTitle = ViewUtils.findChildViewById(R.id.toolbarTitle, view) as TextView?
+                                            val toolbarTitle = AppUtils3.findViewInChildren(R.id.toolbarTitle, view) as TextView?
                                             if (toolbarTitle != null) {
                                                 missingId = R.id.web_view
-                                                val webView = ViewUtils.findChildViewById(R.id.web_view, view) as WebView?
+                                                val webView = AppUtils3.findViewInChildren(R.id.web_view, view) as WebView?
                                                 if (webView != null) {
                                                     // rootLayout is passed twice: once as the binding
                                                     // root and once as the rootLayout field.
@@ -155,40 +162,40 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         }
         // The path is read again because the earlier check proved it is non-empty, which makes the
         // non-null assertion hold.
-        loadDocument(getFilePath()!!, getReaderSettings(), HtmlViewerUpdater(this, binding, 1))
+        runInBackground(getFilePath()!!, getReaderSettings(), HtmlViewerUpdater(this, binding, 1))
     }
 
     override fun setupBackPressed(binding: HtmlViewerBinding) {
         onBackPressedDispatcher.addCallback(this, backCallback)
         CoroutineLauncher.setOnSingleClickListener(binding.imageViewBack, HtmlViewerClickListener(this, 0))
         binding.rootLayout.setOnClickListener(HtmlViewerClickListener(this, 1))
-        CoroutineLauncher.setOnSingleClickListener(binding.imageViewShare, ActivityFinishTask(this, binding, 0))
-        CoroutineLauncher.setOnSingleClickListener(binding.imageViewMore, ActivityFinishTask(this, binding, 1))
-        CoroutineLauncher.setOnSingleClickListener(binding.imageViewMode, ActivityFinishTask(this, binding, 2))
+        CoroutineLauncher.setOnSingleClickListener(binding.imageViewShare, HtmlToolbarClick(this, binding, 0))
+        CoroutineLauncher.setOnSingleClickListener(binding.imageViewMore, HtmlToolbarClick(this, binding, 1))
+        CoroutineLauncher.setOnSingleClickListener(binding.imageViewMode, HtmlToolbarClick(this, binding, 2))
     }
 
     override fun setupPermissionText(binding: HtmlViewerBinding) {
         val root = binding.root
-        BannerAds.load(this, binding.flAd, null)
+        DivAdUtils.showReaderNativeAd(this, binding.flAd, null)
         val startIntent: Intent? = intent
         // The interstitial is shown unless the launching intent reports that one was already shown
         // when the file was opened. A null intent also shows it.
         if (startIntent == null || !startIntent.getBooleanExtra("file_open_inter_shown", false)) {
-            val adManager = AdManager.shared
+            val adManager = AdManager.INSTANCE
             val adType = AdConfigType.INTER_FILE_BACK
-            adType.adUnit.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-            AdManager.showInterstitial(adManager, this, adType)
+            adType.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
+            AdManager.showInterstitial(adManager, this, adType, null, null, null, null, 4)
         }
         // The screen-on preference is applied to the root view, so it lasts only while this view
         // is attached.
-        root.keepScreenOn = getReaderSettings().config.preferences.store.sharedPreferences.getBoolean("key_screen_on", false)
+        root.keepScreenOn = getReaderSettings().repository.prefsHolder.store.sharedPreferences.getBoolean("key_screen_on", false)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // Full screen hides the system bars and returns early. Otherwise the bars are shown.
         if (getReaderSettings().isFullScreen) {
-            SystemBars.hide(window, root)
+            ImmersiveMode.applyScreenMode(this, false, root)
             return
         }
-        SystemBars.show(window, root)
+        ImmersiveMode.applyScreenMode(this, true, root)
     }
 
     fun reloadDocument() {
@@ -207,7 +214,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
 
         if (wasEnabled) {
             try {
-                WebViewMessageSupport.removeMessageListener(local.getBinding().webView, "Doksy")
+                WebViewCompat.removeWebMessageListener(local.getBinding().webView, "Doksy")
             } catch (ignored: Throwable) {
             }
             local.getBinding().webView.settings.javaScriptEnabled = false
@@ -216,7 +223,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // With no path there is nothing to reload. The job is still cancelled and the pager state
         // cleared before returning.
         val path = local.getFilePath() ?: return
-        val plainViewFormats = DocumentSvgConverter.plainViewFormats
+        val plainViewFormats = HtmlViewerFormats.plainViewFormats
         val info = TaskExecutor.detect(path)
         val canShowPlain = CollectionUtils.containsElement(plainViewFormats, info?.extension)
         if (canShowPlain) {
@@ -225,10 +232,10 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
             val force = true
             local.loadContent(force)
         } else {
-            CoroutineLauncher.runSafely(local, Transform2(false, local, 1))
+            AppUtils.runIfNotDestroyedActivity(local, HtmlLoadingState(false, local, 1))
             val matchedFormat = TaskExecutor.detect(path)
             val formatName = matchedFormat?.label ?: ""
-            DateFormatHolder.showUnsupportedFormatDialog(local, formatName, LambdaContinuation(local, path, 0), ActivityCallback(local, 6))
+            DateFormatHolder.showUnsupportedFormatDialog(local, formatName, ActivityFinishTask(local, path, 0), HtmlActivityAction(local, 6))
         }
     }
 
@@ -242,7 +249,7 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
             mainIntent.addFlags(67108864)
             local.startActivity(mainIntent)
         }
-        AdManager.shared.releaseAd(AdConfigType.NATIVE_READER)
+        AdManager.INSTANCE.destroyAd2(AdConfigType.NATIVE_READER)
         ActivityAnimator.applyExitAnimation(local, true)
         local.finish()
     }
@@ -259,9 +266,9 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         return startIntent.getStringExtra("file_path")
     }
 
-    fun getReaderSettings(): ReaderViewModel {
+    fun getReaderSettings(): StateHolder {
         val local = this
-        return (local.settingsLazy.getValue() as ReaderViewModel)
+        return (local.settingsLazy.value as StateHolder)
     }
 
     fun colorToHex(colorResId: Int): String {
@@ -281,9 +288,9 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // forced load takes this path.
         if (BitMaskUtils.areEqual(fileFormat?.extension, "tiff")) {
             val file = File(getFilePath()!!)
-            CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
+            AppUtils.runIfNotDestroyedActivity(this, HtmlLoadingState(true, this, 1))
             val targetScope = this.lifecycleScope
-            CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 1), 3)
+            targetScope.launch(block = HtmlLoadTask(this, file, null, 1))
             return
         }
         // The pager path needs WEB_MESSAGE_LISTENER support. Without it, a pager format falls
@@ -291,26 +298,26 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // already left above.
         if (!forceLoad) {
             val filePath = getFilePath()
-            val pagerFormats = DocumentSvgConverter.pagerFormats
+            val pagerFormats = HtmlViewerFormats.pagerFormats
             val fileFormat1 = TaskExecutor.detect(filePath)
             val isPagerType = CollectionUtils.containsElement(pagerFormats, fileFormat1?.extension)
-            if (isPagerType && WebViewFeatureFlags.isSupported("WEB_MESSAGE_LISTENER")) {
+            if (isPagerType && WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
                 val file = File(getFilePath()!!)
                 this.jsPagerEnabled = true
                 this.jsPagerPending = false
-                CoroutineLauncher.runSafely(this, Transform2(true, this, 1))
+                AppUtils.runIfNotDestroyedActivity(this, HtmlLoadingState(true, this, 1))
                 val targetScope = this.lifecycleScope
-                CoroutineBridge.launch(targetScope, null, HtmlLoadTask(this, file, null, 0), 3)
+                targetScope.launch(block = HtmlLoadTask(this, file, null, 0))
                 return
             }
         }
         if (!forceLoad) {
             val filePath1 = getFilePath()
-            val pagerFormats1 = DocumentSvgConverter.pagerFormats
+            val pagerFormats1 = HtmlViewerFormats.pagerFormats
             val fileFormat2 = TaskExecutor.detect(filePath1)
             val isPagerTypeMatch = CollectionUtils.containsElement(pagerFormats1, fileFormat2?.extension)
             if (isPagerTypeMatch) {
-                val plainViewFormats = DocumentSvgConverter.plainViewFormats
+                val plainViewFormats = HtmlViewerFormats.plainViewFormats
                 val fileFormat3 = TaskExecutor.detect(getFilePath())
                 val isPlainViewFormat = CollectionUtils.containsElement(plainViewFormats, fileFormat3?.extension)
                 // Pager-only formats without the message listener cannot be shown here
@@ -341,31 +348,30 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         val uri = path?.let { File(it) }?.let {
             FileProvider.getUriForFile(this, "pdf.pdfreader.pdfviewer.alldocumentreader.provider", it)
         }
-        val client = LocalAssetWebViewClient(this, ActivityCallback(this, 4), ActivityCallback(this, 5))
+        val client = LocalAssetWebViewClient(this, HtmlActivityAction(this, 4), HtmlActivityAction(this, 5))
         webView.webViewClient = client
         val filePath2 = getFilePath()
-        val convertibleFormats = DocumentConverter.convertibleFormats
+        val convertibleFormats = DocumentConverter.SUPPORTED_EXTENSIONS
         val fileFormat4 = TaskExecutor.detect(filePath2)
         // Convertible formats are rendered by a coroutine with network loads blocked. Other
         // formats load the content URI directly. If there is no URI, nothing is loaded.
         if (CollectionUtils.containsElement(convertibleFormats, fileFormat4?.extension) && filePath2 != null) {
             webView.settings.blockNetworkLoads = true
-            CoroutineBridge.launch(this.lifecycleScope, null, DocumentTaskCoroutine(6, null,
-                this, webView, uri, filePath2), 3)
+            this.lifecycleScope.launch { DocumentTaskCoroutine(6, this@HtmlViewerActivity, webView, uri, filePath2).invoke(null) }
         } else if (uri != null) {
             webView.loadUrl(uri.toString())
         }
         try {
-            if (WebViewFeatureFlags.isSupported("FORCE_DARK")) {
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 // Night mode UNDEFINED is treated the same as NO. Any other night-mode value
                 // leaves the WebView's force-dark setting unchanged.
                 val currentNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                 when (currentNightMode) {
                     Configuration.UI_MODE_NIGHT_UNDEFINED, Configuration.UI_MODE_NIGHT_NO -> {
-                        WebViewReflection.setForceDark(getBinding().webView.settings, 0)
+                        WebSettingsCompat.setForceDark(getBinding().webView.settings, 0)
                     }
                     Configuration.UI_MODE_NIGHT_YES -> {
-                        WebViewReflection.setForceDark(getBinding().webView.settings, 2)
+                        WebSettingsCompat.setForceDark(getBinding().webView.settings, 2)
                     }
                 }
             }
@@ -388,26 +394,24 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
 
     fun showViewModeSheet(binding: HtmlViewerBinding) {
         val model = docModel
-        FirebaseUtilKt.logEvent(this, model?.docType, SearchMode.VIEW_MODE)
+        FirebaseUtilKt.logViewerEvent(this, model?.docType, SearchMode.VIEW_MODE)
         val readerSettings = getReaderSettings()
-        val onPortraitSelected = ActivityCallback(this, 2)
-        val onLandscapeSelected = ActivityCallback(this, 3)
+        val onPortraitSelected = HtmlActivityAction(this, 2)
+        val onLandscapeSelected = HtmlActivityAction(this, 3)
         val pageByPageCallback = ValueFormatter(15)
         val flagOptionCallback = ValueFormatter(16)
-        val moreOptionCallback = ValueFormatter(14)
+        val moreOptionCallback = ByteSignature(14)
         val screenOnCallback = ThemeCallback(binding, 0)
         val eyeProtectCallback = ThemeCallback(binding, 1)
-        val config = readerSettings.config
+        val config = readerSettings.repository
         // The binding's inflate method is looked up by its shrunk name
-        val sheetBinding = ViewModeBottomSheetBinding::class.java
-            .getMethod("a", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ViewModeBottomSheetBinding
+        val sheetBinding = ViewModeBottomSheetBinding.inflate(layoutInflater)
         val sheetRoot = sheetBinding.root
-        val volumeKeyOption = sheetBinding.volumeKeyOption
-        val moreOption = sheetBinding.moreOption
-        val flagOption = sheetBinding.flagOption
-        val pageByPageOption = sheetBinding.pageByPageOption
-        val seekBar = sheetBinding.seekBar
+        val volumeKeyOption = sheetBinding.pageNavigationRow
+        val moreOption = sheetBinding.goToPageRow
+        val flagOption = sheetBinding.nightModeRow
+        val pageByPageOption = sheetBinding.pageByPageRow
+        val seekBar = sheetBinding.brightnessSeekBar
         val dialog = BottomSheetDialog(this, R.style.AppBottomSheet)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -417,49 +421,49 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         // The observer ties the dialog to this activity's lifecycle.
         lifecycle.addObserver(DialogLifecycleObserver(dialog, this, 0))
         DateFormatHolder.applySheetStyle(sheetRoot)
-        val preferences = config.preferences
+        val preferences = config.prefsHolder
         val store = preferences.store
         // Each switch state sits in a box so that its click listener can flip the same value it
         // was created with.
         val pageByPage = BooleanBox()
-        pageByPage.value = store.sharedPreferences.getBoolean("key_page_by_page", false)
+        pageByPage.element = store.sharedPreferences.getBoolean("key_page_by_page", false)
         val flagEnabled = BooleanBox()
-        flagEnabled.value = config.isFlagSet(15)
+        flagEnabled.element = config.isNightMode(15)
         val screenOn = BooleanBox()
-        screenOn.value = store.sharedPreferences.getBoolean("key_screen_on", false)
+        screenOn.element = store.sharedPreferences.getBoolean("key_screen_on", false)
         val volumeKeyPaging = BooleanBox()
-        volumeKeyPaging.value = preferences.isVolumeKeyPagingEnabled()
+        volumeKeyPaging.element = preferences.isVolumeNavigationEnabled()
         val eyeProtect = BooleanBox()
-        eyeProtect.value = store.sharedPreferences.getBoolean("key_read_eye_protect", false)
-        DateFormatHolder.setSwitchState(sheetBinding.pageByPageSwitch, pageByPage.value)
-        DateFormatHolder.setSwitchState(sheetBinding.flagSwitch, flagEnabled.value)
-        DateFormatHolder.setSwitchState(sheetBinding.screenOnSwitch, screenOn.value)
-        DateFormatHolder.setSwitchState(sheetBinding.volumeKeySwitch, volumeKeyPaging.value)
-        DateFormatHolder.setSwitchState(sheetBinding.eyeProtectSwitch, eyeProtect.value)
+        eyeProtect.element = store.sharedPreferences.getBoolean("key_read_eye_protect", false)
+        DateFormatHolder.bindSwitch(sheetBinding.pageByPageToggle, pageByPage.element)
+        DateFormatHolder.bindSwitch(sheetBinding.nightModeToggle, flagEnabled.element)
+        DateFormatHolder.bindSwitch(sheetBinding.screenOnToggle, screenOn.element)
+        DateFormatHolder.bindSwitch(sheetBinding.pageNavigationToggle, volumeKeyPaging.element)
+        DateFormatHolder.bindSwitch(sheetBinding.eyeProtectToggle, eyeProtect.element)
         // Any fraction in sliderValue is dropped when it is set as the bar's progress.
-        seekBar.progress = config.sliderValue.toInt()
+        seekBar.progress = config.zoomPercent.toInt()
         val iconColor = getColor(R.color.doksy_icon_colors)
         val offColor = getColor(R.color.doksy_option_off_ink)
         val textColor = getColor(R.color.doksy_text_primary)
         // This reads the system-wide configuration rather than this activity's configuration.
         val isLandscape = Resources.getSystem().configuration.orientation == 2
-        DateFormatHolder.applyOrientationColors(sheetBinding, iconColor, offColor, textColor, isLandscape)
+        OrientationClickListener.applyColors(sheetBinding, iconColor, offColor, textColor, isLandscape)
         // Page-by-page, flag and more options are hidden, so their listeners below can only fire
         // if something else makes those rows visible.
         pageByPageOption.visibility = View.GONE
         flagOption.visibility = View.GONE
         moreOption.visibility = View.GONE
         volumeKeyOption.visibility = View.VISIBLE
-        CoroutineLauncher.setOnSingleClickListener(sheetBinding.portraitOption, OrientationClickListener(this, dialog, onPortraitSelected, sheetBinding, iconColor, offColor, textColor, 0))
-        CoroutineLauncher.setOnSingleClickListener(sheetBinding.landscapeOption, OrientationClickListener(this, dialog, onLandscapeSelected, sheetBinding, iconColor, offColor, textColor, 1))
+        CoroutineLauncher.setOnSingleClickListener(sheetBinding.verticalOption, OrientationClickListener(this, dialog, onPortraitSelected, sheetBinding, iconColor, offColor, textColor, 0))
+        CoroutineLauncher.setOnSingleClickListener(sheetBinding.horizontalOption, OrientationClickListener(this, dialog, onLandscapeSelected, sheetBinding, iconColor, offColor, textColor, 1))
         pageByPageOption.setOnClickListener(OptionClickListener(pageByPage, sheetBinding, this, preferences, dialog, pageByPageCallback, 4))
         flagOption.setOnClickListener(OptionClickListener(flagEnabled, sheetBinding, this, readerSettings, dialog, flagOptionCallback, 5))
         CoroutineLauncher.setOnSingleClickListener(moreOption, DialogClickListener(this, dialog, moreOptionCallback))
-        sheetBinding.screenOnOption.setOnClickListener(OptionClickListener(screenOn, sheetBinding, this, preferences, dialog, screenOnCallback, 6))
+        sheetBinding.screenOnRow.setOnClickListener(OptionClickListener(screenOn, sheetBinding, this, preferences, dialog, screenOnCallback, 6))
         volumeKeyOption.setOnClickListener(ToggleOptionClickListener(volumeKeyPaging, sheetBinding, this, preferences, dialog, 0))
-        sheetBinding.eyeProtectOption.setOnClickListener(OptionClickListener(eyeProtect, sheetBinding, this, preferences, dialog, eyeProtectCallback, 0))
+        sheetBinding.eyeProtectRow.setOnClickListener(OptionClickListener(eyeProtect, sheetBinding, this, preferences, dialog, eyeProtectCallback, 0))
         seekBar.setOnSeekBarChangeListener(ScanCardStore(readerSettings, this))
-        CoroutineLauncher.runSafely(dialog, LazyHolder(dialog, 0))
+        runCatching { dialog.show() }
     }
 
     /**
@@ -481,11 +485,11 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         if (wasFullScreen) {
             toolbar.visibility = View.VISIBLE
             getReaderSettings().isFullScreen = false
-            SystemBars.show(window, root)
+            ImmersiveMode.applyScreenMode(this, true, root)
         } else {
             toolbar.visibility = View.GONE
             getReaderSettings().isFullScreen = true
-            SystemBars.hide(window, root)
+            ImmersiveMode.applyScreenMode(this, false, root)
         }
     }
 
@@ -498,8 +502,8 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
             // The two assignments leave isLandscape true whenever the new orientation is not
             // portrait, so square and undefined orientations also count as landscape. This runs
             // only when the requested orientation is not locked to portrait or landscape.
-            state.isLandscape = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
-            state.isLandscape = !state.isLandscape
+            state.isRotated = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
+            state.isRotated = !state.isRotated
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER)
         }
     }
@@ -509,10 +513,10 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event)
         }
-        val preferences = local.getReaderSettings().config.preferences
+        val preferences = local.getReaderSettings().repository.prefsHolder
         // Returning false when volume paging is off lets the system handle the key. Every other
         // non-back key is consumed once paging is on, even keys that turn no page.
-        if (!preferences.isVolumeKeyPagingEnabled()) return false
+        if (!preferences.isVolumeNavigationEnabled()) return false
         if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
             if (keyCode != KeyEvent.KEYCODE_VOLUME_UP) return true
             // doksyTurn is evaluated only while jsPagerEnabled is set, which happens only on the
@@ -559,10 +563,10 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
         val root = binding.root
         val toolbar = binding.toolbar
         if (fullScreen) {
-            SystemBars.hide(local.window, root)
+            ImmersiveMode.applyScreenMode(local, false, root)
             toolbar.visibility = View.GONE
         } else {
-            SystemBars.show(local.window, root)
+            ImmersiveMode.applyScreenMode(local, true, root)
             toolbar.visibility = View.VISIBLE
         }
     }

@@ -47,7 +47,7 @@ import unnamed.DocumentSvgConverter;
 import unnamed.MultiTypeAdapter;
 import unnamed.NullChecks;
 import unnamed.ReorderTouchCallback;
-import unnamed.ReorderTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.SaveScanPagesCoroutine;
 import unnamed.ScanPage;
 import unnamed.ScanPagesBinding;
@@ -55,7 +55,6 @@ import unnamed.ScanPagesClickListener;
 import unnamed.ScanPagesTask;
 import unnamed.ScanProgressBinding;
 import unnamed.DebugLog;
-import unnamed.ValuePair;
 
 /**
  * Lists the pages of the loaded scan session as a grid the user can reorder by dragging. It also
@@ -206,7 +205,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
     @Override
     public final void setupPermissionText(ViewBinding layoutBinding) {
         ScanPagesBinding binding = (ScanPagesBinding) layoutBinding;
-        DocScanClassifier classifier = DocScanClassifier.INSTANCE;
+        DocScanClassifier classifier = DocScanClassifier.instance;
         Context appContext = getApplicationContext();
         // Initialised with the application context rather than the activity.
         DocScanClassifier.init(appContext);
@@ -216,7 +215,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         RecyclerView rvPages = binding.rvPages;
         rvPages.setAdapter(this.pageAdapter);
         // The drag helper is attached after the adapter is set on the same list.
-        new ReorderTouchHelper(this.touchCallback).attachToRecyclerView(rvPages);
+        new ItemTouchHelper(this.touchCallback).attachToRecyclerView(rvPages);
         // The tip shows until the "reorder_tip_closed" pref is true; a missing pref counts as
         // false.
         binding.tipRow.setVisibility(((AppPrefs) this.prefsLazy.getValue()).prefs.getBoolean("reorder_tip_closed", false) ? View.GONE : View.VISIBLE);
@@ -246,7 +245,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         }
         // Continuous mode shows one page per row, otherwise the column count follows the screen width.
         int columnCount = session.continuous ? 1 : RangeUtils.coerceIn(this.getResources().getConfiguration().screenWidthDp / 160, 2, 5);
-        GridLayoutManager layoutManager = new GridLayoutManager(columnCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, columnCount);
         ((ScanPagesBinding) this.getBinding()).rvPages.setLayoutManager(layoutManager);
         // Full rebind so every item is laid out for the new span count.
         this.pageAdapter.notifyDataSetChanged();
@@ -285,7 +284,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         int totalWidth = ((ScanPagesBinding) this.getBinding()).rvPages.getWidth();
         RecyclerView.LayoutManager currentManager = ((ScanPagesBinding) this.getBinding()).rvPages.getLayoutManager();
         GridLayoutManager layoutManager = currentManager instanceof GridLayoutManager ? (GridLayoutManager) currentManager : null;
-        int spanCount = layoutManager != null ? layoutManager.mSpanCount : 1;
+        int spanCount = layoutManager != null ? layoutManager.getSpanCount() : 1;
         // Math.max keeps the division safe if the span count is 0.
         return totalWidth / Math.max(1, spanCount);
     }
@@ -355,7 +354,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         if (!pages.isEmpty() && !this.converting) {
             // Pages that are not processed yet are converted first.
             for (ScanPage page : pages) {
-                if (!page.isReady()) {
+                if (!page.isOutputValid()) {
                     this.startConversion(new ScanPagesTask(this, (byte) 1));
                     return;
                 }
@@ -401,7 +400,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             ArrayList pages = session.pages;
             if (!pages.isEmpty()) {
                 for (Object page : pages) {
-                    if (!((ScanPage) page).isReady()) {
+                    if (!((ScanPage) page).isOutputValid()) {
                         this.startConversion(null);
                         return;
                     }

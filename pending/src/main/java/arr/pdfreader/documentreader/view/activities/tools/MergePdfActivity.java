@@ -23,7 +23,7 @@ import unnamed.CompositeHelper;
 import unnamed.DivAdUtils;
 import unnamed.DelegatingSupplier;
 import unnamed.DoksyListAdapter;
-import unnamed.EdgeEffectScroller;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.EmptyList;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
@@ -60,14 +60,14 @@ public final class MergePdfActivity extends OpsManagerActivity {
      */
     public final ArrayList selectedDocs = new ArrayList();
     public final ActivityResultLauncher pickerLauncher;
-    public final EdgeEffectScroller touchHelper;
+    public final ItemTouchHelper touchHelper;
 
     public MergePdfActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, so it is called
         // from the constructor rather than from a setup method.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract((byte) 2), new SessionListener(this, (byte) 29));
         this.pickerLauncher = registerForActivityResult;
-        this.touchHelper = new EdgeEffectScroller(new MergePdfDragCallback(this));
+        this.touchHelper = new ItemTouchHelper(new MergePdfDragCallback(this));
     }
 
     @Override
@@ -140,9 +140,9 @@ public final class MergePdfActivity extends OpsManagerActivity {
         DoksyListAdapter doksyListAdapter = new DoksyListAdapter(this.selectedDocs, new MergeItemCallback(this, (byte) 0), new MergeItemCallback(this, (byte) 1));
         this.adapter = doksyListAdapter;
         RecyclerView g = e.rvFiles;
-        g.setLayoutManager(new LinearLayoutManager(1));
+        g.setLayoutManager(new LinearLayoutManager(this));
         g.setAdapter(doksyListAdapter);
-        this.touchHelper.attach(g);
+        this.touchHelper.attachToRecyclerView(g);
         // Sets the label and the disabled state for the empty starting list, which shows a count
         // of 0.
         updateMergeButton();

@@ -52,6 +52,9 @@ public final class PageGridActivity extends OpsManagerActivity {
     public String pdfPath;
     public PageGridAdapter adapter;
     public PdfPageRenderer job;
+    // The password the PDF opened with (null when it has none); the page renderer and the image
+    // export open the file with it.
+    public String unusedPath;
     /**
      * Read only through isWatermarkMode, which casts its value to Boolean.
      */

@@ -34,10 +34,9 @@ import unnamed.CollectionUtils2;
 import unnamed.ConcatUtils;
 import unnamed.CoroutineLauncher2;
 import unnamed.DeferredTaskRunner;
-import unnamed.DefaultReaderHandler;
+import unnamed.SelfDefaultReader;
 import unnamed.DefaultReaderType;
 import unnamed.DelegatingSupplier;
-import unnamed.DemoJobHandle;
 import unnamed.DispatchingLambda2;
 import unnamed.DivAdUtils;
 import unnamed.DocumentSvgConverter;
@@ -66,7 +65,7 @@ import unnamed.TabPagerController;
 import unnamed.TabSpec;
 import unnamed.PdfViewerCallback;
 import unnamed.ToolItem;
-import unnamed.TypeCategory;
+import unnamed.DocTypeCategory;
 import unnamed.Utils2;
 import unnamed.ViewBinding;
 import unnamed.ViewUtils;
@@ -327,12 +326,12 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         var order1 = Utils2.getSortOrder(prefs);
 
         List items = tabItems;
-        // This is the index of the first TypeCategory with type 5, or -1 when the list has none.
+        // This is the index of the first DocTypeCategory with type 5, or -1 when the list has none.
         int defIdx = -1;
         int index = 0;
         for (Object item : items) {
             OthersCategory category = (OthersCategory) item;
-            if (category instanceof TypeCategory && ((TypeCategory) category).type == 5) {
+            if (category instanceof DocTypeCategory && ((DocTypeCategory) category).docType == 5) {
                 defIdx = index;
                 break;
             }
@@ -386,9 +385,9 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         if (bannerEnabled && !stateFlag && prefHolder.getUserSessionCount() >= 1) {
             SharedPreferences prefs = prefHolder.store.sharedPreferences;
 
-            // Hide the banner once it was closed or another app handles PDF files
+            // Hide the banner once it was closed or this app already handles PDF files
             if (!prefs.getBoolean("key_default_banner_closed", false)
-                    && !(ReaderHelper.resolveDefaultReaderHandler(ctx, DefaultReaderType.PDF) instanceof DefaultReaderHandler)) {
+                    && !(ReaderHelper.resolveDefaultReaderHandler(ctx, DefaultReaderType.PDF) instanceof SelfDefaultReader)) {
                 show = true;
             }
         }

@@ -1,7 +1,5 @@
 package arr.pdfreader.documentreader.view.fragments.doksy
 
-import androidx.fragment.app.Fragment
-
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -20,20 +18,21 @@ import unnamed.DocPagerAdapter
 import unnamed.DoksyListAdapter
 import unnamed.EdgeDeco
 import unnamed.HomeTools
-import unnamed.ItemConfig
-import unnamed.LayoutIds
+import unnamed.MainBinding
+import unnamed.ToolCallback
+import unnamed.BaseTabFragment
 import unnamed.SectionHeader
 import unnamed.ToolsRow
 import unnamed.ToolItem
 import unnamed.ToolsTabBinding
 import unnamed.ViewBinding
-import unnamed.ViewCallback
+import unnamed.TouchFeedbackListener
 import unnamed.applyThemeStyle
 
 /**
  * Inserts an AdSlot, which the adapter and the span lookup share, so both see the same positions.
  */
-class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
+class ToolsTabFragment : BaseTabFragment(ToolsTabBinding.INFLATER) {
 
     @JvmField
     var toolsContainer: FrameLayout? = null
@@ -41,23 +40,23 @@ class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
     @JvmField
     var viewActive = false
 
-    override fun preBind(binding: ViewBinding) {}
+    override fun setupView(binding: ViewBinding) {}
 
-    override fun bindViews(binding: ViewBinding) {
+    override fun setupClicks(binding: ViewBinding) {
         val binding = binding as ToolsTabBinding
         binding.allFilesBtn.setOnClickListener { openAllDocuments() }
-        binding.allFilesBtn.applyThemeStyle(themeColor(), ViewCallback(7))
+        binding.allFilesBtn.applyThemeStyle(themeColor(), TouchFeedbackListener())
         binding.recentBtn.setOnClickListener { openHome(HomeTools.RECENT) }
         binding.starredBtn.setOnClickListener { openHome(HomeTools.STARRED) }
     }
 
-    override fun setupList(binding: ViewBinding) {
+    override fun refreshData(binding: ViewBinding) {
         val binding = binding as ToolsTabBinding
         val rv = binding.toolsList
         val ctx = requireContext()
-        var items: List<ToolsRow> = HomeTools.buildToolList(ctx)
+        var items: List<ToolsRow> = HomeTools.buildToolList(ctx) as List<ToolsRow>
         // Insert an AdSlot before the second section header, or at the end if there is none.
-        if (!AdHelper.isAdFree(ctx) && items.any { it is ToolItem }) {
+        if (!AdHelper.isPremium(ctx) && items.any { it is ToolItem }) {
             // With section headers at indices 0 and 5, slotIndex is 5, so the AdSlot lands at 5
             // and the second header moves to 6. With fewer than two headers it goes last.
             val slotIndex = items.withIndex()
@@ -65,11 +64,11 @@ class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
                 .getOrNull(1)?.index ?: items.size
             items = items.take(slotIndex) + AdContainer + items.drop(slotIndex)
         }
-        val adapter = DoksyListAdapter(items, ItemConfig(this, 7))
+        val adapter = DoksyListAdapter(ArrayList(items), ToolCallback(this, 7))
         val container = DivAdUtils.createNativeAdContainer(requireContext(), AdConfigType.TOOLS_NATIVE)
         // Kept so onDestroyView can drop the reference; the adapter holds the same container.
         toolsContainer = container
-        adapter.adContainer = container
+        adapter.host = container
 
         // Move the horizontal margins into padding so the grid spans the full width.
         val lp = rv.layoutParams as ViewGroup.MarginLayoutParams
@@ -92,6 +91,23 @@ class ToolsTabFragment : Fragment(LayoutIds.TOOLS_TAB) {
         rv.addOnLayoutChangeListener(DocPagerAdapter())
 
         (activity as? MainActivity)?.attachAdContainer()
+    }
+
+    /** The shortcuts' colour: the app's accent. */
+    private fun themeColor(): Int = requireContext().getColor(R.color.doksy_primary_red)
+
+    /** All files: the Home tab, which lists every document. */
+    private fun openAllDocuments() = openHome(0)
+
+    /** Switches the main screen to a page through its bottom bar (Home 0, Recent 1, Favorite 2). */
+    private fun openHome(page: Int) {
+        val main = activity as? MainActivity ?: return
+        val item = when (page) {
+            HomeTools.RECENT -> R.id.navigation_recent
+            HomeTools.STARRED -> R.id.navigation_favorite
+            else -> R.id.navigation_home
+        }
+        (main.binding as MainBinding).bottomNav.selectedItemId = item
     }
 
     override fun onDestroyView() {

@@ -30,12 +30,11 @@ import unnamed.CameraEventsCallback;
 import unnamed.CameraFragmentFactory;
 import unnamed.MorePanelBinding;
 import unnamed.CheckClickListener;
-import unnamed.DecorViewController;
+import unnamed.MultiTypeDelegate;
 import unnamed.DefaultFilter;
 import unnamed.DivAdUtils;
 import unnamed.ErrorReporter;
 import unnamed.FilterChain;
-import unnamed.LegacyInsetsController;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,7 +42,7 @@ import unnamed.ShaderTexture;
 import unnamed.SignatureBinding;
 import unnamed.SoundSettings;
 import unnamed.StateHolder;
-import unnamed.StringMatcher;
+import unnamed.Arguments;
 import unnamed.SystemUiController;
 import unnamed.TaggedDispatcher;
 import unnamed.po;
@@ -182,7 +181,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         SignatureBinding b = (SignatureBinding) binding;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewController decorViewController = new DecorViewController(decorView);
+        MultiTypeDelegate decorViewController = new MultiTypeDelegate(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         // Pick the system bar controller matching the running API level
         SystemUiController windowInsetsControllerCompat;
@@ -195,7 +194,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         } else if (sdkInt >= 26) {
             windowInsetsControllerCompat = new ApiLevel26InsetsController(window, decorViewController);
         } else {
-            windowInsetsControllerCompat = new LegacyInsetsController(window, decorViewController);
+            windowInsetsControllerCompat = new SystemUiController(window, decorViewController);
         }
         // The bars are made opaque first so the solid camera background colour below is what
         // shows.
@@ -233,7 +232,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         } else {
             ToastType type = ToastType.EDIT_CAMERA_DENIED;
             // The toast flag depends on whether the type name starts with "EDIT_".
-            boolean isEditToast = StringMatcher.startsWith(type, "EDIT_", false);
+            boolean isEditToast = Arguments.startsWith(type, "EDIT_", false);
             ViewUtils.runOnMainThread(this, new ShareErrorEvent((byte) 1, type, isEditToast));
             finish();
         }

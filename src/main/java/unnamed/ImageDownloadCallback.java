@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears how an image download ended. */
+public abstract class ImageDownloadCallback {
+}

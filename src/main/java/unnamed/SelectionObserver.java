@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The gallery selection changed (an item was picked or dropped). */
+public interface SelectionObserver {
+    void onSelectionChanged();
+}

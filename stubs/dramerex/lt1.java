@@ -1,0 +1,7 @@
+// Stand-in for an internal component of the Google Mobile Ads (next-gen) SDK (R8 name lt1), made
+// by the SDK's object providers (unnamed.ObjectProvider). No ad SDK runs here, so it holds
+// nothing and hands on to nothing.
+package dramerex;
+
+public final class lt1 {
+}
