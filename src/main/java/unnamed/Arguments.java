@@ -8,6 +8,21 @@ public final class Arguments {
     private Arguments() {
     }
 
+    // --- the name of a tensor data type code (1 FLOAT32 .. 8 INT8), for error messages ---
+    public static String q(int dataType) {
+        switch (dataType) {
+            case 1: return "FLOAT32";
+            case 2: return "INT32";
+            case 3: return "UINT8";
+            case 4: return "INT64";
+            case 5: return "STRING";
+            case 6: return "BOOL";
+            case 7: return "INT16";
+            case 8: return "INT8";
+            default: return "null";
+        }
+    }
+
     // --- Kotlin's name.startsWith(prefix, ignoreCase) on an enum constant ---
 
     public static boolean hasPrefix(Enum<?> value, String prefix, boolean ignoreCase) {

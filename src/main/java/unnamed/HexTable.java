@@ -27,6 +27,32 @@ public final class HexTable {
         this.decodingTable = decoding;
     }
 
+    /** Kind 3: a gradient's colour stops (as AndroidX's GradientColorInflaterCompat.ColorStops). */
+    public Object colors;
+    public Object offsets;
+
+    public HexTable(java.util.List<Integer> colorList, java.util.List<Float> offsetList) {
+        int size = colorList.size();
+        int[] colorArray = new int[size];
+        float[] offsetArray = new float[size];
+        for (int i = 0; i < size; i++) {
+            colorArray[i] = colorList.get(i);
+            offsetArray[i] = offsetList.get(i);
+        }
+        this.colors = colorArray;
+        this.offsets = offsetArray;
+    }
+
+    public HexTable(int startColor, int endColor) {
+        this.colors = new int[] {startColor, endColor};
+        this.offsets = new float[] {0.0f, 1.0f};
+    }
+
+    public HexTable(int startColor, int centerColor, int endColor) {
+        this.colors = new int[] {startColor, centerColor, endColor};
+        this.offsets = new float[] {0.0f, 0.5f, 1.0f};
+    }
+
     /** Whitespace the hex decoder skips. */
     public static boolean isIgnored(char c) {
         return c == '\n' || c == '\r' || c == '\t' || c == ' ';

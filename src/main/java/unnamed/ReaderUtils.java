@@ -128,4 +128,33 @@ public final class ReaderUtils {
         });
         return copy;
     }
+    // --- cameraview's SizeSelectors, built on FilterChain (the signature camera's size choice) ---
+
+    /** Sizes whose short/long side ratio is within delta of ratio's (3:4 keeps 1200x1600 and 1600x1200). */
+    public static FilterChain createScaledProvider(FocusSizeSpec ratio, float delta) {
+        float target = Math.min(ratio.width, ratio.height) / (float) Math.max(ratio.width, ratio.height);
+        return wrapProvider(size -> size.width > 0 && size.height > 0
+                && Math.abs(Math.min(size.width, size.height) / (float) Math.max(size.width, size.height) - target) <= delta);
+    }
+
+    /** SizeSelectors.and: each filter narrows what the previous one kept. */
+    public static FilterChain combineAllProviders(ListFilter... filters) {
+        FilterChain chain = new FilterChain((byte) 0);
+        chain.children = filters;
+        return chain;
+    }
+
+    /** SizeSelectors.or: the first filter that keeps anything wins. */
+    public static FilterChain combineProviders(ListFilter... filters) {
+        FilterChain chain = new FilterChain((byte) 1);
+        chain.children = filters;
+        return chain;
+    }
+
+    /** SizeSelectors.withFilter: keeps the sizes test accepts. */
+    public static FilterChain wrapProvider(SizeCallback test) {
+        FilterChain chain = new FilterChain((byte) 2);
+        chain.children = test;
+        return chain;
+    }
 }

@@ -55,7 +55,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
 
         this.client = ".ttf";
         if (!(callback instanceof View)) {
-            LogHelper.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger2.warn("LottieDrawable must be inside of a view for images to work.");
             this.handles = null;
         } else {
             this.handles = ((View) callback).getContext().getAssets();
@@ -407,7 +407,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         WeakHashMap otherHandles = (WeakHashMap) this.viewBindings;
         Object oBindings = otherHandles.get(view);
         if (oBindings == null) {
-            oBindings = EmptyCollections.set;
+            oBindings = java.util.Collections.EMPTY_SET;
         }
 
         Iterable bindingsIter = (Iterable) oBindings;

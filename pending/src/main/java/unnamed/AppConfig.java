@@ -29,4 +29,8 @@ public final class AppConfig {
 
     private AppConfig() {
     }
+
+    // ListHolder.EMPTY builds one with kind 0 (a merged role); nothing reads it.
+    public AppConfig(byte kind) {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -494,7 +495,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 ResultUtils.throwOnFailure(obj);
                 // If creating the file throws, the exception is not caught here. Only failures
                 // after this point delete the file.
-                File photoFile = ScanSession.createImageFile((ScanSession) this.firstArg, "photo");
+                File photoFile = ScanSession.createPageFile((ScanSession) this.firstArg, "photo");
                 try {
                     File parentFile = photoFile.getParentFile();
                     if (parentFile != null) {

@@ -123,7 +123,7 @@ class BackPressHandler : OnBackPressedCallback {
 
                     // With no selected items the bottom toolbar is hidden.
                     if (activity.enlarged &&
-                        activity.selectionStore.items.isEmpty()
+                        activity.selectionStore.selectedItems.isEmpty()
                     ) {
                         activity.bottomToolbar.isGone = true
                     }
@@ -165,10 +165,10 @@ class BackPressHandler : OnBackPressedCallback {
 
                 // Back does nothing while loading. Otherwise the open popup, then the search bar,
                 // each take the press before any exit.
-                if (binding.loadingOverlay.container.isVisible) return
+                if (binding.splashLayout.rootView.isVisible) return
 
-                if (binding.popupLayout.container.isVisible) {
-                    binding.popupLayout.closeButton.performClick()
+                if (binding.readerSpotlightView.rootView.isVisible) {
+                    binding.readerSpotlightView.primaryTextView.performClick()
                     return
                 }
 
@@ -230,18 +230,19 @@ class BackPressHandler : OnBackPressedCallback {
                         AdConfigType.INTER_FILE_BACK
                     }
 
-                val loader = InterstitialAdLoader.activeLoaders
+                val loader = InterAdHelper.activityAds
 
                 // This path never finishes the activity itself. What happens once the ad closes or
                 // fails to load is left to the two callbacks.
-                InterstitialAdLoader.show(
+                InterAdHelper.showInterAd(
                     activity,
                     adType,
-                    showLoader = false,
-                    skipIfAlreadyShown = false,
-                    config = null,
-                    onAdClosed = DocViewerAdAction(activity, 0),
-                    onLoadFailed = DocViewerAdCallback(activity, 0)
+                    false,
+                    false,
+                    null,
+                    DocViewerAdAction(activity, 0),
+                    DocViewerAdAction(activity, 1),
+                    0
                 )
             }
 
@@ -294,16 +295,16 @@ class BackPressHandler : OnBackPressedCallback {
                 // As in the other viewers, a true "file_open_inter_shown" extra closes without an
                 // interstitial.
                 if (activity.intent?.getBooleanExtra("file_open_inter_shown", false) == true) {
-                    activity.closeViewer()
+                    activity.openMainAndFinish()
                 } else {
                     AdManager.showInterstitial(
                         AdManager.INSTANCE,
                         activity,
                         AdConfigType.INTER_FILE_BACK,
                         null,
-                        HtmlViewerAction(activity, 7),
+                        HtmlActivityAction(activity, 7),
                         HtmlViewerCallback(activity, 1),
-                        HtmlViewerAction(activity, 8),
+                        HtmlActivityAction(activity, 8),
                         0
                     )
                 }
@@ -477,7 +478,7 @@ class BackPressHandler : OnBackPressedCallback {
                         )
                     }
 
-                    activity.config.returnResult -> {
+                    activity.config.pickMode -> {
                         activity.selectionManager?.reset()
                         // 0 is Activity.RESULT_CANCELED.
                         activity.setResult(0)
@@ -643,16 +644,17 @@ class BackPressHandler : OnBackPressedCallback {
                             else AdConfigType.INTER_FILE_BACK
 
                         Log.d("jkhfs897fjksfs", "here is called DocView PDFVIWERACTIVITY ")
-                        val loader = InterstitialAdLoader.activeLoaders
+                        val loader = InterAdHelper.activityAds
 
-                        InterstitialAdLoader.show(
+                        InterAdHelper.showInterAd(
                             activity,
                             adType,
-                            showLoader = false,
-                            skipIfAlreadyShown = false,
-                            config = null,
-                            onAdClosed = PdfViewerAdAction(activity, 6),
-                            onLoadFailed = PdfViewerAdCallback(activity, 3)
+                            false,
+                            false,
+                            null,
+                            PdfViewerAdAction(activity, 6),
+                            PdfViewerAdCallback(activity, 3),
+                            0
                         )
                     } else {
                         Log.d("TAG", "handleOnBackPressed: else ${activity.paused}")
@@ -701,11 +703,11 @@ class BackPressHandler : OnBackPressedCallback {
                 val value = ScanCameraActivity.DEFAULT_MODE
 
                 when {
-                    activity.binding.howToOverlay.isVisible ->
-                        activity.onHowToDismissed(false)
+                    (activity.binding as ScanBinding).howTo.isVisible ->
+                        activity.finishHowTo(false)
 
                     activity.practiceMode ->
-                        activity.resetCapture()
+                        activity.exitPracticeMode()
 
                     activity.cameraMode == ShotMode.SHOOT ->
                         when {
@@ -715,18 +717,17 @@ class BackPressHandler : OnBackPressedCallback {
                             activity.idSideIndex > 0
                                     && !activity.isBusy ->
 
-                                DialogUtils.showConfirmDialog(
+                                DateFormatHolder.showConfirmDialog(
                                     activity,
                                     R.string.doksy_scan_leave_title,
                                     R.string.doksy_scan_leave_desc,
                                     R.string.doksy_scan_leave_confirm,
-                                    LeaveConfirmAction(
-                                        activity,
+                                    SwitchTask(
                                         ScanCameraSupplier(
                                             activity,
                                             8
                                         ),
-                                        4
+                                        16
                                     )
                                 )
 
@@ -738,11 +739,11 @@ class BackPressHandler : OnBackPressedCallback {
                     // it returns false.
                     !activity.hideOverlays() ->
                         when {
-                            activity.binding.autoGuideOverlay.isVisible -> {
+                            (activity.binding as ScanBinding).autoGuide.isVisible -> {
                                 activity.setAutoGuide(false)
                                 // Dismissing the auto guide stores "auto_guide_seen" so it is
                                 // remembered, then clears paused.
-                                activity.captureSettings.prefs
+                                activity.captureSettings.preferences
                                     .edit {
                                         putBoolean("auto_guide_seen", true)
                                     }
@@ -777,23 +778,23 @@ class BackPressHandler : OnBackPressedCallback {
 
                     // The filter panel is closed by discarding edits and the crop panel by
                     // applying them, each called with false.
-                    EditPanel.FILTERS ->
+                    ScanEditMode.FILTERS ->
                         activity.discardEdits(false)
 
-                    EditPanel.CROP ->
+                    ScanEditMode.CROP ->
                         activity.applyEdits(false)
 
                     else -> {
                         when (activity.getMode()) {
 
                             0 ->
-                                DialogUtils
+                                DateFormatHolder
                                     .showConfirmDialog(
                                         activity,
                                         R.string.doksy_scan_leave_title,
                                         R.string.doksy_scan_leave_desc,
                                         R.string.doksy_scan_leave_confirm,
-                                        ScanEditLeaveAction(activity, 3)
+                                        ScanEditFunction(activity, 3)
                                     )
 
                             1 -> {
@@ -850,7 +851,7 @@ class BackPressHandler : OnBackPressedCallback {
                             activity.closeCropPanel(false)
 
                         else ->
-                            DialogUtils.showConfirmDialog(
+                            DateFormatHolder.showConfirmDialog(
                                 activity,
                                 R.string.doksy_scan_leave_title,
                                 R.string.doksy_scan_leave_desc,

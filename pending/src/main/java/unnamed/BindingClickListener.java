@@ -3,19 +3,18 @@ package unnamed;
 import android.view.View;
 
 import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
-import arr.pdfreader.documentreader.view.activities.scan.ScanPagesActivity;
 
 /**
- * Clicks that work on a screen's binding: for the scan camera kind 0 the capture-mode menu, 1 the
- * "more" panel, 2..6 that panel's rows (first option, second option, shutter sound, the hidden
- * debug row, the level); kind 26 closes the reorder tip of the scan pages screen for good.
+ * The scan camera's clicks that work on its binding: kind 0 the capture-mode menu, 1 the "more"
+ * panel, 2..6 that panel's rows (first option, second option, shutter sound, the hidden debug
+ * row, the level).
  */
 public final class BindingClickListener implements View.OnClickListener {
-    public final Object activity;
-    public final Object binding;
+    public final ScanCameraActivity activity;
+    public final ScanBinding binding;
     public final byte kind;
 
-    public BindingClickListener(Object activity, Object binding, byte kind) {
+    public BindingClickListener(ScanCameraActivity activity, ScanBinding binding, byte kind) {
         this.activity = activity;
         this.binding = binding;
         this.kind = kind;
@@ -23,14 +22,8 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (kind == 26) {
-            ScanPagesActivity pages = (ScanPagesActivity) activity;
-            ((ScanPagesBinding) binding).tipRow.setVisibility(View.GONE);
-            ((AppPrefs) pages.prefsLazy.getValue()).prefs.edit().putBoolean("reorder_tip_closed", true).apply();
-            return;
-        }
-        ScanCameraActivity a = (ScanCameraActivity) activity;
-        ScanBinding b = (ScanBinding) binding;
+        ScanCameraActivity a = activity;
+        ScanBinding b = binding;
         switch (kind) {
             case 0:
                 toggle(a, b.modeMenu, b.morePanel.root);

@@ -182,7 +182,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ImagesReorderActivity _this = (ImagesReorderActivity)this.target;
                 ReorderHolder dialogBinding = (ReorderHolder)this.payload;
                 // The tutorial cannot be dismissed while reordering is in progress.
-                if (_this.isReordering) {
+                if (_this.dragging) {
                     return;
                 }
                 ((StateHolder)_this.stateHolder.getValue()).repository.preferences.store.putBoolean("reorder_tutorial_view", false);
@@ -361,7 +361,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 26: {
                 ScanPagesActivity _this = (ScanPagesActivity)this.target;
                 ScanPagesBinding binding = (ScanPagesBinding)this.payload;
-                ((ScanPreferences)_this.scanPreferences.getValue()).prefs.edit().putBoolean("reorder_tip_closed", true).apply();
+                ((AppPrefs)_this.prefsLazy.getValue()).prefs.edit().putBoolean("reorder_tip_closed", true).apply();
                 binding.tipRow.setVisibility(8);
                 return;
             }

@@ -34,7 +34,7 @@ class ConvertToPdfTask(
         val result = runCatching {
             val pages = if (word != null) owner.renderWordPages(word, cache)
             else owner.renderSlidesToImages(presentation!!, cache)
-            withContext(Dispatchers.IO) { writePdf(pages.map { it as PageImage }) }
+            withContext(Dispatchers.IO) { writePdf(pages.map { it as RenderedPage }) }
         }
         cache.deleteRecursively()
         owner.isConverting = false
@@ -52,7 +52,7 @@ class ConvertToPdfTask(
     }
 
     /** Writes one page per image, each page the image's size in points; returns the PDF's path. */
-    private fun writePdf(pages: List<PageImage>): String {
+    private fun writePdf(pages: List<RenderedPage>): String {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Document Reader")
         dir.mkdirs()
         val base = docModel.title.substringBeforeLast('.').ifEmpty { "document" }

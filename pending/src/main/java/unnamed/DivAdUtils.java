@@ -74,9 +74,9 @@ public abstract class DivAdUtils {
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
-        EdgeEffectLegacy.onPullDistance(edgeEffect, deltaDistance, displacement);
+        edgeEffect.onPull(deltaDistance, displacement);
         return deltaDistance;
     }
 

@@ -32,7 +32,7 @@ public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapt
     * on this field, never on RecyclerView's viewType parameter.
     */
    public final byte viewType;
-   public final DocItemFunction bindingFactory;
+   public final Transform2 bindingFactory;
    public Object query;
    /**
     * Starts empty and is replaced wholesale by updateSelection, never mutated in place.
@@ -43,15 +43,15 @@ public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapt
       super(SELECTED_DIFF_CALLBACK);
       this.viewType = 0;
       this.bindingFactory = action;
-      this.selectedPaths = EmptyCollections.EMPTY_SET;
+      this.selectedPaths = kotlin.collections.EmptySet.INSTANCE;
    }
 
-   public DocPickAdapter(ReceiverFunction labelFunction, QueryState queryState) {
+   public DocPickAdapter(ReceiverFunction labelFunction, Object queryState) {
       super(ROW_DIFF_CALLBACK);
       this.viewType = 1;
       this.bindingFactory = labelFunction;
       this.query = queryState;
-      this.selectedPaths = EmptyCollections.EMPTY_SET;
+      this.selectedPaths = kotlin.collections.EmptySet.INSTANCE;
    }
 
    /**
@@ -61,7 +61,7 @@ public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapt
    public final void updateSelection(LinkedHashSet selection) {
       selection.getClass();
       Set previous = this.selectedPaths;
-      this.selectedPaths = SetsJvm.toSet(selection);
+      this.selectedPaths = kotlin.collections.CollectionsKt.toSet(selection);
       List currentList = this.getCurrentList();
       currentList.getClass();
 
@@ -111,7 +111,7 @@ public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapt
          row.setBackgroundColor(selected ? ((ConstraintLayout) binding.root).getContext().getColor(R.color.doksy_row_selected_bg) : 0);
          // A new listener is set on every bind, so a recycled row always acts on its current
          // model.
-         row.setOnClickListener(new ClickHandler(adapter, model, (byte) 6));
+         row.setOnClickListener(new ClickHandler2(adapter, model, (byte) 6));
       } else {
          RowViewHolder rowHolder = (RowViewHolder) holder;
          rowHolder.getClass();
@@ -136,7 +136,7 @@ public final class DocPickAdapter extends androidx.recyclerview.widget.ListAdapt
          PdfThumbnails thumbnails = PdfThumbnails.INSTANCE;
          PdfThumbnails.bindFileItem(binding.thumbCard, (DoksyThumbImageView) binding.ivThumb, binding.ivTypeIcon, (TextView) binding.tvThumbLabel, model, thumbType,
                selected ? R.color.doksy_row_selected_bg : R.color.doksy_bg, rowHolder.itemWidth, rowHolder.itemHeight);
-         row.setOnClickListener(new ClickHandler(adapter, model, (byte) 4));
+         row.setOnClickListener(new ClickHandler2(adapter, model, (byte) 4));
       }
    }
 

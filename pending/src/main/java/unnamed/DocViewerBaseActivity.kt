@@ -84,7 +84,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             }
             view.setText(i)
             view.visibility = 0
-            view.postDelayed(ViewRunnable(view, 13), 1500L)
+            view.postDelayed(DispatchRunnable3(view, 13), 1500L)
         }
     }
 
@@ -112,11 +112,11 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     var mainControl: MainControl? = null
 
     val viewModelHolder: Lazy<StateHolder> =
-        lazy(LazyThreadSafetyMode.NONE) { ActivityProvider(this, 12)() as StateHolder }
+        lazy(LazyThreadSafetyMode.NONE) { DelegatingSupplier(this, 12)() as StateHolder }
     var writeLogEnabled = true
     val zoomHandler: Handler by lazy { SimpleFactory(5)() as Handler }
     val pageChipController: PageChipController by lazy { DocViewerProvider(this, 6)() as PageChipController }
-    val hideZoomRunnable = DocViewerTask(this, 9)
+    val hideZoomRunnable = DispatchRunnable2(this, 9)
     /**
      * Starts at -1 so the first non-negative zoom percent always differs from it and the zoom chip
      * is shown.
@@ -131,7 +131,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     @JvmField
     val paneState = PaneState(0)
     val nightModeHolder: Lazy<Boolean> = lazy { DocViewerProvider(this, 7)() as Boolean }
-    val backPressedCallback = BackCallback(this, 4)
+    val backPressedCallback = BackPressHandler(this, 4)
     /**
      * Coalesces drawPageNumber calls. Only a call that finds a negative previous value posts the
      * UI task, so a burst of calls before the value goes negative again posts once.
@@ -359,7 +359,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         ClickHelper.set(z.btnClearText, BindingClick(z, this))
 
         val k = z.etSearch
-        k.setOnEditorActionListener(SearchEditorListener(z, this, 1))
+        k.setOnEditorActionListener(SearchActionListener(z, this, 1))
         k.addTextChangedListener(EditTextWatcher(z, this, 2))
 
         k.setOnClickListener(BindingOnlyClick(z, 0))
@@ -445,12 +445,12 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * The write runs on the IO dispatcher and completes before recycle(), so the bitmap is never
      * freed while it is being written. Callers must not use the bitmap afterwards.
      */
-    suspend fun saveBitmapToFile(bitmap: Bitmap, file: File): PageImage {
+    suspend fun saveBitmapToFile(bitmap: Bitmap, file: File): RenderedPage {
         withContext(Dispatchers.IO, BitmapWriteBlock(file, bitmap, 7))
 
         // Pages are rendered at zoom 2f, so halving and then scaling by 0.75 gives the page size:
         // a 1632×2112 bitmap becomes 612×792.
-        val xz = PageImage(file, bitmap.width / 2f * 0.75f, bitmap.height / 2f * 0.75f)
+        val xz = RenderedPage(file, bitmap.width / 2f * 0.75f, bitmap.height / 2f * 0.75f)
         bitmap.recycle()
         return xz
     }
@@ -580,11 +580,11 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             this.setSystemBarsImmersive()
         }
         // Posted so the task runs after the toolbar has been laid out.
-        z.toolbar.post(DocViewerTask(this, 10))
+        z.toolbar.post(DispatchRunnable2(this, 10))
         val s2 = filePath
         if (s2 != null && s2.isNotEmpty()) {
             DebugLog.log(z, "ShareOrOpenWith --> File exists get doc model from db or media store")
-            runInBackground(s2, getViewModel(), DocumentLoadedCallback(z, this))
+            runInBackground(s2, getViewModel(), DocLoadCallback(z, this))
         } else {
             finish()
         }
@@ -606,10 +606,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     fun toggleSearchPanel(z: SearchViewHolder) {
         val k = z.etSearch
         if (k.visibility == 0) {
-            k.post(SearchFieldTask(z, this, k, 5))
+            k.post(DispatchTask(z, this, k, 5))
             return
         }
-        k.post(ViewFocusTask(z, k, 15))
+        k.post(CursorSwapTask(z, k, 15))
     }
 
     fun createMainControl(): MainControl {
@@ -763,7 +763,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         if (a !in 0..<adapter.slideCount || z1.scrollState != 0) return
         if (z) {
             val smoothScroller: RecyclerView.SmoothScroller =
-                ScrollAction((z1.getContext()), 2)
+                CenterSmoothScroller((z1.getContext()), 2)
             smoothScroller.targetPosition = a
             linearLayoutManager.startSmoothScroll(smoothScroller)
         } else {
@@ -1030,11 +1030,11 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             updateSheetTabs()
             setupPageScroller()
 
-            (this.getBinding() as SearchViewHolder).officeView.post(DocViewerTask(this, 2))
+            (this.getBinding() as SearchViewHolder).officeView.post(DispatchRunnable2(this, 2))
 
             // A conversion requested before the presentation existed starts once it is available.
             if (isConvertPending && getPresentation() != null) {
-                (this.getBinding() as SearchViewHolder).officeView.post(DocViewerTask(this, 3))
+                (this.getBinding() as SearchViewHolder).officeView.post(DispatchRunnable2(this, 3))
             }
         } catch (e1: Exception) {
             AppLogger.e(e1)
@@ -1134,7 +1134,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         } catch (error: Error) {
             DebugLog.report(this, error.localizedMessage)
         }
-        (this.getBinding() as SearchViewHolder).officeView.post(DocViewerTask(this, 1))
+        (this.getBinding() as SearchViewHolder).officeView.post(DispatchRunnable2(this, 1))
     }
 
     /**
@@ -1246,7 +1246,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
 
         Log.d("doc_file_pages --->", "completeLayout: ")
 
-        runOnUiThread(DocViewerTask(this, 0))
+        runOnUiThread(DispatchRunnable2(this, 0))
         (this.getBinding() as SearchViewHolder).divider1.visibility = 8
     }
 
@@ -1586,7 +1586,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
     override fun drawPageNumber(i: Int) {
 
         if (pendingPageIndex.getAndSet(i) < 0) {
-            runOnUiThread(DocViewerTask(this, 4))
+            runOnUiThread(DispatchRunnable2(this, 4))
         }
     }
 

@@ -790,7 +790,7 @@ public abstract class DocumentSvgConverter {
     if (classifier instanceof ClassReference) {
       return (ClassReference) classifier;
     }
-    ErrorThrowers.throwWithValue(classifier, "Only KClass supported as classifier, got ");
+    ErrorThrowers.throwIllegalState(classifier, "Only KClass supported as classifier, got ");
     return null;
   }
 
@@ -863,7 +863,7 @@ public abstract class DocumentSvgConverter {
         leftType = dictType;
       } else {
         if (!(left instanceof JSONArray)) {
-          throw new EvaluableException(MessageHelpers.withPrefix(left, "Unable to find type for "), null);
+          throw new EvaluableException(Arguments.concatWith(left, "Unable to find type for "), null);
         }
         leftType = arrayType;
       }
@@ -887,7 +887,7 @@ public abstract class DocumentSvgConverter {
         rightType = dictType;
       } else {
         if (!(right instanceof JSONArray)) {
-          throw new EvaluableException(MessageHelpers.withPrefix(right, "Unable to find type for "), null);
+          throw new EvaluableException(Arguments.concatWith(right, "Unable to find type for "), null);
         }
         rightType = arrayType;
       }
@@ -912,7 +912,7 @@ public abstract class DocumentSvgConverter {
         type = dictType;
       } else {
         if (!(left instanceof JSONArray)) {
-          throw new EvaluableException(MessageHelpers.withPrefix(left, "Unable to find type for "), null);
+          throw new EvaluableException(Arguments.concatWith(left, "Unable to find type for "), null);
         }
         type = arrayType;
       }
@@ -969,12 +969,12 @@ public abstract class DocumentSvgConverter {
     return ListUtils.joinToString((Iterable) args, ", ", null, null, 0, ValueFormatters.ITEM, 30);
   }
 
-  public static final Object callWithContext(CoroutineContext context, Object receiver, Object threadState, BlockFunction block, Continuation continuation) {
+  public static final Object callWithContext(CoroutineContext context, Object receiver, Object threadState, kotlin.jvm.functions.Function2 block, Continuation continuation) {
     Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, threadState);
     Object result;
     try {
       ContextContinuation wrapped = new ContextContinuation(continuation, context);
-      TypeChecks.checkArity(2, block);
+      kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
       result = block.invoke(receiver, wrapped);
     } finally {
       kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
@@ -1066,7 +1066,7 @@ public abstract class DocumentSvgConverter {
       }
     } else {
       if (!(repeat instanceof InfiniteRepeatCount)) {
-        BranchErrors.unmatched();
+        Unreachable.noWhenBranchMatched();
         return;
       }
       repeatCount = -1;

@@ -16,8 +16,8 @@ public final class FocusCallback implements Camera.AutoFocusCallback {
 
     @Override
     public final void onAutoFocus(boolean success, Camera camera) {
-        // owner.fourth must hold a Camera1Controller, or the cast throws.
-        CameraController cameraController = (Camera1Controller) this.owner.fourth;
+        // owner.owner must hold a Camera1Controller, or the cast throws.
+        CameraController cameraController = (Camera1Controller) this.owner.owner;
 
         // Both pending focus tasks are cleared before the end is reported, so a stale reset cannot
         // fire later.

@@ -25,6 +25,8 @@ import java.util.concurrent.Executor;
  */
 public final class GeometryAdapter implements InstanceFactory, MessageInfoSource, FloatCallback, CommonHandler {
 
+    /** Marks a JSON path level whose map key is not known yet (kotlinx JsonPath's tombstone). */
+    public static final Object NULL_ELEMENT = new Object();
     public static final GeometryAdapter VARIANT_1 = new GeometryAdapter((byte) 1);
     public static final GeometryAdapter VARIANT_2 = new GeometryAdapter((byte) 2);
     public static final SharedCallbacks SHARED_CALLBACKS = new SharedCallbacks();

@@ -1,15 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The Home tab's content: every document, in the saved sort order, split by the type tabs
+ * (items; 5 = every type), handed to the tab pager as one list of rows per tab. position is the
+ * index of the "All" tab, showAll the non-premium flag and query the demo folder the fragment
+ * names; the rows do not depend on them here.
+ */
 class HomeTabLoadCoroutine(
     private val repository: NightModeRepository,
     private val category: Any?, private val items: List<Any?>,
     private val position: Int, private val showAll: Boolean, private val query: String,
     private val fragment: HomeTabFragment
 ) : suspend (CoroutineScope) -> Any? {
-    // 0 collects the combined home list, 1 runs that collection on the view lifecycle.
+    // 0 collects the home list, 1 runs that collection on the view lifecycle.
     private var switchState: Byte = 0
 
     /**
@@ -28,32 +37,37 @@ class HomeTabLoadCoroutine(
         switchState = 1
     }
 
+    /** The form HomeTabFragment.loadDemoFile launches (its completion slot is unused). */
+    constructor(
+        fragment: HomeTabFragment,
+        repository: NightModeRepository,
+        category: Any?,
+        items: List<Any?>,
+        position: Int,
+        showAll: Boolean,
+        query: String,
+        completion: Any?
+    ) : this(fragment, repository, category, items, position, showAll, query)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (switchState.toInt()) {
             0 -> {
-                // The current documents snapshot seeds the combined source flow.
-                val value = repository.documentsFlow.value
-                val sourceFlow = CombinedFlow(value, repository, 4)
-
-                val filteredFlow = FlowBuilder2.mapFlow(
-                    sourceFlow,
-                    FilterDocumentsLambda(category, items, position, showAll, query, null)
-                )
-                val scanFlow = repository.scanFlow
-                val visibleFlow = repository.visibleFlow
-                val flows = arrayOf(filteredFlow, scanFlow, visibleFlow)
-                // The filtered documents are merged with the scan and visible flows, so a change
-                // in any of the three re-emits the home list.
-                val combined = CombinedFlow(flows, HomeListCombiner(4, null), 2)
-
-                s11.m(combined, CollectHomeListLambda(position, fragment, showAll, null))
+                repository._allItems.collect { documents ->
+                    @Suppress("UNCHECKED_CAST")
+                    val sorted = (if (category is SortOrder) DocumentFilters.sortDocuments(documents, category) else documents) as List<DocModel>
+                    val rows = items.map { tab ->
+                        val type = (tab as? DocTypeCategory)?.docType?.toInt() ?: 5
+                        sorted.filter { type == 5 || it.docType.toInt() == type }
+                            .map { DocumentItem(it, DocChangeType.MODIFIED, null as String?) }
+                    }
+                    fragment.contentController?.setTabData(rows, emptyList<Any>(), false, false)
+                }
             }
             else -> {
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                r11.J(
-                    lifecycle,
-                    HomeTabLoadCoroutine(repository, category, items, position, showAll, query, fragment)
-                )
+                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    HomeTabLoadCoroutine(repository, category, items, position, showAll, query, fragment).invoke(this)
+                }
             }
         }
         return Unit

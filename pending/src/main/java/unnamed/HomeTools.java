@@ -159,8 +159,7 @@ public abstract class HomeTools {
             case "image_to_pdf": {
                 if (mainActivity != null) {
                     FirebaseUtilKt.logFirebase(mainActivity, "a_home_image_to_pdf_press", "Event is triggered when image to pdf is pressed on home.");
-                    SimpleDateFormat dateFormat = PdfFileUtils.dateFormat;
-                    PdfFileUtils.pickImages(mainActivity, new MainClickHandler(mainActivity, (byte) 2), new MainClickHandler(mainActivity, (byte) 3));
+                    ImageSourceSheet.show(mainActivity, new MainClickHandler(mainActivity, (byte) 2), new MainClickHandler(mainActivity, (byte) 3));
                 }
                 return;
             }

@@ -44,6 +44,8 @@ public final class ImagePicker {
         config.enablePreview = false;
         // The camera is already open, so the gallery shows no camera tile.
         config.showCameraTile = false;
+        // The picked Uris come back to the caller instead of going to the reorder screen.
+        config.pickMode = true;
         launcher.launch(new Intent(host, MyGalleryActivity.class), null);
     }
 }

@@ -44,7 +44,7 @@ class ImportDocumentLambda(
         )
         activity.savedPath = file.path
         // The model is inserted and the file is reported as saved before the count changes.
-        activity.viewModel.value.repository.insert(docModel)
+        activity.viewModel.repository.insert(docModel)
         FileHelper.onFileSaved(activity, file)
         val intRef = counter
         // The count is raised before switching to Main, so the finishing step already sees this

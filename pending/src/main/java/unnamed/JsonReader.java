@@ -1,6 +1,22 @@
 package unnamed;
 
 public final class JsonReader extends JsonLexerBase {
+   // JSON string escapes for characters below 0x80 (null: written as is); ListHolder.optionsOf.
+   public static final String[] REPLACEMENT_CHARS = new String[128];
+
+   static {
+      for (int i = 0; i <= 0x1f; i++) {
+         REPLACEMENT_CHARS[i] = String.format("\\u%04x", i);
+      }
+      REPLACEMENT_CHARS['"'] = "\\\"";
+      REPLACEMENT_CHARS['\\'] = "\\\\";
+      REPLACEMENT_CHARS['\t'] = "\\t";
+      REPLACEMENT_CHARS['\b'] = "\\b";
+      REPLACEMENT_CHARS['\n'] = "\\n";
+      REPLACEMENT_CHARS['\r'] = "\\r";
+      REPLACEMENT_CHARS['\f'] = "\\f";
+   }
+
    public final ComponentStore source;
    public final char[] charBuffer;
    public int readLimit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ByteString;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
@@ -432,8 +433,8 @@ InstanceProvider {
             if (false) {
                 throw (IOException) null;
             }
-            ByteSequence[] sequences = new ByteSequence[names.length];
-            ByteBuilder buffer = new ByteBuilder();
+            ByteString[] sequences = new ByteString[names.length];
+            okio.Buffer buffer = new okio.Buffer();
             for (int i = 0; i < names.length; i++) {
                 String name = names[i];
                 String[] replacements = JsonReader.REPLACEMENT_CHARS;
@@ -458,24 +459,24 @@ InstanceProvider {
                         replacement = "\\u2029";
                     }
                     if (last < j) {
-                        buffer.writeUtf8Range(last, j, name);
+                        buffer.writeUtf8(name, last, j);
                     }
                     buffer.writeUtf8(replacement);
                     last = j + 1;
                 }
                 if (last < length) {
-                    buffer.writeUtf8Range(last, length, name);
+                    buffer.writeUtf8(name, last, length);
                 }
                 buffer.writeByte(34);
                 // Drops the first byte written, the opening quote. The stored sequence then begins
                 // at the name and ends with the closing quote, and reading everything out leaves
                 // the buffer empty for the next name.
                 buffer.readByte();
-                sequences[i] = buffer.readByteSequence(buffer.size);
+                sequences[i] = buffer.readByteString(buffer.size());
             }
             // The names array is cloned so later changes to the caller's array do not change the
             // stored names.
-            return new ListHolder((String[]) names.clone(), CloseUtils.of(sequences));
+            return new ListHolder((String[]) names.clone(), okio.Options.of(sequences));
         } catch (IOException e) {
             Logger2.throwAssertion(e);
             return null;
@@ -1156,16 +1157,16 @@ InstanceProvider {
     }
 
     @Override
-    public boolean handleEmoji(CharSequence text, int start, int end, Copyable metadata) {
-        if ((metadata.state & 4) > 0) {
+    public boolean handleEmoji(CharSequence text, int start, int end, CoverageTable metadata) {
+        if ((metadata.cachedIndex & 4) > 0) {
             return true;
         }
-        if ((Filter) this.primary == null) {
-            this.primary = new Filter(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
+        if ((EmojiSpannable) this.primary == null) {
+            this.primary = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         ((Utils2) this.secondary).getClass();
         EmojiReplacementSpan span = new EmojiReplacementSpan(metadata);
-        ((Filter) this.primary).setSpan(span, start, end, 33);
+        ((EmojiSpannable) this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
@@ -1207,7 +1208,7 @@ InstanceProvider {
 
     @Override
     public Object getResult() {
-        return (Filter) this.primary;
+        return (EmojiSpannable) this.primary;
     }
 
     /**
@@ -1215,7 +1216,7 @@ InstanceProvider {
      * IllegalArgumentException. hasPackageName is true when the first product's JSON has a
      * non-empty "packageName".
      */
-    public PhenotypeFlagBuilder build() {
+    public PurchaseFlowParams build() {
         ArrayList products = (ArrayList) this.primary;
         if (products != null && !products.isEmpty()) {
             ArrayList list = (ArrayList) this.primary;
@@ -1232,8 +1233,8 @@ InstanceProvider {
                     }
                 }
             }
-            PhenotypeFlagBuilder params = new PhenotypeFlagBuilder();
-            params.hasPackageName = !((ProductParams) ((ArrayList) this.primary).get(0)).details.json.optString("packageName").isEmpty();
+            PurchaseFlowParams params = new PurchaseFlowParams();
+            params.hasPackageName = !((ProductParams) ((ArrayList) this.primary).get(0)).product.jsonObject.optString("packageName").isEmpty();
             ((ParamBlock) this.secondary).getClass();
             int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : none;
             boolean empty = TextUtils.isEmpty(null);
@@ -1244,12 +1245,11 @@ InstanceProvider {
             params.updateParams = new Utils2((byte) 4);
             params.extraList = new ArrayList<>();
             ArrayList source = (ArrayList) this.primary;
-            ImmutableListIterator productList;
+            com.google.common.collect.ImmutableList productList;
             if (source != null) {
-                productList = ImmutableListIterator.copyOf(source);
+                productList = com.google.common.collect.ImmutableList.copyOf(source);
             } else {
-                ListIteratorBase emptyIterator = ImmutableListIterator.EMPTY_ITERATOR;
-                productList = ArrayImmutableList.EMPTY;
+                productList = com.google.common.collect.ImmutableList.of();
             }
             params.productList = productList;
             return params;
@@ -1326,7 +1326,7 @@ InstanceProvider {
     @Override
     public void onAdFailedToLoad(AdLoadError error) {
         error.getClass();
-        Handler handler = ThreadUtils.MAIN_HANDLER;
+        Handler handler = ThreadUtils.mainHandler;
         AdCallbacks callbacks = (AdCallbacks) this.primary;
         AdRequestInfo request = (AdRequestInfo) this.secondary;
         ThreadUtils.post(new AdLoadSuccess(callbacks, error, request, (byte) 1));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -141,7 +143,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (scanSession != null) {
                     return i < scanSession.pages.size() ? 0 : 1;
                 }
-                AndroidTL.throwUninitializedPropertyAccessException("session");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
         }
         // Kinds 0, 1 and 2 use a single view type.
@@ -280,7 +282,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 return;
                             }
                             // Keep the current image on screen while the same page is reloaded.
-                            boolean z = AndroidTL.areEqual(scanPreviewViewHolder.boundId, pageId) && frameLayout2.getVisibility() == 0 && imageView2.getDrawable() != null;
+                            boolean z = kotlin.jvm.internal.Intrinsics.areEqual(scanPreviewViewHolder.boundId, pageId) && frameLayout2.getVisibility() == 0 && imageView2.getDrawable() != null;
                             // Recorded before the load starts, so the next bind of the same page
                             // can tell it is a reload.
                             scanPreviewViewHolder.boundId = pageId;
@@ -303,14 +305,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (holder instanceof PageViewHolder) {
                     ScanSession scanSession = scanPagesActivity.session;
                     if (scanSession == null) {
-                        AndroidTL.throwUninitializedPropertyAccessException("session");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                     // The trailing add-tile position and stale positions give null, and nothing is
                     // bound.
                     ScanPage scanPage = (ScanPage) CollectionHelpers.getOrNull(position, scanSession.pages);
                     if (scanPage != null) {
-                        String str = scanPage.revision;
+                        String str = scanPage.outputKey;
                         LayoutBinding layoutBinding2 = ((PageViewHolder) holder).binding;
                         TextView textView = (TextView) layoutBinding2.third;
                         LinearLayout linearLayout = (LinearLayout) layoutBinding2.first;
@@ -320,7 +322,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         textView.setText(String.valueOf(position + 1));
                         ScanSession scanSession2 = scanPagesActivity.session;
                         if (scanSession2 == null) {
-                            AndroidTL.throwUninitializedPropertyAccessException("session");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                         // Card padding comes from getDefaultColumns() only when margins are on,
@@ -329,13 +331,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         frameLayout.setPadding(defaultColumns, defaultColumns, defaultColumns, defaultColumns);
                         // The path is used only when it is set and the page reports an image.
                         // Otherwise the image is cleared further down.
-                        String path = scanPage.imagePath != null && scanPage.hasImage() ? scanPage.imagePath : null;
+                        String path = scanPage.output != null && scanPage.isOutputValid() ? scanPage.output : null;
                         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         ViewGroup.LayoutParams layoutParams2 = imageView.getLayoutParams();
                         ScanSession scanSession3 = scanPagesActivity.session;
                         if (scanSession3 == null) {
-                            AndroidTL.throwUninitializedPropertyAccessException("session");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                         // In grid mode a recycler with width 0 has not been laid out yet. The
@@ -347,7 +349,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         int itemWidth = (scanPagesActivity.getItemWidth() - linearLayout.getPaddingLeft()) - linearLayout.getPaddingRight();
                         ScanSession scanSession4 = scanPagesActivity.session;
                         if (scanSession4 == null) {
-                            AndroidTL.throwUninitializedPropertyAccessException("session");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                         // Continuous mode, or a cell too narrow for the padding on both sides,
@@ -373,7 +375,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             Pair2 pageDimensionsPx;
                             if (path != null) {
                                 String sizeKey = MessageFormats.join(path, "|", str);
-                                HashMap sizeCache = scanPagesActivity.pageSizeCache;
+                                HashMap sizeCache = scanPagesActivity.pageCache;
                                 pageDimensionsPx = (Pair2) sizeCache.get(sizeKey);
                                 if (pageDimensionsPx == null) {
                                     // Reads only the image size from the file header without
@@ -415,7 +417,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         imageView.setLayoutParams(layoutParams2);
                         frameLayout.setLayoutParams(marginLayoutParams);
                         if (path != null) {
-                            CenterCropTransform e2 = com.bumptech.glide.a.e(imageView);
+                            RequestManager e2 = Glide.with(imageView);
                             File file = new File(path);
                             // The signature uses the revision, or the path when there is none, so
                             // a new revision of the same file bypasses Glide's cached image. The
@@ -423,11 +425,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             if (str == null) {
                                 str = path;
                             }
-                            ((GlideRequest) ((GlideRequest) e2.as(Drawable.class).load(file).signature(new ObjectKey(str))).override(900, 900)).into(imageView);
+                            e2.as(Drawable.class).load(file).signature(new ObjectKey(str)).override(900, 900).into(imageView);
                         } else {
                             // Clears any earlier request so a recycled view does not keep showing
                             // another page.
-                            com.bumptech.glide.a.e(imageView).clear(new PreviewImageTarget(imageView));
+                            Glide.with(imageView).clear(imageView);
                         }
                         ((ImageView) layoutBinding2.fifth).setOnClickListener(new DispatchingClickListener2(holder, scanPagesActivity, this, (byte) 16));
                         linearLayout.setOnClickListener(new ClickHandler2(holder, scanPagesActivity, (byte) 27));
@@ -443,11 +445,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
                     // The column width is the recycler width divided by the layout manager's F, or
                     // by 1 when it is not a grid. The divisor is never below 1.
-                    int columnWidth = width / Math.max(1, gridLayoutManager != null ? gridLayoutManager.F : 1);
+                    int columnWidth = width / Math.max(1, gridLayoutManager != null ? gridLayoutManager.getSpanCount() : 1);
                     ViewGroup.LayoutParams layoutParams = addTile.getLayoutParams();
                     ScanSession scanSession = scanPagesActivity.session;
                     if (scanSession == null) {
-                        AndroidTL.throwUninitializedPropertyAccessException("session");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                     int tileHeight;

@@ -49,7 +49,7 @@ public final class PayWallTask implements Runnable {
                 boolean startsWithEdit = StringHelper.startsWith(toastType.name(), "EDIT_", false);
                 ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, toastType, startsWithEdit));
                 AdHelper.setPremium(activity, true);
-                ((StateHolder) activity.premiumChecker.getValue()).repository.premiumState.update(Boolean.TRUE);
+                ((StateHolder) activity.premiumChecker.getValue()).repository.documentsFlow.setValue(Boolean.TRUE);
                 // Recorded before the delayed action 2 runs, so the close is attributed to the
                 // purchase.
                 activity.closeReason = "purchased";

@@ -46,6 +46,10 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
     public EditorLauncher editorLauncher;
     public PageChangeListener pageChangeListener;
     public final ReaderMenuController menuController = new ReaderMenuController(this);
+    /** The reader's view model (the app's StateHolder, from Koin as the other screens get it). */
+    public final kotlin.Lazy readerSettings = kotlin.LazyKt.lazy(() -> (StateHolder) (Object) CoroutineLauncher.resolveViewModel(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), getViewModelStore(),
+            getDefaultViewModelCreationExtras(), null, KoinHelper.getScope(this), null));
     /** The edit mode asked for by the screen that opened the reader ("pdf_edit_mode"), or null. */
     public final kotlin.Lazy recentFilesLazy = kotlin.LazyKt.lazy(this::requestedEditMode);
     /** The running text-search job of the open document. */
@@ -223,6 +227,10 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         if (uri != null && editor != null) {
             new PdfViewerCallback(uri, (byte) 20).invoke(editor);
         }
+    }
+
+    public StateHolder getReaderSettings() {
+        return (StateHolder) readerSettings.getValue();
     }
 
     public EditTool2 requestedEditMode() {

@@ -72,6 +72,7 @@ object PdfThumbnails {
         }
     }
 
+    @JvmStatic
     fun bindFileItem(root: View, thumbFrame: ImageView, typeGlyph: ImageView, typeBadge: TextView, model: DocModel, type: ThumbType, accent: Int, thumbWidth: Int, thumbHeight: Int) {
         val drawableRes = when { model.docType.toInt() != 3 -> type.iconRes; model.status == ProtectionType.PASSWORD_PROTECTED.value -> R.drawable.doksy_file_icon_pdf_locked; else -> type.iconRes }
         if (drawableRes != 0) typeGlyph.setImageResource(drawableRes)

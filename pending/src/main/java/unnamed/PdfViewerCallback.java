@@ -658,7 +658,7 @@ public final class PdfViewerCallback implements Transform2 {
                AdManager.loadInterstitial(manager, activity, config);
             }
 
-            activity.openDocument();
+            activity.initReaderUi();
             return unit;
          }
          case 25: {

@@ -31,7 +31,7 @@ public final class PremiumOfferRunnable implements Runnable {
                     ViewUtils.runOnMainThread(premiumOfferActivity, new ShareErrorEvent((byte) 1, purchasedSuccessfully, isEditToast));
                     // Premium is stored before the purchased flag is posted to observers.
                     AdHelper.setPremium(premiumOfferActivity, true);
-                    ((StateHolder) premiumOfferActivity.lazyState.getValue()).repository.premiumState.update(Boolean.TRUE);
+                    ((StateHolder) premiumOfferActivity.lazyState.getValue()).repository.documentsFlow.setValue(Boolean.TRUE);
                     // Closes the screen shortly after the success toast
                     AppUtils.postDelayedOnMain(new PremiumOfferRunnable(premiumOfferActivity, (byte) 1), 500L);
                 }

@@ -96,7 +96,7 @@ public final class ReorderTouchCallback extends BaseTouchCallback {
                 // is dropped.
                 activity.dragging = false;
 
-                MediaSelection selection = activity.selection;
+                MediaSelection selection = activity.mediaSelection;
                 if (selection != null) {
                     ArrayList items = reorderAdapter.items;
                     Log.d("onSwiped", "updateListAfterReorder: ");

@@ -1,16 +1,27 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.enums.ProtectionType;
+import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity;
 
 /**
  * Result callbacks, chosen by kind (the release build merged them).
  * Kind 21: a task's success result (the in-app update info) goes to the wrapped function.
- * Kind 28: back from the app's settings page (gallery media access), the gallery reloads.
+ * Kind 29: the merge screen's file picker returned: the picked PDFs (in picking order) become the
+ * merge list.
  */
-public final class SessionListener implements OnSuccessListener, ActivityResultCallback<Object> {
+public final class SessionListener implements OnSuccessListener, ActivityResultCallback {
     public final Object target;
     public final byte kind;
 
@@ -26,10 +37,33 @@ public final class SessionListener implements OnSuccessListener, ActivityResultC
 
     @Override
     public final void onActivityResult(Object result) {
-        // Kind 28: the access given in settings returns no result, so the gallery loads again.
-        FragmentActivity activity = ((MediaSelectionFragment) target).getActivity();
-        if (activity != null && !activity.isFinishing()) {
-            activity.recreate();
+        if (kind != 29) {
+            throw new IllegalStateException("SessionListener kind " + kind + " is not written yet");
         }
+        MergePdfActivity activity = (MergePdfActivity) target;
+        ActivityResult answer = (ActivityResult) result;
+        Intent data = answer.getData();
+        // A cancelled picker leaves the list as it was.
+        if (answer.getResultCode() != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<String> paths = data.getStringArrayListExtra("result_paths");
+        if (paths == null) {
+            return;
+        }
+        activity.selectedDocs.clear();
+        for (String path : paths) {
+            File file = new File(path);
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            // Picked files are PDFs (doc type 3); their protection is checked when merging.
+            activity.selectedDocs.add(new DocModel(path, dot > 0 ? name.substring(0, dot) : name,
+                    dot > 0 ? name.substring(dot + 1) : "", file.length(), file.lastModified() / 1000L,
+                    0, 0L, 0, 0L, (byte) 3, ProtectionType.CHECKING.getValue()));
+        }
+        if (activity.adapter != null) {
+            activity.adapter.notifyDataSetChanged();
+        }
+        activity.updateMergeButton();
     }
 }

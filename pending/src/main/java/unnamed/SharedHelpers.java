@@ -44,6 +44,15 @@ import kotlinx.coroutines.TimeoutCancellationException;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.selects.OnTimeoutKt;
+import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.YieldContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SharedHelpers {
     public static final rw1 cachedCodec;
@@ -67,7 +76,7 @@ public abstract class SharedHelpers {
 
     public SharedHelpers(int i) {}
 
-    public static i80 createChannel(int capacity, int defaultsMask, BufferOverflow bufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow bufferOverflow) {
         // Bits of defaultsMask mark arguments to replace with defaults: bit 0 sets capacity to 0,
         // bit 1 sets overflow to SUSPEND.
         if ((defaultsMask & 1) != 0) {
@@ -76,43 +85,40 @@ public abstract class SharedHelpers {
         if ((defaultsMask & 2) != 0) {
             bufferOverflow = BufferOverflow.SUSPEND;
         }
-        // Capacity sentinels: -2 uses the default size read from fg0.b, -1 is conflated (see the
+        // Capacity sentinels: -2 uses the default size of the Channel factory, -1 is conflated (see the
         // message below), 0 is rendezvous, and Integer.MAX_VALUE is unbounded.
         if (capacity != -2) {
             if (capacity != -1) {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
                         if (bufferOverflow == BufferOverflow.SUSPEND) {
-                            return new i80(capacity);
+                            return new BufferedChannel(capacity, null);
                         }
-                        return new rq0(capacity, bufferOverflow);
+                        return new ConflatedBufferedChannel(capacity, bufferOverflow, null);
                     }
-                    return new i80(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE, null);
                 }
                 if (bufferOverflow == BufferOverflow.SUSPEND) {
-                    return new i80(0);
+                    return new BufferedChannel(0, null);
                 }
                 // A zero-size buffer cannot drop anything, so a non-suspending rendezvous gets one
                 // slot to drop from.
-                return new rq0(1, bufferOverflow);
+                return new ConflatedBufferedChannel(1, bufferOverflow, null);
             }
             if (bufferOverflow == BufferOverflow.SUSPEND) {
                 // Conflated means one slot that always keeps the newest element.
                 BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-                return new rq0(1, dropOldest);
+                return new ConflatedBufferedChannel(1, dropOldest, null);
             }
             Logger2.u("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (bufferOverflow == BufferOverflow.SUSPEND) {
-            // triggers static initialization of i80
-            Object staticState = i80.c;
-            gg0.Factory.getClass();
-            // The default capacity for -2 comes from fg0.b after its owner has been initialised.
-            capacity = fg0.b;
-            return new i80(capacity);
+            // The default capacity for -2 comes from the Channel factory (a system property).
+            capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            return new BufferedChannel(capacity, null);
         }
-        return new rq0(1, bufferOverflow);
+        return new ConflatedBufferedChannel(1, bufferOverflow, null);
     }
 
     public static i57 createEmptyHolder() {
@@ -237,14 +243,14 @@ public abstract class SharedHelpers {
                 // Integer division by zero would throw ArithmeticException; it is reported as an
                 // evaluable error instead.
                 if (right.equals(zero)) {
-                    DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
+                    DocumentSvgConverter.throwEvaluationError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
                     throw null;
                 }
                 return Long.valueOf(((Number) left).longValue() / ((Number) right).longValue());
             }
             if (operator instanceof jd7) {
                 if (right.equals(zero)) {
-                    DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
+                    DocumentSvgConverter.throwEvaluationError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
                     throw null;
                 }
                 return Long.valueOf(((Number) left).longValue() % ((Number) right).longValue());
@@ -264,7 +270,7 @@ public abstract class SharedHelpers {
             // Without this check, double division by zero would yield Infinity or NaN. A -0.0
             // divisor also equals 0.0 and is rejected.
             if (((Number) right).doubleValue() == 0.0d) {
-                DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
+                DocumentSvgConverter.throwEvaluationError(java.lang.String.valueOf(left) + " / " + right, "Division by zero is not supported.", null);
                 throw null;
             }
             return Double.valueOf(((Number) left).doubleValue() / ((Number) right).doubleValue());
@@ -274,7 +280,7 @@ public abstract class SharedHelpers {
             return null;
         }
         if (((Number) right).doubleValue() == 0.0d) {
-            DocumentSvgConverter.throwEvaluableError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
+            DocumentSvgConverter.throwEvaluationError(java.lang.String.valueOf(left) + " % " + right, "Division by zero is not supported.", null);
             throw null;
         }
         return Double.valueOf(((Number) left).doubleValue() % ((Number) right).doubleValue());
@@ -378,16 +384,9 @@ public abstract class SharedHelpers {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
     }
 
-    public static final void launchCoroutine(mn6 selectInstance, long j, Transform2 transform2) {
-        pi5 timeValue = new pi5(j);
-        oi5 registerFunction = oi5.b;
-        ck7.d(3, registerFunction);
-        xa resumeToken = bn0.i;
-        SuspendLambda block = (SuspendLambda) transform2;
-        nn6 processResultFunction = nn6.b;
-        kn6 clause = new kn6(selectInstance, timeValue, registerFunction, processResultFunction, resumeToken, block, null);
-        int i = mn6.h;
-        selectInstance.h(clause, false);
+    // A select's onTimeout clause: kotlinx registers it on the select instance.
+    public static final void launchCoroutine(SelectBuilder selectInstance, long j, Transform2 transform2) {
+        OnTimeoutKt.onTimeout(selectInstance, j, transform2);
     }
 
     public static void writeDefaults(ComponentStore componentStore, StreamDecryptor streamDecryptor) {
@@ -404,7 +403,7 @@ public abstract class SharedHelpers {
 
     public static BitmapUriKey wrapPictureDrawable(PictureDrawable pictureDrawable, Uri uri) {
         uri.getClass();
-        return new BitmapUriKey(CoroutineBridge.x(pictureDrawable), uri, 3);
+        return new BitmapUriKey(androidx.core.graphics.drawable.DrawableKt.toBitmap(pictureDrawable, pictureDrawable.getIntrinsicWidth(), pictureDrawable.getIntrinsicHeight(), null), uri, 3);
     }
 
     public static String dataTypeName(int dataType) {
@@ -471,11 +470,11 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static final Object yieldUntilResumed(mu continuation) {
+    public static final Object yieldUntilResumed(Continuation continuation) {
         DispatchedContinuation dispatchedContinuation;
         CoroutineContext context = continuation.getContext();
-        p60.l(context);
-        Continuation intercepted = Utf8Utils2.y(continuation);
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         if (intercepted instanceof DispatchedContinuation) {
             dispatchedContinuation = (DispatchedContinuation) intercepted;
         } else {
@@ -489,19 +488,19 @@ public abstract class SharedHelpers {
         if (dispatchedContinuation == null) {
             result = unit;
         } else {
-            CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.e;
+            CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
             // If the dispatcher wants to dispatch, the continuation is re-queued with a Unit
-            // result. Otherwise the yield context a28 is added to the context for this one
+            // result. Otherwise a YieldContext is added to the context for this one
             // dispatch.
-            if (coroutineDispatcher.O(context)) {
-                dispatchedContinuation.g = unit;
-                dispatchedContinuation.d = 1;
-                coroutineDispatcher.H(context, dispatchedContinuation);
+            if (coroutineDispatcher.isDispatchNeeded(context)) {
+                dispatchedContinuation._state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                coroutineDispatcher.dispatch(context, dispatchedContinuation);
             } else {
-                a28 yieldContext = new a28(a28.b);
-                dispatchedContinuation.g = unit;
-                dispatchedContinuation.d = 1;
-                coroutineDispatcher.H(context.plus(yieldContext), dispatchedContinuation);
+                YieldContext yieldContext = new YieldContext();
+                dispatchedContinuation._state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                coroutineDispatcher.dispatch(context.plus(yieldContext), dispatchedContinuation);
             }
             // COROUTINE_SUSPENDED tells the caller to suspend until the dispatcher resumes the
             // queued continuation.

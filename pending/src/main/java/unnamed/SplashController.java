@@ -641,10 +641,10 @@ public final class SplashController {
         if (a1 != null) {
             StateHolder docHost2 = this.splashHost;
             if (docHost2 != null) {
-                DocumentSource source = docHost2.repository.source;
+                AppSettings source = docHost2.repository.prefsHolder;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(a1);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                CoroutineLauncher2.launch(scope, Dispatchers.getIO(), new ExportTask(source, a1, null, (byte) 10), 2);
+                CoroutineLauncher2.launch(scope, Dispatchers.getIO(), new DocumentTaskContinuation(source, a1, null, (byte) 10), 2);
             }
         }
 

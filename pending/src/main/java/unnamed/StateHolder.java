@@ -9,6 +9,8 @@ public final class StateHolder extends CloseableViewModel {
     public boolean hasLoaded;
     public final NightModeRepository repository;
     public boolean loading;
+    /** Whether the PDF reader's bars are hidden. */
+    public boolean barsHidden;
     // the document viewer's state across configuration changes: zero-based page, full screen
     // (chrome hidden), and whether the screen was rotated by the viewer
     public int currentPage;

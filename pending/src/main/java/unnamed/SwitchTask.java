@@ -172,13 +172,13 @@ public final class SwitchTask implements ResultProvider2 {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    PageImage pageImage = (PageImage) page;
+                    TiffPageInfo pageImage = (TiffPageInfo) page;
                     sb.append("<img src=\"/pages/");
                     sb.append(i);
                     sb.append('.');
                     // PNG is chosen only for single-channel 1-bit pages. For three pages where
                     // only the first is 1-bit, the sources are 0.png, 1.jpg and 2.jpg.
-                    sb.append(pageImage.channels == 1 && pageImage.bitDepth == 1 ? "png" : "jpg");
+                    sb.append(pageImage.channels == 1 && pageImage.depth == 1 ? "png" : "jpg");
                     sb.append("\" width=\"");
                     sb.append(pageImage.width);
                     sb.append("\" height=\"");

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationBarView;
 
 import arr.pdfreader.documentreader.util.FirebaseUtilKt;
@@ -13,8 +16,10 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Callbacks holding two values, chosen by kind (the release build merged them).
  * Kind 13: MainActivity's bottom navigation (first = MainActivity, second = MainBinding) switches
  * the pager to the tapped tab.
+ * Kind 4: after a remote-config container was written (first = ConfigStorageCache, second = the
+ * ConfigContainer), the cache serves it from memory; a failed write fails the chain.
  */
-public final class TaggedTask implements NavigationBarView.OnItemSelectedListener {
+public final class TaggedTask implements NavigationBarView.OnItemSelectedListener, Continuation {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -47,5 +52,23 @@ public final class TaggedTask implements NavigationBarView.OnItemSelectedListene
         }
         // True lets the bar mark the tapped item as selected.
         return true;
+    }
+
+    @Override
+    public final Object then(Task task) throws Exception {
+        switch (kind) {
+            case 4: {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                ConfigStorageCache cache = (ConfigStorageCache) first;
+                synchronized (cache) {
+                    cache.loadTask = Tasks.forResult(second);
+                }
+                return second;
+            }
+            default:
+                throw new IllegalStateException("Unknown continuation kind " + kind);
+        }
     }
 }

@@ -10,11 +10,12 @@ public final class ThumbnailViewHolder extends androidx.recyclerview.widget.Recy
     public final ItemMergeFileBinding binding;
     public final int itemWidth;
     public final int itemHeight;
-    public final ThumbnailCallback callback;
+    /** The picker list this row belongs to (its selection and callbacks). */
+    public final DocPickAdapter adapter;
 
-    public ThumbnailViewHolder(ThumbnailCallback thumbnailCallback, ItemMergeFileBinding binding) {
+    public ThumbnailViewHolder(DocPickAdapter adapter, ItemMergeFileBinding binding) {
         super((ConstraintLayout) binding.root);
-        this.callback = thumbnailCallback;
+        this.adapter = adapter;
         this.binding = binding;
         View imageWrapper = binding.imageWrapper;
         this.itemWidth = imageWrapper.getLayoutParams().width;

@@ -24,10 +24,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.pkcs.ContentInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.util.StreamParsingException;
+import org.bouncycastle.util.encoders.Base64Encoder;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+import androidx.appcompat.widget.TintInfo;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 /**
  * A holder whose fields change meaning with type. Each method assumes the matching layout and
@@ -103,7 +119,7 @@ public final class TintedValueHolder {
         this.value = arrayList;
     }
 
-    public TintedValueHolder(HttpVersion httpVersion, int i, String str) {
+    public TintedValueHolder(HttpProtocol httpVersion, int i, String str) {
         this.type = 10;
         this.value = httpVersion;
         this.count = i;
@@ -155,14 +171,14 @@ public final class TintedValueHolder {
             if (!name.equals("selector")) {
                 throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
             }
-            ColorStateList parse = ColorStateListParser.parse(resources, xml, asAttributeSet, theme);
+            ColorStateList parse = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, asAttributeSet, theme);
             return new TintedValueHolder(null, parse, parse.getDefaultColor());
         }
         String name2 = xml.getName();
         if (!name2.equals("gradient")) {
             throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + name2);
         }
-        TypedArray obtainTypedAttributes = DocumentSvgConverter.obtainTypedAttributes(resources, theme, asAttributeSet, GradientStyleables.gradientAttrs);
+        TypedArray obtainTypedAttributes = DocumentSvgConverter.obtainAttributes(resources, theme, asAttributeSet, GradientStyleables.gradientAttrs);
         // An attribute is read from the typed array only when it is written in the XML. Absent
         // ones stay 0, so a gradient with no type is linear and one with no tileMode clamps.
         if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) {
@@ -249,7 +265,7 @@ public final class TintedValueHolder {
                 break;
             }
             if (next3 == 2 && depth2 <= depth && xml.getName().equals("item")) {
-                TypedArray obtainTypedAttributes2 = DocumentSvgConverter.obtainTypedAttributes(resources, theme, asAttributeSet, GradientStyleables.itemAttrs);
+                TypedArray obtainTypedAttributes2 = DocumentSvgConverter.obtainAttributes(resources, theme, asAttributeSet, GradientStyleables.itemAttrs);
                 boolean hasValue = obtainTypedAttributes2.hasValue(0);
                 boolean hasValue2 = obtainTypedAttributes2.hasValue(1);
                 // Every item needs both color and offset; one without the other throws.
@@ -313,8 +329,8 @@ public final class TintedValueHolder {
             TintInfo tintInfo = (TintInfo) this.extra;
             if (tintInfo != null) {
                 int[] drawableState = imageView.getDrawableState();
-                PorterDuff.Mode defaultMode = TintDefaults.defaultTintMode;
-                DrawableTint.applyTint(drawable, tintInfo, drawableState);
+                PorterDuff.Mode defaultMode = DrawableUtils.defaultTintMode;
+                DrawableUtils.applyTint(drawable, tintInfo, drawableState);
             }
         }
     }
@@ -322,12 +338,12 @@ public final class TintedValueHolder {
     /**
      * extra must hold a Long or null, and value a String or null, or the casts throw.
      */
-    public final TokenResult build() {
+    public final AuthTokenResult build() {
         if (!"".isEmpty()) {
             Logger2.logWarning("Missing required properties:".concat(""));
             return null;
         }
-        return new TokenResult(this.count, (Long) this.extra, (String) this.value);
+        return new AuthTokenResult(this.count, (Long) this.extra, (String) this.value);
     }
 
     /**
@@ -407,12 +423,12 @@ public final class TintedValueHolder {
     public final ArrayList readAllCertificates() throws StreamParsingException {
         ArrayList arrayList = new ArrayList();
         while (true) {
-            CertificateHolder nextCertificate;
+            X509CertificateHolder nextCertificate;
             try {
-                Decoder decoder = (Decoder) this.value;
+                ASN1Set decoder = (ASN1Set) this.value;
                 nextCertificate = null;
                 if (decoder != null) {
-                    if (this.count != decoder.elements.size()) {
+                    if (this.count != decoder.size()) {
                         nextCertificate = nextCertificate();
                     } else {
                         // Clearing the drained set sends the next pass back to the stream.
@@ -451,15 +467,15 @@ public final class TintedValueHolder {
      * Advances count past every entry it examines and skips entries that are not sequences.
      * Returns null once the set is exhausted or when none is held.
      */
-    public final CertificateHolder nextCertificate() {
-        if (((Decoder) this.value) != null) {
-            while (this.count < ((Decoder) this.value).elements.size()) {
-                Decoder decoder = (Decoder) this.value;
+    public final X509CertificateHolder nextCertificate() {
+        if (((ASN1Set) this.value) != null) {
+            while (this.count < ((ASN1Set) this.value).size()) {
+                ASN1Set decoder = (ASN1Set) this.value;
                 int i = this.count;
                 this.count = i + 1;
-                ChainBase chainBase = decoder.get(i);
-                if (chainBase instanceof AsnSequence) {
-                    return new CertificateHolder(CertificateInfo.fromSequence((AsnSequence) chainBase));
+                ASN1Encodable chainBase = decoder.getObjectAt(i);
+                if (chainBase instanceof ASN1Sequence) {
+                    return new X509CertificateHolder(Certificate.getInstance((ASN1Sequence) chainBase));
                 }
             }
         }
@@ -476,8 +492,8 @@ public final class TintedValueHolder {
         int i = this.count + 1;
         for (int i2 = 0; i2 < i; i2++) {
             Object obj = ((Object[]) this.value)[i2];
-            if (obj instanceof ElementDescriptor) {
-                ElementDescriptor elementDescriptor = (ElementDescriptor) obj;
+            if (obj instanceof SerialDescriptor) {
+                SerialDescriptor elementDescriptor = (SerialDescriptor) obj;
                 boolean isSameKind = ArgChecks.isSameKind(elementDescriptor.getKind(), StructureKind.LIST.INSTANCE);
                 Object obj2 = this.extra;
                 if (isSameKind) {
@@ -570,13 +586,13 @@ public final class TintedValueHolder {
      * stream. Returns null for an empty body, undecodable base64, or a decoded object that is not
      * a sequence.
      */
-    public static CertificateHolder readPemCertificate(InputStream inputStream) {
-        AsnSequence sequence;
+    public static X509CertificateHolder readPemCertificate(InputStream inputStream) throws IOException {
+        ASN1Sequence sequence;
         StringBuffer stringBuffer = new StringBuffer();
         while (true) {
             AppComponentHolder appComponentHolder = TintedValueHolder.EMPTY;
             String readLine = AppComponentHolder.readLine(inputStream);
-            if (readLine == null || readLine.equals(appComponentHolder.first) || readLine.equals(appComponentHolder.second)) {
+            if (readLine == null || readLine.equals(appComponentHolder.primary) || readLine.equals(appComponentHolder.secondary)) {
                 break;
             }
         }
@@ -586,35 +602,35 @@ public final class TintedValueHolder {
                 break;
             }
             AppComponentHolder appComponentHolder2 = TintedValueHolder.EMPTY;
-            if (readLine2.equals(appComponentHolder2.third) || readLine2.equals(appComponentHolder2.fourth)) {
+            if (readLine2.equals(appComponentHolder2.tertiary) || readLine2.equals(appComponentHolder2.quaternary)) {
                 break;
             }
             stringBuffer.append(readLine2);
         }
         if (stringBuffer.length() != 0) {
             String base64 = stringBuffer.toString();
-            Base64Transcoder encoder = Base64Codec.encoder;
+            Base64Encoder encoder = new Base64Encoder();
             // Every 4 base64 characters carry 3 bytes, so 1000 characters reserve 750.
             int size = base64.length() / 4 * 3;
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream(size);
             try {
-                Base64Codec.encoder.decode(base64, outputStream);
+                encoder.decode(base64, outputStream);
             } catch (IOException e) {
                 ErrorSink.report(new StringBuffer("exception decoding base64 string: ").append(e));
                 return null;
             }
             byte[] bytes = outputStream.toByteArray();
-            AsnPrimitive primitive = new Asn1StreamReader(bytes).readObject();
-            if (!(primitive instanceof AsnSequence)) {
+            ASN1Primitive primitive = new ASN1InputStream(bytes).readObject();
+            if (!(primitive instanceof ASN1Sequence)) {
                 FailureReporter.report("malformed PEM data encountered");
                 return null;
             }
-            sequence = (AsnSequence) primitive;
+            sequence = (ASN1Sequence) primitive;
         } else {
             sequence = null;
         }
         if (sequence != null) {
-            return new CertificateHolder(CertificateInfo.fromSequence(sequence));
+            return new X509CertificateHolder(Certificate.getInstance(sequence));
         }
         return null;
     }
@@ -624,7 +640,7 @@ public final class TintedValueHolder {
      * configured limit, capped at Integer.MAX_VALUE. A sequence that is not signed data is
      * returned as a single certificate.
      */
-    public final CertificateHolder readPkcs7Certificates(InputStream inputStream) throws IOException {
+    public final X509CertificateHolder readPkcs7Certificates(InputStream inputStream) throws IOException {
         int i;
         if (inputStream instanceof ByteArrayInputStream) {
             ThreadLocal threadLocal = StreamLimits.localBuffer;
@@ -637,45 +653,45 @@ public final class TintedValueHolder {
                 i = (int) j;
             }
         }
-        AsnSequence sequence = (AsnSequence) new Asn1StreamReader(inputStream, i).readObject();
-        if (sequence.elements.size() <= 1 || !(sequence.getObjectAt(0) instanceof ObjectIdentifier) || !sequence.getObjectAt(0).equals(AdUnitIds.signedDataOid)) {
-            return new CertificateHolder(CertificateInfo.fromSequence(sequence));
+        ASN1Sequence sequence = (ASN1Sequence) new ASN1InputStream(inputStream, i).readObject();
+        if (sequence.size() <= 1 || !(sequence.getObjectAt(0) instanceof ASN1ObjectIdentifier) || !sequence.getObjectAt(0).equals(PKCSObjectIdentifiers.signedData)) {
+            return new X509CertificateHolder(Certificate.getInstance(sequence));
         }
         // The signed-data fields are consumed in order: an integer, a set, then content info that
         // is either a Placeholder or a sequence starting with an identifier.
-        Enumeration elements = AsnSequence.getInstance((TaggedObject) sequence.getObjectAt(1), true).elements.elements();
-        IntegerValue integerValue = (IntegerValue) elements.nextElement();
-        Decoder decoder = (Decoder) elements.nextElement();
+        Enumeration elements = ASN1Sequence.getInstance((ASN1TaggedObject) sequence.getObjectAt(1), true).getObjects();
+        ASN1Integer integerValue = (ASN1Integer) elements.nextElement();
+        ASN1Set decoder = (ASN1Set) elements.nextElement();
         Object nextElement = elements.nextElement();
-        if (!(nextElement instanceof Placeholder)) {
-            if (!(nextElement instanceof AsnSequence)) {
+        if (!(nextElement instanceof ContentInfo)) {
+            if (!(nextElement instanceof ASN1Sequence)) {
                 Logger2.logError("unknown object in factory");
                 return null;
             }
-            Enumeration elements2 = ((AsnSequence) nextElement).elements.elements();
-            ObjectIdentifier objectIdentifier = (ObjectIdentifier) elements2.nextElement();
+            Enumeration elements2 = ((ASN1Sequence) nextElement).getObjects();
+            ASN1ObjectIdentifier objectIdentifier = (ASN1ObjectIdentifier) elements2.nextElement();
             if (elements2.hasMoreElements()) {
-                ((TaggedObject) elements2.nextElement()).getObject();
+                ((ASN1TaggedObject) elements2.nextElement()).getExplicitBaseObject();
             }
         }
-        Decoder certificates = null;
+        ASN1Set certificates = null;
         while (elements.hasMoreElements()) {
-            AsnPrimitive primitive = (AsnPrimitive) elements.nextElement();
-            if (primitive instanceof TaggedObject) {
-                TaggedObject taggedObject = (TaggedObject) primitive;
-                int tagNo = taggedObject.tagNo;
+            ASN1Primitive primitive = (ASN1Primitive) elements.nextElement();
+            if (primitive instanceof ASN1TaggedObject) {
+                ASN1TaggedObject taggedObject = (ASN1TaggedObject) primitive;
+                int tagNo = taggedObject.getTagNo();
                 // Tag 0 holds the certificates, and the last one seen wins. Tag 1 is parsed and
                 // dropped. Any other tag aborts with null.
                 if (tagNo == 0) {
-                    certificates = Decoder.getInstance(taggedObject);
+                    certificates = ASN1Set.getInstance(taggedObject, false);
                 } else if (tagNo == 1) {
-                    Decoder.getInstance(taggedObject);
+                    ASN1Set.getInstance(taggedObject, false);
                 } else {
                     Logger3.error(new StringBuffer("unknown tag value ").append(tagNo));
                     return null;
                 }
             } else {
-                Decoder signerInfos = (Decoder) primitive;
+                ASN1Set signerInfos = (ASN1Set) primitive;
             }
         }
         // Installing the set here lets readAllCertificates drain the rest. nextCertificate starts
@@ -802,7 +818,7 @@ public final class TintedValueHolder {
                     this.count++;
                 }
                 String substring = str2.substring(i2, this.count);
-                if (!substring.equals("true") && !substring.equals("false") && !substring.equals("null") && NumberUtils.parseNumber(substring) == null) {
+                if (!substring.equals("true") && !substring.equals("false") && !substring.equals("null") && StringsKt.toDoubleOrNull(substring) == null) {
                     Logger2.logError(MessageFormats.formatPosition(i2, "bad value at "));
                     return;
                 }
@@ -825,7 +841,7 @@ public final class TintedValueHolder {
                 return toJsonPath();
             case 10:
                 StringBuilder sb = new StringBuilder();
-                if ((HttpVersion) this.value == HttpVersion.HTTP_1_0) {
+                if ((HttpProtocol) this.value == HttpProtocol.HTTP_1_0) {
                     sb.append("HTTP/1.0");
                 } else {
                     sb.append("HTTP/1.1");

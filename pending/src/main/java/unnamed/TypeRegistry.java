@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class TypeRegistry {
+public abstract class TypeRegistry implements EventReceiver {
     /**
      * Built once at class load from TypeCatalog entries. The set drops duplicates and gives
      * constant-time lookups.

@@ -55,7 +55,7 @@ public final class ViewerEventDraft {
          missing = "";
       }
 
-      if ((EncodedPayload)this.encodedPayload == null) {
+      if ((EncryptedPayload)this.encodedPayload == null) {
          missing = missing.concat(" encodedPayload");
       }
 
@@ -77,7 +77,7 @@ public final class ViewerEventDraft {
          return new TransportEvent(
             (String)this.transportName,
             (Integer)this.code,
-            (EncodedPayload)this.encodedPayload,
+            (EncryptedPayload)this.encodedPayload,
             (Long)this.eventMillis,
             (Long)this.uptimeMillis,
             (HashMap)this.autoMetadata,

@@ -36,7 +36,8 @@ public final class MainControl implements IControl {
     }
 
     /**
-     * Starts loading a document. The readers and the views of the engine are not bundled yet, so
+     * Starts loading a document. Plain text files are read on a worker thread and shown in a
+     * Word view. The readers and page views of the other formats are not bundled yet, so for them
      * no control is created: the frame gets the load error and the viewer hides its progress.
      */
     public void openFile(String path) {
@@ -44,7 +45,48 @@ public final class MainControl implements IControl {
         if (disposed || frame == null) {
             return;
         }
-        frame.error(path == null ? 0 : 1);
+        if (path == null || !path.toLowerCase(java.util.Locale.ROOT).endsWith(".txt")) {
+            frame.error(path == null ? 0 : 1);
+            return;
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String text;
+            try {
+                text = readText(path);
+            } catch (Exception | OutOfMemoryError e) {
+                main.post(() -> {
+                    if (!disposed && frame != null) {
+                        sysKit.getErrorKit().writerLog(e);
+                        frame.error(1);
+                    }
+                });
+                return;
+            }
+            main.post(() -> {
+                if (disposed || frame == null) {
+                    return;
+                }
+                arr.pdfreader.documentreader.other.wp.control.Word word =
+                        new arr.pdfreader.documentreader.other.wp.control.Word(frame.getActivity(), null);
+                word.setPlainText(text);
+                appControl = new arr.pdfreader.documentreader.other.wp.control.WPControl(this, word);
+                performPrimaryAction(this);
+            });
+        }, "FileReaderThread").start();
+    }
+
+    /** The file's text in the given encoding, else the detected one, else the frame's default. */
+    private String readText(String path) throws java.io.IOException {
+        String charset = encoding;
+        if (charset == null) {
+            charset = arr.pdfreader.documentreader.other.thirdpart.mozilla.intl.chardet.CharsetDetector.detect(path);
+        }
+        if (charset == null || !java.nio.charset.Charset.isSupported(charset)) {
+            charset = frame.getTXTDefaultEncode();
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+        return new String(bytes, java.nio.charset.Charset.forName(charset));
     }
 
     public String getFilePath() {

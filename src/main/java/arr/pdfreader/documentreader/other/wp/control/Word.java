@@ -27,6 +27,8 @@ public class Word extends FrameLayout implements IWord {
     private int currentRootType = ROOT_PAGES;
     private int pageCount;
     private int currentPageNumber = 1;
+    /** The view of a plain text document, which has no page model: its text in one scrolling column. */
+    private android.widget.ScrollView plainTextView;
 
     public Word(Context context, IDocument document) {
         super(context);
@@ -61,12 +63,35 @@ public class Word extends FrameLayout implements IWord {
         return currentRootType;
     }
 
+    /**
+     * Shows a plain text document. It has one page, and it stays a scrolling column of text in
+     * both root types.
+     */
+    public void setPlainText(CharSequence text) {
+        android.widget.TextView textView = new android.widget.TextView(getContext());
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        textView.setPadding(padding, padding, padding, padding);
+        textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f);
+        textView.setTextColor(0xFF212121);
+        textView.setTextIsSelectable(true);
+        textView.setText(text);
+        plainTextView = new android.widget.ScrollView(getContext());
+        plainTextView.addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        removeAllViews();
+        addView(plainTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pageCount = 1;
+        currentRootType = ROOT_FLOW;
+    }
+
     /** Switches between flowing text (1) and pages (2); the page list is made on first use. */
     public void switchView(int rootType) {
         if (rootType == currentRootType) {
             return;
         }
         currentRootType = rootType;
+        if (plainTextView != null) {
+            return;
+        }
         if (rootType == ROOT_PAGES && printWord == null) {
             printWord = new PrintWord(getContext());
         }

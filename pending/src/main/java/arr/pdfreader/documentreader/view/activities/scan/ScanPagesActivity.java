@@ -30,7 +30,7 @@ import unnamed.AppPrefs;
 import unnamed.AppUtils3;
 import unnamed.BackPressHandler;
 import unnamed.OpsManagerActivity;
-import unnamed.BindingClickListener;
+import unnamed.ClickHandler2;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchingLambda;
@@ -195,7 +195,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
         binding.ivBack.setOnClickListener(new ScanPagesClickListener(this, (byte) 0));
         binding.tvAdd.setOnClickListener(new ScanPagesClickListener(this, (byte) 1));
         // Unlike the other listeners, this one is also given the binding.
-        binding.ivTipClose.setOnClickListener(new BindingClickListener(this, binding, (byte) 26));
+        binding.ivTipClose.setOnClickListener(new ClickHandler2(this, binding, (byte) 26));
         binding.btnContinuous.setOnClickListener(new ScanPagesClickListener(this, (byte) 2));
         binding.btnSave.setOnClickListener(new ScanPagesClickListener(this, (byte) 3));
         binding.btnMargins.setOnClickListener(new ScanPagesClickListener(this, (byte) 4));

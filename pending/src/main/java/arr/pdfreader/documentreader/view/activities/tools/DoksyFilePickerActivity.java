@@ -36,7 +36,7 @@ import unnamed.CollectionUtils;
 import kotlinx.coroutines.Job;
 import unnamed.DivAdUtils;
 import unnamed.DocPickAdapter;
-import unnamed.DocRepositoryHolder;
+import unnamed.ByteBufferPool;
 import unnamed.DocumentSvgConverter;
 import unnamed.DocumentTaskCoroutine;
 import unnamed.DocumentTaskContinuation2;
@@ -64,7 +64,7 @@ import unnamed.ViewBinding;
 import unnamed.AppUtils3;
 import unnamed.Unreachable;
 import unnamed.Utils2;
-import unnamed.SortOrderHolder;
+import unnamed.SortOrder;
 
 public final class DoksyFilePickerActivity extends OpsManagerActivity {
 
@@ -77,9 +77,9 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
    public String lastQuery;
 
    public final LazyHolder viewModel;
-   public final StateHolder selectMode;
-   public final StateHolder showFlag;
-   public final StateHolder action;
+   public final ByteBufferPool selectMode;
+   public final ByteBufferPool showFlag;
+   public final ByteBufferPool action;
    public final LinkedHashSet selectedPaths;
    public List allDocs;
    public List visibleDocs;
@@ -88,9 +88,9 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
 
    public DoksyFilePickerActivity() {
       viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(this, (byte) 14));
-      selectMode = new StateHolder(new FilePickerSupplier(this, (byte) 0));
-      showFlag = new StateHolder(new FilePickerSupplier(this, (byte) 1));
-      action = new StateHolder(new FilePickerSupplier(this, (byte) 2));
+      selectMode = new ByteBufferPool(new FilePickerSupplier(this, (byte) 0));
+      showFlag = new ByteBufferPool(new FilePickerSupplier(this, (byte) 1));
+      action = new ByteBufferPool(new FilePickerSupplier(this, (byte) 2));
       selectedPaths = new LinkedHashSet();
       // Both lists start as the same empty list, so selection and search checks work before any
       // documents load.
@@ -168,8 +168,8 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
    @Override
    public final void setupPrimary(ViewBinding binding) {
       FilePickerBinding vb = (FilePickerBinding) binding;
-      AppSettings prefs = ((DocRepositoryHolder) viewModel.getValue()).repository.preferences;
-      SortOrderHolder sortType = Utils2.getSortOrder(prefs);
+      AppSettings prefs = ((StateHolder) viewModel.getValue()).repository.prefsHolder;
+      SortOrder sortType = Utils2.getPreference(prefs);
       PdfToolType action = getAction();
       Integer protectionType = null;
       if (action != null) {
@@ -210,7 +210,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
       if (preselected != null) selected.addAll((Collection)preselected);
       adapter = new DocPickAdapter(new PdfViewerCallback(this, (byte) 8));
       adapter.updateSelection(selected);
-      rv.setLayoutManager(new LinearLayoutManager(1));
+      rv.setLayoutManager(new LinearLayoutManager(this));
       DocPickAdapter adapter = this.adapter;
       if (adapter == null) {
          ArgChecks.throwUninitializedProperty("adapter");

@@ -323,7 +323,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
 
         AppSettings prefs = getViewModel().repository.prefsHolder;
 
-        var order1 = Utils2.getSortOrder(prefs);
+        var order1 = Utils2.getPreference(prefs);
 
         List items = tabItems;
         // This is the index of the first DocTypeCategory with type 5, or -1 when the list has none.

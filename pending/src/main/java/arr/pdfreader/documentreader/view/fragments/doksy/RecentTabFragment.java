@@ -9,6 +9,7 @@ import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.customviews.DoksyTypeTabs;
 
 import java.util.List;
+import unnamed.EmptyList;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import unnamed.AdConfigType;
@@ -191,6 +192,14 @@ public final class RecentTabFragment extends BaseTabFragment implements IntegerP
     public final StateHolder getViewModel() {
         Object value = viewModel.getValue();
         return (StateHolder) value;
+    }
+
+    /** The Recent tab's rows (one list per type tab) go to the tab pager. */
+    public final void showRecent(List tabContents) {
+        TabPagerController controller = contentController;
+        if (controller != null) {
+            controller.setTabData(tabContents, EmptyList.INSTANCE, false, false);
+        }
     }
 
     /** The edit (select) and clear buttons show only while the current tab has documents. */

@@ -35,17 +35,17 @@ import unnamed.DefaultFilter;
 import unnamed.DivAdUtils;
 import unnamed.ErrorReporter;
 import unnamed.FilterChain;
+import unnamed.FocusSizeSpec;
 import unnamed.PermissionRequestContract;
 import unnamed.ReaderUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShaderTexture;
 import unnamed.SignatureBinding;
 import unnamed.SoundSettings;
-import unnamed.StateHolder;
+import unnamed.LazyValue;
 import unnamed.Arguments;
 import unnamed.SystemUiController;
 import unnamed.TaggedDispatcher;
-import unnamed.po;
 import unnamed.ViewBinding;
 
 /**
@@ -57,8 +57,8 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
     public boolean busy;
     public boolean flashEnabled;
     public boolean autoFocus;
-    public final StateHolder lazyCameraState;
-    public final StateHolder playSoundsSetting;
+    public final LazyValue lazyCameraState;
+    public final LazyValue playSoundsSetting;
     public final BackPressHandler backPressedCallback;
     public final ActivityResultLauncher cameraPermissionLauncher2;
     public final CameraEventsCallback cameraListener;
@@ -88,9 +88,9 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
      */
     public SignatureCameraActivity() {
         super();
-        this.lazyCameraState = new StateHolder(
+        this.lazyCameraState = new LazyValue(
                 new CameraFragmentFactory(this, (byte) 0));
-        this.playSoundsSetting = new StateHolder(
+        this.playSoundsSetting = new LazyValue(
                 new CameraFragmentFactory(this, (byte) 1));
         this.backPressedCallback = new BackPressHandler(this, (byte) 25);
         this.cameraPermissionLauncher2 = registerForActivityResult(
@@ -168,7 +168,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
     @Override
     public final void setupBackPressed(ViewBinding binding) {
         SignatureBinding b = (SignatureBinding) binding;
-        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         AppUtils.setSafeClickListener(b.closeButton, new CheckClickListener(this, (byte) 19));
         b.shutterButton.setOnClickListener(new CameraActionListener(b, this));
         b.moreButton.setOnClickListener(new CheckClickListener(b, (byte) 20));
@@ -205,7 +205,7 @@ public final class SignatureCameraActivity extends OpsManagerActivity<ViewBindin
         DivAdUtils.showCameraAd(this, b.adContainer, b.adContainerTop);
         // The same provider is used for both picture and preview sizes, so the two choices share
         // its constraint.
-        FilterChain booleanHolder = ReaderUtils.createScaledProvider(po.a(3, 4), 0.02F);
+        FilterChain booleanHolder = ReaderUtils.createScaledProvider(new FocusSizeSpec(3, 4), 0.02F);
         b.cameraView.setPictureSize(ReaderUtils.combineProviders(ReaderUtils.combineAllProviders(booleanHolder, ReaderUtils.wrapProvider(new ShaderTexture(8500000, (byte) 13)), new DefaultFilter((byte) 0)), ReaderUtils.combineAllProviders(ReaderUtils.wrapProvider(new ShaderTexture(8500000, (byte) 13)), new DefaultFilter((byte) 0)), new DefaultFilter((byte) 0)));
         b.cameraView.setPreviewStreamSize(ReaderUtils.combineProviders(ReaderUtils.combineAllProviders(booleanHolder, new DefaultFilter((byte) 0)), new DefaultFilter((byte) 0)));
         CameraEventsCallback callback = this.cameraListener;

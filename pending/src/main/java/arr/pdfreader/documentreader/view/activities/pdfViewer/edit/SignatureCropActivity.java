@@ -38,7 +38,7 @@ import kotlin.collections.IntIterator;
 import unnamed.RangeUtils;
 import unnamed.PageBinding;
 import unnamed.SignatureCropBinding;
-import unnamed.StateHolder;
+import unnamed.LazyValue;
 import unnamed.StreamCloser;
 import unnamed.TrimmedPixels;
 import unnamed.hk0;
@@ -47,8 +47,8 @@ import kotlin.ranges.IntProgression;
 import unnamed.ViewBinding;
 
 public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding> {
-    public final StateHolder cropSettings;
-    public final StateHolder cropTheme;
+    public final LazyValue cropSettings;
+    public final LazyValue cropTheme;
     public boolean isBusy;
     public static final int INITIAL_VALUE = 0;
     /**
@@ -224,9 +224,9 @@ public final class SignatureCropActivity extends OpsManagerActivity<ViewBinding>
     }
     public SignatureCropActivity() {
         super();
-        this.cropSettings = new StateHolder(
+        this.cropSettings = new LazyValue(
                 new CropStateFactory(this, (byte) 0));
-        this.cropTheme = new StateHolder(
+        this.cropTheme = new LazyValue(
                 new CropStateFactory(this, (byte) 1));
     }
     @Override

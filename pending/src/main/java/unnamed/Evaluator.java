@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A name the release build gave to several merged roles (the UI kit's expression evaluator and
+ * some callbacks built with a target and a kind). Started for the callers that only hold one
+ * (AppComponentHolder) or read its host (the image list's item callback); roles add their
+ * members here.
+ */
+public class Evaluator implements CloseSuppressor {
+    public final Object target;
+    public final byte kind;
+    /** The screen a list callback belongs to. */
+    public Object host;
+
+    public Evaluator(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 11 (ResourceCloser.SUPPRESSOR): target is Throwable.addSuppressed, so a later close
+     * failure is attached to the first one; if that call fails, it is only logged.
+     */
+    @Override
+    public void suppress(java.io.Closeable closeable, Throwable primary, Throwable suppressed) {
+        if (primary == suppressed) {
+            return;
+        }
+        try {
+            ((java.lang.reflect.Method) this.target).invoke(primary, suppressed);
+        } catch (Throwable e) {
+            NoOpSuppressor.INSTANCE.suppress(closeable, primary, suppressed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's signal exception (R8 name yr0): a signal timeout.
+package dramerex;
+
+public class yr0 extends Exception {
+    public yr0(kotlinx.coroutines.TimeoutCancellationException cause) {
+        super(cause);
+    }
+}
