@@ -12,8 +12,15 @@ import java.nio.file.Files;
  * library's own task passed to {@link Orchestrator#schedule} is not run.
  */
 public class CameraEngine {
+    /** The library's engine logger (CameraEngine.LOG). */
+    public static final FocusEventSink LOG = FocusEventSink.create("CameraEngine");
     public final CameraView view;
     public final Orchestrator orchestrator = new Orchestrator();
+    /** The same orchestrator under the name the picture task uses. */
+    public final Orchestrator scheduler = orchestrator;
+    /** Set while a picture or snapshot step is scheduled. */
+    public boolean pictureRequested;
+    public boolean snapshotRequested;
     /** The library's "picture metering" flag; the stand-in meters nothing. */
     public boolean captureFlag;
     private volatile boolean capturing;

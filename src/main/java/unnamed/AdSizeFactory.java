@@ -19,6 +19,14 @@ public abstract class AdSizeFactory {
     /** The stored value's name. */
     public abstract String getName();
 
+    /**
+     * The stored value's value as the UI kit's expressions see it; each stored value gives its
+     * own (colour and URL values as their text, which is also how they are saved).
+     */
+    public Object getValue() {
+        throw new IllegalStateException("not a stored value");
+    }
+
     // ---- preconditions ----
 
     public static Object checkNotNull(Object value) {

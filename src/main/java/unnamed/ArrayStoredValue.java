@@ -22,6 +22,11 @@ public final class ArrayStoredValue extends AdSizeFactory {
     }
 
     @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

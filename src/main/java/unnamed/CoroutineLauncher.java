@@ -57,6 +57,11 @@ public final class CoroutineLauncher {
     }
 
     /** Runs the suspending block to its end on this thread. */
+    /** Runs the block for at most timeMillis; a timeout gives null instead of an exception. */
+    public static Object runWithTimeout(long timeMillis, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
     public static Object runBlocking(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -75,6 +75,14 @@ public final class DateFormatHolder {
         setupSheetRoot(root);
     }
 
+    /** A sheet row: closes the sheet (while its activity lives), then runs the row's action. */
+    public static void bindMenuItem(View row, Dialog dialog, Activity activity, kotlin.jvm.functions.Function0 action) {
+        row.setOnClickListener(v -> {
+            dismissDialog(activity, dialog);
+            action.invoke();
+        });
+    }
+
     // --- on/off switches of the option sheets ---
 
     public static void setSwitchState(View view, boolean on) {
@@ -156,6 +164,53 @@ public final class DateFormatHolder {
     /** Leaving a screen with unsaved pages: discard runs onDiscard, keep stays. */
     public static Dialog showDiscardDialog(Activity activity, Object onDiscard) {
         return confirm(activity, "Discard changes?", "Your changes will be lost.", "Discard", onDiscard, "Keep", null);
+    }
+
+    /** A confirmation from string resources (the scanners' leave question): confirm runs onConfirm. */
+    public static Dialog showConfirmDialog(Activity activity, int titleRes, int messageRes, int confirmRes, Object onConfirm) {
+        return confirm(activity, activity.getString(titleRes), activity.getString(messageRes),
+                activity.getString(confirmRes), onConfirm, activity.getString(android.R.string.cancel), null);
+    }
+
+    /**
+     * The name prompt before a PDF is written: a name (prefilled) and an optional password.
+     * onDone gets (name, password) on save, or (null, null) when the prompt is cancelled.
+     */
+    public static Dialog exportPdf(Activity activity, String fileName, android.view.inputmethod.InputMethodManager imm,
+                                   kotlin.jvm.functions.Function2 onDone) {
+        android.widget.LinearLayout box = new android.widget.LinearLayout(activity);
+        box.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int pad = (int) (20 * activity.getResources().getDisplayMetrics().density);
+        box.setPadding(pad, pad / 2, pad, 0);
+        android.widget.EditText name = new android.widget.EditText(activity);
+        name.setSingleLine(true);
+        name.setText(fileName);
+        name.selectAll();
+        android.widget.EditText password = new android.widget.EditText(activity);
+        password.setSingleLine(true);
+        password.setHint("Password (optional)");
+        password.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        box.addView(name);
+        box.addView(password);
+        boolean[] answered = {false};
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Save PDF")
+                .setView(box)
+                .setPositiveButton("Save", (d, w) -> {
+                    answered[0] = true;
+                    String chosen = name.getText().toString().trim();
+                    onDone.invoke(chosen.isEmpty() ? fileName : chosen, password.getText().toString());
+                })
+                .setNegativeButton(activity.getString(android.R.string.cancel), null)
+                .create();
+        dialog.setOnDismissListener(d -> {
+            if (imm != null) imm.hideSoftInputFromWindow(name.getWindowToken(), 0);
+            if (!answered[0]) onDone.invoke(null, null);
+        });
+        show(activity, dialog);
+        name.requestFocus();
+        if (imm != null) imm.showSoftInput(name, 0);
+        return dialog;
     }
 
     /** A file the viewer cannot show: offer other apps (onOpenWith) or close (onClose). */

@@ -22,6 +22,16 @@ public final class Errors {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** A file operation failed: an IOException naming the file, thrown without a throws clause. */
+    public static void ioFailure(Object file, String message) {
+        Errors.<RuntimeException>sneakyThrow(new java.io.IOException(message + file));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** A malformed document structure (a reader's format check failed). */
     public static void report(String message) {
         throw new IllegalStateException(message);

@@ -15,4 +15,10 @@ public final class FileTypeFilters {
             new DocTypeCategory((byte) 2, "PPT"),
             new DocTypeCategory((byte) 6, "TXT")
     });
+
+    /** Whether files with this extension (lower case, no dot) are listed: a supported format has it. */
+    public final boolean registryListable(String extension) {
+        FileFormat format = FormatRegistry.findByExtension(extension);
+        return format != null && format.supported;
+    }
 }

@@ -5,6 +5,8 @@ public final class IndexProgression {
     public final int first;
     public final int last;
     public final int step;
+    /** Kotlin's IntRange.EMPTY: 1..0, which holds nothing. */
+    public static final IndexProgression EMPTY = new IndexProgression(1, 0, 1);
 
     public IndexProgression(int first, int last, int step) {
         if (step == 0) {

@@ -30,6 +30,11 @@ public class MessageBuilder implements Cloneable {
         return this;
     }
 
+    /** A compiled string template: first, a, second, b, third (the index-check messages). */
+    public static String format(String first, String second, String third, int a, int b) {
+        return first + a + second + b + third;
+    }
+
     public final GeneratedMessage buildPartial() {
         isBuilt = true;
         return message;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 import android.view.View;
 
 public final class SavedState extends View.BaseSavedState {
@@ -13,6 +14,8 @@ public final class SavedState extends View.BaseSavedState {
     public String query;
     public int firstVisible;
     public int lastVisible;
+    // ToolbarMenuPresenter: the sub-menu open when the state was saved (0 = none).
+    public int openSubMenuId;
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
@@ -23,6 +26,10 @@ public final class SavedState extends View.BaseSavedState {
         dest.writeString(query);
         dest.writeInt(firstVisible);
         dest.writeInt(lastVisible);
+    }
+
+    public SavedState() {
+        super(AbsSavedState.EMPTY_STATE);
     }
 
     public SavedState(Parcel in) {

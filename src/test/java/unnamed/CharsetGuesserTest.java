@@ -31,7 +31,7 @@ public class CharsetGuesserTest {
         assertEquals("GB18030", CharsetGuesser.guessEncoding(bytes("我们的工作安排如下", "GB18030"), null, Locale.CHINA));
         assertEquals("EUC-KR", CharsetGuesser.guessEncoding(bytes("대한민국 정부 안내", "EUC-KR"), null, Locale.KOREA));
         // Bytes that fit no candidate fall back to the declared charset.
-        assertEquals("ISO-8859-7", CharsetGuesser.guessEncoding(new byte[]{(byte) 0x80, (byte) 0x81}, "ISO-8859-7", Locale.US));
+        assertEquals("ISO-8859-7", CharsetGuesser.guessEncoding(new byte[]{(byte) 0xA4}, "ISO-8859-7", Locale.US));
     }
 
     @Test

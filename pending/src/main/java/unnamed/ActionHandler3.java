@@ -34,7 +34,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * A single ps3 implementation for many callbacks. kind selects the branch and fixes the runtime
  * types of first, second and the argument. A mismatch throws ClassCastException.
  */
-public final class ActionHandler3 implements kotlin.jvm.functions.Function1 {
+public final class ActionHandler3 implements Transform2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -234,13 +234,13 @@ public abstract class AppHelpers {
                char[] digits = {'f', 'f', first, first, second, second, third, third};
                argb = new String(digits);
             }
-            RadixCheck.check(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // The value is parsed as a long so that alpha values above 7f fit, then cut to int.
             // For example, "#f80" becomes "ffff8800", giving 0xFFFF8800, which is negative as an
             // int.
             return (int) Long.parseLong(argb, 16);
          }
-         FallbackLogger.error("Unknown color ".concat(hex));
+         Logger2.argumentError("Unknown color ".concat(hex));
          return 0;
       }
       Logger2.argumentError("Expected color string, actual string is empty");
@@ -283,7 +283,7 @@ public abstract class AppHelpers {
       context.startActivity(intent.putExtra("file_path", path).putExtra("file_open_inter_shown", interShown));
    }
 
-   public static SteppedIntRange withStep(ClosedIntRange range, int step) {
+   public static IndexProgression withStep(IndexProgression range, int step) {
       // Only a positive step is accepted, because the direction comes from the range itself.
       if (step <= 0) {
          throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
@@ -293,16 +293,16 @@ public abstract class AppHelpers {
       // The new step takes the direction of the source range. For example, 10 downTo 1 with step 3
       // becomes step -3.
       int signedStep = range.step <= 0 ? -step : step;
-      return new SteppedIntRange(first, last, signedStep);
+      return new IndexProgression(first, last, signedStep);
    }
 
-   public static ClosedIntRange rangeUntil(int from, int to) {
+   public static IndexProgression rangeUntil(int from, int to) {
       // This guard is needed because to - 1 would overflow at Integer.MIN_VALUE. Otherwise the end
       // is exclusive: rangeUntil(0, 5) gives 0..4.
       if (to <= Integer.MIN_VALUE) {
-         return ClosedIntRange.EMPTY;
+         return IndexProgression.EMPTY;
       }
-      return new ClosedIntRange(from, to - 1, 1);
+      return new IndexProgression(from, to - 1, 1);
    }
 
    public static PendingTaskImpl countSuffixTerminals(List tasks) {
@@ -512,9 +512,9 @@ public abstract class AppHelpers {
       return value;
    }
 
-   public static long coerceInLongRange(long value, ClosedLongRange range) {
-      long last = range.last;
-      long first = range.first;
+   public static long coerceInLongRange(long value, kotlin.ranges.LongRange range) {
+      long last = range.getLast();
+      long first = range.getFirst();
       // Emptiness is checked first, so first and last are only compared against a non-empty range.
       if (range.isEmpty()) {
          throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
@@ -525,32 +525,32 @@ public abstract class AppHelpers {
       return value > last ? last : value;
    }
 
-   public static int computeScrollExtent(ScrollState state, OrientationMetrics orientation, View startChild, View endChild,
-         androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbarEnabled) {
-      // Returns 0 unless the layout manager's R() is nonzero, there are items, and both children
+   public static int computeScrollExtent(androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.OrientationHelper orientation, View startChild, View endChild,
+         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+      // Returns 0 unless the layout manager has children, there are items, and both children
       // are given.
-      if (layoutManager.R() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+      if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
          if (!smoothScrollbarEnabled) {
-            // Without smooth scrolling the extent is the absolute h0 difference plus one. For
+            // Without smooth scrolling the extent is the absolute position difference plus one. For
             // example, 3 and 7 give 5.
-            return Math.abs(androidx.recyclerview.widget.e.h0(startChild) - androidx.recyclerview.widget.e.h0(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
          }
-         int extent = orientation.getEnd(endChild) - orientation.getStart(startChild);
+         int extent = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
          // The extent is capped at the total space, so it never exceeds one screen.
          return Math.min(orientation.getTotalSpace(), extent);
       }
       return 0;
    }
 
-   public static int computeScrollOffset(ScrollState state, OrientationMetrics orientation, View startChild, View endChild,
-         androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-      if (layoutManager.R() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-         int minPosition = Math.min(androidx.recyclerview.widget.e.h0(startChild), androidx.recyclerview.widget.e.h0(endChild));
-         int maxPosition = Math.max(androidx.recyclerview.widget.e.h0(startChild), androidx.recyclerview.widget.e.h0(endChild));
+   public static int computeScrollOffset(androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.OrientationHelper orientation, View startChild, View endChild,
+         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+      if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+         int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+         int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
          int itemsBefore;
          if (reverseLayout) {
             // In reverse layout the items before are counted from the end. With 20 items and a
-            // largest h0 of 15, that gives 20 - 15 - 1 = 4.
+            // largest position of 15, that gives 20 - 15 - 1 = 4.
             itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
          } else {
             itemsBefore = Math.max(0, minPosition);
@@ -561,23 +561,23 @@ public abstract class AppHelpers {
          // Smooth offset: items before the first visible one times the average pixel size of a
          // visible item, plus how far the first child sits past the start padding. With 4 items
          // before and 300 px over 3 items, that is 4 * 100 plus the padding difference.
-         return Math.round(itemsBefore * ((float) Math.abs(orientation.getEnd(endChild) - orientation.getStart(startChild))
-               / (Math.abs(androidx.recyclerview.widget.e.h0(startChild) - androidx.recyclerview.widget.e.h0(endChild)) + 1))
-               + (orientation.getStartPadding() - orientation.getStart(startChild)));
+         return Math.round(itemsBefore * ((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
+               / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
+               + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
       }
       return 0;
    }
 
-   public static int computeScrollRange(ScrollState state, OrientationMetrics orientation, View startChild, View endChild,
-         androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbarEnabled) {
-      if (layoutManager.R() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+   public static int computeScrollRange(androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.OrientationHelper orientation, View startChild, View endChild,
+         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+      if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
          if (!smoothScrollbarEnabled) {
             return state.getItemCount();
          }
          // Range: the average pixel size of a visible item scaled to the whole list. With 300 px
          // over 3 items and 20 items, the range is 2000.
-         return (int) ((float) (orientation.getEnd(endChild) - orientation.getStart(startChild))
-               / (Math.abs(androidx.recyclerview.widget.e.h0(startChild) - androidx.recyclerview.widget.e.h0(endChild)) + 1)
+         return (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
+               / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
                * state.getItemCount());
       }
       return 0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -107,13 +109,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void resumeCoroutine(CancellableContinuation cancellableContinuation, Continuation continuation, boolean dispatched) {
+    public static final void resumeCoroutine(DispatchedTask cancellableContinuation, Continuation continuation, boolean dispatched) {
         // The state is passed on wrapped in Failure when it holds an exception, or as the plain
         // result otherwise. When dispatched is true, continuation must be a
         // DispatchedContinuation, or the cast below throws.
-        Object state = cancellableContinuation.takeState();
-        Throwable cause = cancellableContinuation.getExceptionalResult(state);
-        Object result = cause != null ? new Failure(cause) : cancellableContinuation.getSuccessfulResult(state);
+        Object state = cancellableContinuation.takeState$kotlinx_coroutines_core();
+        Throwable cause = cancellableContinuation.getExceptionalResult$kotlinx_coroutines_core(state);
+        Object result = cause != null ? new Failure(cause) : cancellableContinuation.getSuccessfulResult$kotlinx_coroutines_core(state);
         if (!dispatched) {
             continuation.resumeWith(result);
             return;
@@ -157,7 +159,7 @@ public abstract class AppUtils {
         animator.start();
     }
 
-    public static final void closeQuietly(Releasable resource, Throwable cause) {
+    public static final void closeQuietly(AutoCloseable resource, Throwable cause) {
         // A null resource does nothing. When cause is set, a close failure is attached to it as
         // suppressed, so the original exception is the one that propagates. Without a cause, any
         // failure is rethrown unchecked.
@@ -227,22 +229,12 @@ public abstract class AppUtils {
         window.setNavigationBarColor(baseActivity.getColor(android.R.color.transparent));
         Window barsWindow = baseActivity.getWindow();
         View decorView = baseActivity.getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-        // The bar controller is chosen by SDK level. Both bars then get the same light setting.
-        int sdkInt = Build.VERSION.SDK_INT;
-        SystemBarController controller;
-        if (sdkInt >= 35) {
-            controller = new SystemBarControllerApi35(barsWindow, decorViewWrapper);
-        } else if (sdkInt >= 30) {
-            controller = new SystemBarControllerApi30(barsWindow, decorViewWrapper);
-        } else if (sdkInt >= 26) {
-            controller = new SystemBarControllerApi26(barsWindow, decorViewWrapper);
-        } else {
-            controller = new SystemBarControllerBase(barsWindow, decorViewWrapper);
-        }
+        // The bar controller (chosen by SDK level inside WindowInsetsControllerCompat). Both bars
+        // then get the same light setting.
+        androidx.core.view.WindowInsetsControllerCompat controller = new androidx.core.view.WindowInsetsControllerCompat(barsWindow, decorView);
         // Light bar icons unless the night UI mode is active
-        controller.setLightStatusBars((baseActivity.getResources().getConfiguration().uiMode & 48) != 32);
-        controller.setLightNavigationBars((baseActivity.getResources().getConfiguration().uiMode & 48) != 32);
+        controller.setAppearanceLightStatusBars((baseActivity.getResources().getConfiguration().uiMode & 48) != 32);
+        controller.setAppearanceLightNavigationBars((baseActivity.getResources().getConfiguration().uiMode & 48) != 32);
     }
 
     public static final void postDelayedOnMain(Runnable runnable, long delayMillis) {
@@ -326,7 +318,7 @@ public abstract class AppUtils {
     public static EditRange computeEditRange(String first, String second) {
         if (first.length() > second.length()) {
             EditRange swapped = computeEditRange(second, first);
-            return new EditRange(swapped.start, swapped.oldLength, swapped.newLength);
+            return new EditRange(swapped.start, swapped.removed, swapped.added);
         }
         // From here on, first is never longer than second. The result holds the start of the
         // change, its length in second, and its length in first.
@@ -391,8 +383,8 @@ public abstract class AppUtils {
         return ~mid;
     }
 
-    public static ColorStateList getColorStateListCompat(Context context, StyledAttributes styledAttributes, int index) {
-        TypedArray array = (TypedArray) styledAttributes.array;
+    public static ColorStateList getColorStateListCompat(Context context, androidx.appcompat.widget.TintTypedArray styledAttributes, int index) {
+        TypedArray array = styledAttributes.getWrappedTypeArray();
         // Resource references go through ColorStateCache first. Inline values, id 0 or a null
         // lookup fall back to the attribute's own color state list.
         if (array.hasValue(index)) {
@@ -413,7 +405,7 @@ public abstract class AppUtils {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = SharedHelpers.getDrawable(context, resourceId);
+                Drawable drawable = SharedHelpers.loadDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -506,7 +498,7 @@ public abstract class AppUtils {
             }
             return new int[buckets];
         }
-        Logger2.error(ColorInfo.withPrefix(buckets, "must be power of 2 between 2^1 and 2^30: "));
+        Logger2.error(MessageFormats.withPrefix(buckets, "must be power of 2 between 2^1 and 2^30: "));
         return null;
     }
 
@@ -640,7 +632,7 @@ public abstract class AppUtils {
             }
             return 31 - Integer.numberOfLeadingZeros(value);
         }
-        Logger2.error(ColorInfo.surround(value, "x (", ") must be > 0"));
+        Logger2.error(MessageFormats.wrap(value, "x (", ") must be > 0"));
         return 0;
     }
 
@@ -1023,7 +1015,7 @@ public abstract class AppUtils {
             int entry = entries[entryIndex];
             // When values is given, key and value must both match; a null values array matches on
             // the key alone.
-            if ((entry & hashMask) == hashPrefix && MainDispatcherFactory.keysEqual(key, keys[entryIndex]) && (values == null || MainDispatcherFactory.keysEqual(value, values[entryIndex]))) {
+            if ((entry & hashMask) == hashPrefix && ArgChecks.areEqual(key, keys[entryIndex]) && (values == null || ArgChecks.areEqual(value, values[entryIndex]))) {
                 int following = entry & mask;
                 // To unlink, the head slot is rewritten when the match is first in its chain.
                 // Otherwise only the link bits of the previous entry change, and its hash bits are

@@ -266,7 +266,7 @@ public abstract class AppUtils3 {
         // The element is exposed under the builder's alias, and its position under "index" as a
         // long.
         Map vars = MapUtils.mapOf(new Pair2[]{new Pair2(alias, (Object) itemObject), new Pair2("index", (Object) indexLong)});
-        MapHolder varsManager = new MapHolder(vars);
+        Map varsManager = vars;
 
         String itemKey = item + ":" + index;
         ContextFacade combined = new ContextFacade(context.variables, varsManager);
@@ -275,7 +275,7 @@ public abstract class AppUtils3 {
         String derivedPath = new StringBuilder((String) context.path).append('/').append(itemKey).toString();
 
         AppComponentHolder origComp = (AppComponentHolder) context.components.holder;
-        AppComponentHolder scopedComp = new AppComponentHolder(combined, (ContextFactory) origComp.factory, (TaskFlag) origComp.flag, (ComponentBundle) origComp.bundle);
+        AppComponentHolder scopedComp = new AppComponentHolder(combined, origComp.secondary, origComp.tertiary, origComp.quaternary);
         ComponentBundle scopedContext = new ComponentBundle(scopedComp, (byte) 21);
 
         ContextWrapper derivedContextWrapper = new ContextWrapper(derivedPath, evaluator, combined, scopedContext, errorSink, context.hooks);

@@ -576,10 +576,10 @@ class BackPressHandler : OnBackPressedCallback {
 
                     // Back does nothing while the loading overlay shows. Each check below handles
                     // one state and consumes the press.
-                    if (binding.loadingOverlay.container.isVisible) break
+                    if (binding.loadingView.isVisible) break
 
-                    if (binding.popupLayout.container.isVisible) {
-                        binding.popupLayout.closeButton.performClick()
+                    if (binding.spotlight.rootView.isVisible) {
+                        binding.spotlight.primaryTextView.performClick()
                         break
                     }
 
@@ -841,14 +841,14 @@ class BackPressHandler : OnBackPressedCallback {
                 val activity = target as ScanIdCardActivity
 
                 // Back is ignored while processing.
-                if (!activity.isProcessing) {
-                    when (activity.editMode) {
+                if (!activity.converting) {
+                    when (activity.mode) {
 
-                        EditTool.FILTERS ->
-                            activity.closeFiltersPanel(false)
+                        ScanEditMode.FILTERS ->
+                            activity.cancelCropEdits(false)
 
-                        EditTool.CROP ->
-                            activity.closeCropPanel(false)
+                        ScanEditMode.CROP ->
+                            activity.commitCropEdits(false)
 
                         else ->
                             DateFormatHolder.showConfirmDialog(
@@ -866,7 +866,7 @@ class BackPressHandler : OnBackPressedCallback {
                 val activity = target as ScanPagesActivity
 
                 // Back is ignored while processing.
-                if (!activity.isProcessing) {
+                if (!activity.converting) {
                     activity.finish()
                 }
             }

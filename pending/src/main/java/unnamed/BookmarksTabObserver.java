@@ -61,7 +61,7 @@ public final class BookmarksTabObserver implements Transform2 {
                 AdContext menuContext = menuHost != null ? (AdContext) menuHost : null;
                 if (menuContext != null) {
                     SimpleDateFormat menuDateFormat = DateFormatHolder.DATE_FORMAT;
-                    DateFormatHolder.showDocumentMenu(menuContext, selectedModel, this.fragment.getViewModel(), null, 24);
+                    DocumentMenuSheet.show(menuContext, selectedModel, this.fragment.getViewModel(), null, 24);
                 }
                 return unit;
             case 3:

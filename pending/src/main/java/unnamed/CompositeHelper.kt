@@ -18,6 +18,33 @@ import java.security.Signature
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.tasks.await
 import org.json.JSONObject
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback as PresenterCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.engine.Resource as ResourceHolder
+import com.bumptech.glide.load.resource.gif.GifDrawable as GifDrawableData
+import com.bumptech.glide.util.ByteBufferUtil as BufferFiles
+import com.google.android.material.R
+import com.google.android.material.resources.MaterialResources as ColorResources
+import com.google.android.material.shape.AbsoluteCornerSize as FixedCornerSize
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
+import unnamed.AuthTokenResult as TokenResult
+import unnamed.BindingScope as ValueResolver
+import unnamed.FeatureFlagData as FeatureFlags
+import unnamed.FloatSequence as KeyframeRange
+import unnamed.KeyframeData as AnimationFrame
+import unnamed.InstallationsProvider
+import unnamed.InstallationsProvider as InstallationsClient
+import unnamed.RecyclableState as ScrollState
+import unnamed.RecyclerScroller as ListScroller
+import unnamed.ScrollTarget as ScrollAction
+import unnamed.SessionSettings as SessionData
+import unnamed.SettingsData as AppSettings
+import unnamed.TimeSource as TimeProvider
 
 /**
  * Implements many unrelated interfaces in one class; variant only changes getCryptoInstance, where
@@ -41,7 +68,7 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
         return ContextService.instance
     }
 
-    override fun isConscryptSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         // Matches only Conscrypt classes under the Play services package prefix; a plain
         // "org.conscrypt." class name returns false.
         return socket.javaClass.getName().startsWith("com.google.android.gms." + "org.conscrypt.", false)
@@ -54,11 +81,11 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
         }
     }
 
-    override fun shouldSkip(menu: MenuBuilder): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
-    override fun onProcessed(menu: MenuBuilder, closing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, closing: Boolean) {
         return
     }
 
@@ -85,10 +112,10 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
         val drawable: GifDrawableData = (data as ResourceHolder<*>).get() as GifDrawableData
 
         try {
-            val buffer = (drawable.state.frameLoader as GifFrames).decoder.data.asReadOnlyBuffer()
-            BufferFiles.writeToFile(
+            val buffer = drawable.buffer
+            BufferFiles.toFile(
                 buffer,
-                file
+                file!!
             )
             return true
         } catch (exception: IOException) {
@@ -110,7 +137,7 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
      * Walks up the superclass chain and adapts the first class whose simple name is
      * OpenSSLSocketImpl, so subclasses of it also match.
      */
-    override fun createOpenSslSocketAdapter(socket: SSLSocket): SocketAdapter? {
+    override fun create(socket: SSLSocket): SocketAdapter? {
         val socketType: Class<*> = socket.javaClass
         var socketClass: Class<*> = socketType
         while (true) {
@@ -136,7 +163,7 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
     /**
      * obj is not read; the result is always the default settings.
      */
-    override fun parseConfig(cs: TimeProvider, obj: JSONObject): AppSettings {
+    override fun buildFromJson(cs: TimeProvider, obj: JSONObject): AppSettings {
         return createDefaultConfig(cs)
     }
 
@@ -144,12 +171,10 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
         return ByteArrayInputStream(bytes)
     }
 
-    override fun createFromParams(params: OpenHelperConfig): OpenHelper {
-        return FrameworkOpenHelper(
-            params.context as Context,
-            params.name as String,
-            params.callback as OpenHelperCallback,
-            params.useNoBackupDirectory)
+    override fun create(params: OpenHelperConfig): OpenHelper {
+        // The framework helper class is internal to androidx.sqlite; its factory builds it from
+        // the same context, name, callback and no-backup flag.
+        return FrameworkSQLiteOpenHelperFactory().create(params)
     }
 
     /**
@@ -207,13 +232,27 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
         }
 
         @JvmStatic
-        fun createPickerIntent(context: Context, multiSelect: Boolean, preselectedUris: List<String> = emptyList(), docType: Byte = 3, chain: PickerChain? = null): Intent {
+        fun createPickerIntent(context: Context, multiSelect: Boolean, preselectedUris: List<String> = emptyList(), docType: Byte = 3, chain: PdfToolType? = null): Intent {
             return Intent(context, DoksyFilePickerActivity::class.java)
                 .putExtra("extra_multi", multiSelect)
                 .putExtra("extra_doc_type", docType)
                 .putExtra("extra_chain", chain?.name)
                 .putStringArrayListExtra("extra_preselected", ArrayList(preselectedUris))
         }
+
+        /**
+         * The form the Java screens call: the last argument is Kotlin's default-argument mask, where
+         * bit 4 leaves preselectedUris empty, bit 8 docType at 3 (PDF) and bit 16 chain unset.
+         */
+        @JvmStatic
+        fun createPickerIntent(context: Context, multiSelect: Boolean, preselectedUris: List<String>?, docType: Byte, chain: PdfToolType?, mask: Int): Intent =
+            createPickerIntent(
+                context,
+                multiSelect,
+                if (mask and 4 != 0) emptyList() else preselectedUris.orEmpty(),
+                if (mask and 8 != 0) 3 else docType,
+                if (mask and 16 != 0) null else chain,
+            )
 
         @JvmStatic
         fun decodeDataUrl(dataUrl: String): ByteArrayInputStream? {
@@ -328,7 +367,7 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
             val itemTextAppearance: Int = styleable.getDimensionPixelSize(8, 0)
             val cornerSize = FixedCornerSize(0.0f)
             val shapeAppearanceModel =
-                ShapeModel.builder(context, styleable.getResourceId(5, 0), styleable.getResourceId(6, 0), cornerSize).build()
+                ShapeModel.builder(context, styleable.getResourceId(5, 0), styleable.getResourceId(6, 0)).build()
             // Recycled only after the last read; the TypedArray must not be used past this point.
             styleable.recycle()
 

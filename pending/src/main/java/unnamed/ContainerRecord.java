@@ -85,7 +85,7 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
         this.type = 15;
         this.primary = loader;
         // Without native SVG support, a separate loader handles .svg urls
-        this.secondary = !loader.hasSvgSupport().booleanValue() ? new AutoScrollHolder((byte) 19) : null;
+        this.secondary = !loader.hasSvgSupport().booleanValue() ? new SvgImageLoader((byte) 19) : null;
     }
 
     public ContainerRecord(Context context) {
@@ -496,7 +496,7 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
      * dropped, ends in ".svg". For example, "x.svg?w=2" checks "x.svg".
      */
     public BaseImageLoader selectLoader(String str) {
-        AutoScrollHolder autoScrollHolder = (AutoScrollHolder) this.secondary;
+        SvgImageLoader autoScrollHolder = (SvgImageLoader) this.secondary;
         if (autoScrollHolder != null) {
             int queryStart = StringUtils.indexOfChar(str, '?', 0, false, 6);
             if (StringHelper.endsWith(str.substring(0, queryStart == -1 ? str.length() : queryStart), ".svg", false)) {

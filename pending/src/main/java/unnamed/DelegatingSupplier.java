@@ -80,7 +80,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     Scope scope = KoinHelper.getScope((OpsManagerActivity) this.target);
                     return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentService.class), null, null);
                 case 1:
-                    result = ((BookmarksTabFragment) this.target).provideLazyValue();
+                    result = ((BookmarksTabFragment) this.target).requireActivity();
                     break;
                 case 2:
                     // Resolves the StateHolder ViewModel from the activity's store, default extras
@@ -197,7 +197,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((HomePaywallActivity) this.target).getViewModelStore(), ((HomePaywallActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HomePaywallActivity) this.target), null);
                     break;
                 case 18:
-                    result = ((HomeTabFragment) this.target).provideLazyValue();
+                    result = ((HomeTabFragment) this.target).requireActivity();
                     break;
                 case 19:
                     result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((HtmlViewerActivity) this.target).getViewModelStore(), ((HtmlViewerActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((HtmlViewerActivity) this.target), null);

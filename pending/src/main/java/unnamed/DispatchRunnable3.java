@@ -148,7 +148,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ActivityHandler.b((ActivityHandler) target);
                 return;
             case 2:
-                ((LayoutRequestView) target).requestLayout();
+                ((View) target).requestLayout();
                 return;
             case 3:
                 if (!DateFormatHolder.keepRating) {
@@ -229,7 +229,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((TabPagerController) target).pager.setOffscreenPageLimit(1);
                 return;
             case 15:
-                DocumentListAdapter documentListAdapter = ((DocumentListHost) target).adapter;
+                DocumentListAdapter documentListAdapter = ((FilterPageViewHolder) target).adapter;
                 int indexOf = documentListAdapter.getCurrentList().indexOf(HeaderItem.INSTANCE);
                 // The header may be absent; only a present one is updated, with payload "ad" for a
                 // partial rebind.
@@ -298,7 +298,7 @@ public final class DispatchRunnable3 implements Runnable {
                 pdfPageRenderer.descriptor = null;
                 return;
             case 19:
-                DoksySwipeDismissLayout.settleAfterAnimation((DoksySwipeDismissLayout) target);
+                DoksySwipeDismissLayout.finishSwipeAway((DoksySwipeDismissLayout) target);
                 return;
             case 20:
                 ExposedDropdownEndIconDelegate exposedDropdownEndIconDelegate = (ExposedDropdownEndIconDelegate) target;
@@ -404,7 +404,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 25:
                 CallbackTask callbackTask = (CallbackTask) target;
-                TraceUtil.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 // The trace section ends on both paths; an error while ending it is added as
                 // suppressed to the callback's error.
                 try {

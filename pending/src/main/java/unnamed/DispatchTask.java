@@ -196,7 +196,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
          case 3: {
             AdContext activity = (AdContext) arg1;
             DefaultReaderType readerType = (DefaultReaderType) arg2;
-            String packageName = ((PackageInfoHolder) arg3).packageName;
+            String packageName = ((OtherDefaultReader) arg3).getPackageName();
             ActivityAnimator.setAnimating(activity, false);
 
             // If no activity handles the app-details intent, the step returns early. The pending
@@ -206,13 +206,13 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
             } catch (ActivityNotFoundException notFound) {
                String message = "DefaultReader : no App info page for ".concat(packageName);
-               Log.e("TesterNT[" + DefaultReaderHelper.class.getSimpleName() + "]", message);
+               Log.e("TesterNT[" + ReaderHelper.class.getSimpleName() + "]", message);
                return result;
             }
 
             // The pending type is stored only after the settings screen opened. The find activity
             // then starts in CLEAR mode.
-            DefaultReaderHelper.pendingReaderType = readerType;
+            ReaderHelper.pendingReaderType = readerType;
             int flags = DefaultReaderFindActivity.NO_FLAGS;
             activity.startActivity(new Intent(activity, DefaultReaderFindActivity.class).putExtra("extra_mode", "CLEAR"));
             return result;
@@ -332,13 +332,13 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             // background dispatcher, differing only in task kind 0 or 1. Any other mode does
             // nothing.
             if (mode == ReaderMode.DELETE) {
-               CoroutineScope scope = Face.getLifecycleScope(activity);
-               CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-               CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 0), 2);
+               CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+               CoroutineDispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
+               CoroutineLauncher2.launch(scope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, new DeleteTask(path, activity, null, (byte) 0), 2);
             } else if (mode == ReaderMode.ADD) {
-               CoroutineScope scope = Face.getLifecycleScope(activity);
-               CoroutineBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-               CoroutineLauncher2.launch(scope, BackgroundDispatcher.INSTANCE, new DeleteTask(path, activity, null, (byte) 1), 2);
+               CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+               CoroutineDispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
+               CoroutineLauncher2.launch(scope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, new DeleteTask(path, activity, null, (byte) 1), 2);
             }
 
             return result;
@@ -742,7 +742,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                 UploadCallback dataSinkWrapper = (UploadCallback) third;
                 // The trace section is ended on every path. If ending it fails while an exception
                 // is propagating, that failure is attached as suppressed.
-                TraceSection.begin("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + callerTag + " running callback");
+                Trace.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + callerTag + " running callback");
                 try {
                     ConnectionManager urlRequest = ((JavaUploadSink) uploadDataProvider).request;
                     try {
@@ -789,8 +789,8 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             }
             case 11: {
                 Activity activity = (OpsManagerActivity) first;
-                ResultProvider onBlocked = (ResultProvider) second;
-                ResultProvider onClear = (ResultProvider) third;
+                ResultProvider2 onBlocked = (ResultProvider2) second;
+                ResultProvider2 onClear = (ResultProvider2) third;
                 // onClear runs only when the activity is not finishing and onBlocked returns
                 // false. onBlocked is not asked once the activity is finishing.
                 if (!activity.isFinishing() && !(Boolean) onBlocked.invoke()) {

@@ -81,12 +81,12 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
             case 3:
                 DispatchingLambda2 fileProvider = (DispatchingLambda2) this.target;
                 File file = (File) fileProvider.invoke();
-                // A file is returned only when bj3.V gives exactly "preferences_pb". Otherwise the
-                // message goes to iv7.n, and if that call returns, this case returns null.
-                if (bj3.V(file).equals("preferences_pb")) {
+                // A file is returned only when its extension is exactly "preferences_pb". Otherwise
+                // the message is thrown as an IllegalStateException.
+                if (kotlin.io.FilesKt.getExtension(file).equals("preferences_pb")) {
                     preferencesFile = file;
                 } else {
-                    iv7.n(file, "File extension for file: ", " does not match required extension for Preferences file: preferences_pb");
+                    Errors.illegalState("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
                 }
                 return preferencesFile;
             case 4:

@@ -343,7 +343,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 androidx.fragment.app.Fragment fragment = (RecentTabFragment) c;
 
-                LazySupplier target = (LazySupplier) types;
+                DelegatingSupplier target = (DelegatingSupplier) types;
 
                 androidx.lifecycle.ViewModelStore viewModelStore = ((RecentTabFragment) target.target).requireActivity().getViewModelStore();
 
@@ -361,10 +361,10 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) c;
 
-                ScopeCallback bean = (ScopeCallback) types;
+                org.koin.core.scope.ScopeCallback bean = (org.koin.core.scope.ScopeCallback) types;
 
-                // addFirst places the newest callback ahead of all earlier ones.
-                koinScope.callbacks.addFirst(bean);
+                // The callback runs when the scope closes.
+                koinScope.registerCallback(bean);
 
                 result = rt;
 

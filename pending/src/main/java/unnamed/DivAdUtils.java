@@ -383,8 +383,8 @@ public abstract class DivAdUtils {
 
     // Myers diff: alternates forward and backward snake searches over each range.
     public static DiffResult computeDiff(ViewUtils callback) {
-        int oldSize = callback.getHeight();
-        int newSize = callback.getWidth();
+        int oldSize = callback.getOldListSize();
+        int newSize = callback.getNewListSize();
         ArrayList diagonals = new ArrayList<>();
         ArrayList stack = new ArrayList<>();
         DiffRange initial = new DiffRange();
@@ -458,7 +458,7 @@ public abstract class DivAdUtils {
                             }
                             // This follows matching items along the diagonal as far as the range
                             // allows.
-                            for (; x < range.endA && y < range.endB && callback.isEnabled(x, y); x++, y++) {}
+                            for (; x < range.endA && y < range.endB && callback.areItemsTheSame(x, y); x++, y++) {}
                             forward[k + mid] = x;
                             if (checkBackward != 0) {
                                 int backK = delta - k;
@@ -503,7 +503,7 @@ public abstract class DivAdUtils {
                             int endY = d != 0 && x == endX ? y + 1 : y;
                             // Compares the items just before (x, y), because the backward pass
                             // moves toward the start.
-                            for (; x > range.startA && y > range.startB && callback.isEnabled(x - 1, y - 1); x--, y--) {}
+                            for (; x > range.startA && y > range.startB && callback.areItemsTheSame(x - 1, y - 1); x--, y--) {}
                             backward[backK + mid] = x;
                             if (checkForward != 0) {
                                 int forwardK = backDelta - backK;
@@ -587,7 +587,7 @@ public abstract class DivAdUtils {
         if (value) {
             return;
         }
-        ParseUtils.throwCheckFailure();
+        throw new IllegalStateException();
     }
 
     /**
@@ -699,9 +699,9 @@ public abstract class DivAdUtils {
     }
 
     public static final Object runSuspending(BinaryOperation block, Continuation completion) {
-        SuspendScope scope = new SuspendScope(completion, completion.getContext());
+        kotlinx.coroutines.internal.ScopeCoroutine scope = new kotlinx.coroutines.internal.ScopeCoroutine(completion.getContext(), completion);
         // Uses the caller's context and starts the block without interception.
-        return ContextUtils.startUninterceptedOrReturn(scope, scope, block);
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scope, scope, block);
     }
 
     public static AdSizeFactory createStoredValue(int t, String keyName, String value) {
@@ -848,7 +848,7 @@ public abstract class DivAdUtils {
             ValueErrorLogger logger = divActionBinder.createCollector(divView.getDivData(), tag);
             // The record id comes only from the key name, so storing a value under an existing key
             // replaces the earlier record.
-            String name = "stored_value_" + storedValue.getKeyName();
+            String name = "stored_value_" + storedValue.getName();
             boolean isString = storedValue instanceof StringStoredValue;
             boolean isPlainValue = ((((isString ? true : storedValue instanceof IntegerStoredValue) ? true
                     : storedValue instanceof BooleanStoredValue) ? true : storedValue instanceof ArrayStoredValue) ? true
@@ -965,7 +965,7 @@ public abstract class DivAdUtils {
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         // Below API 31 there is no stretch distance, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0F;
     }

@@ -20,13 +20,14 @@ class DocOpenCoroutine(
     private val loadingBuilder: AlertDialog,
     private val activity: DocModel,
     private val callbacks: String,
-    private val data: DocLoadOptions,
+    private val data: Ref.BooleanRef,
     private val filePath: ProgressCallback,
     private val listener: DocResultListener,
 ) {
     suspend fun loadAndShow() {
         // The task runs on the IO dispatcher, so the loading work stays off the main thread.
-        val result: LongArray? = withContext(Dispatchers.IO, DocViewerTask(activity, callbacks, data, null, 0))
+        @Suppress("UNCHECKED_CAST")
+        val result: Any? = withContext(Dispatchers.IO, DocumentJobContinuation(activity, callbacks, data, null, 0) as suspend CoroutineScope.() -> Any?)
 
         // Only use the result while the loading dialog is still showing
         if (result != null && loadingBuilder.isShowing) {
@@ -40,8 +41,11 @@ class DocRouteCoroutine(
     private val displayName: String?,
     private val mimeType: String?,
     private val activity: DocViewerExternalActivity,
-    private val listener: DocOpenListener,
-) {
+    private val listener: ProgressCallback,
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (DocViewerExternalActivity.openDocumentFromPath).
+    override suspend fun invoke(scope: CoroutineScope) = route(scope)
+
     suspend fun route(scope: CoroutineScope) {
         val context: Context = activity
         val file = File(path)
@@ -50,25 +54,25 @@ class DocRouteCoroutine(
         val name = displayName?.takeIf { it.substringAfterLast('/').contains('.') } ?: file.name
 
         // The content is checked on its own so it can overrule the file name and mime type below.
-        val detected = detectFileFormat(file)
-        val byName = FileFormats.fromFileName(name)
+        val detected = FileTypeDetector.detectFileType(file)
+        val byName = FormatRegistry.findByFileName(name)
         // The declared format prefers the name, then the mime type, and falls back to content
         // detection only when both are unknown.
-        val declared = byName ?: FileFormats.fromMimeType(mimeType) ?: detected
+        val declared = byName ?: FormatRegistry.findByMimeType(mimeType) ?: detected
         // The detected content wins over what is declared, e.g. a file named "a.pdf" whose content
         // is detected as another format opens as that format.
         val actual = detected ?: declared
-        val kind = actual?.kind ?: DocKind.UNSUPPORTED
+        val kind = actual?.documentType ?: DocumentType.UNSUPPORTED
 
         // An extension is appended when the name does not already match the detected kind
         val extension = if (actual != null && actual.extensions.isNotEmpty() &&
-            (byName == null || byName.kind != actual.kind)
+            (byName == null || byName.documentType != actual.documentType)
         ) {
-            actual.extensions.first()
+            actual.extensions.first() as String
         } else {
             null
         }
-        val route = OpenRoute(declared, actual, kind, extension)
+        val route = ShareRouteImpl(declared, actual, kind, extension)
 
         val openPath = if (extension != null) {
             val withExtension: File? = try {
@@ -91,7 +95,7 @@ class DocRouteCoroutine(
                     if (file.renameTo(target)) target else null
                 }
             } catch (e: Exception) {
-                logDebug(context, "ShareOrOpenWith --> withExtension failed: " + e.message)
+                DebugLog.log(context, "ShareOrOpenWith --> withExtension failed: " + e.message)
                 null
             }
             withExtension?.absolutePath ?: path
@@ -99,12 +103,13 @@ class DocRouteCoroutine(
             path
         }
 
-        logDebug(
+        DebugLog.log(
             scope,
-            "ShareOrOpenWith --> route ${route.declared?.name} / ${route.detected?.name} -> ${route.kind}, $openPath"
+            "ShareOrOpenWith --> route ${route.extensionFormat?.name} / ${route.sniffedFormat?.name} -> ${route.documentType}, $openPath"
         )
         // The viewer is started on the main thread, only after any copy or rename has finished.
-        withContext(Dispatchers.Main, DocViewerTask(context, route, openPath, listener, null, 3))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, DocumentJobContinuation(activity, route, openPath, listener, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 }
 

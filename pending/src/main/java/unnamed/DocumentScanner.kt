@@ -16,6 +16,8 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.checkIsProtectedPdfFile
 import arr.pdfreader.documentreader.util.enums.ProtectionType
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Scans the MediaStore for documents, checks each file for password protection
 // and writes the results through the repository.
@@ -71,6 +73,42 @@ class DocumentScanner(
 
     var mediaObserver: MediaStoreObserver? = null
 
+    // DocListSyncContinuation's name for isFetching.
+    var syncing: Boolean
+        get() = isFetching
+        set(value) {
+            isFetching = value
+        }
+
+    val scanController = DocScanController(this)
+
+    fun collectDocuments(): ArrayList<DocModel> = queryDocuments()
+
+    // The sync steps below are called from DocListSyncContinuation's state machine, which passes
+    // itself as the continuation: each returns COROUTINE_SUSPENDED or its result.
+
+    // Stored documents whose files are gone are removed.
+    fun saveDocuments(docs: List<DocModel>, continuation: Continuation<Any?>): Any? =
+        suspend { removeDeletedDocuments(docs) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    // The shown list becomes the documents now on the device; marks already known for a path
+    // (favourite, recent, protection) are kept.
+    fun applyDocuments(docs: List<DocModel>, continuation: Continuation<Any?>): Any? =
+        suspend {
+            val list = repository._allItems
+            val known = list.value.associateBy { it.path }
+            list.value = docs.map { doc ->
+                known[doc.path]?.let {
+                    doc.copy(isFavourite = it.isFavourite, favoriteAt = it.favoriteAt, isRecent = it.isRecent,
+                        recentAt = it.recentAt, status = it.status)
+                } ?: doc
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    // The stored list is read back and its protection checked.
+    fun finishSync(continuation: Continuation<Any?>): Any? =
+        suspend { loadDocuments() }.startCoroutineUninterceptedOrReturn(continuation)
+
     val scope = SupervisorJob().let { h -> DivAdUtils.createScope(h + CoroutineDispatchers.io) }
 
     var job: Job? = null
@@ -101,7 +139,7 @@ class DocumentScanner(
         repository.updateVisibility(true, repository.repository.hasStorageAccess())
 
         DebugLog.log(this, "FetchFiles")
-        CoroutineLauncher2.launch(DivAdUtils.createScope(CoroutineDispatchers.io), null, DocListSyncContinuation(this, null) as Function2<*, *, *>, 3)
+        CoroutineLauncher2.launch(DivAdUtils.createScope(CoroutineDispatchers.io), null, DocListSyncContinuation(this, null), 3)
     }
 
     // Re-checks documents whose stored size or modification date differs from the given ones.

@@ -982,7 +982,7 @@ public abstract class DocumentSvgConverter {
     return result;
   }
 
-  public static boolean compareAndSwap(Unsafe unsafe, AtomicState target, long offset, Object expected, Object update) {
+  public static boolean compareAndSwap(Unsafe unsafe, Object target, long offset, Object expected, Object update) {
     do {
       if (unsafe.compareAndSwapObject(target, offset, expected, update)) {
         return true;

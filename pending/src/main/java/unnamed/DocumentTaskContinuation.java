@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import androidx.room.util.DBUtil;
+import kotlin.text.Charsets;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -107,7 +110,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     ResultUtils.throwOnFailure(result);
                     ArchiveActivity activity = (ArchiveActivity) this.second;
                     try {
-                        int requestCode = ArchiveActivity.requestCode;
+                        int requestCode = ArchiveActivity.STABILITY;
                         File path = new File(activity.getFilePath());
                         missingImage = ReaderHelper.listArchiveEntries(path);
                     } catch (Throwable th) {
@@ -135,14 +138,14 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     boolean z = (Boolean) pair.first;
                     List list = (List) pair.second;
                     BookmarksTabFragment bookmarksTabFragment = (BookmarksTabFragment) this.second;
-                    BookmarksBinding bookmarksBinding = (BookmarksBinding) bookmarksTabFragment.binding;
+                    DoksyBookmarksBinding bookmarksBinding = (DoksyBookmarksBinding) bookmarksTabFragment.binding;
                     if (bookmarksBinding != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         bookmarksBinding.progressView.setVisibility(z ? 0 : 8);
                     }
                     TabPagerController tabPagerController = bookmarksTabFragment.contentController;
                     if (tabPagerController != null) {
-                        String tag = TabPagerController.TAG;
+                        String tag = TabPagerController.TAG_UPDATE;
                         // The binding and the controller are each null-checked separately. The
                         // second list is always empty.
                         tabPagerController.setTabData(list, EmptyList.INSTANCE, false, false);
@@ -156,7 +159,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     str.getClass();
                     // The work starts in the repository's scope, and this lambda returns without
                     // waiting for it.
-                    TaskLauncher.launch(nightModeRepository.executor.scope, false, true, new PathWorker(str, (byte) 5));
+                    DBUtil.performBlocking(nightModeRepository.executor.database, false, true, new PathWorker(str, (byte) 5));
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineScope handler2 = (CoroutineScope) this.first;
@@ -308,7 +311,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                                 str2 = "document";
                             }
                         }
-                        String sanitize = FileNameSanitizer.sanitize(str2);
+                        String sanitize = DocTextFormatter.sanitize(str2);
                         // The MIME extension is added only when the name has no dot or ends with
                         // one. A name that already has an extension is kept as it is.
                         if (str3 != null && (StringHelper.endsWith(sanitize, ".", false) || !StringUtils.containsChar(sanitize, '.'))) {
@@ -569,7 +572,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     DocumentScanner2 documentScanner2 = (DocumentScanner2) this.first;
                     Context appContext = (Context) this.second;
                     appContext.getClass();
-                    ModelAsset modelAsset = documentScanner2.state;
+                    ScanState modelAsset = documentScanner2.state;
                     ByteBuffer byteBuffer;
                     try {
                         // openFd maps the asset in place without copying it. It fails when the
@@ -596,7 +599,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                         DocumentScanner2 scanner = (DocumentScanner2) this.first;
                         Context appContext2 = (Context) this.second;
                         appContext2.getClass();
-                        ModelAsset modelAsset2 = scanner.state;
+                        ScanState modelAsset2 = scanner.state;
                         byte[] readBytes;
                         try {
                             InputStream open = appContext2.getAssets().open(modelAsset2.path);
@@ -654,7 +657,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                         DocumentScanner2 documentScanner22 = (DocumentScanner2) this.first;
                         // The lock makes the closed check and the segmenter install one atomic
                         // step against close() and against other loads running at the same time.
-                        ReentrantLock reentrantLock = documentScanner22.lock;
+                        ReentrantLock reentrantLock = documentScanner22.segmenterLock;
                         reentrantLock.lock();
                         try {
                             // The scanner was closed while the model was loading, so the new
@@ -671,7 +674,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                                 } else {
                                     documentScanner22.segmenter = modelInfo;
                                     documentScanner22.bitmapPool = new BitmapPool((byte) 1);
-                                    ModelAsset modelAsset3 = documentScanner22.state;
+                                    ScanState modelAsset3 = documentScanner22.state;
                                     documentScanner22.contourExtractor = new MaskQuadFinder(modelAsset3);
                                     // 65536 bytes is 256 × 256, one byte per cell at the 256 input
                                     // size used in nativeInit.
@@ -707,18 +710,18 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     return Unit.INSTANCE;
                 case 21:
                     ResultUtils.throwOnFailure(result);
-                    TaskRunner taskRunner = ((NightModeRepository) this.first).executor;
+                    DocsDao taskRunner = ((NightModeRepository) this.first).executor;
                     DocModel docModel3 = (DocModel) this.second;
-                    // Throws on a null document before the delete work is launched.
+                    // Throws on a null document before the insert work is launched.
                     docModel3.getClass();
-                    TaskLauncher.launch(taskRunner.scope, false, true, new PdfViewerCallback(taskRunner, docModel3, (byte) 25));
+                    DBUtil.performBlocking(taskRunner.database, false, true, new PdfViewerCallback(taskRunner, docModel3, (byte) 25));
                     return Unit.INSTANCE;
                 case 22:
                     ResultUtils.throwOnFailure(result);
-                    TaskRunner taskRunner2 = ((NightModeRepository) this.first).executor;
+                    DocsDao taskRunner2 = ((NightModeRepository) this.first).executor;
                     List docList = (List) this.second;
                     docList.getClass();
-                    TaskLauncher.launch(taskRunner2.scope, false, true, new PdfViewerCallback(taskRunner2, docList, (byte) 26));
+                    DBUtil.performBlocking(taskRunner2.database, false, true, new PdfViewerCallback(taskRunner2, docList, (byte) 26));
                     return Unit.INSTANCE;
                 case 23:
                     return copyImageToCache(result);
@@ -736,7 +739,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     List files = (List) this.first;
                     ResultUtils.throwOnFailure(result);
                     RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.second;
-                    int defaultIndex = RecentlyAddedActivity.defaultIndex;
+                    int defaultIndex = RecentlyAddedActivity.DEFAULT_FLAG;
                     RecentlyAddedBinding binding2 = (RecentlyAddedBinding) recentlyAddedActivity.getBinding();
                     binding2.loadingView.setVisibility(8);
                     // The empty view and the list are shown exclusively: exactly one of them is
@@ -819,7 +822,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                 documentTaskContinuation7.first = value;
                 return documentTaskContinuation7;
             case 18:
-                DocumentTaskContinuation documentTaskContinuation8 = new DocumentTaskContinuation((ScanAction) obj, completion, (byte) 18);
+                DocumentTaskContinuation documentTaskContinuation8 = new DocumentTaskContinuation(obj, completion, (byte) 18);
                 documentTaskContinuation8.first = value;
                 return documentTaskContinuation8;
             case 19:
@@ -833,7 +836,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             case 23:
                 return new DocumentTaskContinuation((PdfAnnotationController) this.first, (Uri) obj, completion, (byte) 23);
             case 24:
-                DocumentTaskContinuation documentTaskContinuation9 = new DocumentTaskContinuation((BlockDecoder) obj, completion, (byte) 24);
+                DocumentTaskContinuation documentTaskContinuation9 = new DocumentTaskContinuation((SearchController) obj, completion, (byte) 24);
                 documentTaskContinuation9.first = value;
                 return documentTaskContinuation9;
             case 25:
@@ -841,7 +844,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             case 26:
                 return new DocumentTaskContinuation((AdContext) this.first, (Transform2) obj, completion, (byte) 26);
             case 27:
-                return new DocumentTaskContinuation((MessageCallback) this.first, (Throwable) obj, completion, (byte) 27);
+                return new DocumentTaskContinuation((Transform2) this.first, (Throwable) obj, completion, (byte) 27);
             case 28:
                 DocumentTaskContinuation documentTaskContinuation10 = new DocumentTaskContinuation((RecentTabFragment) obj, completion, (byte) 28);
                 documentTaskContinuation10.first = value;
@@ -957,9 +960,9 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
     private final Object copyImageToCache(Object result) {
         ResultUtils.throwOnFailure(result);
         PdfAnnotationController controller = (PdfAnnotationController) this.first;
-        Context context = controller.context;
+        Context context = controller.activity;
         Uri uri = (Uri) this.second;
-        File dir = controller.storage.cacheDir;
+        File dir = controller.fileStore.pdfEditCacheDir;
         uri.getClass();
         File saved = null;
         File output = null;
@@ -1070,13 +1073,13 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             output = null;
         }
         if (output != null) {
-            ThumbnailCache thumbnailCache = controller.thumbnailCache;
+            BitmapCache thumbnailCache = controller.bitmapCache;
             String path = output.getPath();
-            LruCache cache = thumbnailCache.cache;
+            LruCache cache = thumbnailCache.bitmaps;
             // A thumbnail is decoded only when the cache has none for this path. A null decode is
             // not cached.
             if (cache.get(path) == null) {
-                Bitmap thumbnail = ThumbnailCache.decodeThumbnail(path);
+                Bitmap thumbnail = BitmapFactory.decodeFile(path);
                 if (thumbnail != null) {
                     cache.put(path, thumbnail);
                 }
@@ -1089,7 +1092,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
     private final Object readPdfPages(Object result) {
         CoroutineScope scope = (CoroutineScope) this.first;
         ResultUtils.throwOnFailure(result);
-        BlockDecoder decoder = (BlockDecoder) this.second;
+        SearchController decoder = (SearchController) this.second;
         String path = (String) decoder.path;
         String password = (String) decoder.password;
         // Results are cached on the decoder. A second call returns them without opening the PDF
@@ -1113,7 +1116,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             for (int page = 1; page <= numberOfPages; page++) {
                 // The job is checked for cancellation before each page, so a cancel stops the work
                 // between pages.
-                CancellationChecks.ensureActive(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 Rectangle pageSize = reader.getPageSize(page);
                 PageText pageText;
                 try {
@@ -1202,7 +1205,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
 
     private final Object reportFailure(Object result) {
         ResultUtils.throwOnFailure(result);
-        MessageCallback callback = (MessageCallback) this.first;
+        Transform2 callback = (Transform2) this.first;
         String message = ((Throwable) this.second).getMessage();
         // A null message is passed on as "error". The reported flag is set only after the callback
         // returns.
@@ -1220,13 +1223,13 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
         boolean loading = (Boolean) pair.first;
         List docs = (List) pair.second;
         RecentTabFragment fragment = (RecentTabFragment) this.second;
-        RecentBinding binding = (RecentBinding) fragment.binding;
+        DoksyRecentBinding binding = (DoksyRecentBinding) fragment.binding;
         if (binding != null) {
             binding.progressView.setVisibility(loading ? 0 : 8);
         }
         TabPagerController controller = fragment.contentController;
         if (controller != null) {
-            String tag = TabPagerController.TAG;
+            String tag = TabPagerController.TAG_UPDATE;
             controller.setTabData(docs, EmptyList.INSTANCE, false, false);
         }
         return Unit.INSTANCE;

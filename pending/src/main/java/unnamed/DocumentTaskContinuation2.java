@@ -74,6 +74,28 @@ public final class DocumentTaskContinuation2 extends SuspendLambda implements Fu
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                // The PDF reader's search (ViewerEventDraft): the page texts are read on the IO
+                // dispatcher (DocumentTaskContinuation kind 24), then the search button, disabled
+                // while they load, is given back.
+                SearchController search = (SearchController) first;
+                PdfReaderActivity activity = (PdfReaderActivity) second;
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object state = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new DocumentTaskContinuation(search, null, (byte) 24), this);
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return state;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                PdfViewHolder binding = (PdfViewHolder) activity.getBinding();
+                binding.searchButton.setEnabled(true);
+                binding.searchButton.setAlpha(1.0F);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("DocumentTaskContinuation2 kind " + kind + " is not written yet");
         }

@@ -14,6 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 /** R.layout.fragment_doksy_recent (RecentTabFragment); built by DoksyRecentBindingFactory. */
 public final class DoksyRecentBinding implements ViewBinding {
     public final LinearLayout root;
+    /** The loading indicator the list loader shows while documents load (DocumentTaskContinuation). */
+    public final View progressView;
     /** btnPremium. */
     public final ImageView proButton;
     /** btnSearch. */
@@ -38,6 +40,7 @@ public final class DoksyRecentBinding implements ViewBinding {
             ImageView btnSettings, AppBarLayout header, LinearLayout headerTop, SelectionBarBinding selectionBar,
             FrameLayout tabsArea, DoksyTypeTabs typeTabs, ViewPager2 vpFilters) {
         this.root = root;
+        this.progressView = root.findViewById(pdf.pdfreader.pdfviewer.alldocumentreader.R.id.progressView);
         this.proButton = btnPremium;
         this.searchButton = btnSearch;
         this.editButton = btnSelect;

@@ -79,7 +79,12 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
 
     }
 
+    // Kind 12 is the pool factory of SHA-256 digests (ContainerRecord).
     @Override
+    public Object createResource() {
+        return createDigest();
+    }
+
     public Object createDigest() {
         try {
             // SHA-256 is required on every Java platform, so the catch is not expected to run. If

@@ -28,6 +28,11 @@ public final class ErrorReporter {
         throw new NullPointerException(message);
     }
 
+    /** An index past the end (Kotlin's range checks). */
+    public static void reportIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void report(String message) {
         throw new NullPointerException(message);
     }

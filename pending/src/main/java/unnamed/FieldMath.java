@@ -205,19 +205,19 @@ public abstract class FieldMath {
     * rethrown wrapped in a RuntimeException.
     */
    public static void writeBytesToFile(File file, byte[] array) {
-      int ignoredFlag = xa4.d;
-      FileOptions copyOption = FileOptions.k;
-      ResourceCloser closer = new ResourceCloser(ResourceCloser.DEFAULT_STRATEGY);
+      int ignoredFlag = 0;
+      java.util.Set copyOption = java.util.Collections.EMPTY_SET;
+      ResourceCloser closer = new ResourceCloser(ResourceCloser.SUPPRESSOR);
 
       try {
-         OutputStream stream = new FileOutputStream(file, copyOption.contains(OpenFlag.APPEND));
-         closer.c.addFirst(stream);
+         OutputStream stream = new FileOutputStream(file, copyOption.contains(com.google.common.io.FileWriteMode.APPEND));
+         closer.stack.addFirst(stream);
          stream.write(array);
          stream.flush();
       } catch (Throwable throwable) {
          try {
-            closer.d = throwable;
-            ThrowableUtils.record(throwable);
+            closer.thrown = throwable;
+            com.google.common.base.Throwables.throwIfUnchecked(throwable);
             throw new RuntimeException(throwable);
          } finally {
             closer.close();
@@ -367,12 +367,12 @@ public abstract class FieldMath {
    }
 
    /**
-    * Characters below '~' index DecodeTable.table directly, so the table needs at least 126
-    * entries. '~' and every character above it map to 0.
+    * Characters below '~' index kotlinx's CharMappings.CHAR_TO_TOKEN directly (126 entries).
+    * '~' and every character above it map to 0.
     */
    public static final byte decodeChar(char c) {
       if (c < '~') {
-         return DecodeTable.table[c];
+         return kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c];
       }
 
       return 0;
@@ -830,7 +830,7 @@ public abstract class FieldMath {
       if (parent != null) {
          parent.mkdirs();
          if (!parent.isDirectory()) {
-            xd3.k(file, "Unable to create parent directories of ");
+            Errors.ioFailure(file, "Unable to create parent directories of ");
             return;
          }
       }
@@ -901,17 +901,17 @@ public abstract class FieldMath {
       if (!src.equals(dst)) {
          if (!src.renameTo(dst)) {
             if (!src.equals(dst)) {
-               int ignoredFlag = xa4.d;
-               FileOptions copyOption = FileOptions.k;
-               ResourceCloser closer = new ResourceCloser(ResourceCloser.DEFAULT_STRATEGY);
-               ArrayDeque stack = closer.c;
+               int ignoredFlag = 0;
+               java.util.Set copyOption = java.util.Collections.EMPTY_SET;
+               ResourceCloser closer = new ResourceCloser(ResourceCloser.SUPPRESSOR);
+               ArrayDeque stack = closer.stack;
 
                try {
                   InputStream input = new FileInputStream(src);
                   stack.addFirst(input);
-                  OutputStream output = new FileOutputStream(dst, copyOption.contains(OpenFlag.APPEND));
+                  OutputStream output = new FileOutputStream(dst, copyOption.contains(com.google.common.io.FileWriteMode.APPEND));
                   stack.addFirst(output);
-                  int ignoredSize = BufferConstants.size;
+                  int ignoredSize = 8192;
                   byte[] buffer = new byte[8192];
 
                   while (true) {
@@ -924,8 +924,8 @@ public abstract class FieldMath {
                   }
                } catch (Throwable throwable) {
                   try {
-                     closer.d = throwable;
-                     ThrowableUtils.record(throwable);
+                     closer.thrown = throwable;
+                     com.google.common.base.Throwables.throwIfUnchecked(throwable);
                      throw new RuntimeException(throwable);
                   } finally {
                      closer.close();
@@ -939,11 +939,11 @@ public abstract class FieldMath {
                // failure is then reported for src, or for dst when that delete also fails.
                if (!src.delete()) {
                   if (!dst.delete()) {
-                     xd3.k(dst, "Unable to delete ");
+                     Errors.ioFailure(dst, "Unable to delete ");
                      return;
                   }
 
-                  xd3.k(src, "Unable to delete ");
+                  Errors.ioFailure(src, "Unable to delete ");
                   return;
                }
             } else {
@@ -1208,16 +1208,16 @@ public abstract class FieldMath {
    public static void showSwipeTutorial(AdContext activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, GalleryAdapter adapter, int itemCount) {
       // Maps each position to its bounds in tutorialView's own coordinates, by subtracting the two
       // window locations.
-      zd4 positions = new be4(1, itemCount, 1);
+      kotlin.ranges.IntProgression positions = new kotlin.ranges.IntRange(1, itemCount);
       int capacity;
       // The map capacity never drops below 16.
-      LinkedHashMap rects = new LinkedHashMap<>((capacity = y05.Q(jk0.V(positions, 10))) < 16 ? 16 : capacity);
+      LinkedHashMap rects = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(positions, 10))) < 16 ? 16 : capacity);
       kotlin.collections.IntIterator iterator = positions.iterator();
 
       while (iterator.hasNext()) {
          Object position = iterator.next();
          RectF rect = null;
-         RecyclerView.ViewHolder holder = recyclerView.Q(((Number)position).intValue());
+         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(((Number)position).intValue());
          if (holder != null) {
             View itemView = holder.itemView;
             if (itemView != null) {
@@ -1247,7 +1247,7 @@ public abstract class FieldMath {
          }
       }
 
-      LinkedHashMap rectMap = new LinkedHashMap<>(y05.Q(rects.size()));
+      LinkedHashMap rectMap = new LinkedHashMap<>(MapUtils.mapCapacity(rects.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>)rects.entrySet()) {
          rectMap.put(entry.getKey(), (RectF)entry.getValue());
@@ -1269,10 +1269,10 @@ public abstract class FieldMath {
       touchSpot.setAlpha(0.0F);
       hand.animate().alpha(1.0F).setDuration(200L).start();
       touchSpot.animate().alpha(1.0F).setDuration(200L).start();
-      RectF from = (RectF)y05.P(rectMap, 1);
-      RectF to = (RectF)y05.P(rectMap, 2);
-      RectF bounds = (RectF)y05.P(rectMap, itemCount);
-      ScrollState2 lastFraction = new ScrollState2();
+      RectF from = (RectF)kotlin.collections.MapsKt.getValue(rectMap, 1);
+      RectF to = (RectF)kotlin.collections.MapsKt.getValue(rectMap, 2);
+      RectF bounds = (RectF)kotlin.collections.MapsKt.getValue(rectMap, itemCount);
+      kotlin.jvm.internal.Ref.FloatRef lastFraction = new kotlin.jvm.internal.Ref.FloatRef();
       // Runs 0 to 1 every 2 s with linear timing and repeats until cancelled.
       ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
       animator.setDuration(2000L);
@@ -1291,7 +1291,7 @@ public abstract class FieldMath {
          throw null;
       }
 
-      dispatcher.a(activity, (vh5)callback);
+      dispatcher.addCallback(activity, (androidx.activity.OnBackPressedCallback)callback);
       tutorialView.findViewById(R.id.btnGotIt).setOnClickListener(new DismissClickListener(dismissed, activity, animator, back, adapter, tutorialView));
       tutorialView.addOnAttachStateChangeListener(new AttachListener(animator, back, (byte)3));
       // Started last, after the back, button and attach handlers are in place.
@@ -1315,7 +1315,7 @@ public abstract class FieldMath {
          throw null;
       }
 
-      ((vh5)callback).remove();
+      ((androidx.activity.OnBackPressedCallback)callback).remove();
       adapter.setHandScrollListener(null);
       tutorialView.animate().alpha(0.0F).setDuration(200L).withEndAction(new DispatchRunnable3(tutorialView, (byte)23)).start();
    }

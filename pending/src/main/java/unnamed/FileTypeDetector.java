@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import org.apache.poi.poifs.filesystem.DirectoryNode;
 import org.apache.poi.poifs.filesystem.DocumentInputStream;
 import org.apache.poi.poifs.filesystem.Entry;
@@ -74,7 +76,7 @@ public abstract class FileTypeDetector
         pairs[12] = new Pair2("potx", "pptx");
         pairs[13] = new Pair2("potm", "pptx");
         pairs[14] = new Pair2("ppt", "pptx");
-        OFFICE_EXTENSION_MAP = MapHelpers.mapOf(pairs);
+        OFFICE_EXTENSION_MAP = MapUtils.mapOf(pairs);
         TEXT_EXTENSIONS = ArraysKt.toSet(new String[]{"txt", "csv", "md", "json", "xml", "html", "rtf", "fb2"});
     }
 
@@ -198,7 +200,7 @@ public abstract class FileTypeDetector
         // is absent.
         if (set.contains("FileHeader") && header != null && startsWithAt(header, asciiBytes("HWP Document File"), 0))
         {
-            return FormatRegistry.getById(!EqualityHelper.areEqual(lowerExtension, "hwt") ? "hwp" : "hwt");
+            return FormatRegistry.getById(!ArgChecks.areEqual(lowerExtension, "hwt") ? "hwp" : "hwt");
         }
         if (set.contains("WordDocument"))
         {
@@ -235,7 +237,7 @@ public abstract class FileTypeDetector
         String s2 = null;
         if (mimeType != null)
         {
-            s2 = CharSequenceHelpers.trim(mimeType).toString().toLowerCase(Locale.ROOT);
+            s2 = StringUtils.trim(mimeType).toString().toLowerCase(Locale.ROOT);
         }
         if (s2 != null)
         {
@@ -255,52 +257,52 @@ public abstract class FileTypeDetector
                     break;
             }
         }
-        final List<String> list = new ArrayList<String>(IterableHelpers.collectionSizeOrDefault(entryNames, 10));
+        final List<String> list = new ArrayList<String>(CollectionSizes.collectionSizeOrDefault(entryNames, 10));
         for (final String entryName : entryNames)
         {
-            list.add(CharSequenceHelpers.trimStart(StringHelpers.replace('\\', '/', entryName), '/'));
+            list.add(StringUtils.trimStart(entryName.replace('\\', '/'), '/'));
         }
         for (final String name : list)
         {
             // The word/, xl/ and ppt/ prefixes are case-sensitive; OFD.xml and .fdseq are not.
-            if (StringHelpers.startsWith(name, "word/", false))
+            if (StringHelper.startsWith(name, "word/", false))
             {
                 return FormatRegistry.getById("docx");
             }
         }
         for (final String name : list)
         {
-            if (StringHelpers.startsWith(name, "xl/", false))
+            if (StringHelper.startsWith(name, "xl/", false))
             {
                 return FormatRegistry.getById("xlsx");
             }
         }
         for (final String name : list)
         {
-            if (StringHelpers.startsWith(name, "ppt/", false))
+            if (StringHelper.startsWith(name, "ppt/", false))
             {
                 return FormatRegistry.getById("pptx");
             }
         }
         for (final String name : list)
         {
-            if (StringHelpers.equalsText(name, "OFD.xml", true))
+            if (StringHelper.equals(name, "OFD.xml", true))
             {
                 return FormatRegistry.getById("ofd");
             }
         }
         for (final String name : list)
         {
-            if (StringHelpers.endsWith(name, ".fdseq", true))
+            if (StringHelper.endsWith(name, ".fdseq", true))
             {
-                return FormatRegistry.getById(!EqualityHelper.areEqual(lowerExtension, "oxps") ? "xps" : "oxps");
+                return FormatRegistry.getById(!ArgChecks.areEqual(lowerExtension, "oxps") ? "xps" : "oxps");
             }
         }
         for (final String s3 : list)
         {
-            if ((StringHelpers.startsWith(s3, "Index/", false) && StringHelpers.endsWith(s3, ".iwa", false))
+            if ((StringHelper.startsWith(s3, "Index/", false) && StringHelper.endsWith(s3, ".iwa", false))
                     || s3.equals("Index.zip")
-                    || StringHelpers.startsWith(s3, "QuickLook/", false))
+                    || StringHelper.startsWith(s3, "QuickLook/", false))
             {
                 // Only pages, numbers or key are kept from the extension; any other extension is
                 // reported as "pages".
@@ -313,7 +315,7 @@ public abstract class FileTypeDetector
         }
         for (final String name : list)
         {
-            if (StringHelpers.equalsText(name, "META-INF/container.xml", true))
+            if (StringHelper.equals(name, "META-INF/container.xml", true))
             {
                 return FormatRegistry.getById("epub");
             }
@@ -323,9 +325,9 @@ public abstract class FileTypeDetector
         {
             // Drops directories, __MACOSX metadata, ComicInfo.xml and dot-files. A name with no
             // slash is its own base name.
-            if (!StringHelpers.endsWith(s4, "/", false) && !StringHelpers.startsWith(s4, "__MACOSX/", false)
+            if (!StringHelper.endsWith(s4, "/", false) && !StringHelper.startsWith(s4, "__MACOSX/", false)
                     && !s4.equalsIgnoreCase("ComicInfo.xml")
-                    && !StringHelpers.startsWith(CharSequenceHelpers.substringAfterLast(s4, s4, '/'), ".", false))
+                    && !StringHelper.startsWith(StringUtils.substringAfterLast(s4, s4, '/'), ".", false))
             {
                 list3.add(s4);
             }
@@ -340,7 +342,7 @@ public abstract class FileTypeDetector
         {
             // Names without a dot give an empty extension, so they make the archive "zip". For
             // example, "001.JPG" and "002.png" give "cbz".
-            final String ext = CharSequenceHelpers.substringAfterLast(name, "", '.').toLowerCase(Locale.ROOT);
+            final String ext = StringUtils.substringAfterLast(name, "", '.').toLowerCase(Locale.ROOT);
             if (!IMAGE_EXTENSIONS.contains(ext))
             {
                 return FormatRegistry.getById("zip");
@@ -412,11 +414,11 @@ public abstract class FileTypeDetector
             }
             catch (final Throwable t)
             {
-                ResourceCloser.closeFinally(fileInputStream, t);
+                CloseableKt.closeFinally(fileInputStream, t);
                 throw t;
             }
             fileInputStream.close();
-            final String extension = FileHelpers.getExtension(file).toLowerCase(Locale.ROOT);
+            final String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             final DetectedType detectFormat = detectFormat(headerBytes);
             // These cases rely on the declaration order of DetectedType; reordering its constants
             // changes the mapping.
@@ -503,7 +505,7 @@ public abstract class FileTypeDetector
                 }
                 catch (final Throwable t)
                 {
-                    ResourceCloser.closeFinally(createDocumentInputStream, t);
+                    CloseableKt.closeFinally(createDocumentInputStream, t);
                     throw t;
                 }
                 createDocumentInputStream.close();
@@ -546,7 +548,7 @@ public abstract class FileTypeDetector
                 }
                 catch (final Throwable t)
                 {
-                    ResourceCloser.closeFinally(inputStream, t);
+                    CloseableKt.closeFinally(inputStream, t);
                     throw t;
                 }
                 inputStream.close();
@@ -555,7 +557,7 @@ public abstract class FileTypeDetector
         }
         catch (final Throwable t)
         {
-            ResourceCloser.closeFinally(zipFile, t);
+            CloseableKt.closeFinally(zipFile, t);
             throw t;
         }
         zipFile.close();
@@ -598,7 +600,7 @@ public abstract class FileTypeDetector
         // up with the string.
         String s = new String(headerBytes, skipWhitespaceOffset, headerBytes.length - skipWhitespaceOffset, StandardCharsets.ISO_8859_1);
         s = s.toLowerCase(Locale.ROOT);
-        if (!StringHelpers.startsWith(s, "<!doctype html", false) && !StringHelpers.startsWith(s, "<html", false))
+        if (!StringHelper.startsWith(s, "<!doctype html", false) && !StringHelper.startsWith(s, "<html", false))
         {
             return FormatRegistry.getById("txt");
         }
@@ -618,10 +620,10 @@ public abstract class FileTypeDetector
         // The lookahead skips declarations, doctypes, comments and closing tags; a namespace
         // prefix is matched but not captured.
         final Matcher matcher = Pattern.compile("<(?![?!/])(?:[A-Za-z_][\\w.-]*:)?([A-Za-z_][\\w.-]*)").matcher(replaceAll);
-        final RegexMatch find = RegexHelpers.find(matcher, 0, replaceAll);
+        final RegexMatch find = TextHelpers.findMatch(matcher, 0, replaceAll);
         if (find != null)
         {
-            return (String) ((GroupValueList) find.getGroupValues()).get(1);
+            return (String) find.getGroupValues().get(1);
         }
         return null;
     }

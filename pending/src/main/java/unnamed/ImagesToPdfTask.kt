@@ -27,7 +27,7 @@ class ImagesToPdfTask(
     private val fileName: String,
     private val password: String,
     private val onDone: AlertDialog,
-    private val coroutineScope: ProgressBinding
+    private val coroutineScope: ScanProgressBinding
 ) {
     private var imageFiles: ArrayList<File> = ArrayList()
     private var counter: Ref.IntRef = Ref.IntRef()
@@ -151,13 +151,13 @@ class ImagesToPdfTask(
                 }
             }
             document.close()
-            DivAdUtils.postToActivity(activity, PdfCreatedAction(ca, outputFile, 13))
+            activity.runOnUiThread(PdfCreatedAction(ca, outputFile, 13))
         } catch (e: Exception) {
             AppLogger.e(e)
-            DivAdUtils.postToActivity(activity, PdfExportFailure(onDone, ca, 0))
+            activity.runOnUiThread(PdfExportFailure(onDone, ca, 0))
         } catch (e: Error) {
             AppLogger.e(e)
-            DivAdUtils.postToActivity(activity, PdfExportFailure(onDone, ca, 1))
+            activity.runOnUiThread(PdfExportFailure(onDone, ca, 1))
         }
     }
 }

@@ -6,6 +6,7 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.gallery.ui.ImagesReorderActivity
 import arr.pdfreader.documentreader.util.enums.ProtectionType
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class ImportDocumentLambda(
     private val file: File,
     private val password: String,
     private val activity: ImagesReorderActivity,
-    private val counter: SaveCounter,
+    private val counter: Ref.IntRef,
     private val position: Int,
     private val callback: ScanProgressBinding,
     private val scope: AlertDialog?
@@ -35,21 +36,21 @@ class ImportDocumentLambda(
         val  protectionType = if (password.length > 0) ProtectionType.PASSWORD_PROTECTED.value else ProtectionType.NOT_PROTECTED.value
         val docModel = DocModel(
             path = path,
-            name = FileUtils.getBaseName(file),
-            ext = FileUtils.getExtension(file),
-            sizeInBytes = file.length(),
+            title = FileUtils.getBaseName(file),
+            extension = FileUtils.getExtension(file),
+            size = file.length(),
             dateModified = lastModifiedTimeInSeconds,
-            mimeType = mimeType,
-            protectionStatus = protectionType
+            docType = mimeType,
+            status = protectionType
         )
         activity.savedPath = file.path
         // The model is inserted and the file is reported as saved before the count changes.
-        activity.viewModel.repository.insert(docModel)
+        activity.viewModel.repository.addRecentDocument(docModel)
         FileHelper.onFileSaved(activity, file)
         val intRef = counter
         // The count is raised before switching to Main, so the finishing step already sees this
         // file counted.
-        intRef.count++
+        intRef.element++
 
         withContext(
             Dispatchers.Main,

@@ -8,7 +8,7 @@ public abstract class InitializableComponent extends DelegatingWrapper {
 
     public InitializableComponent(AppController controller) {
         super(controller);
-        ((AppController) delegate).registeredCount++;
+        ((AppController) state).registeredCount++;
     }
 
     public boolean onInitialize() {
@@ -20,7 +20,7 @@ public abstract class InitializableComponent extends DelegatingWrapper {
             // Counted as ready and marked initialized only when onInitialize returns false. A
             // second call only logs.
             if (!this.onInitialize()) {
-                ((AppController) delegate).readyCount.incrementAndGet();
+                ((AppController) state).readyCount.incrementAndGet();
                 this.initialized = true;
             }
 

@@ -17,6 +17,17 @@ public final class JsonReader extends JsonLexerBase {
       REPLACEMENT_CHARS['\f'] = "\\f";
    }
 
+   /**
+    * kotlinx's lexer failure with its default arguments (AppUtils3.throwUnexpectedSpecialFloat):
+    * mask bit 2 means the position is the reader's current one.
+    */
+   public static void fail(JsonReader reader, String message, int position, int defaultsMask) {
+      if ((defaultsMask & 2) != 0) {
+         position = reader.position;
+      }
+      throw AppUtils3.createDecodingException(position, message);
+   }
+
    public final ComponentStore source;
    public final char[] charBuffer;
    public int readLimit;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class LifecycleBase {
@@ -22,7 +24,7 @@ public abstract class LifecycleBase {
      * repeated calls stack observers.
      */
     public StateFlow getCurrentStateFlow() {
-        final DispatcherHolder2 state = FieldMath.wrapNullable(getCurrentState());
+        final MutableStateFlow state = StateFlowKt.MutableStateFlow(getCurrentState());
         addObserver(new LifecycleEventHandler(state,(byte)0));
         return new DelegatingFlow(state);
     }

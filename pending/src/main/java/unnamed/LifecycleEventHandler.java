@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One observer class serving three roles picked by kind. The target's runtime type must match the
@@ -21,12 +22,12 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner context, Lifecycle.Event event) {
-        // Kind 0 expects a DispatcherHolder2, kind 1 an AutoScrollHolder, and any other kind value
+        // Kind 0 expects a MutableStateFlow, kind 1 an AutoScrollHolder, and any other kind value
         // a StartStopState.
         switch (this.kind) {
             case 0: {
-                DispatcherHolder2 dispatcher = (DispatcherHolder2) this.target;
-                dispatcher.updateState(null, event.getState());
+                MutableStateFlow dispatcher = (MutableStateFlow) this.target;
+                dispatcher.setValue(event.getTargetState());
                 break;
             }
             case 1: {

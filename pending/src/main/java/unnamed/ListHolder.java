@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.ByteString;
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
@@ -1410,12 +1411,12 @@ InstanceProvider {
     }
 
     public void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
-        // Attribute index 14 defaults to true when absent. The array is recycled before setEnabled
+        // emojiCompatEnabled defaults to true when absent. The array is recycled before setEnabled
         // runs.
-        TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, AttrStyleables.emojiAttrs, defStyleAttr, 0);
+        TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled;
         try {
-            enabled = array.hasValue(14) ? array.getBoolean(14, true) : true;
+            enabled = array.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled) ? array.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
         } finally {
             array.recycle();
         }

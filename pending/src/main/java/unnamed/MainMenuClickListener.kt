@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import arr.pdfreader.documentreader.util.logFirebase
+import arr.pdfreader.documentreader.util.FirebaseUtilKt
 import arr.pdfreader.documentreader.view.activities.SearchActivity
 import arr.pdfreader.documentreader.view.activities.SettingsActivity
 import arr.pdfreader.documentreader.view.activities.iap.subpaywall.PayWallActivity
@@ -30,7 +30,8 @@ class MainMenuClickListener(
             }
 
             1 -> {
-                activity.logFirebase(
+                FirebaseUtilKt.logFirebase(
+                    activity,
                     "a_home_search_press",
                     "Event is triggered when search button is pressed on home screen.",
                 )
@@ -39,15 +40,16 @@ class MainMenuClickListener(
                     activity,
                     SearchActivity::class.java
                 )
-                // prepareForSearch runs before the launch. Search starts through paywallLauncher
+                // releaseOpChangeListener runs before the launch. Search starts through paywallLauncher
                 // rather than startActivity, so its result comes back to that launcher.
-                activity.prepareForSearch()
+                activity.releaseOpChangeListener()
 
                 activity.paywallLauncher.launch(intent)
             }
 
             2 -> {
-                activity.logFirebase(
+                FirebaseUtilKt.logFirebase(
+                    activity,
                     "a_home_settings_press",
                     "Event is triggered when settings button is pressed on home screen.",
                 )
@@ -60,19 +62,19 @@ class MainMenuClickListener(
             }
 
             else -> {
-                activity.logFirebase("a_fab_press", "Event is triggered when fab is pressed on home.")
-                // One MainActivityAction per file-type button. The int chooses the action, so each
+                FirebaseUtilKt.logFirebase(activity, "a_fab_press", "Event is triggered when fab is pressed on home.")
+                // One MainClickHandler per sheet row (kinds 9-14). The int chooses the action, so each
                 // button keeps its own code.
-                val onPdf = MainActivityAction(activity, 9)
-                val onDocx = MainActivityAction(activity, 10)
-                val onJpg = MainActivityAction(activity, 11)
-                val onPng = MainActivityAction(activity, 12)
-                val onXlsx = MainActivityAction(activity, 13)
-                val onTxt = MainActivityAction(activity, 14)
+                val onFiles = MainClickHandler(activity, 9)
+                val onGallery = MainClickHandler(activity, 10)
+                val onScan = MainClickHandler(activity, 11)
+                val onWordToPdf = MainClickHandler(activity, 12)
+                val onPdfToWord = MainClickHandler(activity, 13)
+                val onPages = MainClickHandler(activity, 14)
 
                 // The binding is inflated through its static factory, looked up by name
                 val inflated = BtmSheetCreateMenuBinding::class.java
-                    .getMethod("a", LayoutInflater::class.java)
+                    .getMethod("inflate", LayoutInflater::class.java)
                     .invoke(null, activity.layoutInflater)
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type arr.pdfreader.documentreader.databinding.BtmSheetCreateMenuBinding"
@@ -90,14 +92,14 @@ class MainMenuClickListener(
                 dialog.setContentView(root)
                 // The observer ties the dialog to the activity's lifecycle.
                 activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
-                UiUtils.applyBottomInset(root)
+                SheetUtils.applyInsets(root)
                 binding.apply {
-                    UiUtils.bindMenuItem(btnPdf, dialog, activity, onPdf)
-                    UiUtils.bindMenuItem(btnDocx, dialog, activity, onDocx)
-                    UiUtils.bindMenuItem(btnJpg, dialog, activity, onJpg)
-                    UiUtils.bindMenuItem(btnPng, dialog, activity, onPng)
-                    UiUtils.bindMenuItem(btnXlsx, dialog, activity, onXlsx)
-                    UiUtils.bindMenuItem(btnTxt, dialog, activity, onTxt)
+                    DateFormatHolder.bindMenuItem(btnFiles, dialog, activity, onFiles)
+                    DateFormatHolder.bindMenuItem(btnGallery, dialog, activity, onGallery)
+                    DateFormatHolder.bindMenuItem(btnScan, dialog, activity, onScan)
+                    DateFormatHolder.bindMenuItem(btnWordToPdf, dialog, activity, onWordToPdf)
+                    DateFormatHolder.bindMenuItem(btnPdfToWord, dialog, activity, onPdfToWord)
+                    DateFormatHolder.bindMenuItem(btnPages, dialog, activity, onPages)
                 }
                 dialog.setOptionDialogButton(DialogAction(dialog, 26))
             }

@@ -43,8 +43,8 @@ import org.json.JSONObject
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
 // [byte] selects which of the implemented roles an instance plays; [target] holds the object it works on.
-class MultiTypeDelegate : MenuCallback,
-    AccessibilityCommand,
+class MultiTypeDelegate : androidx.appcompat.view.menu.MenuBuilder.Callback,
+    androidx.core.view.accessibility.AccessibilityViewCommand,
     com.bumptech.glide.load.model.ModelLoaderFactory<Any, Any>,
     ValueProvider,
     com.bumptech.glide.load.Encoder<Any>,
@@ -153,7 +153,7 @@ constructor(int:Int) {
     }
 
 
-    override fun performAction(view: View): Boolean {
+    override fun perform(view: View, arguments: androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments?): Boolean {
         when (byte){
             17.toByte() -> {
                 val behavior = target as SwipeDismissBehavior<*>
@@ -176,9 +176,9 @@ constructor(int:Int) {
                 // targetPager.s is false, but true is still returned.
                 val pager = view as ViewPager2
                 val next = pager.currentItem + 1
-                val targetPager = (target as PagerHolder).pager as ViewPager2
-                if (targetPager.s) {
-                    targetPager.f(next, true)
+                val targetPager = target as ViewPager2
+                if (targetPager.isUserInputEnabled) {
+                    targetPager.setCurrentItem(next, true)
                 }
                 return true
             }
@@ -248,10 +248,10 @@ fun onItemClicked(rq: ListItem, ps: ItemCallback) {
  * Ids map to pages home 0, recent 1, favorite 2 and tools 3. Unknown ids go to home. Tools logs no
  * event. Nothing happens without a listener.
  */
-override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
+override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder, menuItem: MenuItem): Boolean {
     val listener = (target as BottomNavigationView).f
     if (listener != null) {
-        val pair = listener as PairDelegate
+        val pair = listener as TaggedTask
         val context = pair.first as MainActivity
         val binding = pair.second as MainBinding
         when (menuItem.itemId) {
@@ -260,31 +260,31 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
                     "a_nav_home_press",
                     "Event is triggered when home is pressed on bottom navigation on home."
                 )
-                context.showPage(binding, 0)
+                context.selectPageSafely(binding, 0)
             }
             R.id.navigation_recent -> {
                 logFirebase(context,
                     "a_nav_recent_press",
                     "Event is triggered when recent is pressed on bottom navigation on home."
                 )
-                context.showPage(binding, 1)
+                context.selectPageSafely(binding, 1)
             }
             R.id.navigation_favorite -> {
                 logFirebase(context,
                     "a_nav_fav_press",
                     "Event is triggered when favorite is pressed on bottom navigation on home."
                 )
-                context.showPage(binding, 2)
+                context.selectPageSafely(binding, 2)
             }
             R.id.navigation_tools -> {
-                context.showPage(binding, 3)
+                context.selectPageSafely(binding, 3)
             }
             else -> {
                 logFirebase(context,
                     "a_nav_home_press",
                     "Event is triggered when home navigation button is pressed."
                 )
-                context.showPage(binding, 0)
+                context.selectPageSafely(binding, 0)
             }
         }
     }
@@ -414,47 +414,45 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
         (target as CountDownLatch).countDown()
     }
 
-    override fun onMenuModeChange(mItem: NavMenu) {}
+    override fun onMenuModeChange(mItem: androidx.appcompat.view.menu.MenuBuilder) {}
 
     override fun onFailure(e: Exception) {
         (target as CountDownLatch).countDown()
     }
 
     fun animateAppearance(
-        holder: androidx.recyclerview.widget.g,
-        preInfo: ItemBounds?,
-        postInfo: ItemBounds
+        holder: RecyclerView.ViewHolder,
+        preInfo: RecyclerView.ItemAnimator.ItemHolderInfo?,
+        postInfo: RecyclerView.ItemAnimator.ItemHolderInfo
     ) {
         val recyclerView = target as RecyclerView
         // The holder stays unrecyclable while its animation may be pending.
         holder.setIsRecyclable(false)
-        val animator = recyclerView.O as ItemAnimatorImpl
+        val animator = recyclerView.itemAnimator as androidx.recyclerview.widget.DefaultItemAnimator
         val started: Boolean
         // A move is animated only when pre-layout bounds exist and differ. Otherwise the view
-        // starts at alpha 0 and is queued as an addition.
+        // starts at alpha 0 and is queued as an addition (DefaultItemAnimator.animateAdd).
         if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
             started = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
         } else {
-            animator.resetAnimation(holder)
-            holder.itemView.alpha = 0.0f
-            animator.pendingAdditions.add(holder)
-            started = true
+            started = animator.animateAdd(holder)
         }
         if (started) {
-            recyclerView.j0()
+            // RecyclerView's animation runner: the pending animations start on the next frame.
+            recyclerView.postOnAnimation { animator.runPendingAnimations() }
         }
     }
 
     fun animateDisappearance(
-        holder: androidx.recyclerview.widget.g,
-        preInfo: ItemBounds,
-        postInfo: ItemBounds?
+        holder: RecyclerView.ViewHolder,
+        preInfo: RecyclerView.ItemAnimator.ItemHolderInfo,
+        postInfo: RecyclerView.ItemAnimator.ItemHolderInfo?
     ) {
         val recyclerView = target as RecyclerView
         recyclerView.d_2.l(holder)
         recyclerView.o(holder)
         holder.setIsRecyclable(false)
-        val animator = recyclerView.O as ItemAnimatorImpl
+        val animator = recyclerView.itemAnimator as androidx.recyclerview.widget.DefaultItemAnimator
         val fromLeft = preInfo.left
         val fromTop = preInfo.top
         val itemView = holder.itemView
@@ -468,12 +466,10 @@ override fun onMenuItemSelected(mItem: NavMenu, menuItem: MenuItem): Boolean {
             itemView.layout(toLeft, toTop, itemView.width + toLeft, itemView.height + toTop)
             started = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop)
         } else {
-            animator.resetAnimation(holder)
-            animator.pendingRemovals.add(holder)
-            started = true
+            started = animator.animateRemove(holder)
         }
         if (started) {
-            recyclerView.j0()
+            recyclerView.postOnAnimation { animator.runPendingAnimations() }
         }
     }
 

@@ -50,10 +50,15 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
     public final kotlin.Lazy readerSettings = kotlin.LazyKt.lazy(() -> (StateHolder) (Object) CoroutineLauncher.resolveViewModel(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), getViewModelStore(),
             getDefaultViewModelCreationExtras(), null, KoinHelper.getScope(this), null));
+    /** The "page x of y" chip over the page view, made once the layout exists. */
+    public final kotlin.Lazy pageChipState = kotlin.LazyKt.lazy(
+            () -> new PageChipController(((PdfViewHolder) getBinding()).pageNumberView));
     /** The edit mode asked for by the screen that opened the reader ("pdf_edit_mode"), or null. */
     public final kotlin.Lazy recentFilesLazy = kotlin.LazyKt.lazy(this::requestedEditMode);
     /** The running text-search job of the open document. */
     public kotlinx.coroutines.Job inkController;
+    /** The text search of the open document (made once the document is loaded). */
+    public SearchController searchState;
 
     @Override
     public ViewBinding inflateBinding() {
@@ -250,6 +255,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         if (editController == null) {
             // The editor's host holds this screen as its target.
             editController = new PdfAnnotationController(this, (PdfViewHolder) getBinding(), new MultiTypeDelegate(this, (byte) 0));
+            // The page view offers each touch to the editor first (PdfGestureListener.onTouch).
+            ((PdfViewHolder) getBinding()).pdfView.setTouchInterceptor(editController);
         }
         return editController;
     }
@@ -330,6 +337,20 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         int[] colors = DocDialogs.backgroundColors(this);
         int index = Math.max(0, Math.min(colors.length - 1, getPreferences().sharedPreferences.getInt("doksy_pdf_bg_index", 0)));
         ((PdfViewHolder) getBinding()).pdfView.setBackgroundColor(colors[index]);
+    }
+
+    /** Shows the selected search match: its page comes into view and the count reads "n/total". */
+    public void showSearchResult(Integer page) {
+        PdfViewHolder binding = (PdfViewHolder) getBinding();
+        SearchController search = searchState;
+        if (page != null) {
+            binding.pdfView.jumpTo(page, true);
+        }
+        if (search != null && search.index >= 0) {
+            binding.resultCountView.setVisibility(View.VISIBLE);
+            binding.resultCountView.setText((search.index + 1) + "/" + search.highlights.size());
+        }
+        binding.pdfView.invalidate();
     }
 
     /** Shows the reader's toolbar unless the bars are hidden by fullscreen or editing. */

@@ -485,11 +485,11 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          }
          case 11: {
-            ShareData data = (ShareData) target;
+            kotlin.jvm.internal.Ref.LongRef data = (kotlin.jvm.internal.Ref.LongRef) target;
             PRStream stream = (PRStream) arg;
             stream.getClass();
             // Lengths are summed into a long so many large streams do not overflow.
-            data.totalLength += (long) stream.getLength();
+            data.element += (long) stream.getLength();
             return unit;
          }
          case 12: {

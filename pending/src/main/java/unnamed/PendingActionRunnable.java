@@ -102,8 +102,8 @@ public final class PendingActionRunnable implements Runnable {
                   parameters.setFocusMode("auto");
                   controller.camera.setParameters(parameters);
                   ListHolder dispatcher = controller.dispatcher;
-                  ((FocusEventSink) dispatcher.logger).log(1, "dispatchOnFocusStart", target, point);
-                  ((CameraView) dispatcher.cameraView).k.post(new PostRunnable(dispatcher, point, target, (byte) 14));
+                  ((FocusEventSink) dispatcher.primary).log(1, "dispatchOnFocusStart", target, point);
+                  ((CameraView) dispatcher.secondary).k.post(new PostRunnable(dispatcher, point, target, (byte) 14));
                   // Drops any earlier focus end timeout before scheduling a new one, so at most
                   // one is pending under that name.
                   focusTimer.remove(0, "focus end");
@@ -127,8 +127,8 @@ public final class PendingActionRunnable implements Runnable {
                CameraController2 controller = (CameraController2) this.owner;
                if (controller.cameraOptions.autoFocusSupported) {
                   ListHolder dispatcher = controller.dispatcher;
-                  ((FocusEventSink) dispatcher.logger).log(1, "dispatchOnFocusStart", target, point);
-                  ((CameraView) dispatcher.cameraView).k.post(new PostRunnable(dispatcher, point, target, (byte) 14));
+                  ((FocusEventSink) dispatcher.primary).log(1, "dispatchOnFocusStart", target, point);
+                  ((CameraView) dispatcher.secondary).k.post(new PostRunnable(dispatcher, point, target, (byte) 14));
                   FocusAction focusAction = controller.createFocusAction((FocusAreaBuilder) this.arg3);
                   DelayedCaptureCallback timeout = new DelayedCaptureCallback((byte) 0);
                   // The focus action becomes the fallback of a 5000 ms delayed callback.
@@ -142,7 +142,7 @@ public final class PendingActionRunnable implements Runnable {
          case 3:
             {
                MenuController controller = (MenuController) ((ContentResolverHelper) this.owner).target;
-               MenuItem2 item = (MenuItem2) this.arg2;
+               androidx.appcompat.view.menu.MenuItemImpl item = (androidx.appcompat.view.menu.MenuItemImpl) this.arg2;
                MenuCallbackHolder holder = (MenuCallbackHolder) this.arg1;
                // A null holder means there is no menu to close.
                if (holder != null) {
@@ -154,7 +154,7 @@ public final class PendingActionRunnable implements Runnable {
                // item must not be null. Only an enabled item with a submenu is passed to the
                // presenter.
                if (item.isEnabled() && item.hasSubMenu()) {
-                  ((MenuPresenter) this.arg3).performItemAction(item, null, 4);
+                  ((androidx.appcompat.view.menu.MenuBuilder) this.arg3).performItemAction(item, null, 4);
                }
                return;
             }
@@ -181,7 +181,7 @@ public final class PendingActionRunnable implements Runnable {
                // so the waiter is not left suspended.
                try {
                   CoroutineContext context = ((CoroutineContext) this.arg1).minusKey(ContinuationInterceptor.Key);
-                  DatabaseHelper database = (DatabaseHelper) this.arg3;
+                  androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.arg3;
                   SuspendTaskJob job = (SuspendTaskJob) this.owner;
                   CoroutineLauncher.launch(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));
                } catch (Throwable e) {
@@ -200,7 +200,7 @@ public final class PendingActionRunnable implements Runnable {
                MeasurementHelper helper = service.getHelper();
                // A non-zero result means the service cannot be used. The callback then gets an
                // empty array at once.
-               if (ServiceAvailability.INSTANCE.isAvailable(((AppController) helper.app).context, 12451000) != 0) {
+               if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(((AppController) helper.app).context, 12451000) != 0) {
                   service.getLogger().warning.log("Not bundling data. Service unavailable or out of date");
                   service.getHelper().sendBytes(callback, new byte[0]);
                } else {

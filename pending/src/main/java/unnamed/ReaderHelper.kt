@@ -39,7 +39,7 @@ import androidx.core.view.children
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException
-import arr.pdfreader.documentreader.util.isDocumentIntent
+import arr.pdfreader.documentreader.util.isExternalFileIntent as isDocumentIntent
 import arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase
 import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity
 import arr.pdfreader.documentreader.view.activities.SplashActivity
@@ -64,6 +64,13 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
+import kotlin.jvm.internal.Ref.FloatRef as w56
+import kotlin.jvm.internal.Ref.IntRef as x56
+import kotlin.jvm.internal.Ref.ObjectRef as z56
+import unnamed.BtmSheetPdfEditStyleBinding as StrokeSheetBinding
+import unnamed.EditTool2 as EditMode
+import unnamed.ModeSheetBinding as EditModeHelpBinding
+import unnamed.PdfReaderActivity as EditorActivity
 
 class ReaderHelper(
     @JvmField val kind: Byte,
@@ -379,7 +386,7 @@ class ReaderHelper(
             r: EditModeHelpBinding,
             b: EditMode
         ) {
-            z.b = b
+            z.element = b
             val color = ds.getColor(R.color.doksy_text_primary)
             val color1 = ds.getColor(R.color.doksy_text_secondary)
 
@@ -411,12 +418,12 @@ class ReaderHelper(
             val c1 = qm.second as BottomSheetDialog
 
             val x = x56()
-            x.b = b
+            x.element = b
             val d = v.input
             d.setText(s)
             d.setSelection(d.length())
-            // x.b holds the chosen color, starting from b and changed by swatch taps.
-            populateColorSwatches(v.colorRow, Palettes.textColors, x.b, ColorSelection(x, 21))
+            // x.element holds the chosen color, starting from b and changed by swatch taps.
+            populateColorSwatches(v.colorRow, Palettes.textColors, x.element, ColorSelection(x, 21))
             // Runs before the watcher is added so the first state matches the prefilled text.
             updateSaveButton(v)
             d.addTextChangedListener(SaveButtonWatcher(v, 2))
@@ -453,51 +460,51 @@ class ReaderHelper(
             val g = zq.maxOpacity
             val d = zq.widthStep
             val b = zq.minWidth
-            val qm = showBottomSheet(di, StrokeSheetInflater, ns)
+            val qm = showBottomSheet(di, PdfEditStyleBindingInflater.INSTANCE, ns)
             val t = qm.first as StrokeSheetBinding
-            val k1 = t.colorRow
-            val g1 = t.widthSeek
-            val c1 = t.opacitySeek
+            val k1 = t.peStyleSwatches
+            val g1 = t.peStyleSeek
+            val c1 = t.peStyleOpacity
             val c2 = qm.second as BottomSheetDialog
 
             val x = x56()
-            x.b = zq.color
+            x.element = zq.color
             val w1 = w56()
-            w1.b = zq.width
+            w1.element = zq.width
             val w2 = w56()
-            w2.b = zq.opacity
+            w2.element = zq.opacity
 
             val a1 = zq.widthTitleRes
-            t.widthSection.visibility = if (a1 != null) View.VISIBLE else View.GONE
+            t.peStyleSizeGroup.visibility = if (a1 != null) View.VISIBLE else View.GONE
             if (a1 != null) {
-                t.widthTitle.setText(a1.toInt())
+                t.peStyleSizeLabel.setText(a1.toInt())
                 // Seek positions are widthStep steps above minWidth; minWidth 1, maxWidth 10 and
                 // step 0.5 give max 18, and width 3.5 gives progress 5.
                 val max = ((zq.maxWidth - b) / d).roundToInt()
                 g1.max = max
-                g1.progress = ((w1.b - b) / d).roundToInt().coerceIn(0, max)
-                t.strokePreview.visibility = if (zq.widthToPx != null) View.VISIBLE else View.GONE
+                g1.progress = ((w1.element - b) / d).roundToInt().coerceIn(0, max)
+                t.peStylePreview.visibility = if (zq.widthToPx != null) View.VISIBLE else View.GONE
                 updateStrokeLabel(t, w1, zq, x)
                 g1.setOnSeekBarChangeListener(WidthSeekListener(w1, zq, ft, x, w2, t))
             }
 
-            t.opacitySection.visibility = if (g != null) View.VISIBLE else View.GONE
+            t.peStyleOpacityGroup.visibility = if (g != null) View.VISIBLE else View.GONE
             if (g != null) {
                 val max = g.toFloat()
                 // Opacity runs from 0.05 to maxOpacity; 0.4 shows as 40 percent.
                 c1.setMin(0.05f)
                 c1.setMax(max)
-                c1.setColor(x.b)
-                c1.setValue(w2.b)
-                t.opacityValue.text = di.getString(
-                    R.string.doksy_pe_percent, (w2.b * 100f).roundToInt()
+                c1.setColor(x.element)
+                c1.setValue(w2.element)
+                t.peStyleOpacityValue.text = di.getString(
+                    R.string.doksy_pe_percent, (w2.element * 100f).roundToInt()
                 )
                 c1.setOnChange(OpacityChangeListener(w2, ft, x, w1, t, di))
             }
 
-            t.colorTitle.visibility = if (k) View.VISIBLE else View.GONE
+            t.peStyleColorLabel.visibility = if (k) View.VISIBLE else View.GONE
             (k1.parent as View).visibility = if (!k) View.GONE else View.VISIBLE
-            populateColorSwatches(k1, zq.palette, x.b, StrokeColorSelection(x, t, ft, w1, w2))
+            populateColorSwatches(k1, zq.palette, x.element, StrokeColorSelection(x, t, ft, w1, w2))
             dismissOnStop(di, c2)
         }
 
@@ -508,13 +515,13 @@ class ReaderHelper(
             zq: StrokeSheetConfig,
             x: x56
         ) {
-            val b = w1.b
+            val b = w1.element
             // Whole widths show no decimal and others one decimal with a dot, so 2.0 gives "2" and
             // 2.5 gives "2.5".
-            t.widthValue.text = if (b % 1f == 0f) b.toInt().toString() else String.format(Locale.US, "%.1f", b)
+            t.peStyleSizeValue.text = if (b % 1f == 0f) b.toInt().toString() else String.format(Locale.US, "%.1f", b)
             zq.widthToPx?.let { f ->
-                t.strokePreview.setColor(x.b)
-                t.strokePreview.setStrokePx((f.invoke(w1.b) as Number).toFloat())
+                t.peStylePreview.setColor(x.element)
+                t.peStylePreview.setStrokePx((f.invoke(w1.element) as Number).toFloat())
             }
         }
 

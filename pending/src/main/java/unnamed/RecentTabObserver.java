@@ -44,7 +44,7 @@ public final class RecentTabObserver implements Transform2 {
                 DocModel model = (DocModel) obj;
                 FragmentActivity host = fragment.getActivity();
                 if (host != null) {
-                    DateFormatHolder.showDocumentMenu((AdContext) host, model, fragment.getViewModel(), null, 24);
+                    DocumentMenuSheet.show((AdContext) host, model, fragment.getViewModel(), null, 24);
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class RecentlyAddedCallback implements Transform2 {
                 CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.io, new SuspendTaskJob(activity, model, null, (byte) 1), 2);
                 break;
             default:
-                DateFormatHolder.showDocumentMenu(activity, model, activity.getPreferences(), null, 24);
+                DocumentMenuSheet.show(activity, model, activity.getPreferences(), null, 24);
         }
         return kotlin.Unit.INSTANCE;
     }

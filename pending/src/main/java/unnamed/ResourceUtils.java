@@ -405,7 +405,7 @@ public abstract class ResourceUtils {
                 throw null;
             }
             final Node2 node = (Node2) item;
-            result.add(new hi7(node, target, ChildStates.forChild(node.getKey(), index, stateItem)));
+            result.add(new BoundDiv(node, target, ChildStates.forChild(node.getKey(), index, stateItem)));
             index = next;
         }
         return result;
@@ -421,9 +421,9 @@ public abstract class ResourceUtils {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            final KeyedNode entry = (KeyedNode) item;
+            final ContextNode entry = (ContextNode) item;
             // Unlike buildChildren, the target is narrowed to each entry's key.
-            result.add(new hi7(entry.node, target.forKey(entry.key), ChildStates.forChild(entry.node.getKey(), index, stateItem)));
+            result.add(new BoundDiv(entry.component, target.forKey(entry.scope), ChildStates.forChild(entry.component.getKey(), index, stateItem)));
             index = next;
         }
         return result;
@@ -471,7 +471,7 @@ public abstract class ResourceUtils {
      */
     public Object dispatchNode(FocusTarget target, Node2 node, StateItem stateItem) {
         // The target is first adjusted for this node, and children inherit the adjusted target.
-        target = cp7.j(target, node, stateItem);
+        target = target.forKey(node);
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (node instanceof TextComponent) {
             this.handleNode(target, (TextComponent) node, stateItem);
@@ -498,12 +498,12 @@ public abstract class ResourceUtils {
         }
         if (node instanceof GridComponent) {
             final GridComponent grid = (GridComponent) node;
-            this.processWithChildren(grid, target, stateItem, new ResolverLambda(this, grid, target, stateItem, (byte) 2));
+            this.processWithChildren(grid, target, stateItem, new ResolverLambda(this, grid, target, stateItem, (byte) 3));
             return unit;
         }
         if (node instanceof GalleryComponent) {
             final GalleryComponent gallery = (GalleryComponent) node;
-            this.processWithChildren(gallery, target, stateItem, new ResolverLambda(this, gallery, target, stateItem, (byte) 3));
+            this.processWithChildren(gallery, target, stateItem, new ResolverLambda(this, gallery, target, stateItem, (byte) 7));
             return unit;
         }
         if (node instanceof PagerComponent) {
@@ -521,8 +521,8 @@ public abstract class ResourceUtils {
             this.processWithChildren(state, target, stateItem, new ResolverLambda(state, target, stateItem, (byte) 6));
             return unit;
         }
-        if (node instanceof WrappedCallback) {
-            return this.handleWrapper((WrappedCallback) node, target, stateItem);
+        if (node instanceof CustomComponent) {
+            return this.handleWrapper((CustomComponent) node, target, stateItem);
         }
         if (node instanceof IndicatorComponent) {
             this.handleNode(target, (IndicatorComponent) node, stateItem);
@@ -552,9 +552,9 @@ public abstract class ResourceUtils {
         return null;
     }
 
-    public Object handleWrapper(final WrappedCallback nodeWrapper, final FocusTarget focusTarget, StateItem stateItem) {
+    public Object handleWrapper(final CustomComponent nodeWrapper, final FocusTarget focusTarget, StateItem stateItem) {
         stateItem.getClass();
-        this.processWithChildren(nodeWrapper, focusTarget, stateItem, new ResolverLambda(this, nodeWrapper, focusTarget, stateItem, (byte) 7));
+        this.processWithChildren(nodeWrapper, focusTarget, stateItem, new ResolverLambda(this, nodeWrapper, focusTarget, stateItem, (byte) 2));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -570,8 +570,8 @@ public abstract class ResourceUtils {
         // The parent is handled before its children, and the recursion through dispatchNode goes
         // as deep as the node tree.
         this.handleNode(focusTarget, node2, stateItem);
-        for (final hi7 child : (Iterable<hi7>) resultProvider2.invoke()) {
-            this.dispatchNode((FocusTarget) child.c, (Node2) child.b, (StateItem) child.d);
+        for (final BoundDiv child : (Iterable<BoundDiv>) resultProvider2.invoke()) {
+            this.dispatchNode(child.context, child.div, child.path);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -49,8 +49,8 @@ public final class SearchResultHandler implements Transform2 {
          // Only type 3 documents marked password-protected go through the protected-open flow.
          // Everything else opens directly.
          if (model.getDocType() == 3 && model.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
-            SimpleDateFormat dateFormat = PdfFileUtils.DATE_FORMAT;
-            PdfFileUtils.openProtected(this.activity, model.getPath(), this.activity.getViewModel(), new ProtectedOpenCallback(this.activity, model, (byte)10), new ProtectedCancelCallback((byte)1));
+            SimpleDateFormat dateFormat = DateFormatHolder.DATE_FORMAT;
+            PasswordSheet.show(this.activity, model.getPath(), this.activity.getViewModel(), new ProtectedOpenCallback(this.activity, model, (byte)10), new ByteSignature((byte)1));
          } else {
             ProjectUtilKt.openFile(this.activity, model, this.activity.getViewModel(), false);
          }
@@ -61,7 +61,7 @@ public final class SearchResultHandler implements Transform2 {
          int noType = SearchActivity.NO_TYPE;
          model.getClass();
          CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-         CoroutineDispatcherBase dispatcher = CoroutineDispatchers.primary;
+         CoroutineDispatchers dispatcher = CoroutineDispatchers.primary;
          SuspendTaskJob job = new SuspendTaskJob(this.activity, model, null, (byte)17);
          // The job is launched in the activity's lifecycle scope on the shared IO dispatcher.
          CoroutineLauncher2.launch(scope, Dispatchers.getIO(), job, 2);
@@ -71,8 +71,8 @@ public final class SearchResultHandler implements Transform2 {
          DocModel model = (DocModel) value;
          int noType = SearchActivity.NO_TYPE;
          model.getClass();
-         SimpleDateFormat dateFormat = PdfFileUtils.DATE_FORMAT;
-         PdfFileUtils.openDocumentMenu(this.activity, model, this.activity.getViewModel(), null, 24);
+         SimpleDateFormat dateFormat = DateFormatHolder.DATE_FORMAT;
+         DocumentMenuSheet.show(this.activity, model, this.activity.getViewModel(), null, 24);
          break;
       }
       case 4: {

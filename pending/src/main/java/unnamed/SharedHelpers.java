@@ -55,12 +55,12 @@ import kotlinx.coroutines.YieldContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SharedHelpers {
-    public static final rw1 cachedCodec;
+    public static final JsonNullable.PassThrough cachedCodec;
 
     public static final KSerializer[] emptyWorkers;
 
     static {
-        cachedCodec = new rw1((byte) 5);
+        cachedCodec = JsonNullable.IDENTITY;
         emptyWorkers = new KSerializer[0];
         defaultSentinel = new ObjectProvider((byte) 13);
         defaultTimer = new vm8((byte) 1);

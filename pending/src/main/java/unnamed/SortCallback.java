@@ -63,7 +63,7 @@ public final class SortCallback implements Transform2 {
                 return unit;
             case 4:
                 if (host != null) {
-                    DateFormatHolder.showDocumentMenu((AdContext) host, (DocModel) obj, fragment.getViewModel(), null, 24);
+                    DocumentMenuSheet.show((AdContext) host, (DocModel) obj, fragment.getViewModel(), null, 24);
                 }
                 return unit;
             case 5: {

@@ -64,7 +64,7 @@ public final class SwitchTask implements ResultProvider2 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                return new ArrayWrapper((Object[]) this.payload);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.payload);
             case 1:
                 // When mAdConfigManager is null this branch never returns normally: if
                 // throwUninitialized returns, throw null raises NullPointerException.
@@ -91,7 +91,7 @@ public final class SwitchTask implements ResultProvider2 {
                     i++;
                     strArr[0] = new File(file, "Android/data").getPath();
                     strArr[1] = new File(file, "Android/obb").getPath();
-                    MutableCollectionUtils.addAll((Iterable) ListUtils.listOf(strArr), arrayList);
+                    kotlin.collections.CollectionsKt.toCollection((Iterable) ListUtils.listOf(strArr), arrayList);
                 }
                 return CollectionUtils.toSet(arrayList);
             case 5:

@@ -69,7 +69,7 @@ public final class TabPagerController {
     ArrayList initialTabs = new ArrayList<>();
     for (Object tab : (Iterable) allTabs) {
       OthersCategory category = (OthersCategory) tab;
-      if (!(category instanceof SpecialCategory) && !category.getKey().equals(initialKey)) {
+      if (!(category instanceof DocTypeCategory) && !category.getKey().equals(initialKey)) {
         continue;
       }
       initialTabs.add(tab);
@@ -92,7 +92,7 @@ public final class TabPagerController {
     }
     this.tabLayout.selectTab(((OthersCategory) this.tabs.get(selected)).getKey(), false);
     this.pager.setCurrentItem(selected, false);
-    this.pager.b(new PageChangeListener(this));
+    this.pager.registerOnPageChangeCallback(new TabPageCallback(this));
   }
 
   public final void applyPendingChanges() {
@@ -367,7 +367,7 @@ public final class TabPagerController {
         throw null;
       }
       // Special tabs always stay; others only when their content holds a document.
-      if ((OthersCategory) tab instanceof SpecialCategory) {
+      if ((OthersCategory) tab instanceof DocTypeCategory) {
         filtered.add(tab);
       } else {
         List items = (List) kotlin.collections.CollectionsKt.getOrNull(contents, index);

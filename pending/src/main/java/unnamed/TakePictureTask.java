@@ -1,20 +1,21 @@
 package unnamed;
 
-public final class TakePictureTask extends DeferredTask {
+public final class TakePictureTask implements Runnable {
     public final byte mode;
     public final ImageData callback;
-    public final CameraController2 camera;
+    public final CameraEngine camera;
+    public final boolean metering;
 
-    public TakePictureTask(CameraController2 camera, ImageData callback,
+    public TakePictureTask(CameraEngine camera, ImageData callback, boolean metering,
                            byte mode) {
-        super();
+        this.metering = metering;
         this.mode = mode;
         this.callback = callback;
         this.camera = camera;
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         byte mode = this.mode;
         EngineState state = EngineState.BIND;
         ImageData callback = this.callback;

@@ -388,15 +388,15 @@ public final class TaskDispatcher2 implements Runnable {
                 long scrollNow = System.currentTimeMillis();
                 long lastScrollTime = edgeEffectScroller.lastTime;
                 long scrollElapsed = lastScrollTime == Long.MIN_VALUE ? 0L : scrollNow - lastScrollTime;
-                androidx.recyclerview.widget.e layoutManager = edgeEffectScroller.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = edgeEffectScroller.recyclerView.getLayoutManager();
                 Rect rect = edgeEffectScroller.tempRect;
                 if (rect == null) {
                     rect = new Rect();
                     edgeEffectScroller.tempRect = rect;
                 }
-                layoutManager.x(rect, edgeEffectScroller.holder.itemView);
+                layoutManager.calculateItemDecorationsForChild(edgeEffectScroller.holder.itemView, rect);
                 int horizontalDelta;
-                if (layoutManager.y()) {
+                if (layoutManager.canScrollHorizontally()) {
                     int currentX = (int) (edgeEffectScroller.originX + edgeEffectScroller.offsetX);
                     horizontalDelta = currentX - edgeEffectScroller.tempRect.left - edgeEffectScroller.recyclerView.getPaddingLeft();
                     float dragOffsetX = edgeEffectScroller.offsetX;
@@ -421,7 +421,7 @@ public final class TaskDispatcher2 implements Runnable {
                     horizontalDelta = 0;
                 }
                 int verticalDelta = 0;
-                if (layoutManager.z()) {
+                if (layoutManager.canScrollVertically()) {
                     int currentY = (int) (edgeEffectScroller.originY + edgeEffectScroller.offsetY);
                     int topDelta = currentY - edgeEffectScroller.tempRect.top - edgeEffectScroller.recyclerView.getPaddingTop();
                     float dragOffsetY = edgeEffectScroller.offsetY;
@@ -444,14 +444,14 @@ public final class TaskDispatcher2 implements Runnable {
                     RecyclerView horizontalList = edgeEffectScroller.recyclerView;
                     int itemWidth = edgeEffectScroller.holder.itemView.getWidth();
                     edgeEffectScroller.recyclerView.getWidth();
-                    horizontalDelta = horizontalCallback.computeDelta(horizontalList, itemWidth, horizontalDelta, scrollElapsed);
+                    horizontalDelta = horizontalCallback.interpolateOutOfBoundsScroll(horizontalList, itemWidth, horizontalDelta, horizontalList.getWidth(), scrollElapsed);
                 }
                 if (verticalDelta != 0) {
                     BaseTouchCallback verticalCallback = edgeEffectScroller.callback;
                     RecyclerView verticalList = edgeEffectScroller.recyclerView;
                     int itemHeight = edgeEffectScroller.holder.itemView.getHeight();
                     edgeEffectScroller.recyclerView.getHeight();
-                    verticalDelta = verticalCallback.computeDelta(verticalList, itemHeight, verticalDelta, scrollElapsed);
+                    verticalDelta = verticalCallback.interpolateOutOfBoundsScroll(verticalList, itemHeight, verticalDelta, verticalList.getHeight(), scrollElapsed);
                 }
                 // Resetting the sentinel when nothing moves makes the next edge scroll time itself
                 // from a fresh start.

@@ -13,6 +13,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.util.ArrayList;
@@ -31,7 +36,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     public boolean reserveOverflow;
     public boolean overflowReservedSet;
     public boolean expandedActionViewsExclusive;
-    public PresenterCallback callback;
+    public MenuPresenter.Callback callback;
     public int id;
     public ShowOverflowRunnable postedOpenRunnable;
     public MenuView menuView;
@@ -58,21 +63,21 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
     /**
      * Returns the view for one action item. A real action view is returned as is unless it is
-     * collapsible. Otherwise convertView is reused when it is already a MenuItemView, and a new
+     * collapsible. Otherwise convertView is reused when it is already a MenuView.ItemView, and a new
      * one is inflated only when it is not.
      */
-    public final View getItemView(MenuItem2 menuItem, View convertView, ViewGroup parent) {
-        MenuItemView menuitemview;
+    public final View getItemView(MenuItemImpl menuItem, View convertView, ViewGroup parent) {
+        MenuView.ItemView menuitemview;
         byte b;
         View itemView = menuItem.getActionView();
         if (itemView == null || menuItem.hasCollapsibleActionView()) {
-            if (convertView instanceof MenuItemView) {
-                menuitemview = (MenuItemView) convertView;
+            if (convertView instanceof MenuView.ItemView) {
+                menuitemview = (MenuView.ItemView) convertView;
             } else {
-                menuitemview = (MenuItemView) this.inflater.inflate(R.layout.abc_action_menu_item_layout, parent, false);
+                menuitemview = (MenuView.ItemView) this.inflater.inflate(R.layout.abc_action_menu_item_layout, parent, false);
             }
 
-            menuitemview.initialize(menuItem);
+            menuitemview.initialize(menuItem, 0);
             ((ActionMenuItemView) menuitemview).setItemInvoker((ActionMenuView) this.menuView);
             if (this.actionViewCallback == null) {
                 this.actionViewCallback = new ActionMenuCallback(this);
@@ -84,7 +89,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
         // Hidden items stay in the parent as GONE (8) rather than being removed, so child
         // positions keep matching the item order.
-        if (menuItem.hidden) {
+        if (menuItem.isActionViewExpanded()) {
             b = 8;
         } else {
             b = 0;
@@ -96,8 +101,8 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         menuView1.getClass();
         // Params that are already ActionMenuLayoutParams are kept; only params of any other type
         // are replaced.
-        if (!(layoutParams1 instanceof ActionMenuLayoutParams)) {
-            itemView.setLayoutParams(ActionMenuView.k(layoutParams1));
+        if (!(layoutParams1 instanceof ActionMenuView.LayoutParams)) {
+            itemView.setLayoutParams(layoutParams1 == null ? menuView1.generateOverflowButtonLayoutParams() : new ActionMenuView.LayoutParams(layoutParams1));
         }
 
         return itemView;
@@ -107,13 +112,13 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     public final void onCloseMenu(MenuBuilder menu1, boolean allMenusAreClosing) {
         // Closing the menu also cancels a pending overflow open and closes both the overflow and
         // the sub-menu popup before the callback is told.
-        dismissPopupMenus();
-        MenuPopup menupopup = this.subMenuPopup;
+        hideOverflowMenu();
+        OverflowMenuPopup menupopup = this.subMenuPopup;
         if (menupopup != null && menupopup.isShowing()) {
-            menupopup.popupWindow.dismiss();
+            menupopup.dismiss();
         }
 
-        PresenterCallback callback1 = this.callback;
+        MenuPresenter.Callback callback1 = this.callback;
         if (callback1 != null) {
             callback1.onCloseMenu(menu1, allMenusAreClosing);
         }
@@ -127,19 +132,18 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         if (viewGroup != null) {
             MenuBuilder menuBuilder = this.menu;
             if (menuBuilder != null) {
-                menuBuilder.refreshItems();
+                menuBuilder.flagActionItems();
                 ArrayList visibleItems = menuBuilder.getVisibleItems();
                 int i = visibleItems.size();
                 int k = 0;
 
                 for (int j = 0; j < i; ++j) {
-                    MenuItem2 menuItem = (MenuItem2) visibleItems.get(j);
-                    int flags = menuItem.flags;
-                    if ((flags & 32) == 32) {
+                    MenuItemImpl menuItem = (MenuItemImpl) visibleItems.get(j);
+                    if (menuItem.isActionButton()) {
                         // The view already at position k is passed as convertView, so an unchanged
                         // item keeps its view.
                         View oldView = viewGroup.getChildAt(k);
-                        MenuItem2 oldMenuItem = oldView instanceof MenuItemView ? ((MenuItemView) oldView).getItemData() : null;
+                        MenuItemImpl oldMenuItem = oldView instanceof MenuView.ItemView ? ((MenuView.ItemView) oldView).getItemData() : null;
                         View newView = this.getItemView(menuItem, oldView, viewGroup);
                         // A view that now shows a different item drops any pressed state and
                         // drawable animation left over from the old item.
@@ -184,19 +188,19 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         int i;
         int j;
         if (menuBuilder1 != null) {
-            menuBuilder1.refreshItems();
-            actionItems = menuBuilder1.actionItems;
+            menuBuilder1.flagActionItems();
+            actionItems = menuBuilder1.getActionItems();
             i = actionItems.size();
 
             for (j = 0; j < i; ++j) {
-                MenuItemBadge badge = ((MenuItem2) actionItems.get(j)).badge;
+                androidx.core.view.ActionProvider badge = ((MenuItemImpl) actionItems.get(j)).getSupportActionProvider();
             }
         }
 
         MenuBuilder menuBuilder2 = this.menu;
         if (menuBuilder2 != null) {
-            menuBuilder2.refreshItems();
-            overflowItems = menuBuilder2.nonActionItems;
+            menuBuilder2.flagActionItems();
+            overflowItems = menuBuilder2.getNonActionItems();
         } else {
             overflowItems = null;
         }
@@ -208,7 +212,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             // A single overflow item that is hidden does not justify showing the button. Two or
             // more items always do, hidden or not.
             if (i == 1) {
-                hasOverflowItems = true ^ ((MenuItem2) overflowItems.get(0)).hidden;
+                hasOverflowItems = true ^ ((MenuItemImpl) overflowItems.get(0)).isActionViewExpanded();
             } else {
                 hasOverflowItems = i > 0;
             }
@@ -231,7 +235,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
                 ActionMenuView actionMenuView = (ActionMenuView) this.menuView;
                 actionMenuView.getClass();
-                ActionMenuLayoutParams layoutParams = ActionMenuView.j();
+                ActionMenuView.LayoutParams layoutParams = actionMenuView.generateOverflowButtonLayoutParams();
                 layoutParams.isOverflowButton = true;
                 actionMenuView.addView(this.overflowButton, layoutParams);
             }
@@ -254,17 +258,17 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         if (subMenu.hasVisibleItems()) {
             SubMenuBuilder subMenuBuilder;
             // Walk up to the sub-menu that hangs directly off this presenter's menu.
-            for (subMenuBuilder = subMenu; subMenuBuilder.parentMenu != this.menu; subMenuBuilder = (SubMenuBuilder) subMenuBuilder.parentMenu) {
+            for (subMenuBuilder = subMenu; subMenuBuilder.getParentMenu() != this.menu; subMenuBuilder = (SubMenuBuilder) subMenuBuilder.getParentMenu()) {
             }
 
-            MenuItem2 menuItem = subMenuBuilder.item;
+            MenuItemImpl menuItem = (MenuItemImpl) subMenuBuilder.getItem();
             ViewGroup viewGroup = (ViewGroup) this.menuView;
             View anchorView = null;
             if (viewGroup != null) {
                 int childCount = viewGroup.getChildCount();
                 for (int i = 0; i < childCount; ++i) {
                     View childAt = viewGroup.getChildAt(i);
-                    if (childAt instanceof MenuItemView && ((MenuItemView) childAt).getItemData() == menuItem) {
+                    if (childAt instanceof MenuView.ItemView && ((MenuView.ItemView) childAt).getItemData() == menuItem) {
                         anchorView = childAt;
                         break;
                     }
@@ -277,8 +281,8 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
             // Kept so onSaveInstanceState() can store it and the same sub-menu can be reopened
             // after restore.
-            this.openSubMenuId = subMenu.item.itemId;
-            int size = subMenu.items.size();
+            this.openSubMenuId = subMenu.getItem().getItemId();
+            int size = subMenu.size();
             boolean b = false;
 
             // Icons are forced on for the whole popup as soon as any visible item has one, so the
@@ -293,22 +297,15 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
             OverflowMenuPopup subMenuPopup1 = new OverflowMenuPopup(this, this.context, subMenu, anchorView);
             this.subMenuPopup = subMenuPopup1;
-            subMenuPopup1.forceShowIcon = b;
-            if (subMenuPopup1.popupWindow != null) {
-                subMenuPopup1.popupWindow.setForceShowIcon(b);
+            subMenuPopup1.setForceShowIcon(b);
+
+            OverflowMenuPopup popup = this.subMenuPopup;
+            if (!popup.tryShow()) {
+                Logger2.warn("MenuPopupHelper cannot be used without an anchor");
+                return false;
             }
 
-            MenuPopup popup = this.subMenuPopup;
-            if (!popup.isShowing()) {
-                if (popup.anchorView == null) {
-                    Logger2.warn("MenuPopupHelper cannot be used without an anchor");
-                    return false;
-                }
-
-                popup.show(0, 0, false, false);
-            }
-
-            PresenterCallback callback = this.callback;
+            MenuPresenter.Callback callback = this.callback;
             if (callback != null) {
                 callback.onOpenSubMenu(subMenu);
             }
@@ -342,8 +339,8 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         int requestedItems = 0;
 
         for (int i = 0; i < itemsSize; ++i) {
-            MenuItem2 item = (MenuItem2) visibleItems.get(i);
-            int showAsAction = item.showAsAction;
+            MenuItemImpl item = (MenuItemImpl) visibleItems.get(i);
+            int showAsAction = (item.requiresActionButton() ? 2 : 0) | (item.requestsActionButton() ? 1 : 0);
             if ((showAsAction & 2) == 2) {
                 ++requiredItems;
             } else if ((showAsAction & 1) == 1) {
@@ -354,7 +351,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
             // With expandedActionViewsExclusive set, one hidden item cuts the slot count to 0, so
             // only bit-2 items stay actions.
-            if (this.expandedActionViewsExclusive && item.hidden) {
+            if (this.expandedActionViewsExclusive && item.isActionViewExpanded()) {
                 maxActions = 0;
             }
         }
@@ -366,10 +363,10 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         int preActionWidth = 0;
 
         for (int i = 0; i < itemsSize; ++i) {
-            MenuItem2 item = (MenuItem2) visibleItems.get(i);
-            int showAsAction = item.showAsAction;
+            MenuItemImpl item = (MenuItemImpl) visibleItems.get(i);
+            int showAsAction = (item.requiresActionButton() ? 2 : 0) | (item.requestsActionButton() ? 1 : 0);
             boolean isActionItem = (showAsAction & 2) == 2;
-            int groupId = item.groupId;
+            int groupId = item.getGroupId();
             if (isActionItem) {
                 View view = this.getItemView(item, null, parent);
                 view.measure(measureSpec, measureSpec);
@@ -411,10 +408,10 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
                     // The group no longer fits: demote its earlier members as well.
                     actionGroups.put(groupId, false);
                     for (int j = 0; j < i; ++j) {
-                        MenuItem2 earlierItem = (MenuItem2) visibleItems.get(j);
-                        if (earlierItem.groupId == groupId) {
+                        MenuItemImpl earlierItem = (MenuItemImpl) visibleItems.get(j);
+                        if (earlierItem.getGroupId() == groupId) {
                             // Only earlier members that already carry bit 32 give their slot back.
-                            if ((earlierItem.flags & 32) == 32) {
+                            if (earlierItem.isActionButton()) {
                                 ++remainingSlots;
                             }
 
@@ -437,7 +434,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItem2 item) {
+    public final boolean expandItemActionView(MenuBuilder menu1, MenuItemImpl item) {
         return false;
     }
 
@@ -460,7 +457,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItem2 item) {
+    public final boolean collapseItemActionView(MenuBuilder menu1, MenuItemImpl item) {
         return false;
     }
 
@@ -468,7 +465,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
      * Returns true if a pending overflow open was cancelled or an overflow popup exists, even one
      * not showing. A pending open is cancelled first and the popup is then left untouched.
      */
-    public final boolean dismissPopupMenus() {
+    public final boolean hideOverflowMenu() {
         if (this.postedOpenRunnable != null) {
             MenuView menuView = this.menuView;
             if (menuView != null) {
@@ -482,9 +479,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         if (popup == null) {
             return false;
         } else {
-            if (popup.isShowing()) {
-                popup.popupWindow.dismiss();
-            }
+            popup.dismiss();
 
             return true;
         }
@@ -558,18 +553,18 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     public final boolean isOverflowMenuShowing() {
-        MenuPopup popup = this.overflowPopup;
+        OverflowMenuPopup popup = this.overflowPopup;
         return popup != null && popup.isShowing();
     }
 
     public final boolean showOverflowMenu() {
         // The open is posted rather than run inline, and the non-null postedOpenRunnable stops a
-        // second request from queueing another popup until dismissPopupMenus() clears it.
+        // second request from queueing another popup until hideOverflowMenu() clears it.
         if (this.reserveOverflow && !this.isOverflowMenuShowing()) {
             MenuBuilder menuBuilder = this.menu;
             if (menuBuilder != null && this.menuView != null && this.postedOpenRunnable == null) {
-                menuBuilder.refreshItems();
-                if (!menuBuilder.nonActionItems.isEmpty()) {
+                menuBuilder.flagActionItems();
+                if (!menuBuilder.getNonActionItems().isEmpty()) {
                     OverflowMenuPopup popup = new OverflowMenuPopup(this, this.context, this.menu, this.overflowButton);
                     this.postedOpenRunnable = new ShowOverflowRunnable(this, popup, (byte) 1, false);
                     ((View) this.menuView).post(this.postedOpenRunnable);
@@ -582,7 +577,12 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final void setCallback(PresenterCallback cb) {
+    public final MenuView getMenuView(ViewGroup root) {
+        return this.menuView;
+    }
+
+    @Override
+    public final void setCallback(MenuPresenter.Callback cb) {
         throw null;
     }
 }

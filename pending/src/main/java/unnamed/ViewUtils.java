@@ -605,20 +605,20 @@ public abstract class ViewUtils {
                 config = new CountryTabsRemoteConfig(true, CountryTabsRemoteConfig.POSITION_END, null);
             }
         }
-        MethodReference isListable = new MethodReference(1, TabRegistry.INSTANCE, TabRegistry.class, "registryListable",
+        MethodReference isListable = new MethodReference(1, FileTypeFilters.INSTANCE, FileTypeFilters.class, "registryListable",
                 "registryListable(Ljava/lang/String;)Z", 0, (byte) 0);
-        List defaultTabs = TabRegistry.DEFAULT_TABS;
+        List defaultTabs = FileTypeFilters.FILE_TYPES;
         ArrayList result;
         // When disabled, only the default tabs are shown, followed by a catch-all tab with an
         // empty extension set.
         if (!config.getEnabled()) {
-            result = CollectionUtils.plusElement((Collection) defaultTabs, new OtherFilesTab(EmptySetValue.INSTANCE));
+            result = (ArrayList) CollectionUtils.plusElement((Collection) defaultTabs, new OtherFilesTab(kotlin.collections.EmptySet.INSTANCE));
         } else {
             LinkedHashSet claimed = new LinkedHashSet<>();
             ArrayList leadingTabs = new ArrayList<>();
             ArrayList trailingTabs = new ArrayList<>();
             List<TabEntry> tabs = config.getTabs();
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             ArrayList entries = CollectionUtils.filterNotNull((Iterable) (tabs == null ? emptyList : tabs));
             int size = entries.size();
             int index = 0;
@@ -653,7 +653,7 @@ public abstract class ViewUtils {
                     }
                 }
                 if (!accepted.isEmpty()) {
-                    MutableCollectionUtils.toCollection(accepted, claimed);
+                    kotlin.collections.CollectionsKt.toCollection(accepted, claimed);
                     String label = entry.getLabel();
                     if (label != null) {
                         label = StringUtils.trim(label).toString();
@@ -679,7 +679,7 @@ public abstract class ViewUtils {
                 }
             }
             // First default tab, leading tabs, remaining default tabs, trailing tabs, then the catch-all tab
-            result = CollectionUtils.plusElement(
+            result = (ArrayList) CollectionUtils.plusElement(
                     CollectionUtils.plus(
                             CollectionUtils.plus(
                                     CollectionUtils.plus((Collection) ListFactory.listOf(CollectionUtils.first(defaultTabs)), leadingTabs),
@@ -842,21 +842,21 @@ public abstract class ViewUtils {
 
     public static String getEventName(ResultBase result) {
         if (result instanceof ActionTap) {
-            return ((ActionTap) result).payload.name;
+            return ((ActionTap) result).data.key;
         } else if (result instanceof ActionSwipe) {
-            return ((ActionSwipe) result).payload.name;
+            return ((ActionSwipe) result).source.key;
         } else if (result instanceof ActionLongPress) {
-            return ((ActionLongPress) result).payload.name;
+            return ((ActionLongPress) result).data.key;
         } else if (result instanceof ActionScroll) {
-            return ((ActionScroll) result).payload.name;
+            return ((ActionScroll) result).data.key;
         } else if (result instanceof ActionDoubleTap) {
-            return ((ActionDoubleTap) result).payload.name;
+            return ((ActionDoubleTap) result).data.key;
         } else if (result instanceof ActionDrag) {
-            return ((ActionDrag) result).payload.name;
+            return ((ActionDrag) result).data.key;
         } else if (result instanceof ActionFling) {
-            return ((ActionFling) result).payload.name;
+            return ((ActionFling) result).data.key;
         } else if (result instanceof ActionHover) {
-            return ((ActionHover) result).payload.name;
+            return ((ActionHover) result).data.key;
         } else {
             ErrorLogger3.reportUnmatched();
             return null;

@@ -56,6 +56,8 @@ import unnamed.ViewBinding;
  * archive root.
  */
 public final class ArchiveActivity extends OpsManagerActivity {
+    /** Read (and ignored) by PdfViewerCallback case 5, as DefaultReaderFindActivity.NO_FLAGS. */
+    public static final int NO_FLAGS = 0;
    public static final int STABILITY = 0;
    public final ByteBufferPool pathLazy;
    public List entries;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugLog;
 import unnamed.DefaultsHolder;
 import unnamed.DelegatingSupplier;
-import unnamed.DocOpenCoroutine;
+import unnamed.DocRouteCoroutine;
 import unnamed.DocViewerBaseActivity;
 import unnamed.DocViewerBinding;
 import unnamed.DocumentJobContinuation;
@@ -80,7 +80,7 @@ public final class DocViewerExternalActivity extends DocViewerBaseActivity {
     public final void openDocumentFromPath(String path, String name, String mime, ProgressCallback progressCallback) {
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = DefaultsHolder.defaultConfig;
-        CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new DocOpenCoroutine(path, name, mime, this, progressCallback, null), 2);
+        CoroutineLauncher2.launch(scope, CoroutineDispatchers.io, new DocRouteCoroutine(path, name, mime, this, progressCallback), 2);
     }
 
     public final void startSplash(DocViewerBinding binding) {

@@ -12,9 +12,24 @@ public class Evaluator implements CloseSuppressor {
     /** The screen a list callback belongs to. */
     public Object host;
 
+    /** Kind 21, the UI kit's evaluator: the evaluation context (variables, stored values, functions, warnings). */
+    public Object components;
+
     public Evaluator(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+        if (kind == 21) {
+            this.components = target;
+        }
+    }
+
+    /** Kind 21: an expression node computes its value with this evaluator. */
+    public Object evaluate(EvaluationState expression) {
+        return expression.evaluate(this);
+    }
+
+    public Object evaluateArgument(EvaluationState argument) {
+        return evaluate(argument);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class n87 {
     public n87(up8 up) {
         this();
         ze7 callback = new ze7(new ze7(this, (byte) 17), (byte) 7);
-        ((gj9) up.c).d(o87.a, callback);
+        ((gj9) up.c).d(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
     }
 
     public final void a(Object result) {
@@ -24,7 +24,7 @@ public final class n87 {
     public final boolean b(Exception error) {
         gj9 source = this.a;
         source.getClass();
-        b04.y(error, "Exception must not be null");
+        java.util.Objects.requireNonNull(error, "Exception must not be null");
         synchronized (source.a) {
             if (source.c) {
                 return false;

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the bundled measurement SDK's central object: it holds the SDK's components
+ * (settings, logger, worker, preferences store, trigger scope...). The app's analytics go through
+ * Firebase's own library, so this copy records and sends nothing; it keeps the fields its callers
+ * read and the "component ready" checks they make before using one.
+ */
+public final class AppController {
+    public final Context context;
+    public ConfigHolder2 config;
+    public ConfigHolder2 settings;
+    public ConfigHolder2 scheduler;
+    public ConfigHolder2 worker;
+    public UserConsentState logger;
+    public UserConsentState consentState;
+    public SessionState sessionState;
+    public EventBuilder eventBuilder;
+    public ScopeOwner scopeOwner;
+    public Transfer transfer;
+    public TimerHandle timer;
+    public Identity identity;
+    public TaskDispatcher dispatcher;
+    public Boolean enabled;
+    public int registeredCount;
+    public final AtomicInteger readyCount = new AtomicInteger();
+
+    public AppController(Context context) {
+        this.context = context;
+    }
+
+    /** The app id of this install's measurement identity: the package name. */
+    public AppController identity() {
+        return this;
+    }
+
+    public MeasurementService measurementService;
+
+    public MeasurementService getMeasurementService() {
+        checkInitialized(measurementService);
+        return measurementService;
+    }
+
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    /** A component must exist, and if it has an init step, have run it. */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        if (component instanceof InitializableComponent && !((InitializableComponent) component).initialized) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    /** A component without an init step only has to exist. */
+    public static void checkActive(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void checkConfig(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureSession(Object component) {
+        checkActive(component);
+    }
+}

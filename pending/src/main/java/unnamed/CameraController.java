@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+/**
+ * The camera engine copy (Camera1 engine of the cameraview library). The app's CameraView
+ * stand-in drives no camera and never makes one; the members are those its tasks read.
+ */
+public class CameraController {
+    public final FocusTimer focusTimer = new FocusTimer(this);
+    /** The same scheduler, under the name the focus callback reads. */
+    public final FocusTimer timer = focusTimer;
+    public CameraOptions cameraOptions = new CameraOptions();
+    public FocusLens lens = new FocusLens();
+    public FocusSize previewSize;
+    public Camera camera;
+    public ListHolder dispatcher;
+    public long focusResetDelay;
+
+    /** Tells the dispatcher that a focus ended (the library's dispatchOnFocusEnd). */
+    public final CameraController callback = this;
+
+    /** The CameraView stand-in has no focus listeners, so there is no one to tell. */
+    public void onFocusEnd(FocusCallbackTarget gesture, boolean success, android.graphics.PointF point) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the opened camera supports (the camera copy's CameraOptions); only what is read here. */
+public final class CameraOptions {
+    public boolean autoFocusSupported;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The measurement SDK copy's logger, one channel per level. Nothing is recorded (see LogChannel).
+ */
+public final class UserConsentState {
+    public final LogChannel error = new LogChannel();
+    public final LogChannel warning = new LogChannel();
+    public final LogChannel warn = warning;
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel verbose = new LogChannel();
+}

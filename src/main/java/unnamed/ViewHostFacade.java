@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The UI-kit root view as handed to actions (scroll-to, set-state, ...). */
+public interface ViewHostFacade {
+}
