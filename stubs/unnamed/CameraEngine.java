@@ -26,6 +26,9 @@ public class CameraEngine {
     private volatile boolean capturing;
     private volatile boolean frameProcessing;
 
+    /** Hands engine errors to the view's listeners (the library's engine callback). */
+    public final Callback listener = new Callback();
+
     public CameraEngine(CameraView view) {
         this.view = view;
     }
@@ -72,6 +75,22 @@ public class CameraEngine {
         public void schedule(String name, EngineState state, Object task) {
             if (name.startsWith("take picture")) {
                 takePicture();
+            }
+        }
+    }
+
+    /** Closes the engine (destroy(reason, unrecoverably)); the stand-in holds nothing to close. */
+    public void destroy(int reason, boolean unrecoverably) {
+        capturing = false;
+    }
+
+    /** The engine's callback into the view. */
+    public final class Callback {
+        public void onCameraError(com.otaliastudios.cameraview.CameraException exception) {
+            for (Object o : view.t) {
+                if (o instanceof com.otaliastudios.cameraview.CameraListener) {
+                    ((com.otaliastudios.cameraview.CameraListener) o).onCameraError(exception);
+                }
             }
         }
     }

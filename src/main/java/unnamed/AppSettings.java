@@ -6,8 +6,12 @@ public final class AppSettings {
 
 	public final PermissionPreferences store;
 
+	/** The once-on-exit rate prompt of the home screen. */
+	public final ExitPrompt exitPrompt;
+
 	public AppSettings(PermissionPreferences store) {
 		this.store = store;
+		this.exitPrompt = new ExitPrompt(store);
 	}
 
 	public final int getIntValue(String key) {

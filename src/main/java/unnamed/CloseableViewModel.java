@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CloseableViewModel {
+public abstract class CloseableViewModel extends androidx.lifecycle.ViewModel {
 
     public final CloseableStore closeables = new CloseableStore();
 

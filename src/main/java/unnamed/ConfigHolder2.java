@@ -14,7 +14,39 @@ public final class ConfigHolder2 {
         return false;
     }
 
+    /** No server values are fetched, so every flag reads its empty default. */
+    public String getStringFlag(String appId, ConfigKey key) {
+        return "";
+    }
+
+    public long getLongFlag(String appId, ConfigKey key) {
+        return 0L;
+    }
+
+    public double getDoubleFlag(String appId, ConfigKey key) {
+        return 0.0;
+    }
+
+    public int readValue(String appId, ConfigKey key) {
+        return 0;
+    }
+
+    public long readEntry(String appId, ConfigKey key) {
+        return 0L;
+    }
+
+    private final UserConsentState logger = new UserConsentState();
+
+    public UserConsentState logger() {
+        return logger;
+    }
+
     public void post(Runnable task) {
+    }
+
+    /** post() under the name other callers use. */
+    public void execute(Runnable task) {
+        post(task);
     }
 
     public void reset() {

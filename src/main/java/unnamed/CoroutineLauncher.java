@@ -62,6 +62,31 @@ public final class CoroutineLauncher {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
 
+    /** kotlinx withContext, for Kotlin state machines that pass their own continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Flow.collect, for Kotlin state machines that pass their own continuation. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** Flow.collect with an action lambda, for Kotlin state machines that pass their own continuation. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, Function2 action, kotlin.coroutines.Continuation continuation) {
+        return flow.collect((kotlinx.coroutines.flow.FlowCollector) (value, c) -> action.invoke(value, c), continuation);
+    }
+
+    /** The flow's first value that the predicate accepts (Flow.first), as above. */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
+    /** kotlinx delay, as above. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
     public static Object runBlocking(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class CrashlyticsCore {
     public final Map keys = new ConcurrentHashMap();
     public SessionState2 sessionState;
-    public ScreenViews reporter;
+    public CrashEventWriter reporter;
     public String currentSessionId;
 
     public void putKey(String key, Object value) {

@@ -63,6 +63,15 @@ public final class DateFormatHolder {
         }
     }
 
+    /** The theme sheet: shows the check mark of the row whose mode (third) is selected. */
+    public static void updateThemeSelection(java.util.List options, kotlin.jvm.internal.Ref.IntRef selected) {
+        for (Object o : options) {
+            kotlin.Triple option = (kotlin.Triple) o;
+            boolean on = ((Integer) option.getThird()) == selected.element;
+            ((View) option.getSecond()).setVisibility(on ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
     public static void prepareSheetView(View root) {
         setupSheetRoot(root);
     }
@@ -213,6 +222,35 @@ public final class DateFormatHolder {
         return dialog;
     }
 
+    /**
+     * The rate prompt on leaving the home screen, shown once: rate opens the store page and counts
+     * as rated; exit leaves the app when exitOnLeave (otherwise it only closes the prompt).
+     */
+    public static Dialog showExitPrompt(Activity activity, ExitPrompt prompt, boolean exitOnLeave, boolean fromSettings) {
+        prompt.markShown();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Enjoying the app?")
+                .setMessage("Please rate us on Google Play.")
+                .setPositiveButton("Rate", (d, w) -> {
+                    prompt.markRated();
+                    Intent market = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + activity.getPackageName()));
+                    try {
+                        activity.startActivity(market);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    }
+                })
+                .setNegativeButton(exitOnLeave ? "Exit" : "Later", (d, w) -> {
+                    if (exitOnLeave) {
+                        activity.finishAffinity();
+                    }
+                })
+                .create();
+        return show(activity, dialog);
+    }
+
     /** A file the viewer cannot show: offer other apps (onOpenWith) or close (onClose). */
     public static Dialog showUnsupportedFileDialog(Activity activity, String format, Object onOpenWith, Object onClose) {
         String kind = format == null || format.isEmpty() ? "This file" : "This " + format + " file";
@@ -243,6 +281,34 @@ public final class DateFormatHolder {
         String kind = format == null || format.isEmpty() ? "this file" : "this " + format + " file";
         return confirm(activity, "Can't open file", "Failed to load " + kind + ". It may be damaged. Open it with another app?",
                 activity.getString(R.string.open_with), onOpenWith, activity.getString(R.string.cancel), onClose);
+    }
+
+    /**
+     * The reader's "go to page" prompt: a page number from 1 to pageCount, prefilled with the
+     * current page; onPage gets the chosen page as a 0-based index. Out-of-range input is ignored.
+     */
+    public static Dialog showPageNavigator(Activity activity, int pageCount, int currentPage, Transform2 onPage) {
+        android.widget.EditText input = new android.widget.EditText(activity);
+        input.setSingleLine(true);
+        input.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+        input.setHint("1 - " + pageCount);
+        input.setText(String.valueOf(currentPage + 1));
+        input.selectAll();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    try {
+                        int page = Integer.parseInt(input.getText().toString().trim());
+                        if (page >= 1 && page <= pageCount) {
+                            onPage.invoke(page - 1);
+                        }
+                    } catch (NumberFormatException ignored) {
+                        // Not a number: nothing to go to.
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+        return show(activity, dialog);
     }
 
     private static Dialog confirm(Activity activity, String title, String message, String positive, Object onPositive,

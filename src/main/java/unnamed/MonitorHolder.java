@@ -11,4 +11,14 @@ public final class MonitorHolder {
     public Executor unlimitedExecutor;
     public Executor sourceExecutor;
     public ListIterable queue;
+    /** The bus's loaded resource handed to each queued subscriber, and how many deliveries are still due. */
+    public Object pending;
+    public int pendingCallbacks;
+
+    /** One delivery done. */
+    public synchronized void release() {
+        if (pendingCallbacks > 0) {
+            pendingCallbacks--;
+        }
+    }
 }

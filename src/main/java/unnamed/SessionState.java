@@ -11,6 +11,7 @@ import android.util.SparseArray;
 public final class SessionState {
     public final Context context;
     private SparseArray registeredTriggers = new SparseArray();
+    public final BundleSetting bundleSetting = new BundleSetting();
 
     public SessionState(Context context) {
         this.context = context;

@@ -30,6 +30,14 @@ public final class StateItem {
         return new StateItem(topLevelStateId, next);
     }
 
+    /** The path one level up (the last container dropped); a top-level path is its own parent. */
+    public StateItem parentState() {
+        if (segments.isEmpty()) {
+            return this;
+        }
+        return new StateItem(topLevelStateId, new ArrayList(segments.subList(0, segments.size() - 1)));
+    }
+
     public String fullPath() {
         StringBuilder sb = new StringBuilder().append(topLevelStateId);
         for (Object o : segments) {

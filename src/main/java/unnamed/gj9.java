@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -90,6 +93,67 @@ public final class gj9 extends Task {
         }
         b.i(this);
         return true;
+    }
+
+    /** setException: a second completion is an error. */
+    public void setException(Exception error) {
+        java.util.Objects.requireNonNull(error, "Exception must not be null");
+        synchronized (a) {
+            if (c) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            c = true;
+            f = error;
+        }
+        b.i(this);
+    }
+
+    @Override
+    public Task addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        b.add(this, () -> {
+            if (d) {
+                executor.execute(listener::onCanceled);
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        b.add(this, () -> executor.execute(() -> listener.onComplete(this)));
+        return this;
+    }
+
+    /**
+     * Once this task completes, continuation.then(this) runs on executor; the returned task ends
+     * as the task the continuation gives (an exception it throws fails it, a null task cancels it).
+     */
+    @Override
+    public gj9 continueWithTask(Executor executor, Continuation continuation) {
+        gj9 next = new gj9();
+        b.add(this, () -> executor.execute(() -> {
+            Task inner;
+            try {
+                inner = (Task) continuation.then(this);
+            } catch (Exception error) {
+                next.setException(error);
+                return;
+            }
+            if (inner == null) {
+                next.q();
+                return;
+            }
+            inner.addOnCompleteListener(DirectExecutor.INSTANCE, done -> {
+                if (done.isCanceled()) {
+                    next.q();
+                } else if (done.isSuccessful()) {
+                    next.p(done.getResult());
+                } else {
+                    next.setException(done.getException());
+                }
+            });
+        }));
+        return next;
     }
 
     /** addOnSuccessListener(executor, listener), the form n87 uses. */

@@ -236,7 +236,7 @@ public final class ActionSetup implements ResultProvider2 {
                 // screen, so back from the result returns to it.
                 intentArr[0] = new Intent(imagesReorderActivity, (Class<?>) MainActivity.class).addFlags(603979776);
                 int resultCode = ToolResultActivity.DEFAULT_CODE;
-                intentArr[1] = MultiProtocolAdapter.createResultIntent(imagesReorderActivity, resultPath, false);
+                intentArr[1] = MultiProtocolAdapter.createConvertedIntent(imagesReorderActivity, resultPath, false);
                 imagesReorderActivity.startActivities((Intent[]) kotlin.collections.CollectionsKt.listOfNotNull(intentArr).toArray(new Intent[0]));
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -292,7 +292,7 @@ public final class ActionSetup implements ResultProvider2 {
             case 19:
                 MainActivity mainActivity2 = (MainActivity) this.field;
                 kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.arg;
-                boolean running = MainActivity.isRunning;
+                boolean running = MainActivity.needsRestart;
                 // The callback runs only while the lifecycle is at least CREATED. Before creation
                 // or after destruction it is dropped.
                 if (mainActivity2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
@@ -344,7 +344,7 @@ public final class ActionSetup implements ResultProvider2 {
                 if (old != null && bitmap != null && (old.width != saved.width || old.aspect != saved.aspect)) {
                     Object saveResult;
                     try {
-                        saveResult = annotationController.fileStore.saveBitmap(bitmap);
+                        saveResult = annotationController.fileStore.saveTempImage(bitmap);
                     } catch (Throwable th) {
                         saveResult = new kotlin.Result.Failure(th);
                     }
@@ -393,7 +393,7 @@ public final class ActionSetup implements ResultProvider2 {
                 int externalFlags2 = PdfViewerExternalActivity.DEFAULT_FLAGS;
                 // With no pending path, or with skipSplash set, loading continues at once.
                 // Otherwise the splash is shown first.
-                if (externalPdfViewer2.pendingPath == null || externalPdfViewer2.skipSplash) {
+                if (externalPdfViewer2.filePath == null || externalPdfViewer2.skipSplash) {
                     externalPdfViewer2.splashController.reset();
                     Intent intent = externalPdfViewer2.getIntent();
                     // The back interstitial is requested only when the launching intent sets the
@@ -405,7 +405,7 @@ public final class ActionSetup implements ResultProvider2 {
                         backInter.config.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading);
                         AdManager.loadInterstitial(adManager2, externalPdfViewer2, backInter);
                     }
-                    externalPdfViewer2.continueLoading();
+                    externalPdfViewer2.initReaderUi();
                 } else {
                     externalPdfViewer2.splashController.show(binding3.splashContainer, (StateHolder) externalPdfViewer2.lazyState.getValue(), new PdfViewerCallback(externalPdfViewer2, (byte) 24));
                 }
@@ -429,7 +429,7 @@ public final class ActionSetup implements ResultProvider2 {
                 RecentlyAddedActivity recentlyAddedActivity = (RecentlyAddedActivity) this.field;
                 DocModel doc3 = (DocModel) this.arg;
                 int recentFlag = RecentlyAddedActivity.DEFAULT_FLAG;
-                ProjectUtilKt.openFile(recentlyAddedActivity, doc3, recentlyAddedActivity.getStateHolder(), false);
+                ProjectUtilKt.openFile(recentlyAddedActivity, doc3, recentlyAddedActivity.getPreferences(), false);
                 return kotlin.Unit.INSTANCE;
         }
     }

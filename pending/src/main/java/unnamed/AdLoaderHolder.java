@@ -190,7 +190,7 @@ public class AdLoaderHolder implements Continuation, ValueSupplier, NativeAdLoad
 
          Object registry;
          try {
-            registry = FieldMath.createRegistry((com.bumptech.glide.a)this.payload, (ArrayList)this.extra);
+            registry = FieldMath.createRegistry((com.bumptech.glide.Glide)this.payload, (ArrayList)this.extra);
          }
          finally {
             this.flag = false;
@@ -333,7 +333,7 @@ public class AdLoaderHolder implements Continuation, ValueSupplier, NativeAdLoad
       this.extra = decodeJob;
    }
 
-   public AdLoaderHolder(com.bumptech.glide.a glide, ArrayList modules, AndroidUtils androidUtils) {
+   public AdLoaderHolder(com.bumptech.glide.Glide glide, ArrayList modules, AndroidUtils androidUtils) {
       this.type = 7;
       this.payload = glide;
       this.extra = modules;

@@ -17,7 +17,7 @@ interface AdVolumeController {
         callback: dramerex.dd0
     ) {
         val cacheHandler = adContainerView.a
-        val bundle = JsonObject().apply {
+        val bundle = org.json.JSONObject().apply {
             put("app_muted", volumeState.d.toString())
             put("app_volume", volumeState.c.toString())
         }

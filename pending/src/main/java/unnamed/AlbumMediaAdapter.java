@@ -95,6 +95,17 @@ public final class AlbumMediaAdapter extends RecyclerView.Adapter<RecyclerView.V
         notifySelectionChanged();
     }
 
+    /**
+     * Cells the gallery swipe tutorial's hand has passed over (position -> number shown), null
+     * when no tutorial runs.
+     */
+    public android.util.SparseIntArray highlighted;
+
+    public final void setHighlighted(android.util.SparseIntArray positions) {
+        highlighted = positions;
+        notifyDataSetChanged();
+    }
+
     /** Redraws the grid (numbers of other picked cells may change too) and tells the listener. */
     public final void notifySelectionChanged() {
         notifyDataSetChanged();

@@ -33,7 +33,7 @@ public final class AppController {
         this.context = context;
     }
 
-    /** The app id of this install's measurement identity: the package name. */
+    /** This install's measurement identity (app id = the package name) is the controller's own. */
     public AppController identity() {
         return this;
     }
@@ -43,6 +43,19 @@ public final class AppController {
     public MeasurementService getMeasurementService() {
         checkInitialized(measurementService);
         return measurementService;
+    }
+
+    /** The measurement service link, under the name another caller uses. */
+    public MeasurementService getServiceClient() {
+        return getMeasurementService();
+    }
+
+    public AppController getIdentity() {
+        return this;
+    }
+
+    public AppController getAppMetadata() {
+        return this;
     }
 
     public String getAppId() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.common.io.BaseEncoding;
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -84,8 +86,8 @@ public abstract class AppHelpers {
          return;
       }
 
-      bindable.bind(holder.first.evaluate(scope, transform));
-      bindable.bind(holder.second.evaluate(scope, transform));
+      bindable.bind(holder.first.observe(scope, transform));
+      bindable.bind(holder.second.observe(scope, transform));
    }
 
    public static final void bindParam(ActionBindable bindable, ParamBase param, BindingScope scope, ExpressionCallback callback) {
@@ -115,33 +117,33 @@ public abstract class AppHelpers {
       }
    }
 
-   public static final void bindBlock(ActionBindable bindable, BlockNode block, BindingScope scope, Transform2 transform) {
+   public static final void bindBlock(ActionBindable bindable, ComparableValue block, BindingScope scope, Transform2 transform) {
       if (block == null) {
          return;
       }
 
-      Evaluator condition = block.condition;
+      Animatable2 condition = block.backgroundColor;
       // Absent optional parts are bound as null rather than skipped, so the number of bind calls
       // stays the same for every block shape.
-      bindable.bind(condition != null ? condition.evaluate(scope, transform) : null);
-      // The fixed binding order is first, third, second, then the children.
-      bindDefaultValue(bindable, block.first, scope, transform);
-      bindDefaultValue(bindable, block.third, scope, transform);
-      bindDefaultValue(bindable, block.second, scope, transform);
-      bindCondition(bindable, block.children, scope, transform);
+      bindable.bind(condition != null ? condition.observe(scope, transform) : null);
+      // The fixed binding order is corner radius, item width, item height, then the stroke.
+      bindDefaultValue(bindable, block.cornerRadius, scope, transform);
+      bindDefaultValue(bindable, block.itemWidth, scope, transform);
+      bindDefaultValue(bindable, block.itemHeight, scope, transform);
+      bindCondition(bindable, block.stroke, scope, transform);
    }
 
    public static final void bindComparable(ActionBindable bindable, ComparableExpression expression, BindingScope scope, Transform2 transform) {
-      if (expression instanceof BlockStatement) {
-         bindBlock(bindable, ((BlockStatement) expression).block, scope, transform);
+      if (expression instanceof ComparableWrapper) {
+         bindBlock(bindable, ((ComparableWrapper) expression).comparable, scope, transform);
          return;
       }
       if (expression instanceof ResultHolder) {
          RequestData request = ((ResultHolder) expression).request;
-         Evaluator value = request.value;
-         bindable.bind(value != null ? value.evaluate(scope, transform) : null);
-         bindDefaultValue(bindable, request.bounds, scope, transform);
-         bindCondition(bindable, request.extra, scope, transform);
+         Animatable2 value = request.left;
+         bindable.bind(value != null ? value.observe(scope, transform) : null);
+         bindDefaultValue(bindable, request.expression, scope, transform);
+         bindCondition(bindable, request.condition, scope, transform);
       }
    }
 
@@ -193,9 +195,9 @@ public abstract class AppHelpers {
          return;
       }
 
-      bindable.bind(condition.first.evaluate(scope, transform));
-      bindable.bind(condition.second.evaluate(scope, transform));
-      bindable.bind(condition.third.evaluate(scope, transform));
+      bindable.bind(condition.first.observe(scope, transform));
+      bindable.bind(condition.second.observe(scope, transform));
+      bindable.bind(condition.third.observe(scope, transform));
    }
 
    public static int parseColor(String hex) {
@@ -305,7 +307,7 @@ public abstract class AppHelpers {
       return new IndexProgression(from, to - 1, 1);
    }
 
-   public static PendingTaskImpl countSuffixTerminals(List tasks) {
+   public static gj9 countSuffixTerminals(List tasks) {
       if (tasks != null && !tasks.isEmpty()) {
          Iterator iterator = tasks.iterator();
          while (iterator.hasNext()) {
@@ -315,12 +317,12 @@ public abstract class AppHelpers {
                return null;
             }
          }
-         PendingTaskImpl result = new PendingTaskImpl();
+         gj9 result = new gj9();
          // The listener is sized to the list, so every task must report success, failure or cancel
          // exactly once.
          CountingListener listener = new CountingListener(tasks.size(), result);
          for (Task task : (List<Task>) tasks) {
-            DirectExecutor executor = ExecutorHolder.direct;
+            DirectExecutor executor = DirectExecutor.INSTANCE;
             task.addOnSuccessListener(executor, listener);
             task.addOnFailureListener(executor, listener);
             task.addOnCanceledListener(executor, listener);
@@ -331,13 +333,13 @@ public abstract class AppHelpers {
       return user((Object) null);
    }
 
-   public static PendingTaskImpl countSuffixTerminals(Task... tasks) {
+   public static gj9 countSuffixTerminals(Task... tasks) {
       if (tasks.length == 0) {
          // With no tasks, the result is an already completed task holding an empty list.
          return user(Collections.EMPTY_LIST);
       }
       Collection collection = Arrays.asList(tasks);
-      Executor executor = ExecutorHolder.main;
+      Executor executor = TaskExecutors.MAIN_THREAD;
       if (collection != null && !collection.isEmpty()) {
          List list = (List) collection;
          // Once all tasks settle, the continuation turns them into a result list on the main
@@ -356,25 +358,21 @@ public abstract class AppHelpers {
          return task.getResult();
       }
       // This is only reached for a finished task that did not succeed. Reading the canceled flag
-      // requires a PendingTaskImpl.
-      if (((PendingTaskImpl) task).canceled) {
+      // requires the tasks copy's own task (gj9).
+      if (((gj9) task).d) {
          throw new CancellationException("Task is already canceled");
       }
       throw new ExecutionException(task.getException());
    }
 
-   public static Base64Codec selectBase64Codec(boolean useStandard) {
+   public static BaseEncoding selectBase64Codec(boolean useStandard) {
       if (useStandard) {
-         Base64Codec standard = Base64Codecs.standard;
-         if (standard.padding == null) {
-            return standard;
-         }
-         Base64Alphabet alphabet = standard.alphabet;
-         // A copy of the standard alphabet with null padding is returned, leaving the shared codec
+         BaseEncoding standard = BaseEncoding.base64();
+         // A copy of the standard alphabet with no padding is returned, leaving the shared codec
          // unchanged.
-         return new Base64Codec(alphabet, null);
+         return standard.omitPadding();
       }
-      return Base64Codecs.urlSafe;
+      return BaseEncoding.base64Url();
    }
 
    public static byte[] decodeBase64(String input, boolean useStandard) {
@@ -405,7 +403,7 @@ public abstract class AppHelpers {
             return getResultOrThrow(task);
          }
          MultiTypeDelegate listener = new MultiTypeDelegate((byte) 29);
-         DirectExecutor executor = ExecutorHolder.direct;
+         DirectExecutor executor = DirectExecutor.INSTANCE;
          // Listeners run on the direct executor, so the latch is released on whichever thread
          // completes the task. The blocked caller never has to run them.
          task.addOnSuccessListener(executor, listener);
@@ -434,7 +432,7 @@ public abstract class AppHelpers {
          return getResultOrThrow(task);
       }
       MultiTypeDelegate listener = new MultiTypeDelegate((byte) 29);
-      DirectExecutor executor = ExecutorHolder.direct;
+      DirectExecutor executor = DirectExecutor.INSTANCE;
       task.addOnSuccessListener(executor, listener);
       task.addOnFailureListener(executor, listener);
       task.addOnCanceledListener(executor, listener);
@@ -445,9 +443,9 @@ public abstract class AppHelpers {
       return getResultOrThrow(task);
    }
 
-   public static PendingTaskImpl user(Callable callable, Executor executor) {
+   public static gj9 user(Callable callable, Executor executor) {
       AdSizeFactory.checkNotNull(executor, "Executor must not be null");
-      PendingTaskImpl result = new PendingTaskImpl();
+      gj9 result = new gj9();
       // This returns right away. The task completes when the executor runs the callable.
       executor.execute(new TaskRunnable(result, callable, (byte) 26, false));
       return result;
@@ -733,15 +731,15 @@ public abstract class AppHelpers {
       }
    }
 
-   public static PendingTaskImpl user(Exception exception) {
-      PendingTaskImpl result = new PendingTaskImpl();
+   public static gj9 user(Exception exception) {
+      gj9 result = new gj9();
       result.setException(exception);
       return result;
    }
 
-   public static PendingTaskImpl user(Object value) {
-      PendingTaskImpl result = new PendingTaskImpl();
-      result.setResult(value);
+   public static gj9 user(Object value) {
+      gj9 result = new gj9();
+      result.n(value);
       return result;
    }
 

@@ -352,10 +352,10 @@ public abstract class AppUtils {
      * ascending and at least that long. Returns the hit, otherwise the insertion point. Example:
      * offsets {0, 5, 9} and value 6 leave low at 2, so mid is -3 and ~(-3) gives 2.
      */
-    public static final int binarySearchIndex(DatabaseStatementTable databaseStatementTable, int value) {
-        int[] offsets = databaseStatementTable.offsets;
+    public static final int binarySearchIndex(okio.SegmentedByteString databaseStatementTable, int value) {
+        int[] offsets = databaseStatementTable.getDirectory$okio();
         int target = value + 1;
-        int high = databaseStatementTable.entries.length - 1;
+        int high = databaseStatementTable.getSegments$okio().length - 1;
         int low = 0;
         int mid;
         while (true) {
@@ -433,9 +433,15 @@ public abstract class AppUtils {
         return (size + 1) * (size < 32 ? 4 : 2);
     }
 
-    public abstract int validateUtf8(int offset, int length, byte[] bytes);
+    // The subclasses the release build merged here each implement only their own members; a
+    // member a subclass lacks fails as the merged bytecode did, with AbstractMethodError.
+    public int validateUtf8(int offset, int length, byte[] bytes) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract String deserialize(int offset, int length, byte[] bytes) throws InvalidProtocolBufferException;
+    public String deserialize(int offset, int length, byte[] bytes) throws InvalidProtocolBufferException {
+        throw new AbstractMethodError();
+    }
 
     public static Bundle getCronetMetaData(Context context) {
         // Metadata is cached per application context under LOCK; a different application context
@@ -776,6 +782,16 @@ public abstract class AppUtils {
     public static final void copyToClipboard(Context context, String text) {
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", text));
+    }
+
+    /** Lets the user pick a document in the system file manager; the launcher's callback opens it. */
+    public static final void openFileManager(Activity activity, ActivityResultLauncher launcher) {
+        launcher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+    }
+
+    /** Shows a dialog through its show action; a window whose activity is gone is dropped. */
+    public static final void showSafely(android.app.Dialog dialog, kotlin.jvm.functions.Function0 show) {
+        DialogHelpersKt.setOptionDialogButton(dialog, show);
     }
 
     public static final void sendFeedbackEmail(Context context) {

@@ -594,7 +594,7 @@ class BackPressHandler : OnBackPressedCallback {
                         break
                     }
 
-                    if (binding.searchBar.isVisible) {
+                    if (binding.searchNavigationView.isVisible) {
                         activity.updateBarVisibility(binding)
                         break
                     }
@@ -608,7 +608,7 @@ class BackPressHandler : OnBackPressedCallback {
                     if (activity.paused) {
                         Log.d("TAG", "handleOnBackPressed: if ${activity.paused}")
 
-                        logViewerEvent(activity, activity.docModel?.docType, SearchMode.BACK_PRESS)
+                        logViewerEvent(activity, activity.document?.docType, SearchMode.BACK_PRESS)
 
                         // Clearing showPageChip makes later presses stop at the showPageChip check
                         // until something sets it again. A PdfViewerTask is posted on the main
@@ -626,7 +626,7 @@ class BackPressHandler : OnBackPressedCallback {
                         // when the intent extra is true; a null intent gives false.
                         val shouldFinish =
                             if (isExternal) {
-                                !activity.initialized
+                                !activity.backInterRequested
                             } else {
                                 activity.intent?.getBooleanExtra(
                                     "file_open_inter_shown",

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -37,8 +39,8 @@ public final class BackgroundTask implements Runnable {
             try {
                int traceTag = TraceConfig.TRACE_TAG;
                Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-               if (EmojiHolder.instance != null) {
-                  EmojiHolder.get().init();
+               if (EmojiCompat.isConfigured()) {
+                  EmojiCompat.get().load();
                }
             } catch (Throwable e) {
                int traceTag = TraceConfig.TRACE_TAG;

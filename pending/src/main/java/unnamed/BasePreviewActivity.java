@@ -175,7 +175,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
         selectedImagesRecycler.setVisibility(View.VISIBLE);
 
         // The adapter reports selection changes back through updateCheckIcon.
-        selectedAdapter = new SelectedImagesAdapter(activity, this::updateCheckIcon);
+        selectedAdapter = new SelectedImagesAdapter(activity, new SelectedImagesCallback(this));
 
         // The restore path uses lastSelection only once, then nulls the bundle so later calls read
         // selectedItems again.

@@ -40,8 +40,10 @@ import com.adjust.sdk.SdkClickResponseData;
 import com.adjust.sdk.SessionResponseData;
 import com.adjust.sdk.TrackingState;
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 
 import org.json.JSONObject;
 
@@ -470,7 +472,7 @@ public final class CallbackDispatcher implements Runnable
             }
             case 19:
             {
-                FocusSize thiz = (FocusSize) target;
+                CameraPreview thiz = (CameraPreview) target;
                 View view = thiz.getView();
 
                 // Detach from parent (if any)
@@ -483,13 +485,13 @@ public final class CallbackDispatcher implements Runnable
                     group.removeView(view);
                 }
 
-                TaskCompleter task = (TaskCompleter) payload;
+                TaskCompletionSource task = (TaskCompletionSource) payload;
                 task.setResult(null);
                 return;
             }
             case 20:
             {
-                CameraView view = (CameraView) ((EnvelopedDataParser) target).view;
+                CameraView view = (CameraView) ((CameraEngine) target).view;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during dispatch do not affect this pass.
                 CopyOnWriteArrayList<CameraListener> listeners = (CopyOnWriteArrayList<CameraListener>) view.t;
@@ -512,8 +514,8 @@ public final class CallbackDispatcher implements Runnable
 
                             try
                             {
-                                ((ActivityCameraBinding) activity.getBinding()).controlsPanel.setVisibility(View.INVISIBLE);
-                                ((ActivityCameraBinding) activity.getBinding()).captureButton.setVisibility(View.INVISIBLE);
+                                ((CameraBinding) activity.getBinding()).cameraBottomView.setVisibility(View.INVISIBLE);
+                                ((CameraBinding) activity.getBinding()).captureButton.setVisibility(View.INVISIBLE);
                                 AppLogger.logger.error(exception);
                             }
                             catch (Exception e)
@@ -530,10 +532,10 @@ public final class CallbackDispatcher implements Runnable
                             // The capturing flag is cleared on every error. The toast appears only
                             // when the permission view reports that access is not granted.
                             activity.capturing = false;
-                            if (!((ActivityScanBinding) activity.getBinding()).permissionView.isGranted())
+                            if (!activity.getDocumentService().isGranted())
                             {
                                 ToastType type = ToastType.SCAN_CAMERA_FAILED;
-                                final boolean isEditToast = PrefixUtils.startsWith(type, "EDIT_", false);
+                                final boolean isEditToast = Arguments.matchesPrefix(type, "EDIT_", false);
                                 ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, isEditToast));
                             }
                         }
@@ -544,10 +546,10 @@ public final class CallbackDispatcher implements Runnable
                             // Busy is cleared on every error, and the toast appears only when the
                             // preview reports that access is not granted.
                             activity.setBusy(false);
-                            if (!((ActivitySignatureBinding) activity.getBinding()).previewView.isGranted())
+                            if (!activity.getDocumentService().isGranted())
                             {
                                 ToastType type = ToastType.EDIT_CAMERA_DENIED;
-                                final boolean isEditToast = PrefixUtils.startsWith(type, "EDIT_", false);
+                                final boolean isEditToast = Arguments.matchesPrefix(type, "EDIT_", false);
                                 ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, isEditToast));
                             }
                         }
@@ -558,9 +560,9 @@ public final class CallbackDispatcher implements Runnable
             }
             case 21:
             {
-                // One CapturedImage is built and shared by every listener in this pass.
-                CapturedImage image = new CapturedImage((ImageData) payload);
-                CameraView view = (CameraView) ((EnvelopedDataParser) target).view;
+                // One PictureResult is built and shared by every listener in this pass.
+                PictureResult image = new PictureResult((ImageData) payload);
+                CameraView view = (CameraView) ((CameraEngine) target).view;
 
                 // Dispatch to all listeners.
                 for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) view.t)
@@ -570,11 +572,11 @@ public final class CallbackDispatcher implements Runnable
                         case 0 -> {
                             CameraActivity activity = (CameraActivity) listener.activity;
 
-                            ((ActivityCameraBinding) activity.getBinding()).hintView.setVisibility(View.GONE);
+                            ((CameraBinding) activity.getBinding()).viewWhite.setVisibility(View.GONE);
                             CoroutineLauncher2.launch(
                                 LifecycleOwnerKt.getLifecycleScope(activity),
                                 Dispatchers.getIO(),
-                                new ActivitySuspendBlock(activity, image, null, (byte) 6),
+                                new DocumentTaskContinuation(activity, image, null, (byte) 6),
                                 2
                             );
                         }
@@ -594,7 +596,7 @@ public final class CallbackDispatcher implements Runnable
                             if (data != null && !activity.isFinishing())
                             {
                                 // сначала обновляем размеры "вырезки"
-                                SignatureFrameView frameView = ((ActivitySignatureBinding) activity.getBinding()).frameView;
+                                SignatureFrameView frameView = ((SignatureBinding) activity.getBinding()).sigCamFrame;
                                 frameView.updateFrame();
 
                                 // Each frame size is clamped to at least 1 so the divisions below
@@ -615,8 +617,8 @@ public final class CallbackDispatcher implements Runnable
                                     frameRect.right / frameWidth,
                                     frameRect.bottom / frameHeight);
 
-                                int previewWidth = ((ActivitySignatureBinding) activity.getBinding()).previewView.getWidth();
-                                int previewHeight = ((ActivitySignatureBinding) activity.getBinding()).previewView.getHeight();
+                                int previewWidth = ((SignatureBinding) activity.getBinding()).cameraView.getWidth();
+                                int previewHeight = ((SignatureBinding) activity.getBinding()).cameraView.getHeight();
                                 // Only the height is clamped, so a zero-width preview gives an
                                 // aspect of 0. For example, 1080 by 1920 gives 0.5625.
                                 if (previewHeight < 1) {
@@ -666,14 +668,14 @@ public final class CallbackDispatcher implements Runnable
             case 23:
             {
                 ItemAnimator tis = (ItemAnimator) target;
-                ArrayList<ItemData> moves = (ArrayList<ItemData>) payload;
+                ArrayList<ChangeInfo> moves = (ArrayList<ChangeInfo>) payload;
                 // Every change animation is registered in changeAnimations before it starts, so a
                 // listener that removes it on end always finds it.
                 int size = moves.size();
 
                 for (int i = 0; i < size; i++)
                 {
-                    ItemData move = moves.get(i);
+                    ChangeInfo move = moves.get(i);
                     final RecyclerView.ViewHolder holder = move.oldHolder;
                     final View view = holder == null ? null : holder.itemView;
                     final RecyclerView.ViewHolder newHolder = move.newHolder;
@@ -795,7 +797,7 @@ public final class CallbackDispatcher implements Runnable
                         // Dispatches only while an equal Subscription is still queued, so the
                         // lookup depends on Subscription.equals. When dispatch throws, the error
                         // is wrapped and release() is skipped.
-                        if (allCallbacks.items.contains(new Subscription((LockableTask) payload, AbstractFutureState.DEFAULT_VALUE)))
+                        if (allCallbacks.iterator.contains(new Subscription((LockableTask) payload, AbstractFutureState.DEFAULT_VALUE)))
                         {
                             MonitorHolder theQueue = (MonitorHolder) target;
                             LockableTask cb = (LockableTask) payload;

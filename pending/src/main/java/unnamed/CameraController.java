@@ -23,4 +23,9 @@ public class CameraController {
     /** The CameraView stand-in has no focus listeners, so there is no one to tell. */
     public void onFocusEnd(FocusCallbackTarget gesture, boolean success, android.graphics.PointF point) {
     }
+
+    /** Writes an option change into the parameters; the stand-in has no options to change. */
+    public boolean applyParams(Camera.Parameters params, CameraParams previous) {
+        return false;
+    }
 }

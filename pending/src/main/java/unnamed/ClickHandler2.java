@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -130,7 +131,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6: {
                 DocPickAdapter p = (DocPickAdapter)this.target;
                 DocModel doc = (DocModel)this.payload;
-                ((DocumentCallback)p.query).invoke(doc);
+                ((Function1)p.query).invoke(doc);
                 return;
             }
             case 7: {
@@ -158,7 +159,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 10: {
                 HomeTabFragment _this = (HomeTabFragment)this.target;
-                HomeTabBinding dialogBinding = (HomeTabBinding)this.payload;
+                DoksyHomeBinding dialogBinding = (DoksyHomeBinding)this.payload;
                 // While useDarkBackground is set, the close button does nothing.
                 if (_this.useDarkBackground) {
                     return;
@@ -207,7 +208,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 14: {
-                BaseDialog dialog = (BottomSheetDialog)this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog)this.target;
                 PermissionResultListener listener = (PermissionResultListener)this.payload;
                 // The dialog closes before the listener runs, and the listener always receives
                 // true.
@@ -216,7 +217,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                BaseDialog dialog = (BottomSheetDialog)this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog)this.target;
                 PermissionResultListener listener = (PermissionResultListener)this.payload;
                 // The dialog closes before the listener runs, and the listener always receives
                 // true.
@@ -231,7 +232,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Drops clicks on a holder that has no bound position, for example while its item
                 // is being removed.
                 if (pos != -1) {
-                    ((ArchiveSource)adapter.extra).invoke(pos);
+                    ((Function1)adapter.extra).invoke(pos);
                 }
                 return;
             }
@@ -319,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 22: {
-                BaseDialog dialog = (BottomSheetDialog)this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog)this.target;
                 ResultProvider2 onOpen = (ResultProvider2)this.payload;
                 dialog.dismiss();
                 onOpen.invoke();
@@ -393,9 +394,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 RecyclerView.ViewHolder vh = (SelectedImageViewHolder)this.payload;
                 SelectedImagesCallback callback = _this.callback;
                 int pos = vh.getAbsoluteAdapterPosition();
-                ImagePickerActivity host = (ImagePickerActivity)callback.host;
+                BasePreviewActivity host = callback.host;
                 FirebaseUtilKt.logFirebase(host, "a_selected_image_press", "Event is triggered when selected image is pressed from horizontal recyclerview");
-                host.pager.selectPage(pos, false);
+                host.pager.setCurrentItem(pos, false);
                 return;
             }
         }

@@ -219,7 +219,7 @@ public final class CursorSwapTask implements Runnable {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         return;
                     }
-                    ScreenViews screenViews = crashlyticsCore.reporter;
+                    CrashEventWriter screenViews = crashlyticsCore.reporter;
                     // Level 2 is VERBOSE; the message is built only when that level is enabled.
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", "Persisting non-fatal event for session ".concat(sessionId), null);
@@ -233,7 +233,7 @@ public final class CursorSwapTask implements Runnable {
                 Runnable runnable2 = (Runnable) this.second;
                 // Both settings apply to the calling thread before the job runs, and they stay on
                 // that thread after it returns.
-                android.os.Process.setThreadPriority(namedThreadFactory.threadPriority);
+                android.os.Process.setThreadPriority(namedThreadFactory.priority);
                 StrictMode.ThreadPolicy threadPolicy = namedThreadFactory.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);

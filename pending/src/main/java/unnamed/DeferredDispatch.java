@@ -20,7 +20,7 @@ public final class DeferredDispatch implements Runnable {
     public final Object target;
     public final int value;
 
-    public DeferredDispatch(int i, ScrollingRecyclerView recyclerView) {
+    public DeferredDispatch(int i, RecyclerView recyclerView) {
         this.kind = 7;
         this.value = i;
         this.target = recyclerView;
@@ -52,7 +52,7 @@ public final class DeferredDispatch implements Runnable {
                 }
                 return;
             case 2:
-                for (CameraListener cameraListener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) ((EnvelopedDataParser) target).view).t) {
+                for (CameraListener cameraListener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) ((CameraEngine) target).view).t) {
                     switch (cameraListener.kind) {
                         case 0:
                             // Counter-rotate the controls so they stay upright
@@ -68,7 +68,7 @@ public final class DeferredDispatch implements Runnable {
                             View view = cameraBinding.flashIcon;
                             Property property = View.ROTATION;
                             ObjectAnimator.ofFloat(view, property, view.getRotation(), rotation).setDuration(1000L).start();
-                            View constraintLayout = (ConstraintLayout) cameraBinding.toolbarLayout.container;
+                            View constraintLayout = cameraBinding.thumbnailView.root;
                             ObjectAnimator.ofFloat(constraintLayout, property, constraintLayout.getRotation(), rotation).setDuration(1000L).start();
                             View view2 = cameraBinding.closeIcon;
                             ObjectAnimator.ofFloat(view2, property, view2.getRotation(), rotation).setDuration(1000L).start();
@@ -78,7 +78,7 @@ public final class DeferredDispatch implements Runnable {
                             ObjectAnimator.ofFloat(view4, property, view4.getRotation(), rotation).setDuration(1000L).start();
                             View view5 = cameraBinding.gridIcon;
                             ObjectAnimator.ofFloat(view5, property, view5.getRotation(), rotation).setDuration(1000L).start();
-                            View view6 = cameraBinding.timerIcon;
+                            View view6 = cameraBinding.moveToCreateButton;
                             ObjectAnimator.ofFloat(view6, property, view6.getRotation(), rotation).setDuration(1000L).start();
                             break;
                         default:
@@ -92,7 +92,7 @@ public final class DeferredDispatch implements Runnable {
                 }
                 return;
             case 4:
-                ((RecyclerHost) target).recyclerView.y0(i);
+                ((RecyclerHost) target).recyclerView.scrollToPosition(i);
                 return;
             case 5:
                 ((IndexedView) target).select(i);
@@ -101,7 +101,7 @@ public final class DeferredDispatch implements Runnable {
                 ((SystemForegroundService) target).f.cancel(i);
                 return;
             case 7:
-                ((RecyclerView) target).y0(i);
+                ((RecyclerView) target).scrollToPosition(i);
                 return;
             default:
                 ((ClientCallbacks) target).onSuspended(i);

@@ -63,8 +63,8 @@ public abstract class DelegateBase implements VersionHolder, LoggerBase, AppDepe
         return values.isEmpty() || values.size() == 1 && ((KeyframeData) values.get(0)).isConstant();
     }
 
-    public void applyStyle(NotificationBuilderHolder holder) {
-        ((Notification.Builder) holder.builder).setStyle(NotificationStyles.create());
+    public void applyStyle(StyleBuilder holder) {
+        ((Notification.Builder) holder.notificationBuilder).setStyle(new Notification.DecoratedCustomViewStyle());
     }
 
     @Override

@@ -54,6 +54,11 @@ public final class DescriptorKind {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.floatValue(), metrics);
     }
 
+    /** sp to pixels, as a float. */
+    public static float spToPx(Number sp, DisplayMetrics metrics) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.floatValue(), metrics);
+    }
+
     /** dp (a whole number, null for none) to whole pixels. */
     public static int toPx(Long dp, DisplayMetrics metrics) {
         return dp == null ? 0 : roundToInt(dpToPx(dp, metrics));

@@ -158,7 +158,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 4:
                 int defaultState = CameraActivity.DEFAULT_STATE;
-                ((CameraBinding) target).overlayView.setAlpha(0.0f);
+                ((CameraBinding) target).viewWhite.setAlpha(0.0f);
                 return;
             case 5:
                 ((CarouselLayoutManager) target).P0();
@@ -403,7 +403,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((PendingCounter) target).count++;
                 return;
             case 25:
-                CallbackTask callbackTask = (CallbackTask) target;
+                Runnable callbackTask = (Runnable) target;
                 Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 // The trace section ends on both paths; an error while ending it is added as
                 // suppressed to the callback's error.

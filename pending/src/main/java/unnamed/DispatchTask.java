@@ -822,7 +822,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                 ScanCameraActivity self = (ScanCameraActivity) first;
                 float[] cxs = (float[]) second;
                 ScanResult result = (ScanResult) third;
-                int stability = ScanCameraActivity.STABILITY;
+                int stability = ScanCameraActivity.DEFAULT_MODE;
                 // Detection updates are dropped once the activity is finishing.
                 if (!self.isFinishing()) self.updateDetectionState(cxs, result);
                 return;

@@ -132,7 +132,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 break;
             case 7:
                 BottomSheetDialog pd12 = (BottomSheetDialog) obj2;
-                DialogHost dialogHost = (DialogHost) obj3;
+                android.app.Activity dialogHost = (android.app.Activity) obj3;
                 ResultProvider2 onConfirm = (ResultProvider2) obj;
                 DateFormatHolder.dismiss(dialogHost, pd12);
                 onConfirm.invoke();
@@ -264,15 +264,15 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             default:
                 SelectedImagesAdapter adapter = (SelectedImagesAdapter) obj3;
                 ImageItem imageItem2 = (ImageItem) obj2;
-                SelectedImageViewHolder holder2 = (SelectedImageViewHolder) obj;
-                Evaluator holderCallback = adapter.callback;
+                ImageViewHolder holder2 = (ImageViewHolder) obj;
+                SelectedImagesCallback holderCallback = adapter.callback;
                 // Result unused; the item is removed by value, not by position.
                 holder2.getAbsoluteAdapterPosition();
-                BasePreviewActivity basePreviewActivity = (BasePreviewActivity) holderCallback.owner;
+                BasePreviewActivity basePreviewActivity = holderCallback.host;
                 FirebaseUtilKt.logFirebase(basePreviewActivity, "a_selected_image_delete_press", "Event is triggered when selected image is deleted in selected images activity.");
-                basePreviewActivity.selectionStore.unselect(imageItem2);
+                basePreviewActivity.selectionStore.deselect(imageItem2);
                 // The check icon is cleared only if the store still holds the item after unselect.
-                if (basePreviewActivity.selectionStore.items.contains(imageItem2)) {
+                if (basePreviewActivity.selectionStore.selectedItems.contains(imageItem2)) {
                     basePreviewActivity.updateCheckIcon(Boolean.FALSE);
                 }
                 // Works on a copy so the list the adapter currently holds is not changed in place.

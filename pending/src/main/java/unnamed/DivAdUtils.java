@@ -226,7 +226,7 @@ public abstract class DivAdUtils {
         return task.getResult();
     }
 
-    public static ScriptArray filterArray(ScriptArray array, AppComponentHolder plugin, ScriptFunction func, Boolean stopAt, Boolean skip) {
+    public static ScriptArray filterArray(ScriptArray array, AppComponentHolder plugin, ScriptCallable func, Boolean stopAt, Boolean skip) {
         ScriptArray result = new ScriptArray();
         Iterator iterator = array.keyIterator();
         while (iterator.hasNext()) {
@@ -647,19 +647,19 @@ public abstract class DivAdUtils {
         Logger2.warn(message);
     }
 
-    public static final CheckedStream withChannelBuffer(Flow flow, int n) {
+    public static final SharingConfig withChannelBuffer(Flow flow, int n) {
         int defaultBuffer = ChannelConstants.DEFAULT_BUFFER;
         // The buffer is whatever remains of the default capacity after n: n = 0 gives the default,
         // and any n at or above the default gives 0.
         int bufferSize = (n >= defaultBuffer ? n : defaultBuffer) - n;
-        boolean isBufferedFlow = flow instanceof BufferedFlow;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        boolean isBufferedFlow = flow instanceof kotlinx.coroutines.flow.internal.ChannelFlow;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         // A buffered upstream is fused: its upstream, overflow policy and context are reused
         // instead of wrapping it in another layer.
         if (isBufferedFlow) {
-            BufferedFlow bufferedFlow = (BufferedFlow) flow;
-            OverflowPolicy overflow = bufferedFlow.overflow;
-            Flow upstream = bufferedFlow.getUpstream();
+            kotlinx.coroutines.flow.internal.ChannelFlow bufferedFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) flow;
+            kotlinx.coroutines.channels.BufferOverflow overflow = bufferedFlow.onBufferOverflow;
+            Flow upstream = bufferedFlow.dropChannelOperators();
             if (upstream != null) {
                 int capacity = bufferedFlow.capacity;
                 // An explicit upstream capacity wins. The values -3, -2 and 0 are left to the
@@ -676,11 +676,11 @@ public abstract class DivAdUtils {
                     bufferSize = 0;
                 }
                 CoroutineContext context = bufferedFlow.context;
-                return new CheckedStream(bufferSize, overflow, context, upstream);
+                return new SharingConfig(bufferSize, overflow, context, upstream);
             }
         }
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return new CheckedStream(bufferSize, suspend, emptyContext, flow);
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return new SharingConfig(bufferSize, suspend, emptyContext, flow);
     }
 
     /**

@@ -21,6 +21,8 @@ public abstract class DocumentScanEngine {
     public static volatile DocumentScanner2 engine;
     public static volatile boolean ready;
     public static volatile boolean loading;
+    /** Set when init gave up (OpenCV or the model failed to load); waiters stop waiting. */
+    public static volatile boolean failed;
     public static volatile long lastWarmUpMillis;
 
     public static final ReentrantLock engineLock = new ReentrantLock();
@@ -101,6 +103,7 @@ public abstract class DocumentScanEngine {
         if (!Identity.instance.load()) {
             Log.e("DocumentScanEngine", "OpenCV init failed — detection unavailable");
             ready = false;
+            failed = true;
             return;
         }
         Log.i("DocumentScanEngine", "docfilters ready=" + DocFiltersNative.INSTANCE.ensureLoaded());
@@ -134,6 +137,7 @@ public abstract class DocumentScanEngine {
                 } catch (Throwable th) {
                     Log.e("DocumentScanEngine", "MNN engine failed to load", th);
                     mnnReady = false;
+                    failed = true;
                 }
                 ready = mnnReady;
                 DocumentScanner2 current = engine;

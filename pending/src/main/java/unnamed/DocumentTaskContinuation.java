@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.PictureResult;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,6 +43,7 @@ import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivit
 import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
 import arr.pdfreader.documentreader.view.fragments.doksy.RecentTabFragment;
 
+import com.otaliastudios.cameraview.PictureResult;
 import com.imaginationai.mnndocscanner.scanner.MnnNative;
 import com.imaginationai.mnndocscanner.scanner.model.MnnScannerException;
 import com.lowagie.text.Rectangle;
@@ -189,7 +191,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     File file4 = new File(file3, imageName);
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        fileOutputStream.write(((CapturedImage) this.second).data);
+                        fileOutputStream.write(((PictureResult) this.second).data);
                         fileOutputStream.flush();
                         fileOutputStream.close();
                         try {
@@ -538,7 +540,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     AlertDialog dialog = (AlertDialog) loadingPair.first;
                     ScanProgressBinding binding = (ScanProgressBinding) loadingPair.second;
                     SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
-                    DateFormatHolder.exportPdf(imagesReorderActivity, fileName, (InputMethodManager) imagesReorderActivity.inputMethodLazy.getValue(), new PdfExportCallback(imagesReorderActivity, dialog, allImages, binding));
+                    DateFormatHolder.showNameDialog(imagesReorderActivity, fileName, (InputMethodManager) imagesReorderActivity.inputMethodLazy.getValue(), new PdfExportCallback(imagesReorderActivity, dialog, allImages, binding));
                     return Unit.INSTANCE;
                 case 16:
                     ResultUtils.throwOnFailure(result);
@@ -788,7 +790,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                 documentTaskContinuation2.first = value;
                 return documentTaskContinuation2;
             case 6:
-                return new DocumentTaskContinuation((CameraActivity) this.first, (CapturedImage) obj, completion, (byte) 6);
+                return new DocumentTaskContinuation((CameraActivity) this.first, (PictureResult) obj, completion, (byte) 6);
             case 7:
                 return new DocumentTaskContinuation((File) this.first, (Bitmap) obj, completion, (byte) 7);
             case 8:

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider
 
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException
 import arr.pdfreader.documentreader.data.model.DocModel
-import arr.pdfreader.documentreader.util.handleProtectedFile
+import arr.pdfreader.documentreader.util.validateProtectedFile
 import arr.pdfreader.documentreader.util.enums.ProtectionType
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.view.activities.SearchActivity
@@ -35,7 +35,7 @@ import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import unnamed.PdfDocument
+import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore
 
@@ -117,7 +117,7 @@ class DocumentTaskCoroutine(
         when (caseId.toInt()) {
             0 -> {
                 val activity = primary as OpsManagerActivity<*>
-                val repository = (secondary as DocumentsViewModel).repository
+                val repository = (secondary as StateHolder).repository
                 val docModel = model as DocModel
                 val newName = extra as String
                 val copy = withContext(
@@ -162,16 +162,16 @@ class DocumentTaskCoroutine(
                         // Every demo document gets the same fixed timestamp and zeroed counters.
                         DocModel(
                             file.absolutePath, file.nameWithoutExtension, extension, file.length(),
-                            1577880000L, 0, 0L, 0, 0L, DocumentTypes.fromExtension(extension),
+                            1577880000L, 0, 0L, 0, 0L, FileTypes.fileTypeOf(extension),
                             ProtectionType.NOT_PROTECTED.value
                         )
                     }
                     if (!documents.isNullOrEmpty()) {
-                        (extra as DocumentRepository).insertAll(documents)
+                        (extra as NightModeRepository).insertAll(documents)
                     }
                 } catch (e: Exception) {
                     // Any failure is only logged, not rethrown.
-                    ScopeLogs.log(scope, "DemoFiles : " + e.message)
+                    DebugLog.log(scope, "DemoFiles : " + e.message)
                 }
             }
             3 -> {
@@ -182,14 +182,14 @@ class DocumentTaskCoroutine(
                 // Loading is cleared first, including for CHECKING, which otherwise does nothing.
                 activity.setLoading(false)
                 when (type) {
-                    ProtectionType.CORRUPTED -> UiUtils.showCorruptedDialog(activity, selectedName, null)
+                    ProtectionType.CORRUPTED -> DateFormatHolder.showCorruptedDialog(activity, selectedName, null)
                     ProtectionType.CHECKING -> Unit
                     else -> {
                         // The file is handed on when its state matches what resumed asks for:
                         // resumed with an unprotected file, or not resumed with any other state.
                         // Otherwise the locked or unlocked sheet explains the mismatch.
                         if ((type == ProtectionType.NOT_PROTECTED) == resumed) {
-                            handleProtectedFile(
+                            validateProtectedFile(
                                 activity, docModel, type, activity.viewModel,
                                 UiCallback(0.toByte(), activity, resumed)
                             )
@@ -210,7 +210,7 @@ class DocumentTaskCoroutine(
                             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                             dialog.setContentView(root)
                             activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0.toByte()))
-                            UiUtils.applySheetStyle(root)
+                            SheetUtils.applyInsets(root)
                             val messageRes: Int
                             val iconRes: Int
                             if (locked) {
@@ -297,7 +297,7 @@ class DocumentTaskCoroutine(
                         } else {
                             // An unknown type yields an empty label in the dialog.
                             val label = FileTypes.detect(path)?.label
-                            UiUtils.showUnsupportedDialog(
+                            DateFormatHolder.showUnsupportedFileDialog(
                                 activity, label ?: "",
                                 OpenExternallyCallback(activity, path, 1.toByte()),
                                 ActivityCloseCallback(activity, 11.toByte())
@@ -319,12 +319,12 @@ class DocumentTaskCoroutine(
                     // reported as CORRUPTED.
                     descriptor = ParcelFileDescriptor.open(File((extra as String?).toString()), ParcelFileDescriptor.MODE_READ_ONLY)
                     document = core.newDocument(descriptor, null)
-                    ScopeLogs.logTagged("IsFileProtectedLogs", "File not locked", scope)
+                    DebugLog.logTagged("IsFileProtectedLogs", "File not locked", scope)
                 } catch (e: PdfPasswordException) {
-                    ScopeLogs.logTagged("IsFileProtectedLogs", "PasswordEx: " + e.message, scope)
+                    DebugLog.logTagged("IsFileProtectedLogs", "PasswordEx: " + e.message, scope)
                     holder.status = ProtectionType.PASSWORD_PROTECTED
                 } catch (e: Exception) {
-                    ScopeLogs.logTagged("IsFileProtectedLogs", "Ex: " + e.message, scope)
+                    DebugLog.logTagged("IsFileProtectedLogs", "Ex: " + e.message, scope)
                     val message = e.message
                     // Some password failures arrive as generic exceptions. Their message text is
                     // checked before falling back to CORRUPTED.
@@ -336,7 +336,7 @@ class DocumentTaskCoroutine(
                 } catch (e: OutOfMemoryError) {
                     // Running out of memory while opening counts as CORRUPTED instead of
                     // propagating the error.
-                    ScopeLogs.logTagged("IsFileProtectedLogs", "OOMError: " + e.message, scope)
+                    DebugLog.logTagged("IsFileProtectedLogs", "OOMError: " + e.message, scope)
                     holder.status = ProtectionType.CORRUPTED
                 } finally {
                     // Close failures are only logged, so the status is still delivered.
@@ -346,7 +346,7 @@ class DocumentTaskCoroutine(
                         }
                         descriptor?.close()
                     } catch (e: Exception) {
-                        ScopeLogs.logTagged("IsFileProtectedLogs", "CloseResourceEx: " + e.message, scope)
+                        DebugLog.logTagged("IsFileProtectedLogs", "CloseResourceEx: " + e.message, scope)
                     }
                 }
                 // The callback always receives a status, on the main thread.
@@ -385,7 +385,7 @@ class DocumentTaskCoroutine(
                 activity.isProcessing = false
                 if (!saved) {
                     val type = ToastType.SCAN_PAGE_FAILED
-                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    val editType = type.name.startsWith("EDIT_", false)
                     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 }
                 activity.pagesAdapter.notifyDataSetChanged()
@@ -446,7 +446,7 @@ class DocumentTaskCoroutine(
                     // On failure, the name field has already been reset to the old title before
                     // the error toast.
                     val type = ToastType.RENAME_FAILED
-                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    val editType = type.name.startsWith("EDIT_", false)
                     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 } else {
                     activity.documents = listOf(renamed)
@@ -468,7 +468,7 @@ class DocumentTaskCoroutine(
                     dialogHolder.bind(renamed)
                     (dialogHolder.onRenamed as (DocModel) -> Any?).invoke(renamed)
                     val type = ToastType.RENAME
-                    val editType = ToastTypes.hasPrefix(type, "EDIT_", false)
+                    val editType = type.name.startsWith("EDIT_", false)
                     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 }
             }

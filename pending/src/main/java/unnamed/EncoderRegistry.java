@@ -14,7 +14,7 @@ public abstract class EncoderRegistry {
         hashMap.remove(EncoderRegistry.class);
         hashMap1.put(MessagingClientEvent.class, MessagingClientEventEncoder.INSTANCE);
         hashMap.remove(MessagingClientEvent.class);
-        hashMap1.put(SpanEncoder.class, ObjectEncoder.INSTANCE);
+        hashMap1.put(SpanEncoder.class, ExtensionEncoder.INSTANCE);
         hashMap.remove(SpanEncoder.class);
         converter = new EnumValueConverter(new HashMap<>(hashMap1), new HashMap<>(hashMap), (byte) 5);
     }

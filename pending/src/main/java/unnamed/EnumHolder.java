@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * kind changes behaviour only in createLoader and toString. Every other method ignores it.
  */
-public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, TimerHelper, LoggerBase, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, ContextHolder {
+public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, kotlinx.coroutines.flow.SharingStarted, LoggerBase, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, ContextHolder {
     public final byte kind;
 
     public EnumHolder(byte kind) {
@@ -55,8 +55,8 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public ImageSourceBase createSource(Lifecycle parent) {
-        return new StateFlowHolder(StartMode.START, (byte) 0);
+    public kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow parent) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
             // it does and propagate returns, null is returned.
             return new DigestHolder(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
-            ThrowableKt.propagate(e);
+            com.google.common.base.Throwables.propagate(e);
             return null;
         }
     }
@@ -114,15 +114,15 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public DecoderFactory createLoader(TypeRegistry registry) {
+    public com.bumptech.glide.load.model.ModelLoader createLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         switch (kind) {
             // Kind 18 loads Uri through ParcelFileDescriptor. Every other kind loads InputSource2
             // through InputStream.
             case 18: {
-                return new ConverterWrapper(registry.build(Uri.class, ParcelFileDescriptor.class), (byte) 0);
+                return new com.bumptech.glide.load.model.StringLoader(registry.build(Uri.class, ParcelFileDescriptor.class));
             }
             default: {
-                return new ConverterWrapper(registry.build(InputSource2.class, InputStream.class), (byte) 1);
+                return new com.bumptech.glide.load.model.stream.UrlLoader(registry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
             }
         }
     }

@@ -408,4 +408,9 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Throws any throwable, checked or not, without a throws clause. */
+    public static void throwUnchecked(Throwable thrown) {
+        throw ErrorThrowers.<RuntimeException>sneakyThrow(thrown);
+    }
 }

@@ -21,6 +21,67 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideAccess;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ByteBufferEncoder;
+import com.bumptech.glide.load.model.ByteBufferFileLoader;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.MediaStoreFileLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ResourceUriLoader;
+import com.bumptech.glide.load.model.StreamEncoder;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UrlUriLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder;
+import com.bumptech.glide.load.resource.file.FileDecoder;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableEncoder;
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder;
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder;
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Size;
@@ -61,6 +122,14 @@ import java.util.Set;
 import org.chromium.net.ApiVersion;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.ProtoJson.JsonArrayNode;
+import unnamed.ProtoJson.JsonBoolean;
+import unnamed.ProtoJson.JsonElement;
+import unnamed.ProtoJson.JsonEntityNode;
+import unnamed.ProtoJson.JsonNumber;
+import unnamed.ProtoJson.JsonObjectNode;
+import unnamed.ProtoJson.JsonString;
+import unnamed.ProtoJson.ProtoValue;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -167,29 +236,29 @@ public abstract class FieldMath {
    }
 
    /**
-    * The unit is resolved from size.c. Two units are converted through DensityUtils using the
+    * The unit is resolved from size.second (dp, sp, px). dp and sp are converted using the
     * display metrics, and the third is used as is. With no unit, or one outside the switch, the
     * raw value is used, and 0 is returned when size or its value is absent.
     */
    public static final float resolveDimension(ConditionNode size, BindingScope scope, DisplayMetrics displayMetrics) {
       Animatable2 unitExpression;
       UnitType unit;
-      if (size != null && (unitExpression = size.c) != null) {
+      if (size != null && (unitExpression = size.second) != null) {
          unit = (UnitType)unitExpression.a(scope);
       } else {
          unit = null;
       }
 
-      int unitIndex = unit == null ? -1 : sp1.$SwitchMap$unnamed$bg2[unit.ordinal()];
+      int unitIndex = unit == null ? -1 : unit.ordinal() + 1;
       if (unitIndex == 1) {
-         return DensityUtils.G((Number)size.d.a(scope), displayMetrics);
+         return DescriptorKind.dpToPx((Number)size.third.a(scope), displayMetrics);
       } else if (unitIndex == 2) {
-         return DensityUtils.m0((Number)size.d.a(scope), displayMetrics);
+         return DescriptorKind.spToPx((Number)size.third.a(scope), displayMetrics);
       } else if (unitIndex == 3) {
-         return (float)((Number)size.d.a(scope)).doubleValue();
+         return (float)((Number)size.third.a(scope)).doubleValue();
       } else {
          if (size != null) {
-            Animatable2 valueExpression = size.d;
+            Animatable2 valueExpression = size.third;
             if (valueExpression != null) {
                return (float)((Number)valueExpression.a(scope)).doubleValue();
             }
@@ -283,7 +352,7 @@ public abstract class FieldMath {
          return JsonElement.JSON_NULL_ENTITY;
       }
 
-      switch (t49.a[o78.y(entity.q())]) {
+      switch (entity.q().ordinal() + 1) {
          case 1:
             if (entity.x()) {
                return new JsonString(entity.s());
@@ -322,10 +391,10 @@ public abstract class FieldMath {
    }
 
    /**
-    * A null value is replaced by NULL_VALUE, so the holder never receives null.
+    * A state flow holding value; kotlinx keeps a null value as its own NULL marker.
     */
-   public static final DispatcherHolder2 wrapNullable(Object value) {
-      return new DispatcherHolder2(value == null ? LazyFactory.NULL_VALUE : value);
+   public static final kotlinx.coroutines.flow.MutableStateFlow wrapNullable(Object value) {
+      return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
    }
 
    /**
@@ -658,163 +727,162 @@ public abstract class FieldMath {
       return out;
    }
 
-   public static u66 createRegistry(com.bumptech.glide.a glide, ArrayList modules) {
-      x10 bitmapPool = glide.b;
-      az4 arrayPool = glide.e;
-      d04 glideContext = glide.d;
+   public static Registry createRegistry(Glide glide, ArrayList modules) {
+      BitmapPool bitmapPool = glide.getBitmapPool();
+      ArrayPool arrayPool = glide.getArrayPool();
+      GlideContext glideContext = GlideAccess.glideContext(glide);
       Context context = glideContext.getApplicationContext();
-      sr0 experiments = glideContext.g;
-      u66 registry = new u66();
-      p51 defaultParser = new p51();
-      i20 parsers = registry.g;
+      GlideExperiments experiments = glideContext.getExperiments();
+      Registry registry = new Registry();
+      DefaultImageHeaderParser defaultParser = new DefaultImageHeaderParser();
+      Registry parsers = registry;
       synchronized (parsers) {
-         parsers.b.add(defaultParser);
+         parsers.register(defaultParser);
       }
 
       // The second parser is added only from API 27.
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt >= 27) {
-         fe3 exifParser = new fe3();
-         i20 exifParsers = registry.g;
+         ExifInterfaceImageHeaderParser exifParser = new ExifInterfaceImageHeaderParser();
+         Registry exifParsers = registry;
          synchronized (exifParsers) {
-            exifParsers.b.add(exifParser);
+            exifParsers.register(exifParser);
          }
       }
 
       Resources resources = context.getResources();
-      ArrayList imageParsers = registry.e();
-      m90 byteBufferGifDecoder = new m90(context, imageParsers, bitmapPool, arrayPool);
-      vr7 parcelFileDecoder = new vr7(bitmapPool, new ms4((byte)26));
-      u23 downsampler = new u23(registry.e(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
-      e96 byteBufferBitmapDecoder;
-      e96 streamBitmapDecoder;
-      // From API 28 with the b04 experiment present, the i90 decoders replace the
+      List imageParsers = registry.getImageHeaderParsers();
+      ByteBufferGifDecoder byteBufferGifDecoder = new ByteBufferGifDecoder(context, imageParsers, bitmapPool, arrayPool);
+      ResourceDecoder parcelFileDecoder = VideoDecoder.parcel(bitmapPool);
+      Downsampler downsampler = new Downsampler(registry.getImageHeaderParsers(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+      ResourceDecoder byteBufferBitmapDecoder;
+      ResourceDecoder streamBitmapDecoder;
+      // From API 28 with the image-decoder experiment enabled, the ImageDecoder-based decoders replace the
       // downsampler-based ones for ByteBuffer and InputStream.
-      if (sdkInt >= 28 && experiments.a.containsKey(b04.class)) {
-         streamBitmapDecoder = new i90((byte)1);
-         byteBufferBitmapDecoder = new i90((byte)0);
+      if (sdkInt >= 28 && experiments.isEnabled(GlideAccess.IMAGE_DECODER_FOR_BITMAPS)) {
+         streamBitmapDecoder = new InputStreamBitmapImageDecoderResourceDecoder();
+         byteBufferBitmapDecoder = new ByteBufferBitmapImageDecoderResourceDecoder();
       } else {
-         byteBufferBitmapDecoder = new h90(downsampler, (byte)0);
-         streamBitmapDecoder = new s10(downsampler, arrayPool, (byte)2);
+         byteBufferBitmapDecoder = new ByteBufferBitmapDecoder(downsampler);
+         streamBitmapDecoder = new StreamBitmapDecoder(downsampler, arrayPool);
       }
 
       // Animated Drawable decoding from streams and buffers is registered only from API 28.
       if (sdkInt >= 28) {
-         k59 streamAnimationSource = new k59(imageParsers, arrayPool, (byte)3);
-         registry.d("Animation", InputStream.class, Drawable.class, new yg(streamAnimationSource, (byte)1));
-         k59 bufferAnimationSource = new k59(imageParsers, arrayPool, (byte)3);
-         registry.d("Animation", ByteBuffer.class, Drawable.class, new yg(bufferAnimationSource, (byte)0));
+         ResourceDecoder streamAnimationSource = AnimatedImageDecoder.streamDecoder(imageParsers, arrayPool);
+         registry.append("Animation", InputStream.class, Drawable.class, streamAnimationSource);
+         ResourceDecoder bufferAnimationSource = AnimatedImageDecoder.byteBufferDecoder(imageParsers, arrayPool);
+         registry.append("Animation", ByteBuffer.class, Drawable.class, bufferAnimationSource);
       }
 
-      g96 uriDrawableDecoder = new g96(context);
-      u10 bitmapEncoder = new u10(arrayPool);
+      ResourceDrawableDecoder uriDrawableDecoder = new ResourceDrawableDecoder(context);
+      BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
       Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-      zf9 bitmapBytesTranscoder = new zf9((byte)5);
-      lj9 gifBytesTranscoder = new lj9((byte)26);
+      BitmapBytesTranscoder bitmapBytesTranscoder = new BitmapBytesTranscoder();
+      GifDrawableBytesTranscoder gifBytesTranscoder = new GifDrawableBytesTranscoder();
       ContentResolver contentResolver = context.getContentResolver();
-      registry.a(ByteBuffer.class, new zf9((byte)7));
-      registry.a(InputStream.class, new nu4(arrayPool, (byte)16));
-      registry.d("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
-      registry.d("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
+      registry.append(ByteBuffer.class, new ByteBufferEncoder());
+      registry.append(InputStream.class, new StreamEncoder(arrayPool));
+      registry.append("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
+      registry.append("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
       String fingerprint = Build.FINGERPRINT;
-      // Under Robolectric, the downsampler ParcelFileDescriptor decoder and n90((byte)2) are left
+      // Under Robolectric, the downsampler ParcelFileDescriptor decoder and its rewinder are left
       // out. The fingerprint is compared as a plain string.
       if (!"robolectric".equals(fingerprint)) {
-         registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new h90(downsampler, (byte)1));
+         registry.append("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new ParcelFileDescriptorBitmapDecoder(downsampler));
       }
 
-      registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, new vr7(bitmapPool, new ts4((byte)25)));
-      registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, parcelFileDecoder);
-      r63 unitFactory = r63.p;
-      registry.c(Bitmap.class, Bitmap.class, unitFactory);
-      registry.d("Bitmap", Bitmap.class, Bitmap.class, new uh3((byte)1));
-      registry.b(Bitmap.class, bitmapEncoder);
-      registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new s10(resources, byteBufferBitmapDecoder));
-      registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new s10(resources, streamBitmapDecoder));
-      registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new s10(resources, parcelFileDecoder));
-      registry.b(BitmapDrawable.class, new k59(bitmapPool, bitmapEncoder, (byte)8));
-      registry.d("Animation", InputStream.class, kz3.class, new r27(imageParsers, byteBufferGifDecoder, arrayPool));
-      registry.d("Animation", ByteBuffer.class, kz3.class, byteBufferGifDecoder);
-      registry.b(kz3.class, new l4((byte)26));
-      registry.c(q07.class, q07.class, unitFactory);
-      registry.d("Bitmap", q07.class, Bitmap.class, new v10(bitmapPool));
-      registry.d("legacy_append", Uri.class, Drawable.class, uriDrawableDecoder);
-      registry.d("legacy_append", Uri.class, Bitmap.class, new s10(uriDrawableDecoder, bitmapPool, (byte)1));
-      registry.h(new n90((byte)0));
-      registry.c(File.class, ByteBuffer.class, new lj9((byte)7));
-      zf9 fileStreamOpener = new zf9((byte)24);
-      registry.c(File.class, InputStream.class, new bi3(fileStreamOpener, (byte)3));
-      registry.d("legacy_append", File.class, File.class, new uh3((byte)0));
-      u9 fileDescriptorOpener = new u9((byte)23);
-      registry.c(File.class, ParcelFileDescriptor.class, new bi3(fileDescriptorOpener, (byte)3));
-      registry.c(File.class, File.class, unitFactory);
-      registry.h(new cd4(arrayPool));
+      registry.append("Bitmap", AssetFileDescriptor.class, Bitmap.class, VideoDecoder.asset(bitmapPool));
+      registry.append("Bitmap", ParcelFileDescriptor.class, Bitmap.class, parcelFileDecoder);
+      UnitModelLoader.Factory unitFactory = UnitModelLoader.Factory.getInstance();
+      registry.append(Bitmap.class, Bitmap.class, unitFactory);
+      registry.append("Bitmap", Bitmap.class, Bitmap.class, new UnitBitmapDecoder());
+      registry.append(Bitmap.class, bitmapEncoder);
+      registry.append("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder(resources, byteBufferBitmapDecoder));
+      registry.append("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableDecoder(resources, streamBitmapDecoder));
+      registry.append("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new BitmapDrawableDecoder(resources, parcelFileDecoder));
+      registry.append(BitmapDrawable.class, new BitmapDrawableEncoder(bitmapPool, bitmapEncoder));
+      registry.append("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(imageParsers, byteBufferGifDecoder, arrayPool));
+      registry.append("Animation", ByteBuffer.class, GifDrawable.class, byteBufferGifDecoder);
+      registry.append(GifDrawable.class, new GifDrawableEncoder());
+      registry.append(GifDecoder.class, GifDecoder.class, unitFactory);
+      registry.append("Bitmap", GifDecoder.class, Bitmap.class, new GifFrameResourceDecoder(bitmapPool));
+      registry.append("legacy_append", Uri.class, Drawable.class, uriDrawableDecoder);
+      registry.append("legacy_append", Uri.class, Bitmap.class, new ResourceBitmapDecoder(uriDrawableDecoder, bitmapPool));
+      registry.register(new ByteBufferRewinder.Factory());
+      registry.append(File.class, ByteBuffer.class, new ByteBufferFileLoader.Factory());
+      FileLoader.StreamFactory fileStreamOpener = new FileLoader.StreamFactory();
+      registry.append(File.class, InputStream.class, fileStreamOpener);
+      registry.append("legacy_append", File.class, File.class, new FileDecoder());
+      FileLoader.FileDescriptorFactory fileDescriptorOpener = new FileLoader.FileDescriptorFactory();
+      registry.append(File.class, ParcelFileDescriptor.class, fileDescriptorOpener);
+      registry.append(File.class, File.class, unitFactory);
+      registry.register(new InputStreamRewinder.Factory(arrayPool));
       if (!"robolectric".equals(fingerprint)) {
-         registry.h(new n90((byte)2));
+         registry.register(new ParcelFileDescriptorRewinder.Factory());
       }
 
-      b31 streamFactory = new b31(context, (byte)1);
-      qa1 assetFactory = new qa1(context, (byte)0);
-      ra1 drawableFactory = new ra1();
-      drawableFactory.b = context;
-      registry.c(int.class, InputStream.class, streamFactory);
-      registry.c(Integer.class, InputStream.class, streamFactory);
-      registry.c(int.class, AssetFileDescriptor.class, assetFactory);
-      registry.c(Integer.class, AssetFileDescriptor.class, assetFactory);
-      registry.c(int.class, Drawable.class, drawableFactory);
-      registry.c(Integer.class, Drawable.class, drawableFactory);
-      registry.c(Uri.class, InputStream.class, new qa1(context, (byte)3));
-      registry.c(Uri.class, AssetFileDescriptor.class, new so(context, (byte)4));
-      nu4 resourceUriFactory = new nu4(resources, (byte)11);
-      t10 resourceAssetFactory = new t10(resources);
-      qh4 resourceStreamFactory = new qh4(resources, (byte)11);
-      registry.c(Integer.class, Uri.class, resourceUriFactory);
-      registry.c(int.class, Uri.class, resourceUriFactory);
-      registry.c(Integer.class, AssetFileDescriptor.class, resourceAssetFactory);
-      registry.c(int.class, AssetFileDescriptor.class, resourceAssetFactory);
-      registry.c(Integer.class, InputStream.class, resourceStreamFactory);
-      registry.c(int.class, InputStream.class, resourceStreamFactory);
-      registry.c(String.class, InputStream.class, new j04((byte)19));
-      registry.c(Uri.class, InputStream.class, new j04((byte)19));
-      registry.c(String.class, InputStream.class, new mu4((byte)18));
-      registry.c(String.class, ParcelFileDescriptor.class, new ts4((byte)18));
-      registry.c(String.class, AssetFileDescriptor.class, new ms4((byte)18));
+      ModelLoaderFactory streamFactory = DirectResourceLoader.inputStreamFactory(context);
+      ModelLoaderFactory assetFactory = DirectResourceLoader.assetFileDescriptorFactory(context);
+      ModelLoaderFactory drawableFactory = DirectResourceLoader.drawableFactory(context);
+      registry.append(int.class, InputStream.class, streamFactory);
+      registry.append(Integer.class, InputStream.class, streamFactory);
+      registry.append(int.class, AssetFileDescriptor.class, assetFactory);
+      registry.append(Integer.class, AssetFileDescriptor.class, assetFactory);
+      registry.append(int.class, Drawable.class, drawableFactory);
+      registry.append(Integer.class, Drawable.class, drawableFactory);
+      registry.append(Uri.class, InputStream.class, ResourceUriLoader.newStreamFactory(context));
+      registry.append(Uri.class, AssetFileDescriptor.class, ResourceUriLoader.newAssetFileDescriptorFactory(context));
+      ResourceLoader.UriFactory resourceUriFactory = new ResourceLoader.UriFactory(resources);
+      ResourceLoader.AssetFileDescriptorFactory resourceAssetFactory = new ResourceLoader.AssetFileDescriptorFactory(resources);
+      ResourceLoader.StreamFactory resourceStreamFactory = new ResourceLoader.StreamFactory(resources);
+      registry.append(Integer.class, Uri.class, resourceUriFactory);
+      registry.append(int.class, Uri.class, resourceUriFactory);
+      registry.append(Integer.class, AssetFileDescriptor.class, resourceAssetFactory);
+      registry.append(int.class, AssetFileDescriptor.class, resourceAssetFactory);
+      registry.append(Integer.class, InputStream.class, resourceStreamFactory);
+      registry.append(int.class, InputStream.class, resourceStreamFactory);
+      registry.append(String.class, InputStream.class, new DataUrlLoader.StreamFactory());
+      registry.append(Uri.class, InputStream.class, new DataUrlLoader.StreamFactory());
+      registry.append(String.class, InputStream.class, new StringLoader.StreamFactory());
+      registry.append(String.class, ParcelFileDescriptor.class, new StringLoader.FileDescriptorFactory());
+      registry.append(String.class, AssetFileDescriptor.class, new StringLoader.AssetFileDescriptorFactory());
       AssetManager assets = context.getAssets();
-      registry.c(Uri.class, InputStream.class, new jc5(assets, (byte)8));
+      registry.append(Uri.class, InputStream.class, new AssetUriLoader.StreamFactory(assets));
       AssetManager descriptorAssets = context.getAssets();
-      registry.c(Uri.class, AssetFileDescriptor.class, new j04(descriptorAssets, (byte)11));
-      registry.c(Uri.class, InputStream.class, new so(context, (byte)3));
-      registry.c(Uri.class, InputStream.class, new qa1(context, (byte)1));
-      // The h06 loaders are added only from API 29.
+      registry.append(Uri.class, AssetFileDescriptor.class, new AssetUriLoader.FileDescriptorFactory(descriptorAssets));
+      registry.append(Uri.class, InputStream.class, new MediaStoreImageThumbLoader.Factory(context));
+      registry.append(Uri.class, InputStream.class, new MediaStoreVideoThumbLoader.Factory(context));
+      // The QMediaStoreUriLoader factories are added only from API 29.
       if (sdkInt >= 29) {
-         registry.c(Uri.class, InputStream.class, new h06(context, InputStream.class));
-         registry.c(Uri.class, ParcelFileDescriptor.class, new h06(context, ParcelFileDescriptor.class));
+         registry.append(Uri.class, InputStream.class, new QMediaStoreUriLoader.InputStreamFactory(context));
+         registry.append(Uri.class, ParcelFileDescriptor.class, new QMediaStoreUriLoader.FileDescriptorFactory(context));
       }
 
-      registry.c(Uri.class, InputStream.class, new ya7(contentResolver));
-      registry.c(Uri.class, ParcelFileDescriptor.class, new nu4(contentResolver, (byte)23));
-      registry.c(Uri.class, AssetFileDescriptor.class, new qh4(contentResolver, (byte)22));
-      registry.c(Uri.class, InputStream.class, new mu4((byte)24));
-      registry.c(URL.class, InputStream.class, new ts4((byte)24));
-      registry.c(Uri.class, File.class, new b31(context, (byte)2));
-      registry.c(i04.class, InputStream.class, new jc5((byte)29));
-      registry.c(byte[].class, ByteBuffer.class, new lj9((byte)6));
-      registry.c(byte[].class, InputStream.class, new u9((byte)6));
-      registry.c(Uri.class, Uri.class, unitFactory);
-      registry.c(Drawable.class, Drawable.class, unitFactory);
-      registry.d("legacy_append", Drawable.class, Drawable.class, new uh3((byte)2));
-      registry.i(Bitmap.class, BitmapDrawable.class, new t10(resources));
-      registry.i(Bitmap.class, byte[].class, bitmapBytesTranscoder);
-      registry.i(Drawable.class, byte[].class, new bi2(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, (byte)2));
-      registry.i(kz3.class, byte[].class, gifBytesTranscoder);
-      vr7 legacyBufferDecoder = new vr7(bitmapPool, new mu4((byte)25));
-      registry.d("legacy_append", ByteBuffer.class, Bitmap.class, legacyBufferDecoder);
-      registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new s10(resources, legacyBufferDecoder));
+      registry.append(Uri.class, InputStream.class, new UriLoader.StreamFactory(contentResolver));
+      registry.append(Uri.class, ParcelFileDescriptor.class, new UriLoader.FileDescriptorFactory(contentResolver));
+      registry.append(Uri.class, AssetFileDescriptor.class, new UriLoader.AssetFileDescriptorFactory(contentResolver));
+      registry.append(Uri.class, InputStream.class, new UrlUriLoader.StreamFactory());
+      registry.append(URL.class, InputStream.class, new UrlLoader.StreamFactory());
+      registry.append(Uri.class, File.class, new MediaStoreFileLoader.Factory(context));
+      registry.append(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
+      registry.append(byte[].class, ByteBuffer.class, new ByteArrayLoader.ByteBufferFactory());
+      registry.append(byte[].class, InputStream.class, new ByteArrayLoader.StreamFactory());
+      registry.append(Uri.class, Uri.class, unitFactory);
+      registry.append(Drawable.class, Drawable.class, unitFactory);
+      registry.append("legacy_append", Drawable.class, Drawable.class, new UnitDrawableDecoder());
+      registry.register(Bitmap.class, BitmapDrawable.class, new BitmapDrawableTranscoder(resources));
+      registry.register(Bitmap.class, byte[].class, bitmapBytesTranscoder);
+      registry.register(Drawable.class, byte[].class, new DrawableBytesTranscoder(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder));
+      registry.register(GifDrawable.class, byte[].class, gifBytesTranscoder);
+      ResourceDecoder legacyBufferDecoder = VideoDecoder.byteBuffer(bitmapPool);
+      registry.append("legacy_append", ByteBuffer.class, Bitmap.class, legacyBufferDecoder);
+      registry.append("legacy_append", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder(resources, legacyBufferDecoder));
       // modules must be empty. Any entry makes this throw, so the registry is returned only when
       // there are no modules.
       Iterator iterator = modules.iterator();
       if (iterator.hasNext()) {
-         throw j08.h(iterator);
+         throw new ClassCastException(String.valueOf(iterator.next()));
       }
 
       return registry;
@@ -1205,7 +1273,7 @@ public abstract class FieldMath {
       t[1] += carry;
    }
 
-   public static void showSwipeTutorial(AdContext activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, GalleryAdapter adapter, int itemCount) {
+   public static void showSwipeTutorial(AdContext activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, AlbumMediaAdapter adapter, int itemCount) {
       // Maps each position to its bounds in tutorialView's own coordinates, by subtracting the two
       // window locations.
       kotlin.ranges.IntProgression positions = new kotlin.ranges.IntRange(1, itemCount);
@@ -1272,13 +1340,13 @@ public abstract class FieldMath {
       RectF from = (RectF)kotlin.collections.MapsKt.getValue(rectMap, 1);
       RectF to = (RectF)kotlin.collections.MapsKt.getValue(rectMap, 2);
       RectF bounds = (RectF)kotlin.collections.MapsKt.getValue(rectMap, itemCount);
-      kotlin.jvm.internal.Ref.FloatRef lastFraction = new kotlin.jvm.internal.Ref.FloatRef();
+      kotlin.jvm.internal.Ref.IntRef lastFraction = new kotlin.jvm.internal.Ref.IntRef();
       // Runs 0 to 1 every 2 s with linear timing and repeats until cancelled.
       ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
       animator.setDuration(2000L);
       animator.setRepeatCount(-1);
       animator.setInterpolator(new LinearInterpolator());
-      animator.addUpdateListener(new SwipeHandUpdateListener(from, to, bounds, hand, pivotX, pivotY, touchSpot, rectMap, lastFraction, adapter, tutorialView));
+      animator.addUpdateListener(new GallerySwipeAnimator(from, to, bounds, hand, pivotX, pivotY, touchSpot, rectMap, lastFraction, adapter, tutorialView));
       kotlin.jvm.internal.Ref.BooleanRef dismissed = new kotlin.jvm.internal.Ref.BooleanRef();
       ObjectRef back = new ObjectRef();
       // The back press and the button share dismissed, so only the first of them tears the
@@ -1292,13 +1360,13 @@ public abstract class FieldMath {
       }
 
       dispatcher.addCallback(activity, (androidx.activity.OnBackPressedCallback)callback);
-      tutorialView.findViewById(R.id.btnGotIt).setOnClickListener(new DismissClickListener(dismissed, activity, animator, back, adapter, tutorialView));
+      tutorialView.findViewById(R.id.btnGotIt).setOnClickListener(new OptionClickListener(dismissed, activity, animator, back, adapter, tutorialView));
       tutorialView.addOnAttachStateChangeListener(new AttachListener(animator, back, (byte)3));
       // Started last, after the back, button and attach handlers are in place.
       animator.start();
    }
 
-   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef back, GalleryAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef back, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
       // dismissed is set before any teardown, so a second trigger returns at once. The seen flag
       // is saved first. Then the animator is cancelled, the back callback is removed, the hand
       // listener is cleared, and the view fades out over 200 ms before DispatchRunnable3 (kind 23) runs.
@@ -1316,7 +1384,7 @@ public abstract class FieldMath {
       }
 
       ((androidx.activity.OnBackPressedCallback)callback).remove();
-      adapter.setHandScrollListener(null);
+      adapter.setHighlighted(null);
       tutorialView.animate().alpha(0.0F).setDuration(200L).withEndAction(new DispatchRunnable3(tutorialView, (byte)23)).start();
    }
 

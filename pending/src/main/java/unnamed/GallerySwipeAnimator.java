@@ -28,9 +28,9 @@ public final class GallerySwipeAnimator implements ValueAnimator.AnimatorUpdateL
    public final View fingerView;
    public final LinkedHashMap holeRects;
    public final AlbumMediaAdapter holeController;
-   public final ScrollState2 holeState;
+   public final kotlin.jvm.internal.Ref.IntRef holeState;
 
-   public GallerySwipeAnimator(RectF rectF, RectF rectF2, RectF rectF3, View view, float f2, float f9, View view2, LinkedHashMap linkedHashMap, ScrollState2 scrollState2, AlbumMediaAdapter albumMediaAdapter, GallerySwipeTutorialView gallerySwipeTutorialView) {
+   public GallerySwipeAnimator(RectF rectF, RectF rectF2, RectF rectF3, View view, float f2, float f9, View view2, LinkedHashMap linkedHashMap, kotlin.jvm.internal.Ref.IntRef scrollState2, AlbumMediaAdapter albumMediaAdapter, GallerySwipeTutorialView gallerySwipeTutorialView) {
       this.startRect = rectF;
       this.midRect = rectF2;
       this.endRect = rectF3;
@@ -98,11 +98,11 @@ public final class GallerySwipeAnimator implements ValueAnimator.AnimatorUpdateL
 
       Map.Entry entry = (Map.Entry)found;
       // With no hit the current hole is kept, so nothing below runs.
-      int hole = entry != null ? ((Number)entry.getKey()).intValue() : this.holeState.hole;
-      if (hole != this.holeState.hole) {
+      int hole = entry != null ? ((Number)entry.getKey()).intValue() : this.holeState.element;
+      if (hole != this.holeState.element) {
          // Zero or negative keys are ignored and leave holeState unchanged.
          if (hole > 0) {
-            this.holeState.hole = hole;
+            this.holeState.element = hole;
             // Positions 1..hole each map to themselves. Hole 3 gives {1:1, 2:2, 3:3}.
             SparseIntArray positions = new SparseIntArray();
             if (1 <= hole) {
@@ -121,11 +121,11 @@ public final class GallerySwipeAnimator implements ValueAnimator.AnimatorUpdateL
             this.holeController.setHighlighted(positions);
             // Looks up the rects for keys 1..hole in ascending order, so every key in that range
             // is expected in holeRects.
-            SteppedRange range = new ClosedSteppedRange(1, hole, 1);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, hole);
             ArrayList rects = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
-            SteppedRangeIterator rangeIterator = range.iterator();
+            kotlin.collections.IntIterator rangeIterator = range.iterator();
 
-            while(rangeIterator.hasMore) {
+            while(rangeIterator.hasNext()) {
                rects.add((RectF)MapsKt.getValue(this.holeRects, Integer.valueOf(rangeIterator.nextInt())));
             }
 

@@ -52,3 +52,24 @@ class CollectHomeListLambda(
         fragment.contentController?.setTabData(rows, emptyList<Any>(), false, false)
     }
 }
+
+/** HomeTabCollector2: the document list, re-emitted when the refresh flag changes. */
+class DocUpdateCombiner(@JvmField val kind: Int, completion: Continuation<Any?>?) :
+    suspend (List<DocModel>, Boolean) -> List<DocModel> {
+    override suspend fun invoke(documents: List<DocModel>, refreshing: Boolean): List<DocModel> = documents
+}
+
+/** Kind 13: the documents as rows per type tab (items), in list order. */
+class TabRowsBlock(@JvmField val items: List<Any?>, completion: Continuation<Any?>?, @JvmField val kind: Int) :
+    suspend (List<DocModel>) -> List<List<DocumentItem>> {
+    override suspend fun invoke(documents: List<DocModel>): List<List<DocumentItem>> =
+        FilterDocumentsLambda(null, items, 0, false, "", null).invoke(documents)
+}
+
+/** Kind 1: hands the rows per tab to the fragment's tab pager (null after onDestroyView). */
+class FragmentCollector(@JvmField val fragment: HomeTabFragment, @JvmField val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<List<List<DocumentItem>>> {
+    override suspend fun emit(value: List<List<DocumentItem>>) {
+        fragment.contentController?.setTabData(value, emptyList<Any>(), false, false)
+    }
+}

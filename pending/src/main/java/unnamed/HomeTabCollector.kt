@@ -3,13 +3,12 @@ package unnamed
 import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment
 
 internal suspend fun observeSelection(tabFragment: HomeTabFragment) {
-    tabFragment.getViewModel().repository.selection.collect(TabSubscriber(tabFragment, null))
+    tabFragment.getViewModel().repository.selectionFlow.collect(TabSubscriber(tabFragment, null))
 }
 
 internal suspend fun observeSelectionOnDispatcher(tabFragment: HomeTabFragment) {
-    val scanRepository = tabFragment.getScanRepository()
-    scanRepository.prepare()
-    scanRepository.dispatcher.withDispatcher {
+    val scanRepository = tabFragment.viewLifecycleOwner
+    LifecycleSteps.runWhileActive(scanRepository) {
         (observeSelection(tabFragment))
     }
 }
@@ -21,10 +20,9 @@ internal suspend fun collectTabs(fragment: HomeTabFragment) {
 }
 
 internal suspend fun collectTabsOnDispatcher(fragment: HomeTabFragment) {
-    val scanRepository = fragment.getScanRepository()
-    scanRepository.prepare()
+    val scanRepository = fragment.viewLifecycleOwner
     // Same as the selection observer: prepare the repository, then collect on its dispatcher.
-    scanRepository.dispatcher.withDispatcher {
+    LifecycleSteps.runWhileActive(scanRepository) {
         (collectTabs(fragment))
     }
 }

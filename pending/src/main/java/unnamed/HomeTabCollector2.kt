@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomeTabCollector2 private constructor(
     private val kind: Byte,
     private val fragment: HomeTabFragment,
-    private val fa: DocRepository,
+    private val fa: NightModeRepository,
     private val list: List<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,21 +14,24 @@ class HomeTabCollector2 private constructor(
      * Argument order picks the kind: this order collects the flow, the other order starts the
      * lifecycle-bound launch.
      */
-    constructor(fa: DocRepository, list: List<Any?>, fragment: HomeTabFragment) : this(0, fragment, fa, list)
+    constructor(fa: NightModeRepository, list: List<Any?>, fragment: HomeTabFragment) : this(0, fragment, fa, list)
 
-    constructor(fragment: HomeTabFragment, fa: DocRepository, list: List<Any?>) : this(1, fragment, fa, list)
+    constructor(fragment: HomeTabFragment, fa: NightModeRepository, list: List<Any?>) : this(1, fragment, fa, list)
+
+    /** The form HomeTabFragment.refreshData launches (its completion slot is unused). */
+    constructor(fragment: HomeTabFragment, fa: NightModeRepository, list: List<Any?>, completion: Any?) : this(1, fragment, fa, list)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 // Reads the state once, so later state changes do not replace this key.
-                val key = fa.state.value as ListState
-                val fetcherFlow = StateDocFlow(key, fa, 4)
-                val reactiveFlow = fa.updates
-                val onUpdate = CombineBlock(3, null)
-                val docFlow = w7.Q(
-                    CombinedDocFlow(fetcherFlow, reactiveFlow, onUpdate, 0),
-                    SuspendBlock(list, null, 13)
+                val key = fa.stateHolder.value
+                val fetcherFlow = SourceFlow(key, fa, 4)
+                val reactiveFlow = fa.refreshFlow
+                val onUpdate = DocUpdateCombiner(3, null)
+                val docFlow = FlowSteps.select(
+                    kotlinx.coroutines.flow.combine(fetcherFlow, reactiveFlow, onUpdate),
+                    TabRowsBlock(list, null, 13)
                 )
                 docFlow.collect(FragmentCollector(fragment, 1))
             }
@@ -36,7 +39,7 @@ class HomeTabCollector2 private constructor(
                 // Collect within the fragment's view lifecycle
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 // Passes a kind 0 instance, so the collection itself happens in the other branch.
-                r11.J(lifecycle, HomeTabCollector2(fa, list, fragment))
+                LifecycleSteps.runWhileActive(lifecycle, HomeTabCollector2(fa, list, fragment))
             }
         }
     }

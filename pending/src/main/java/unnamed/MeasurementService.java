@@ -46,4 +46,33 @@ public final class MeasurementService extends InitializableComponent {
 
     public void resetIdleTimer() {
     }
+
+    // The same calls under the names another caller uses.
+    public void ensureWorkerThread() {
+        checkOnWorkerThread();
+    }
+
+    public void ensureReady() {
+        checkInitialized();
+    }
+
+    public ConnectionConfig buildConfig(boolean forBundle) {
+        return buildConnectionConfig(forBundle);
+    }
+
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
+    public ConnectionConfig createRequest(boolean forBundle) {
+        return buildConnectionConfig(forBundle);
+    }
+
+    public void enqueue(Runnable task) {
+        runWhenConnected(task);
+    }
+
+    public void runTask(Runnable task) {
+        runWhenConnected(task);
+    }
 }

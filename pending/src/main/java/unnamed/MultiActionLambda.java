@@ -38,7 +38,7 @@ public final class MultiActionLambda implements BinaryOperation {
         Object sourceValue = this.source;
         switch (this.type) {
             case 0:
-                PageCallback pageCallback = (PageCallback) targetValue;
+                kotlin.jvm.functions.Function3 pageCallback = (kotlin.jvm.functions.Function3) targetValue;
                 CoroutineScope handlerProvider = (CoroutineScope) sourceValue;
                 int intValue = ((Integer) first).intValue();
                 int intValue2 = ((Integer) second).intValue();

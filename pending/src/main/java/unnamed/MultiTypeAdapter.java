@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -67,9 +68,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (b) {
             case 0:
                 FilterPageViewHolder filterPageViewHolder = (FilterPageViewHolder) holder;
-                // The inner document list is refreshed on attach only when Z() on that list
+                // The inner document list is refreshed on attach only when that list has pending updates
                 // returns true. For kind 0 the superclass hook is never called.
-                if (((RecyclerView) filterPageViewHolder.binding.second).Z()) {
+                if (((RecyclerView) filterPageViewHolder.binding.recycler).hasPendingAdapterUpdates()) {
                     filterPageViewHolder.adapter.notifyDataSetChanged();
                     return;
                 }
@@ -191,10 +192,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 DocumentListAdapter documentListAdapter = filterPageViewHolder.adapter;
                 documentListAdapter.animateInitially = z;
                 LayoutBinding layoutBinding = filterPageViewHolder.binding;
-                // When a0() on the inner list is true, the update is posted to run later instead
+                // While the inner list is computing its layout, the update is posted to run later instead
                 // of being applied during this bind.
-                if (((RecyclerView) layoutBinding.second).a0()) {
-                    ((RecyclerView) layoutBinding.second).post(new DispatchRunnable3(filterPageViewHolder, (byte) 15));
+                if (((RecyclerView) layoutBinding.recycler).isComputingLayout()) {
+                    ((RecyclerView) layoutBinding.recycler).post(new DispatchRunnable3(filterPageViewHolder, (byte) 15));
                 } else {
                     // Rebinds only the header row with the "ad" payload. Nothing is done when the
                     // header is not in the list.
@@ -402,8 +403,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                             (float) i4 / ((Number) pageDimensionsPx.second).intValue());
                             // Rounding is clamped to 1 through the box size. Without a known size
                             // the image fills the whole box.
-                            int imageWidthPx = pageDimensionsPx != null ? DescriptorKind.coerceIn(Changelog.roundToInt(((Number) pageDimensionsPx.first).floatValue() * scaleFactor), 1, i3) : i3;
-                            int imageHeightPx = pageDimensionsPx != null ? DescriptorKind.coerceIn(Changelog.roundToInt(((Number) pageDimensionsPx.second).floatValue() * scaleFactor), 1, i4) : i4;
+                            int imageWidthPx = pageDimensionsPx != null ? DescriptorKind.coerceIn(MathKt.roundToInt(((Number) pageDimensionsPx.first).floatValue() * scaleFactor), 1, i3) : i3;
+                            int imageHeightPx = pageDimensionsPx != null ? DescriptorKind.coerceIn(MathKt.roundToInt(((Number) pageDimensionsPx.second).floatValue() * scaleFactor), 1, i4) : i4;
                             layoutParams2.width = imageWidthPx;
                             layoutParams2.height = imageHeightPx;
                             marginLayoutParams.width = -2;
@@ -455,7 +456,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     int tileHeight;
                     if (scanSession.continuous) {
                         // A fixed 120 dp. For example, density 2.75 gives 330 px.
-                        tileHeight = Changelog.roundToInt(120.0F * scanPagesActivity.getResources().getDisplayMetrics().density);
+                        tileHeight = MathKt.roundToInt(120.0F * scanPagesActivity.getResources().getDisplayMetrics().density);
                     } else {
                         // Matches the 3:4 page slot of the column's inner width, never below 1.
                         int scaledHeight = (columnWidth - holder.itemView.getPaddingLeft() - holder.itemView.getPaddingRight()) * 4 / 3;

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -145,7 +146,7 @@ class MultiTypeDelegate : androidx.appcompat.view.menu.MenuBuilder.Callback,
 
 constructor(int:Int) {
         this.byte = 5
-        target= IntArrays.wrap(IntArray(int))
+        target= java.nio.IntBuffer.wrap(IntArray(int))
     }
 
     suspend fun collect(pg: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
@@ -161,10 +162,10 @@ constructor(int:Int) {
                     // The view moves by its full width. It moves left when the swipe direction is
                     // 0 in RTL or 1 in LTR, and right otherwise.
                     val dismissLeft = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                val swipeDirection = behavior.e
+                val swipeDirection = LibraryInternals.swipeDirection(behavior)
                 view.offsetLeftAndRight(if ((swipeDirection == 0.toByte() && dismissLeft) || (swipeDirection == 1.toByte() && !dismissLeft))  view.width * -1 else  view.width )
                 view.alpha = 0f
-                behavior.b?.onDismiss(view)
+                behavior.listener?.onDismiss(view)
                 return true
                 }
                 // Returned when the behavior refuses the view, which is then neither moved nor
@@ -189,7 +190,7 @@ constructor(int:Int) {
         // With no host the tab change is ignored.
         val host = (target as UiHolder).host ?: return
         val position = oy1.position
-        ((host as HostDelegate).target as ScreenBinding).viewPager.setCurrentItem(position) }
+        ((host as HostDelegate).target as TabbedCardUi).viewPager.setCurrentItem(position) }
 
 
     override fun onTabReselected(oy1: TabEntry) {
@@ -202,7 +203,7 @@ constructor(int:Int) {
                 val page = pages[position] as PageEntry?
                 val document = if (page == null) null else page.page.document
                 if (document != null) {
-                    ((holder.host as HostDelegate).target as ScreenBinding).selection.select(document)
+                    ((holder.host as HostDelegate).target as TabbedCardUi).selection.select(document)
                 }
             }
         } }
@@ -249,7 +250,7 @@ fun onItemClicked(rq: ListItem, ps: ItemCallback) {
  * event. Nothing happens without a listener.
  */
 override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder, menuItem: MenuItem): Boolean {
-    val listener = (target as BottomNavigationView).f
+    val listener = LibraryInternals.selectedListener(target as BottomNavigationView)
     if (listener != null) {
         val pair = listener as TaggedTask
         val context = pair.first as MainActivity
@@ -449,8 +450,8 @@ override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder,
         postInfo: RecyclerView.ItemAnimator.ItemHolderInfo?
     ) {
         val recyclerView = target as RecyclerView
-        recyclerView.d_2.l(holder)
-        recyclerView.o(holder)
+        LibraryInternals.unscrapView(recyclerView, holder)
+        LibraryInternals.addAnimatingView(recyclerView, holder)
         holder.setIsRecyclable(false)
         val animator = recyclerView.itemAnimator as androidx.recyclerview.widget.DefaultItemAnimator
         val fromLeft = preInfo.left
@@ -462,7 +463,7 @@ override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder,
         val started: Boolean
         // Removed holders and unmoved views are queued as removals. Otherwise the view is laid out
         // at its end position first and animated from the start position.
-        if (!holder.isRemoved && (fromLeft != toLeft || fromTop != toTop)) {
+        if (!LibraryInternals.isRemoved(holder) && (fromLeft != toLeft || fromTop != toTop)) {
             itemView.layout(toLeft, toTop, itemView.width + toLeft, itemView.height + toTop)
             started = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop)
         } else {
@@ -479,7 +480,7 @@ override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder,
         // is refreshed on every call.
         if (query != null && query != screen.query) {
             screen.query = query
-            CoroutineBridge.launch(ScopeUtils.scopeOf(screen), null, QueryUpdateTask(screen, query, null, 12), 3)
+            CoroutineLauncher2.launch(screen.lifecycleScope, null, QueryUpdateTask(screen, query, null, 12), 3)
         }
         screen.refreshList()
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Keeps the document lists, screen flags and per-type night-mode and seen-time preferences in
@@ -28,6 +29,9 @@ class NightModeRepository(
     @JvmField val repository: DocumentService,
     @JvmField val database: DocReaderDb
 ) {
+
+    /** The callers read the settings store as `repository.preferences`. */
+    @JvmField val preferences: AppSettings = prefsHolder
 
     @JvmField val documentsFlow = MutableStateFlow(DocumentSources.documents(context))
     @JvmField val recentFlow = MutableStateFlow(DocumentSources.recent(context))
@@ -73,6 +77,25 @@ class NightModeRepository(
      */
     suspend fun loadFileList(path: String) = withContext(Dispatchers.IO) {
         fileScanner.scanDirectory(path, loading = true)
+    }
+
+    // PdfImportContinuation's state machine passes itself as the continuation: the stored record
+    // of the path (loadFileList), or COROUTINE_SUSPENDED.
+    fun findByPath(path: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { loadFileList(path!!) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    // PdfImportContinuation's step: the imported document's row is stored (INSERT OR IGNORE:
+    // an existing row for the path stays); the state machine passes itself as the continuation.
+    @Suppress("UNCHECKED_CAST")
+    fun insert(doc: DocModel, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            performSuspending(executor.database, false, true, PdfViewerCallback(doc, 25.toByte()) as (androidx.sqlite.SQLiteConnection) -> Any?)
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    // Stores the rows of the given documents (INSERT OR IGNORE: existing paths stay as they are).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insertAll(documents: List<DocModel>) {
+        performSuspending(executor.database, false, true, PdfViewerCallback(documents, 26.toByte()) as (androidx.sqlite.SQLiteConnection) -> Any?)
     }
 
     suspend fun loadFavorites(path: String) = withContext(Dispatchers.IO) {

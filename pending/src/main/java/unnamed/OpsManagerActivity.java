@@ -584,6 +584,8 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
         config.enablePreview = (false);
         config.imageTypes = (imageTypes);
         config.showCameraTile = (true);
+        // The config is shared with the scanner's picker, which sets pickMode; this screen imports.
+        config.pickMode = false;
         // The second group of assignments overrides the first. The effective values are multiple
         // selection on, 500 transition, the grid_expected_size dimension, scale 0.85 and a fresh
         // ImageLoader.

@@ -8,7 +8,7 @@ import arr.pdfreader.documentreader.util.enums.ProtectionType;
 
 import java.util.List;
 
-public final class PageListLoader extends SuspendLambda implements BinaryOperation {
+public final class PageListLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final NightModeRepository owner;
 
@@ -47,17 +47,17 @@ public final class PageListLoader extends SuspendLambda implements BinaryOperati
         switch (this.kind) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                return (List) DatabaseAccess.perform(this.owner.executor.dispatcher, true, false, new TemplateFunction((byte) 5));
+                return (List) androidx.room.util.DBUtil.performBlocking(this.owner.executor.database, true, false, new TemplateFunction((byte) 5));
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                TaskRunner executor = this.owner.executor;
+                DocsDao executor = this.owner.executor;
                 String key = this.owner.repository.getKey();
-                return (List) DatabaseAccess.perform(executor.dispatcher, true, false, new StringArgQuery(key, (byte) 3));
+                return (List) androidx.room.util.DBUtil.performBlocking(executor.database, true, false, new StringArgQuery(key, (byte) 3));
             default:
                 ResultUtils.throwOnFailure(obj);
-                TaskRunner executor2 = this.owner.executor;
+                DocsDao executor2 = this.owner.executor;
                 int value = ProtectionType.CHECKING.getValue();
-                return (List) DatabaseAccess.perform(executor2.dispatcher, true, false, new IntArgQuery(value));
+                return (List) androidx.room.util.DBUtil.performBlocking(executor2.database, true, false, new IntArgQuery(value));
         }
     }
 }

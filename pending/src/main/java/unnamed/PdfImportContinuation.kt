@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.webkit.MimeTypeMap
@@ -42,17 +43,17 @@ class PdfImportContinuation private constructor(
     var spilled: Any? = null
 
     constructor(
-        ref: z56,
-        viewModel: DocViewModel,
+        ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+        viewModel: StateHolder,
         path: String?,
-        host: DocOpenHost,
+        host: OpsManagerActivity<*>,
         onResult: Function1<Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : this(0, ref, viewModel, path, host, onResult, completion)
 
     constructor(
         completion: Continuation<Any?>?,
-        repository: DocRepository,
+        repository: NightModeRepository,
         host: EditorContext,
         path: String?,
         name: String?,
@@ -63,7 +64,7 @@ class PdfImportContinuation private constructor(
         doc: DocModel,
         name: String?,
         host: RenameHost,
-        viewModel: DocViewModel,
+        viewModel: StateHolder,
         onDone: RenameCallback,
         completion: Continuation<Any?>?,
     ) : this(3, doc, viewModel, name, host, onDone, completion)
@@ -71,7 +72,7 @@ class PdfImportContinuation private constructor(
     constructor(
         file: File,
         context: Context,
-        repository: DocRepository,
+        repository: NightModeRepository,
         completion: Continuation<Any?>?,
     ) : this(1, null, file, null, context, repository, completion)
 
@@ -82,23 +83,23 @@ class PdfImportContinuation private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> PdfImportContinuation(
-                subject as z56, owner as DocViewModel, text, target as DocOpenHost, callback as Function1<Any?, Any?>, completion as Continuation<Any?>
+                subject as kotlin.jvm.internal.Ref.ObjectRef<Any?>, owner as StateHolder, text, target as OpsManagerActivity<*>, callback as Function1<Any?, Any?>, completion as Continuation<Any?>
             )
             1 -> {
-                val next = PdfImportContinuation(owner as File, target as Context, callback as DocRepository, completion as Continuation<Any?>)
+                val next = PdfImportContinuation(owner as File, target as Context, callback as NightModeRepository, completion as Continuation<Any?>)
                 next.subject = value
                 next
             }
             2 -> {
                 val next = PdfImportContinuation(
-                    completion as Continuation<Any?>, owner as DocRepository, subject as EditorContext, text, target as String?, callback as List<*>?
+                    completion as Continuation<Any?>, owner as NightModeRepository, subject as EditorContext, text, target as String?, callback as List<*>?
                 )
                 next.spilled = value
                 next
             }
             else -> {
                 val next = PdfImportContinuation(
-                    subject as DocModel, text, target as RenameHost, owner as DocViewModel, callback as RenameCallback, completion as Continuation<Any?>
+                    subject as DocModel, text, target as RenameHost, owner as StateHolder, callback as RenameCallback, completion as Continuation<Any?>
                 )
                 next.spilled = value
                 next
@@ -119,12 +120,12 @@ class PdfImportContinuation private constructor(
         when (kind.toInt()) {
             0 -> {
                 val onResult = callback as Function1<Any?, Any?>
-                val host = target as DocOpenHost
+                val host = target as OpsManagerActivity<*>
                 val path = text
-                val viewModel = owner as DocViewModel
-                val ref = subject as z56
+                val viewModel = owner as StateHolder
+                val ref = subject as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val found: Any?
-                val holder: z56
+                val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -137,7 +138,7 @@ class PdfImportContinuation private constructor(
                         holder = ref
                     }
                     1 -> {
-                        holder = spilled as z56
+                        holder = spilled as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                         ResultUtils.throwOnFailure(result)
                         found = result
                     }
@@ -148,9 +149,9 @@ class PdfImportContinuation private constructor(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // holder is the same object as ref (spilled was set to ref before suspending), so
-                // ref.b read next is the result of findByPath.
-                holder.b = found
-                val doc = ref.b
+                // ref.element read next is the result of findByPath.
+                holder.element = found
+                val doc = ref.element
                 // An unknown path ends this task at once; OpenScanCallback continues after the
                 // media scanner has indexed the file, and OpenResultBlock is not run here.
                 if (doc == null) {
@@ -165,11 +166,11 @@ class PdfImportContinuation private constructor(
                 val model = doc as DocModel
                 val docPath = model.path
                 val now = System.currentTimeMillis()
-                qn8.w(viewModel.repository.dao.database, false, true, DocDaoQuery(now, docPath, 0))
+                androidx.room.util.performBlocking(viewModel.repository.executor.database, false, true, DocDaoQuery(now, docPath, 0))
                 spilled = null
                 label = 2
                 // Label 2 is set first, so a resume after s11.y suspends only returns unit.
-                if (s11.y(tz4.a, OpenResultBlock(ref, onResult, null, 2), this) !== suspended) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, OpenResultBlock(ref, onResult, null, 2), this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -183,21 +184,21 @@ class PdfImportContinuation private constructor(
                         ResultUtils.throwOnFailure(result)
                         // Lowercasing with Locale.ROOT lets "PDF" match the "pdf" check below on
                         // every device locale.
-                        ext = bj3.V(file).lowercase(Locale.ROOT)
+                        ext = file.extension.lowercase(Locale.ROOT)
                         // lastModified is in milliseconds and the model stores whole seconds: 5999
                         // ms becomes 5.
                         doc = DocModel(
-                            Objects.requireNonNull(file.absolutePath), bj3.W(file), ext,
+                            Objects.requireNonNull(file.absolutePath), file.nameWithoutExtension, ext,
                             file.length(), file.lastModified() / 1000L,
-                            fileType = FileOpsState.fileTypeOf(ext),
-                            protectionType = ProtectionType.NOT_PROTECTED.value
+                            docType = FileTypes.fileTypeOf(ext),
+                            status = ProtectionType.NOT_PROTECTED.value
                         )
                         // ready stays false for the whole import; every later exit sets it back to
                         // true, including a failing media scan and the label 2 resume.
-                        FileOpsState.ready = false
+                        FileTypes.enabled = false
                         // A failed insert does not stop the media scan
                         try {
-                            val repository = callback as DocRepository
+                            val repository = callback as NightModeRepository
                             // ext goes into text and doc into spilled so both can be restored when
                             // resumed with label 1.
                             subject = null
@@ -222,10 +223,10 @@ class PdfImportContinuation private constructor(
                             // A failing scan is rethrown only after ready is restored.
                             ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            FileOpsState.ready = true
+                            FileTypes.enabled = true
                             throw e
                         }
-                        FileOpsState.ready = true
+                        FileTypes.enabled = true
                         return doc
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -240,14 +241,14 @@ class PdfImportContinuation private constructor(
                     text = null
                     spilled = doc
                     label = 2
-                    if (r11.U(4000L, MediaScanBlock(context, absolutePath, mimeType, null, 6), this) === suspended) {
+                    if (CoroutineLauncher.runWithTimeout(4000L, MediaScanBlock(context, absolutePath, mimeType, null, 6), this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    FileOpsState.ready = true
+                    FileTypes.enabled = true
                     throw e
                 }
-                FileOpsState.ready = true
+                FileTypes.enabled = true
                 return doc
             }
             2 -> {
@@ -271,7 +272,7 @@ class PdfImportContinuation private constructor(
                                 )
                             )
                         ) {
-                            val repository = owner as DocRepository
+                            val repository = owner as NightModeRepository
                             val currentPath = text
                             val name = target as String?
                             val edits = callback as List<*>?
@@ -279,12 +280,12 @@ class PdfImportContinuation private constructor(
                             label = 1
                             // The copy's result is this task's result: label 1 returns it
                             // unchanged, with no media scan here.
-                            return s11.y(q51.c, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
+                            return CoroutineLauncher.withContext(Dispatchers.IO, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
                         }
                         // ready is set back to true in finally on every exit, including the early
                         // SaveFailed return.
                         val written: Boolean = try {
-                            FileOpsState.ready = false
+                            FileTypes.enabled = false
                             val name = target as String?
                             val edits = callback as List<*>?
                             FileHelper.writeInPlace(file, EditWriteBlock(path, name, edits, 11))
@@ -296,18 +297,18 @@ class PdfImportContinuation private constructor(
                             // Any other failure ends the save without trying a copy.
                             return SaveFailed(e)
                         } finally {
-                            FileOpsState.ready = true
+                            FileTypes.enabled = true
                         }
                         if (!written) {
-                            val repository = owner as DocRepository
+                            val repository = owner as NightModeRepository
                             val currentPath = text
                             val name = target as String?
                             val edits = callback as List<*>?
                             spilled = null
                             label = 2
-                            return s11.y(q51.c, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
+                            return CoroutineLauncher.withContext(Dispatchers.IO, SaveCopyBlock(null, repository, host, currentPath, name, edits), this)
                         }
-                        val repository = owner as DocRepository
+                        val repository = owner as NightModeRepository
                         val currentPath = text
                         // A failed file info update is ignored, here and on the label 3 resume;
                         // the scan and SaveSucceeded still follow.
@@ -316,7 +317,7 @@ class PdfImportContinuation private constructor(
                             val modified = file.lastModified() / 1000L
                             spilled = null
                             label = 3
-                            val updated = s11.y(q51.c, UpdateFileInfoBlock(repository, currentPath, length, modified, null), this)
+                            val updated = CoroutineLauncher.withContext(Dispatchers.IO, UpdateFileInfoBlock(repository, currentPath, length, modified, null), this)
                             if (updated === suspended) return suspended
                         } catch (ignored: Throwable) {
                         }
@@ -347,7 +348,7 @@ class PdfImportContinuation private constructor(
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        FileOpsState.ready = false
+                        FileTypes.enabled = false
                         val file = File(doc.path)
                         // A path with no parent folder throws here.
                         val parent = File(Objects.requireNonNull(file.parent))
@@ -369,7 +370,7 @@ class PdfImportContinuation private constructor(
                                             arrayOf(renamed.absolutePath),
                                             arrayOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(doc.extension)),
                                             RenameScanCallback(
-                                                host, subject as DocModel, name, owner as DocViewModel, callback as RenameCallback
+                                                host, subject as DocModel, name, owner as StateHolder, callback as RenameCallback
                                             )
                                         )
                                     }
@@ -380,21 +381,21 @@ class PdfImportContinuation private constructor(
                                     ScopeMessages.show(scope, e.localizedMessage)
                                     spilled = null
                                     label = 1
-                                    if (s11.y(tz4.a, RenameErrorBlock(host, null, 0), this) !== suspended) {
+                                    if (CoroutineLauncher.withContext(Dispatchers.Main, RenameErrorBlock(host, null, 0), this) !== suspended) {
                                         return unit
                                     }
                                 }
                             } else {
                                 spilled = null
                                 label = 2
-                                if (s11.y(tz4.a, RenameErrorBlock(host, null, 1), this) !== suspended) {
+                                if (CoroutineLauncher.withContext(Dispatchers.Main, RenameErrorBlock(host, null, 1), this) !== suspended) {
                                     return unit
                                 }
                             }
                         } else {
                             spilled = null
                             label = 3
-                            if (s11.y(tz4.a, RenameErrorBlock(host, null, 2), this) !== suspended) {
+                            if (CoroutineLauncher.withContext(Dispatchers.Main, RenameErrorBlock(host, null, 2), this) !== suspended) {
                                 return unit
                             }
                         }

@@ -59,6 +59,10 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
     public kotlinx.coroutines.Job inkController;
     /** The text search of the open document (made once the document is loaded). */
     public SearchController searchState;
+    /** Back presses are taken; cleared for 1500 ms after one so a double press does not leave twice. */
+    public boolean showPageChip = true;
+    /** Back may leave the reader (otherwise the press is only logged); nothing clears it yet. */
+    public boolean paused = true;
 
     @Override
     public ViewBinding inflateBinding() {
@@ -358,6 +362,17 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         PdfAnnotationController editor = editController;
         boolean editing = editor != null && editor.isEditing();
         binding.toolbar.setVisibility(isFullscreenMode() || editing ? View.GONE : View.VISIBLE);
+    }
+
+    /** Leaves the reader as the office viewer does: over a home screen when it is the task root. */
+    public void closeReader() {
+        if (isTaskRoot()) {
+            startActivity(new Intent(this, arr.pdfreader.documentreader.view.activities.main.MainActivity.class));
+        }
+        AdManager.INSTANCE.destroyAd2(this instanceof arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity
+                ? AdConfigType.NATIVE_INTENT_READER : AdConfigType.NATIVE_READER);
+        ActivityAnimator.animateExit(this, true);
+        finish();
     }
 
     @Override

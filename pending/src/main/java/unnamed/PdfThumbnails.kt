@@ -36,7 +36,10 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 object PdfThumbnails {
     private val documentLog = org.koin.java.KoinJavaComponent.inject<NightModeRepository>(NightModeRepository::class.java)
     private val settingsLazy = org.koin.java.KoinJavaComponent.inject<AppSettings>(AppSettings::class.java)
-    private val activeViews = Collections.newSetFromMap(WeakHashMap<ImageView, Boolean>())
+    // The file lists' adapters alive now; the settings' preview toggle asks each to rebind.
+    @JvmField val activeViews: MutableSet<androidx.recyclerview.widget.RecyclerView.Adapter<*>> = Collections.newSetFromMap(WeakHashMap())
+    // The settings store, as the settings' preview toggle reads it.
+    @JvmField val preferences = settingsLazy
 
     /** Compact entry for the file-list cards: show a preview thumbnail for PDFs, otherwise the glyph. */
     fun loadThumbnail(view: ImageView, model: DocModel, placeholderRes: Int, reqWidth: Int = 0, reqHeight: Int = 0, onReady: (() -> Unit)? = null) {

@@ -70,6 +70,35 @@ import kotlin.jvm.internal.Ref.ObjectRef as z56
 import unnamed.BtmSheetPdfEditStyleBinding as StrokeSheetBinding
 import unnamed.EditTool2 as EditMode
 import unnamed.ModeSheetBinding as EditModeHelpBinding
+import unnamed.ByteSignature as DismissCallback
+import unnamed.DismissListener as SheetDismissListener
+import unnamed.DialogClickListener as SheetCloseAction
+import unnamed.DispatchingClickListener2 as SheetConfirmAction
+import unnamed.DispatchTask as ResetDefaultTask
+import unnamed.ActionSetup as OpenSampleTask
+import unnamed.ActivityAnimator as ForegroundGuard
+import unnamed.DetectedType as ArchiveFormat
+import unnamed.DocumentScanEngine as DocumentScanModel
+import unnamed.FileTypeDetector as ArchiveSniffer
+import unnamed.QuadDetector as EdgeQuadDetector
+import unnamed.FilterType as ScanFilter
+import unnamed.AppUtils3 as wx0
+import unnamed.BindingScope as df3
+import unnamed.Component as yc1
+import unnamed.ConfigFetchRequest as au1
+import unnamed.ContainerComponent as vb1
+import unnamed.ContextNode as s42
+import unnamed.CustomComponent as wb1
+import unnamed.DivTabItem as ck2
+import unnamed.GalleryComponent as xb1
+import unnamed.GridComponent as zb1
+import unnamed.ItemEntry as qh2
+import unnamed.PagerComponent as dc1
+import unnamed.StateComponent as hc1
+import unnamed.StateItem as di2
+import unnamed.StateLayout as ai2
+import unnamed.TabsComponent as jc1
+import unnamed.DismissSheetAction as CloseSheetAction
 import unnamed.PdfReaderActivity as EditorActivity
 
 class ReaderHelper(
@@ -160,7 +189,7 @@ class ReaderHelper(
      */
     override fun h(l: Task<*>): Any? {
         @Suppress("DEPRECATION")
-        val parcelable = (l.g() as Bundle).getParcelable<Intent>("notification_data")
+        val parcelable = (l.result as Bundle).getParcelable<Intent>("notification_data")
         if (parcelable != null) {
             return nj0(parcelable)
         }
@@ -234,7 +263,7 @@ class ReaderHelper(
     ): Boolean {
         // Ids are taken up front and each page is looked up again by id, so a page removed during
         // baking is skipped.
-        val pending = a1.pages.filter { !it.isBaked() }.map { it.id }
+        val pending = a1.pages.filter { !it.isOutputValid() }.map { it.id }
         val total = a1.pages.size
         var i = total - pending.size
 
@@ -250,13 +279,14 @@ class ReaderHelper(
             val file = withContext(Dispatchers.IO) { a1.bakePage(sk) } ?: return false
             // The index is read again after the IO switch because the page list may have changed
             // meanwhile.
-            val index = a1.indexOfPage(path)
+            val index = a1.indexOfPath(path)
             if (index >= 0) {
-                a1.setPage(
+                a1.replacePage(
                     index,
-                    sk.copy(
-                        bakedPath = file.absolutePath,
-                        bakedState = sk.editState()
+                    // 209 keeps id, quad, rotation and filter; output and its key are set.
+                    ScanPage.copy(sk, null, null, 0, null,
+                        file.absolutePath,
+                        sk.cacheKey, 209
                     )
                 )
             }
@@ -265,7 +295,7 @@ class ReaderHelper(
         }
 
         // Commit runs only once every pending page has been baked.
-        a1.commit()
+        a1.saveSession()
         return true
     }
 
@@ -381,7 +411,7 @@ class ReaderHelper(
 
         @JvmStatic
         fun bindModeButtons(
-            z: z56,
+            z: z56<Any?>,
             ds: EditorActivity,
             r: EditModeHelpBinding,
             b: EditMode
@@ -413,7 +443,7 @@ class ReaderHelper(
             b: Int,
             dt: Function2<Any?, Any?, Any?>
         ) {
-            val qm = showBottomSheet(ds, TextInputSheetInflater, DismissCallback(20))
+            val qm = showBottomSheet(ds, TextInputSheetInflater.INSTANCE, DismissCallback(20))
             val v = qm.first as TextInputSheetBinding
             val c1 = qm.second as BottomSheetDialog
 
@@ -423,14 +453,14 @@ class ReaderHelper(
             d.setText(s)
             d.setSelection(d.length())
             // x.element holds the chosen color, starting from b and changed by swatch taps.
-            populateColorSwatches(v.colorRow, Palettes.textColors, x.element, ColorSelection(x, 21))
+            populateColorSwatches(v.colorRow, ColorPalette.colors, x.element, ColorSelection(x, 21))
             // Runs before the watcher is added so the first state matches the prefilled text.
             updateSaveButton(v)
             d.addTextChangedListener(SaveButtonWatcher(v, 2))
             AppUtils.setSafeClickListener(v.cancelButton, CloseSheetAction(c1, ds, 1))
             AppUtils.setSafeClickListener(v.saveButton, SaveTextAction(v, c1, ds, dt, x))
             dismissOnStop(ds, c1)
-            ViewUtils.showKeyboard(d)
+            AppUtils.showKeyboard(d)
         }
 
         @JvmStatic
@@ -444,7 +474,7 @@ class ReaderHelper(
 
         @JvmStatic
         fun dismissOnStop(di: AdContext, g: BottomSheetDialog) {
-            ViewUtils.runSafely(di, DialogTask(g, 28))
+            AppUtils.invokeSafely(di, DialogTask(g, 28))
         }
 
         @JvmStatic
@@ -539,14 +569,14 @@ class ReaderHelper(
         ): Pair2? {
             val ai = findStatefulView(view, di1)
             if (ai == null) {
-                val di3 = di1.d()
-                if (di3.b.isEmpty() && au.b == di1.a || findStatefulView(view, di3) == null) return null
+                val di3 = di1.parentState()
+                if (di3.segments.isEmpty() && au.timestampMillis == di1.topLevelStateId || findStatefulView(view, di3) == null) return null
             }
 
             val div = ai?.div ?: run {
-                val segments = di1.b
+                val segments = di1.segments
                 // An empty path selects nothing; otherwise each segment narrows the search.
-                var found: yc1? = if (segments.isEmpty()) null else au.a
+                var found: yc1? = if (segments.isEmpty()) null else au.store as yc1
                 for (segment in segments) {
                     // Each segment is a pair whose first is the name; once a segment finds nothing,
                     // found stays null.
@@ -779,7 +809,7 @@ class ReaderHelper(
                 }
                 // The wait ends early when loading is no longer running or has failed, taking
                 // whatever ready state is current.
-                if (!DocumentScanModel.loading.get() || DocumentScanModel.failed || SystemClock.elapsedRealtime() > deadline) {
+                if (!DocumentScanModel.initStarted.get() || DocumentScanModel.failed || SystemClock.elapsedRealtime() > deadline) {
                     ready = DocumentScanModel.ready
                     break
                 }
@@ -855,17 +885,17 @@ class ReaderHelper(
                 }
                 if (bitmap != null) {
                     try {
-                        val qx = DocumentScanModel.detect(bitmap)
-                        var corners: List<PointF>? = qx.corners
+                        val qx = DocumentScanModel.detectCorners(bitmap)
+                        var corners: List<PointF>? = qx.corners as List<PointF>?
                         // A score of zero or less means no document was found.
-                        if (qx.score <= 0.0f) {
+                        if (qx.confidence <= 0.0f) {
                             corners = null
                         } else {
                             // Native refinement is optional; when it throws, the model's corners
                             // are kept.
-                            if (DocFiltersNative.isAvailable()) {
+                            if (DocFiltersNative.isAvailable) {
                                 try {
-                                    corners = QuadCheck.toPoints(bitmap, DocFiltersNative.refineQuad(bitmap, corners))
+                                    corners = QuadCheck.toPoints(bitmap, DocFiltersNative.refineQuad(bitmap, corners!!))
                                 } catch (e: Throwable) {
                                     Log.w("DocumentScanEngine", "refineQuad failed \u2014 keeping MNN quad", e)
                                 }
@@ -939,16 +969,16 @@ class ReaderHelper(
         ): File? {
             // A negative index marks an entry that is not from a RAR archive, so ZipSupport
             // handles it.
-            val h = km1.index
+            val h = km1.rarIndex
             if (h < 0) return ZipSupport.extract(file, km1, file1)
             val b = km1.size
             val isDirectory = km1.isDirectory
             if (isDirectory) error("a folder")
-            if (km1.isEncrypted) throw ProtectedEntryException("password-protected entry")
+            if (km1.encrypted) throw ProtectedEntryException("password-protected entry")
             // 536870912 is 512 MiB; this is checked before anything is written.
             if (b > 536870912L) throw EntryTooLargeException("$b bytes")
             file1.mkdirs()
-            val file2 = File(file1, ZipSupport.safeFileName(km1.fileName()))
+            val file2 = File(file1, ZipSupport.safeFileName(km1.path))
             // Rejects entry names that would land outside the target folder.
             if (file2.canonicalFile.parentFile != file1.canonicalFile) error("outside the folder")
             // A file already there with the listed size is reused without opening the archive; an
@@ -1051,22 +1081,21 @@ class ReaderHelper(
         @JvmStatic
         fun findElementByName(yc: yc1, s: String, df: df3): yc1? =
             when (yc) {
-                is hc1 -> (yc.c.l ?: yc.c.q ?: "").takeIf { it == s }?.let { yc as yc1 }
-                    ?: (yc.c.y as List<qh2>).firstNotNullOfOrNull { it.c?.let { c -> findElementByName(c, s, df) } }
-                is jc1 -> (yc.c.q as List<ck2>).firstNotNullOfOrNull { it.a?.let { a -> findElementByName(a, s, df) } }
-                is vb1 -> findInIterable(wx0.i(yc.c, df), s)
-                is zb1 -> (yc.c.y ?: emptyList()).firstNotNullOfOrNull { it?.let { findElementByName(it, s, df) } }
-                is xb1 -> findInIterable(wx0.j(yc.c, df), s)
-                is dc1 -> findInIterable(wx0.k(yc.c, df), s)
-                is wb1 -> yc.c.q?.firstNotNullOfOrNull { it?.let { findElementByName(it, s, df) } }
-                is kc1, is ac1, is gc1, is cc1, is yb1, is bc1,
-                is fc1, is ec1, is lc1, is ic1,
-                -> null
+                is hc1 -> (yc.data.divId ?: yc.data.id ?: "").takeIf { it == s }?.let { yc as yc1 }
+                    ?: (yc.data.states as List<qh2>).firstNotNullOfOrNull { it.div?.let { c -> findElementByName(c, s, df) } }
+                is jc1 -> (yc.data.items as List<ck2>).firstNotNullOfOrNull { it.div?.let { a -> findElementByName(a, s, df) } }
+                is vb1 -> findInIterable(wx0.resolveListItems(yc.data, df) as Iterable<s42>, s)
+                is zb1 -> (yc.data.items ?: emptyList<Any?>()).firstNotNullOfOrNull { (it as yc1?)?.let { findElementByName(it, s, df) } }
+                is xb1 -> findInIterable(wx0.mapItems(yc.data, df) as Iterable<s42>, s)
+                is dc1 -> findInIterable(wx0.resolvePagerItems(yc.data, df) as Iterable<s42>, s)
+                is wb1 -> yc.callback.items?.firstNotNullOfOrNull { (it as yc1?)?.let { findElementByName(it, s, df) } }
+                // The other ten element kinds hold no children.
+                else -> null
             }
 
         @JvmStatic
         fun findInIterable(iterable: Iterable<s42>, s: String): yc1? =
-            iterable.firstNotNullOfOrNull { findElementByName(it.a, s, it.b) }
+            iterable.firstNotNullOfOrNull { findElementByName(it.component, s, it.scope) }
 
         @JvmStatic
         fun findStatefulView(
@@ -1077,7 +1106,7 @@ class ReaderHelper(
             if (view !is ViewGroup) return null
             if (view is ai2) {
                 val path = view.path
-                if (path?.c() == di1.c()) return view
+                if (path?.fullPath() == di1.fullPath()) return view
             }
 
             var found: ai2? = null
@@ -1152,7 +1181,7 @@ class ReaderHelper(
                 }
             }.getOrElse { ByteArray(0) }
 
-            return when (ArchiveSniffer.detect(header)) {
+            return when (ArchiveSniffer.detectFormat(header)) {
                 ArchiveFormat.RAR4, ArchiveFormat.RAR5 -> true
                 else -> false
             }
@@ -1179,7 +1208,7 @@ class ReaderHelper(
                 // negative unless masked.
                 gray[i] = (((pixel and 0xff) * 114 + ((pixel shr 8 and 0xff) * 587 + (pixel shr 16 and 0xff) * 299)) / 1000).toByte()
             }
-            val fs = EdgeQuadDetector.detect(gray, width, height, 0, null, 40) ?: return null
+            val fs = EdgeQuadDetector.detectQuad(gray, width, height, 0, null, 40) ?: return null
             val f = bitmap.width.toFloat() / width
             val f1 = bitmap.height.toFloat() / height
             return FloatArray(8) { if (it % 2 == 0) fs[it] * f else fs[it] * f1 }
@@ -1249,7 +1278,7 @@ class ReaderHelper(
         @JvmStatic
         fun renderScanPage(sk: ScanPage, i: Int, i1: Int, yj: ScanFilter): Bitmap? {
             val rotation = sk.rotation
-            val file = File(sk.path)
+            val file = File(sk.original)
             val bitmap = decodeDownsampled(i, FileStreamFactory(file, 0)) ?: return null
             val bitmap1 = try {
                 val quad = sk.quad
@@ -1266,7 +1295,7 @@ class ReaderHelper(
                     val fs = FloatArray(8) { quad[it] * f }
                     perspectiveCrop(bitmap, fs, rotation, i1)
                 }
-                applyFilter(result, yj, File(sk.path))
+                applyFilter(result, yj, File(sk.original))
                 result
             } catch (e: OutOfMemoryError) {
                 // The finally block still recycles the decoded bitmap.
@@ -1285,10 +1314,10 @@ class ReaderHelper(
 
                 NoDefaultReader -> {
                     val task = OpenSampleTask(di1, j, 6)
-                    // Inflated through the static method "a" by reflection, so renaming it fails
-                    // only at run time.
+                    // Inflated through the static method "inflate" by reflection, so renaming it
+                    // fails only at run time.
                     val a = BtmSheetDefaultReaderGuideBinding::class.java
-                        .getMethod("a", LayoutInflater::class.java)
+                        .getMethod("inflate", LayoutInflater::class.java)
                         .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderGuideBinding
                     val root = a.rootView
                     val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
@@ -1300,7 +1329,7 @@ class ReaderHelper(
                     di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
                     SheetUtils.applyInsets(root)
                     // Flag 0 is FROM_HTML_MODE_LEGACY.
-                    a.tvTitle.text = Html.fromHtml(
+                    a.defaultGuideTitle.text = Html.fromHtml(
                         di1.getString(
                             R.string.doksy_default_title,
                             SheetUtils.accentColor(di1),
@@ -1309,16 +1338,16 @@ class ReaderHelper(
                         ),
                         0
                     )
-                    AppUtils.setSafeClickListener(a.btnClose, SheetCloseAction(g, di1, 8))
-                    AppUtils.setSafeClickListener(a.btnSetDefault, SheetConfirmAction(di1, g, task, 5))
-                    ViewUtils.runSafely(g, DialogTask(g, 18))
+                    AppUtils.setSafeClickListener(a.btnDefaultLater, SheetCloseAction(g, di1, 8))
+                    AppUtils.setSafeClickListener(a.btnDefaultSet, SheetConfirmAction(task, g, di1, 5))
+                    AppUtils.invokeSafely(g, DialogTask(g, 18))
                 }
 
                 is OtherDefaultReader -> {
                     val k = qx.packageName
                     val task = ResetDefaultTask(di1, j, qx, 3)
                     val a = BtmSheetDefaultReaderOtherBinding::class.java
-                        .getMethod("a", LayoutInflater::class.java)
+                        .getMethod("inflate", LayoutInflater::class.java)
                         .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderOtherBinding
                     val root = a.rootView
                     val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
@@ -1352,8 +1381,8 @@ class ReaderHelper(
                         applicationInfo2
                     ) else k
                     AppUtils.setSafeClickListener(a.btnClose, SheetCloseAction(g, di1, 14))
-                    AppUtils.setSafeClickListener(a.btnOpenSettings, SheetConfirmAction(di1, g, task, 9))
-                    ViewUtils.runSafely(g, DialogTask(g, 2))
+                    AppUtils.setSafeClickListener(a.btnOpenSettings, SheetConfirmAction(task, g, di1, 9))
+                    AppUtils.invokeSafely(g, DialogTask(g, 2))
                 }
             }
         }

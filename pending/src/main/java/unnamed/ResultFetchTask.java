@@ -26,10 +26,10 @@ public final class ResultFetchTask implements Runnable {
             DelegateBase delegate = this.owner;
             AtomicReference target = this.result;
             Bundle bundle = delegate.getFontStore().bundleSetting.getBundle();
-            RemoteServiceClient client = ((AppController)delegate.state).getServiceClient();
+            MeasurementService client = ((AppController)delegate.state).getServiceClient();
             client.checkThread();
             client.checkInitialized();
-            ServiceRequest request = client.createRequest(false);
+            ConnectionConfig request = client.createRequest(false);
             client.enqueue(new ServiceCall(client, target, request, bundle, (byte) 8, false));
             break;
          case 1:

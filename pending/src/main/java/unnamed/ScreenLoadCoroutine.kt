@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException
@@ -98,7 +99,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // [result]. This branch only passes it through throwOnFailure and continues with it below.
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -108,31 +109,31 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // [started] must be set before the suspending call. Otherwise a resume would
                     // re-enter the start path and issue the call a second time.
                     started = true
-                    resultValue = s11.y(q51.c, completion, this)
+                    resultValue = CoroutineLauncher.withContext(Dispatchers.IO, completion, this)
                     if (resultValue === suspended) return suspended
                 }
 
-                val boxedResult = (resultValue as da6).b
+                val boxedResult = (resultValue as Result<*>).value
                 // The activity may have been finished or destroyed while suspended, so no views
                 // are touched in that case.
                 if (!value.isFinishing && !value.isDestroyed) {
-                    (value.getBinding() as ActivityBinding).progressBar.visibility = 8
-                    // Entries are replaced only when the result is not a ca6. An error result
+                    (value.getBinding() as ArchiveBinding).loadingView.visibility = 8
+                    // Entries are replaced only when the result is not a Result.Failure. An error result
                     // leaves the previous list in place.
-                    if (boxedResult !is ca6) {
+                    if (boxedResult !is Result.Failure) {
                         value.entries = boxedResult as List<DocModel>
                         value.updateEntries()
                     }
                     // The archive-unavailable case shows a dialog keyed to the "rar" format. Every
                     // other error shows an inline message, with a protected entry getting its own
                     // text.
-                    val exception = da6.a(boxedResult)
+                    val exception = (boxedResult as? Result.Failure)?.exception
                     if (exception != null) {
                         if (exception is ArchiveUnavailableException) {
                             val activity = value
-                            DateFormatHolder.showUnavailableDialog(
+                            DateFormatHolder.showUnsupportedFormatDialog(
                                 activity,
-                                FormatRegistry.forExtension("rar").label,
+                                FormatRegistry.findByExtension("rar").label,
                                 ArchiveActivityAction(
                                     activity,
                                     1
@@ -140,10 +141,10 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 ArchiveActivityAction(activity, 2)
                             )
                         } else {
-                            (value.getBinding() as ActivityBinding).tvMessage.setText(
+                            (value.getBinding() as ArchiveBinding).tvEmpty.setText(
                                 if (exception is ProtectedEntryException) R.string.doksy_archive_protected else R.string.doksy_archive_unreadable
                             )
-                            (value.getBinding() as ActivityBinding).tvMessage.visibility = 0
+                            (value.getBinding() as ArchiveBinding).tvEmpty.visibility = 0
                         }
                     }
                 }
@@ -151,10 +152,10 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val value = target as DocRepositoryHolder
+                val value = target as StateHolder
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -162,7 +163,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(resultValue)
                     val completion = EscapingSerialReader(value.repository, null, 1)
                     started = true
-                    resultValue = s11.y(q51.c, completion, this)
+                    resultValue = CoroutineLauncher.withContext(Dispatchers.IO, completion, this)
                     if (resultValue === suspended) return suspended
                 }
                 return resultUnit
@@ -172,7 +173,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = target as StateHolder2
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -181,7 +182,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val stateFlow = value.source.state
                     val completion = StatePredicate(2, null, 2)
                     started = true
-                    resultValue = b04.G(stateFlow, completion, this)
+                    resultValue = CoroutineLauncher.first(stateFlow, completion, this)
                     if (resultValue === suspended) return suspended
                 }
                 // Kinds 2, 4, 7 and 8 return the awaited value to their caller. The other kinds
@@ -193,7 +194,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value = target as ContentAdapter
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -204,7 +205,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         w7.Q(query.observe(QueryBlock(0, query)), SwitchBlock(2, null, 0))
                     val completion = DocumentTaskContinuation(value, null, 8)
                     started = true
-                    if (s11.m(flow, completion, this) === suspended) return suspended
+                    if (CoroutineLauncher.collect(flow, completion, this) === suspended) return suspended
                 }
                 return resultUnit
             }
@@ -212,7 +213,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -258,14 +259,14 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
                 } else {
                     ResultUtils.throwOnFailure(resultValue)
                     started = true
-                    if (y39.k(30000L, this) === suspended) return suspended
+                    if (CoroutineLauncher.delay(30000L, this) === suspended) return suspended
                 }
                 // [jsPagerEnabled] is read after the wait, so a change made during the 30000L call
                 // suppresses the reload.
@@ -279,7 +280,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -295,7 +296,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -312,7 +313,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -329,7 +330,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -347,7 +348,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -396,7 +397,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -405,10 +406,10 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value = target as SplashActivity
                     // Collecting this flow never completes normally, so control only leaves by
                     // suspending or by an exception.
-                    val stateFlow = value.getViewModel().source.stateFlow.value as h17
-                    val collector = FlowCollector2.discarding
+                    val stateFlow = value.getViewModel().repository.stateHolder.value as kotlinx.coroutines.flow.StateFlow<*>
+                    val collector = kotlinx.coroutines.flow.internal.NopCollector
                     started = true
-                    if (stateFlow.collect(collector, this) === suspended) {
+                    if (CoroutineLauncher.collect(stateFlow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -423,7 +424,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -431,7 +432,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(resultValue)
                     val completion = ToolResultLoader(activity, null)
                     started = true
-                    resultValue = s11.y(q51.c, completion, this)
+                    resultValue = CoroutineLauncher.withContext(Dispatchers.IO, completion, this)
                     if (resultValue === suspended) return suspended
                 }
 
@@ -449,8 +450,8 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Split mode shows only the folder of the first output and its full list, with
                     // selection reset to that single path.
                     if (mode == "split") {
-                        val binding = activity.getBinding() as ToolResultBinding
-                        val tvSplitFolder = binding.tvSplitFolder
+                        val binding = activity.getBinding() as ToolArgs
+                        val tvSplitFolder = binding.tvSubtitle
                         tvSplitFolder.text =
                             PdfFileUtils.parentDisplayPath(File((hk0.n0(activity.documents) as DocModel).path))
                                 .trimEnd('/')
@@ -469,14 +470,14 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val documents = activity.documents
                         if (isConverted) {
                             val model = hk0.n0(documents) as DocModel
-                            val binding = activity.getBinding() as ToolResultBinding
-                            val tvFormatTag = binding.tvFormatTag
-                            val isWord = model.docType == 0
+                            val binding = activity.getBinding() as ToolArgs
+                            val tvFormatTag = binding.tvConvertedBadge
+                            val isWord = model.docType.toInt() == 0
 
-                            val framePreview = binding.framePreview
+                            val framePreview = binding.ivConvertedIcon
                             // docType 0 always gets the doc icon. Any other type gets the locked
                             // PDF icon only when its status equals PASSWORD_PROTECTED.
-                            val iconResource = if (model.docType == 0) {
+                            val iconResource = if (model.docType.toInt() == 0) {
                                 R.drawable.doksy_file_icon_doc_large
                             } else {
                                 if (model.status == ProtectionType.PASSWORD_PROTECTED.value) R.drawable.doksy_file_icon_pdf_locked_large
@@ -487,7 +488,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // thumbnail load starts.
                             activity.setLoading(false)
 
-                            val slotCard = binding.slotCard
+                            val slotCard = binding.ivConvertedThumb
                             val activity2 = activity
 
                             PdfThumbnails.load(
@@ -519,7 +520,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val layoutHelper = activity.layoutHelper
                             layoutHelper?.bind(model)
 
-                            val tvPath = binding.tvPath
+                            val tvPath = binding.tvConvertedPath
                             val folderStr = PdfFileUtils.parentDisplayPath(File(model.path))
                             val fileName = File(model.path).name
                             // parentDisplayPath is concatenated directly with the name, with no
@@ -530,12 +531,12 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             set.add(model.path)
                         } else {
                             val model = hk0.n0(documents) as DocModel
-                            val binding = activity.getBinding() as ToolResultBinding
-                            val tvPageCount = binding.tvPageCount
+                            val binding = activity.getBinding() as ToolArgs
+                            val tvPageCount = binding.tvMergedPages
                             val isLockedMode = activity.getMode() == "locked"
-                            val frameSingle = binding.frameSingle
+                            val frameSingle = binding.ivMergedIcon
 
-                            val iconRes = if (model.docType == 0) {
+                            val iconRes = if (model.docType.toInt() == 0) {
                                 R.drawable.doksy_file_icon_doc_large
                             } else {
                                 // In locked mode every non-doc output shows the locked icon,
@@ -545,7 +546,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             frameSingle.setImageResource(iconRes)
 
-                            val thumbSingle = binding.thumbSingle
+                            val thumbSingle = binding.ivMergedThumb
                             ToolResultActivity.toggleImageViews(
                                 thumbSingle,
                                 frameSingle,
@@ -581,7 +582,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // new size. For example, "1.2 MB · was 3.4 MB" appears only in
                             // compressed mode with a positive original.
                             val original = activity.intent.getLongExtra("extra_original_size", 0L)
-                            val tvSize = binding.tvSize
+                            val tvSize = binding.tvMergedSize
                             val sizeStr = if (activity.getMode() == "compressed" && original > 0L) {
                                 FileSizeFormatter.format(model.size) + " · " +
                                     activity.getString(
@@ -593,7 +594,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             tvSize.setText(sizeStr)
 
-                            val tvFolder = binding.tvFolder
+                            val tvFolder = binding.tvMergedPath
                             tvFolder.setText(
                                 PdfFileUtils.parentDisplayPath(File(model.path))
                             )
@@ -611,7 +612,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)
@@ -627,7 +628,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(resultValue)

@@ -15,13 +15,13 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * selected item.
  */
 public final class SelectedImagesAdapter extends androidx.recyclerview.widget.ListAdapter {
-   public final Evaluator callback;
+   public final SelectedImagesCallback callback;
    public final Context context;
    public static final DocumentDiffCallback DIFF_CALLBACK = new DocumentDiffCallback((byte)3);
 
    @Override
    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-      ImageViewHolder viewHolder = (ImageViewHolder)holder;
+      SelectedImageViewHolder viewHolder = (SelectedImageViewHolder)holder;
       // The item is looked up by the holder's absolute position. A null item leaves the row
       // unbound.
       int adapterPosition = viewHolder.getAbsoluteAdapterPosition();
@@ -94,7 +94,7 @@ public final class SelectedImagesAdapter extends androidx.recyclerview.widget.Li
    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because the RecyclerView attaches the row itself.
       View view = LayoutInflater.from(this.context).inflate(R.layout.selected_images_item, parent, false);
-      ImageViewHolder viewHolder = new ImageViewHolder(view);
+      SelectedImageViewHolder viewHolder = new SelectedImageViewHolder(view);
       viewHolder.thumbnail = (ImageView)view.findViewById(R.id.selectedItemThumbnailView);
       viewHolder.border = view.findViewById(R.id.selectedBorderView);
       viewHolder.removeButton = (ImageView)view.findViewById(R.id.removeItemImageView);
@@ -104,7 +104,7 @@ public final class SelectedImagesAdapter extends androidx.recyclerview.widget.Li
    /**
     * Every adapter shares the one DIFF_CALLBACK instance.
     */
-   public SelectedImagesAdapter(BasePreviewActivity context, Evaluator callback) {
+   public SelectedImagesAdapter(BasePreviewActivity context, SelectedImagesCallback callback) {
       super(DIFF_CALLBACK);
       this.context = context;
       this.callback = callback;

@@ -63,7 +63,7 @@ class SettingsClickHandler(val activity: SettingsActivity, val action: Byte) : V
                     "a_settings_feedback_press",
                     "Event is triggered when feedback button is pressed from settings."
                 )
-                AppUtils.openFeedback(c)
+                AppUtils.sendFeedbackEmail(c)
             }
             4 -> {
                 // Unlike the other buttons, back press logs no Firebase event.
@@ -99,13 +99,13 @@ class SettingsClickHandler(val activity: SettingsActivity, val action: Byte) : V
                 val g = BottomSheetDialog(c, AppR.style.AppBottomSheet)
                 g.setCanceledOnTouchOutside(true)
                 g.setCancelable(true)
-                g.k = true
-                g.g().I(3)
+                g.dismissWithAnimation = true
+                g.behavior.state = 3
                 g.setContentView(rootLayout)
                 // The observer is registered on the activity's lifecycle and receives both the
                 // sheet and the activity.
                 c.lifecycle.addObserver(DialogLifecycleObserver(g, c, 0.toByte()))
-                PdfFileUtils.applySheetStyle(rootLayout)
+                DateFormatHolder.applySheetStyle(rootLayout)
                 val descriptionText: TextView = binding.descriptionText
                 descriptionText.setText(
                     c.getString(

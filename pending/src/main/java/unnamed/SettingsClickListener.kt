@@ -4,6 +4,9 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.jvm.internal.Ref
 
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.util.logFirebase
@@ -33,23 +36,23 @@ class SettingsClickListener(
         when(clickAction) {
             // Theme selection bottom sheet
             0.toByte() -> {
-                val preferences = activity.getViewModel().fileIndexer.preferences
+                val preferences = activity.getViewModel().repository.preferences
                 val onThemeApplied = ActivityBindingCallback(activity, binding, 11.toByte())
                 // The sheet binding is inflated through its static factory, looked up by name.
                 val inflate = ThemeSelectionBottomSheetBinding::class.java.getMethod("a", LayoutInflater::class.java)
                 val sheetBinding = inflate.invoke(null, activity.layoutInflater) as ThemeSelectionBottomSheetBinding
                 val root = sheetBinding.rootLayout
                 val systemOption = sheetBinding.systemOption
-                val dialog = AppBottomSheetDialog(activity, R.style.AppBottomSheet)
+                val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)
                 dialog.dismissWithAnimation = true
                 dialog.getBehavior().setState(3)
                 dialog.setContentView(root)
                 activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0.toByte()))
-                UiUtils.prepareSheetRoot(root)
+                DateFormatHolder.setupSheetRoot(root)
 
-                var themeMode = NightModeState.defaultNightMode
+                var themeMode = AppCompatDelegate.getDefaultNightMode()
                 val sdkInt = Build.VERSION.SDK_INT
                 // Below API 29 an unset mode (-100) is stored as 1.
                 if (sdkInt < 29 && themeMode == -100) {
@@ -74,22 +77,22 @@ class SettingsClickListener(
                 )
                 // One shared holder, so the option clicks and the apply click see the same
                 // selection.
-                val selected = IntHolder()
+                val selected = Ref.IntRef()
                 // Any mode other than 1 or 2 selects the system row. For example, -100 on API 29
                 // and above maps to -1.
-                selected.value = if (themeMode != 1 && themeMode != 2) -1 else themeMode
+                selected.element = if (themeMode != 1 && themeMode != 2) -1 else themeMode
                 for (option in options) {
                     val layout = option.first as LinearLayout
                     val mode = option.third
-                    ViewClicks.setOnClick(layout, ThemeOptionClick(selected, mode, options, 1.toByte()))
+                    AppUtils.setSafeClickListener(layout, ThemeOptionClick(selected, mode, options, 1.toByte()))
                 }
-                UiUtils.updateThemeSelection(options, selected)
-                ViewClicks.setOnClick(sheetBinding.cancelButton, SheetCancelClick(dialog, activity, 0.toByte()))
-                ViewClicks.setOnClick(
+                DateFormatHolder.updateThemeSelection(options, selected)
+                AppUtils.setSafeClickListener(sheetBinding.cancelButton, SheetCancelClick(dialog, activity, 0.toByte()))
+                AppUtils.setSafeClickListener(
                     sheetBinding.applyButton,
                     ThemeApplyClick(themeMode, selected, preferences, onThemeApplied, dialog, activity)
                 )
-                ViewClicks.showDialog(dialog, DialogShowAction(dialog, 3.toByte()))
+                AppUtils.showSafely(dialog, DialogAction(dialog, 3.toByte()))
             }
             1.toByte() -> binding.apply {
                 // The service switch flips only with storage permission. Otherwise an error toast
@@ -147,9 +150,9 @@ class SettingsClickListener(
                         } from settings."
                     )
 
-                    val fileIndexer = activity.getViewModel().fileIndexer
+                    val fileIndexer = activity.getViewModel().repository
                     // The preference is written before any scan is started or task is launched.
-                    activity.getViewModel().fileIndexer.preferences.store.putBoolean("key_deep_scan_enabled", enabled)
+                    activity.getViewModel().repository.preferences.store.putBoolean("key_deep_scan_enabled", enabled)
                     val workStateFlow = fileIndexer.workStateFlow
                     if (!checked) {
                         val workState = workStateFlow.value as WorkState

@@ -8,6 +8,8 @@ public final class StateHolder extends CloseableViewModel {
     public int attempts;
     public boolean hasLoaded;
     public final NightModeRepository repository;
+    /** The app's settings, as the home screen reads them. */
+    public final AppSettings appSettings;
     public boolean loading;
     /** Whether the PDF reader's bars are hidden. */
     public boolean barsHidden;
@@ -19,6 +21,7 @@ public final class StateHolder extends CloseableViewModel {
 
     public StateHolder(NightModeRepository nightModeRepository) {
         this.repository = nightModeRepository;
+        this.appSettings = nightModeRepository.prefsHolder;
         this.stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -27,20 +27,10 @@ public final class StreamDecryptor {
     public long segmentBytesRead = 0;
     public DocumentObjects currentBlock = null;
 
-    public static StreamDecryptor open(FileRecord record, boolean compressed, boolean encrypted, VersionNumber owner) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-        EntryProperty property = record.property;
-        EntryInputStream entryStream = new EntryInputStream((byte) 2);
+    public static StreamDecryptor open(StreamEntry record, boolean compressed, boolean encrypted, VersionNumber owner) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+        // The entry's bytes come from the project's compound-file reader (StreamEntry).
+        InputStream entryStream = new ByteArrayInputStream(record.data);
         InputStream stream = entryStream;
-        DirectoryRecord parent = record.parent;
-        if (record.storage != null) {
-            entryStream.delegate = new EntryReader(record);
-        } else {
-            if (parent.fileSystem == null) {
-                ErrorHandler.report("No FileSystem bound on the parent, can't read contents");
-                return null;
-            }
-            entryStream.delegate = new EntryReader(record);
-        }
         if (encrypted) {
             // Skip a 4-byte prefix, then unscramble the 256-byte key block with a seeded LCG.
             entryStream.read(new byte[4], 0, 4);
@@ -90,7 +80,7 @@ public final class StreamDecryptor {
                 return decryptor;
             } catch (Exception e) {
                 StreamDecryptor decryptor = new StreamDecryptor();
-                int size = property.sizeField.value;
+                int size = record.data.length;
                 decryptor.owner = owner;
                 decryptor.source = stream;
                 decryptor.totalLength = size;
@@ -98,7 +88,7 @@ public final class StreamDecryptor {
             }
         }
         StreamDecryptor decryptor = new StreamDecryptor();
-        int size = property.sizeField.value;
+        int size = record.data.length;
         decryptor.owner = owner;
         decryptor.source = stream;
         decryptor.totalLength = size;

@@ -127,13 +127,13 @@ public final class SwitchTask implements ResultProvider2 {
                 // database, or one inside a transaction, gives true.
                 return Boolean.valueOf(databaseWrapper.isOpen() && !databaseWrapper.inTransaction() ? false : z);
             case 9:
-                LanguageBinding languageBinding = (LanguageBinding) this.payload;
-                int classInit = LanguageActivity.$r8$clinit;
-                languageBinding.loadingView.setVisibility(8);
+                ViewHolderBinding languageBinding = (ViewHolderBinding) this.payload;
+                int classInit = LanguageActivity.defaultLanguageIndex;
+                languageBinding.flAd.setVisibility(8);
                 return Unit.INSTANCE;
             case 10:
                 MergePdfActivity mergePdfActivity = (MergePdfActivity) this.payload;
-                int classInit2 = MergePdfActivity.$r8$clinit;
+                int classInit2 = MergePdfActivity.STABLE;
                 mergePdfActivity.showProgress(null);
                 return Unit.INSTANCE;
             case 11:
@@ -149,7 +149,7 @@ public final class SwitchTask implements ResultProvider2 {
                 throw null;
             case 13:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.payload;
-                int classInit3 = OnboardingActivity.$r8$clinit;
+                int classInit3 = OnboardingActivity.initialPage;
                 // finish() runs after the permission screen is started, so onboarding does not
                 // stay on the back stack.
                 onboardingActivity.startActivity(IntroNavigator.getPermissionIntent(onboardingActivity));
@@ -194,7 +194,7 @@ public final class SwitchTask implements ResultProvider2 {
                 return sb.toString();
             case 15:
                 Activity recentlyAddedActivity = (RecentlyAddedActivity) this.payload;
-                int classInit4 = RecentlyAddedActivity.$r8$clinit;
+                int classInit4 = RecentlyAddedActivity.DEFAULT_FLAG;
                 // Yields 5 when the intent carries no such extra.
                 return Byte.valueOf(recentlyAddedActivity.getIntent().getByteExtra("extra_recently_added_type", (byte) 5));
             case 16:
@@ -208,7 +208,7 @@ public final class SwitchTask implements ResultProvider2 {
                 ArrayList arrayList2 = scanPhotosActivity.photoIds;
                 // photoIds is cleared only after removeSelectedPhotos returns. The selection is
                 // cleared next, then the activity finishes with false.
-                scanPhotosActivity.removeSelectedPhotos((Collection) CollectionUtils.toList(arrayList2));
+                scanPhotosActivity.removePhotos((Collection) CollectionUtils.toList(arrayList2));
                 arrayList2.clear();
                 scanPhotosActivity.selectedIds.clear();
                 scanPhotosActivity.finishWithResult(false);
@@ -231,7 +231,7 @@ public final class SwitchTask implements ResultProvider2 {
                 return roomDatabase.getOpenHelper().getWritableDatabase().compileStatement(query);
             case 22:
                 SignaturePadBinding signaturePadBinding = (SignaturePadBinding) this.payload;
-                int classInit5 = SignaturePadActivity.$r8$clinit;
+                int classInit5 = SignaturePadActivity.DEFAULT_MODE;
                 signaturePadBinding.hintView.setVisibility(8);
                 return Unit.INSTANCE;
             case 23:
@@ -251,12 +251,12 @@ public final class SwitchTask implements ResultProvider2 {
                 return ((SplitPdfActivity) this.payload).viewModel;
             case 25:
                 Activity storageActivity = (StoragePermissionGuideActivity) this.payload;
-                int classInit6 = StoragePermissionGuideActivity.$r8$clinit;
+                int classInit6 = StoragePermissionGuideActivity.DEFAULT_FLAG;
                 // Null when the intent has no such extra.
                 return storageActivity.getIntent().getStringExtra("extra_journey_prefix");
             case 26:
                 ToolArgs toolArgs = (ToolArgs) this.payload;
-                int classInit7 = ToolResultActivity.$r8$clinit;
+                int classInit7 = ToolResultActivity.DEFAULT_CODE;
                 ToolResultActivity.toggleImageViews(toolArgs.firstImage, toolArgs.secondImage, true);
                 return Unit.INSTANCE;
             case 27:

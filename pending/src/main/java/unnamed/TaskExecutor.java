@@ -24,6 +24,34 @@ public class TaskExecutor {
         this.typedArray = typedArray;
     }
 
+    /** A toString helper (the same merged class): the class name and the last value entry. */
+    public String className;
+    public Object head;
+    public Object last;
+
+    public TaskExecutor(String className) {
+        this.context = null;
+        this.typedArray = null;
+        this.className = className;
+        // An empty head entry, so values are always appended after last.
+        this.head = this.last = new MultiTypeHolder((byte) 23, false);
+    }
+
+    /** As a toString helper: "Name{value, value}"; otherwise the plain object form. */
+    @Override
+    public String toString() {
+        if (className == null) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder(className).append('{');
+        String sep = "";
+        for (Object e = ((MultiTypeHolder) head).secondary; e != null; e = ((MultiTypeHolder) e).secondary) {
+            sb.append(sep).append(((MultiTypeHolder) e).primary);
+            sep = ", ";
+        }
+        return sb.append('}').toString();
+    }
+
     /** The PDF editor's signature panel (the same merged class): its controller, list adapter and views. */
     public Object target;
     public Object adapter;

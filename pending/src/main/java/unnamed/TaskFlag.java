@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -25,7 +26,7 @@ import java.util.Collections;
  * casts delegate to the type it needs, so calling a method on an instance built for another role
  * fails with a ClassCastException.
  */
-public class TaskFlag implements InsetsListener, IndexConsumer, PresenterCallback, BiAction {
+public class TaskFlag implements InsetsListener, IndexConsumer, MenuPresenter.Callback, BiAction {
 
     public boolean flag;
     public Object delegate;
@@ -241,23 +242,13 @@ public class TaskFlag implements InsetsListener, IndexConsumer, PresenterCallbac
      * ignored.
      */
     @Override
-    public void closePanel(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         MenuCallbackHolder holder = (MenuCallbackHolder) delegate;
         if (flag) {
             return;
         }
         flag = true;
-        ActionMenuView actionMenuView = holder.decor.toolbar.menuView;
-        if (actionMenuView != null) {
-            ToolbarMenuPresenter toolbarMenuPresenter = actionMenuView.u;
-            if (toolbarMenuPresenter != null) {
-                toolbarMenuPresenter.hideOverflowMenu();
-                PopupHelper popupHelper = toolbarMenuPresenter.subMenuPopup;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.popup.dismiss();
-                }
-            }
-        }
+        holder.decor.toolbar.dismissPopupMenus();
         holder.windowCallback.onPanelClosed(108, menu);
         flag = false;
     }
@@ -612,7 +603,7 @@ public class TaskFlag implements InsetsListener, IndexConsumer, PresenterCallbac
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         MenuCallbackHolder holder = (MenuCallbackHolder) delegate;
         holder.windowCallback.onMenuOpened(108, menu);
         return true;

@@ -89,27 +89,51 @@ public abstract class ViewUtils {
         return null;
     }
 
-    public abstract View onFindViewById(int id);
+    // The subclasses the release build merged here each implement only their own members; a
+    // member a subclass lacks fails as the merged bytecode did, with AbstractMethodError.
+    public View onFindViewById(int id) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void onFontRetrievalFailed(int reason);
+    public void onFontRetrievalFailed(int reason) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void onFontRetrieved(Typeface typeface, boolean synchronous);
+    public void onFontRetrieved(Typeface typeface, boolean synchronous) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean onHasView();
+    public boolean onHasView() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int partialIsValidUtf8(int index, int limit, byte[] bytes);
+    public int partialIsValidUtf8(int index, int limit, byte[] bytes) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean areItemsTheSame(int oldPosition, int newPosition);
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean areContentsTheSame(int oldPosition, int newPosition);
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract String decodeUtf8(int index, int size, byte[] bytes) throws InvalidProtocolBufferException;
+    public String decodeUtf8(int index, int size, byte[] bytes) throws InvalidProtocolBufferException {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int encodeUtf8(String input, byte[] output, int offset, int length);
+    public int encodeUtf8(String input, byte[] output, int offset, int length) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int getOldListSize();
+    public int getOldListSize() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int getNewListSize();
+    public int getNewListSize() {
+        throw new AbstractMethodError();
+    }
 
     /**
      * A non-zero resourceId means the attribute points to a color resource. Otherwise data holds

@@ -27,3 +27,26 @@ class HtmlViewerCallback(private val activity: HtmlViewerActivity, private val k
         return Unit
     }
 }
+
+/** The PDF reader's back interstitial closed (kind 6): the reader leaves. */
+class PdfViewerAdAction(private val activity: PdfReaderActivity, private val kind: Int) : ResultProvider2 {
+    override fun invoke(): Any {
+        activity.closeReader()
+        return Unit
+    }
+}
+
+/** The PDF reader's back interstitial could not load (kind 3): the reader leaves all the same. */
+class PdfViewerAdCallback(private val activity: PdfReaderActivity, private val kind: Int) : ResultProvider2 {
+    override fun invoke(): Any {
+        activity.closeReader()
+        return Unit
+    }
+}
+
+/** Kind 10, posted 1500 ms after a back press: back presses are taken again (showPageChip). */
+class PdfViewerTask(private val activity: PdfReaderActivity, private val kind: Int) : Runnable {
+    override fun run() {
+        activity.showPageChip = true
+    }
+}

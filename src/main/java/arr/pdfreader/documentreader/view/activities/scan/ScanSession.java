@@ -43,6 +43,26 @@ public final class ScanSession {
       return new File(dir, name);
    }
 
+   /**
+    * Renders page at full size (crop, rotation and its filter, as ScanBitmaps draws it) into a new
+    * JPEG in this session's folder; null when the page cannot be decoded or written.
+    */
+   public File bakePage(ScanPage page) {
+      android.graphics.Bitmap bitmap = unnamed.ScanBitmaps.renderPageFit(page, 0, page.filter);
+      if (bitmap == null) return null;
+      directory.mkdirs();
+      File file = createPageFile(this, "out");
+      try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+         bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+         return file;
+      } catch (IOException e) {
+         file.delete();
+         return null;
+      } finally {
+         bitmap.recycle();
+      }
+   }
+
    public final void deleteFile(String path) {
       try {
          File file = new File(path);

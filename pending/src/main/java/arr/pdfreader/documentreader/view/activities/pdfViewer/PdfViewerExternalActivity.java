@@ -50,6 +50,8 @@ public final class PdfViewerExternalActivity extends PdfReaderActivity {
     public final LazyHolder lazyState;
     public final SplashScreenController splashController;
     public boolean skipSplash;
+    /** The launching intent asked for the back interstitial ("doc_launch_load_back_inter"); back shows it. */
+    public boolean backInterRequested;
 
     public PdfViewerExternalActivity() {
         DispatchingLambda dispatch = new DispatchingLambda(this, (byte) 0);

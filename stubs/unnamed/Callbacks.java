@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an analytics SDK's session holder: the last session handed out. */
+public class Callbacks {
+    public SessionData session;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an analytics SDK's session listener. */
+public interface Listener {
+    void onSessionData(SessionData data);
+}
