@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for an analytics SDK's session holder: the last session handed out. */
+/** Stand-in for the cameraview GL texture drawer: the filter it draws with; release() frees nothing here. */
 public class Callbacks {
     public SessionData session;
+
+    public void clear() {
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an analytics SDK's session details handed to its session listeners; carries nothing. */
+/** Stand-in for a cameraview GL preview filter (the preview draws with none). */
 public class SessionData {
 }

@@ -63,4 +63,9 @@ public final class Regex {
         out.append(input, last, input.length());
         return out.toString();
     }
+
+    /** Kotlin's split: the pieces of input around the matches; limit 0 means no limit. */
+    public final java.util.List split(int limit, CharSequence input) {
+        return java.util.Arrays.asList(nativePattern.split(input, limit == 0 ? -1 : limit));
+    }
 }

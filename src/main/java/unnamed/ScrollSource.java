@@ -17,4 +17,10 @@ public abstract class ScrollSource {
     public abstract double nextDouble();
 
     public abstract void skipValue();
+
+    public abstract void beginObject();
+
+    public abstract void endObject();
+
+    public abstract String nextName();
 }

@@ -101,4 +101,37 @@ public final class ZipSupport {
         }
         return name;
     }
+
+    /** Extracts every entry of the ZIP file under dir, keeping their folders; none may leave dir. */
+    public static void unzip(File file, File dir) throws IOException {
+        dir.mkdirs();
+        String root = dir.getCanonicalPath() + File.separator;
+        try (ZipFile zip = new ZipFile(file)) {
+            Enumeration<? extends ZipEntry> all = zip.entries();
+            while (all.hasMoreElements()) {
+                ZipEntry e = all.nextElement();
+                File out = new File(dir, e.getName().replace('\\', '/'));
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    throw new IOException("outside the folder");
+                }
+                if (e.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (InputStream in = zip.getInputStream(e); OutputStream os = new FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        os.write(buffer, 0, n);
+                    }
+                }
+            }
+        } catch (ZipException e) {
+            if (String.valueOf(e.getMessage()).contains("encrypted")) {
+                throw new ProtectedEntryException("password-protected entry");
+            }
+            throw e;
+        }
+    }
 }

@@ -213,7 +213,7 @@ public final class ActionSetup implements ResultProvider2 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 HtmlViewerActivity htmlActivity = (HtmlViewerActivity) this.field;
-                ViewModeOption option = (ViewModeOption) this.arg;
+                HtmlViewerBinding option = (HtmlViewerBinding) this.arg;
                 int htmlFlag = HtmlViewerActivity.DEFAULT_FLAG;
                 htmlActivity.showViewModeSheet(option);
                 return kotlin.Unit.INSTANCE;

@@ -120,7 +120,6 @@ class AdsInitTask(
                 application,
                 prefs,
                 k,
-                null,
                 2
             )
         )

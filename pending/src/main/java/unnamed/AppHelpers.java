@@ -4,6 +4,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.common.io.BaseEncoding;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -249,10 +258,10 @@ public abstract class AppHelpers {
       return 0;
    }
 
-   public static void openFile(AdContext context, FileItem item, String path, boolean interShown) {
+   public static void openFile(AdContext context, ShareRouteImpl item, String path, boolean interShown) {
       // Routing depends on the declaration order of the type enum: 0 pdf, 1 doc, 2 html, 3
       // archive. Reordering the constants changes which viewer opens.
-      int ordinal = item.type.ordinal();
+      int ordinal = item.documentType.ordinal();
       String name = null;
       Intent intent;
       if (ordinal != 0) {
@@ -273,12 +282,12 @@ public abstract class AppHelpers {
          intent = new Intent(context, PdfViewerInternalActivity.class).putExtra("user_came_from", 0);
       }
       if (intent == null) {
-         FileInfo info = item.info;
+         FileFormat info = item.extensionFormat;
          if (info != null) {
             name = info.name;
          }
          // Other types get a dialog instead. A missing info or name shows as an empty string.
-         DialogHelper.showFileDialog(context, name == null ? "" : name, new FileAction(context, path, (byte) 8), new SimpleAction((byte) 3));
+         DateFormatHolder.showUnsupportedFileDialog(context, name == null ? "" : name, new ActionSetup(context, path, (byte) 8), new SimpleAction((byte) 3));
          return;
       }
       // Every viewer intent receives the path and the interstitial flag here.
@@ -350,7 +359,7 @@ public abstract class AppHelpers {
    }
 
    public static Map transformValues(LinkedHashMap map, Transform2 transform) {
-      return new TransformedMap(map, transform);
+      return com.google.common.collect.Maps.transformValues(map, transform::invoke);
    }
 
    public static Object getResultOrThrow(Task task) throws ExecutionException {
@@ -653,16 +662,16 @@ public abstract class AppHelpers {
     * This needs three extras: the registry owner, the store owner and the view-model key. A
     * missing one is logged and null is returned. The default args may be absent.
     */
-   public static final StateHandle obtainSavedStateHandle(ExtrasHolder extras) {
+   public static final SavedStateHandle obtainSavedStateHandle(ExtrasHolder extras) {
       LinkedHashMap map = extras.map;
-      SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) map.get(savedStateRegistryOwnerKey);
+      SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
       if (savedStateRegistryOwner != null) {
-         StoreOwner viewModelStoreOwner = (StoreOwner) map.get(viewModelStoreOwnerKey);
+         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) map.get(viewModelStoreOwnerKey);
          if (viewModelStoreOwner != null) {
             Bundle defaultArgs = (Bundle) map.get(defaultArgsKey);
             String key = (String) map.get(ReaderHelper.viewModelKey);
             if (key != null) {
-               SavedStateProvider provider = savedStateRegistryOwner.getSavedStateRegistry().findProvider();
+               SavedStateRegistry.SavedStateProvider provider = savedStateRegistryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                HandlesProvider handlesProvider;
                if (provider instanceof HandlesProvider) {
                   handlesProvider = (HandlesProvider) provider;
@@ -673,8 +682,8 @@ public abstract class AppHelpers {
                if (handlesProvider != null) {
                   // Handles are cached per key in the shared ViewModel, so the same key returns
                   // the same handle.
-                  LinkedHashMap handles = getSavedStateHandlesViewModel(viewModelStoreOwner).handles;
-                  StateHandle handle = (StateHandle) handles.get(key);
+                  LinkedHashMap handles = getSavedStateHandlesViewModel(viewModelStoreOwner).entries;
+                  SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                   if (handle == null) {
                      // The restored bundle entry for a key is read once and then removed. A later
                      // handle for that key starts only from the default args.
@@ -693,7 +702,7 @@ public abstract class AppHelpers {
                         handlesProvider.restoredState = null;
                      }
 
-                     StateHandle created = StateHandleFactory.create(restoredForKey, defaultArgs);
+                     SavedStateHandle created = SavedStateHandle.Companion.createHandle(restoredForKey, defaultArgs);
                      handles.put(key, created);
                      return created;
                   }
@@ -714,19 +723,19 @@ public abstract class AppHelpers {
       return null;
    }
 
-   public static final void createSavedStateHandle(SavedStateOwner owner) {
-      LifecycleStage currentState = owner.getLifecycle().getCurrentState();
+   public static final void createSavedStateHandle(SavedStateRegistryOwner owner) {
+      Lifecycle.State currentState = owner.getLifecycle().getCurrentState();
       // The provider may only be attached before the owner passes CREATED.
-      if (currentState != LifecycleStage.INITIALIZED && currentState != LifecycleStage.CREATED) {
+      if (currentState != Lifecycle.State.INITIALIZED && currentState != Lifecycle.State.CREATED) {
          Logger2.argumentError("Failed requirement.");
          return;
       }
 
       // Registration happens only once. A second call finds the provider under the fixed key and
       // does nothing.
-      if (owner.getSavedStateRegistry().findProvider() == null) {
-         HandlesProvider provider = new HandlesProvider(owner.getSavedStateRegistry(), (StoreOwner) owner);
-         owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+      if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+         HandlesProvider provider = new HandlesProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
+         owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
          owner.getLifecycle().addObserver(new LifecycleBinder(provider, (byte) 4));
       }
    }
@@ -793,19 +802,19 @@ public abstract class AppHelpers {
       }
    }
 
-   public static final EntryMapHolder getSavedStateHandlesViewModel(StoreOwner owner) {
+   public static final EntryMapHolder getSavedStateHandlesViewModel(ViewModelStoreOwner owner) {
       HandlesViewModelFactory factory = new HandlesViewModelFactory();
-      ModelStore viewModelStore = owner.getViewModelStore();
-      ExtrasBase creationExtras;
-      if (owner instanceof ExtrasProvider) {
-         creationExtras = ((ExtrasProvider) owner).getDefaultViewModelCreationExtras();
+      ViewModelStore viewModelStore = owner.getViewModelStore();
+      CreationExtras creationExtras;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
       } else {
-         creationExtras = EmptyExtras.INSTANCE;
+         creationExtras = CreationExtras.Empty.INSTANCE;
       }
 
       // Because the key is fixed, every caller on one store gets the same holder instance.
-      return (EntryMapHolder) new ModelProvider(viewModelStore, factory, creationExtras)
-            .get(ReflectionHelper.asKClass(EntryMapHolder.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+      return (EntryMapHolder) new ViewModelProvider(viewModelStore, factory, creationExtras)
+            .get("androidx.lifecycle.internal.SavedStateHandlesVM", EntryMapHolder.class);
    }
 
    // UTF-8 continuation bytes lie in -128..-65 as signed values.

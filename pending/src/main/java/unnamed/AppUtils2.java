@@ -230,21 +230,21 @@ public abstract class AppUtils2 {
     public static String convertInlineMarkdown(final String text) {
         final ArrayList protectedSpans = new ArrayList<>();
         String processed;
-        processed = new RegexTool("")
+        processed = new Regex("")
                 .replace(text, new ReplaceFunction(protectedSpans, (byte) 0));
-        HtmlEscaper escaper = HtmlEscaper.INSTANCE;
-        processed = HtmlEscaper.escape(processed);
-        processed = new RegexTool("")
+        DocumentConverter escaper = DocumentConverter.INSTANCE;
+        processed = DocumentConverter.escapeHtml(processed);
+        processed = new Regex("")
                 .replace(processed, new TemplateFunction((byte) 0));
-        processed = new RegexTool("\\[([^\\]]+)]\\(([^)\\s]+)(?:\\s+&quot;[^&]*&quot;)?\\)")
+        processed = new Regex("\\[([^\\]]+)]\\(([^)\\s]+)(?:\\s+&quot;[^&]*&quot;)?\\)")
                 .replace(processed, new TemplateFunction((byte) 1));
-        processed = new RegexTool("")
+        processed = new Regex("")
                 .replace(processed, new TemplateFunction((byte) 2));
-        processed = new RegexTool("")
+        processed = new Regex("")
                 .replace(processed, new TemplateFunction((byte) 3));
-        processed = new RegexTool("")
+        processed = new Regex("")
                 .replace(processed, new TemplateFunction((byte) 4));
-        processed = new RegexTool("")
+        processed = new Regex("")
                 .replace(processed, new ReplaceFunction(protectedSpans, (byte) 1));
         return processed;
     }
@@ -306,8 +306,8 @@ public abstract class AppUtils2 {
                 }
 
                 html.append("");
-                HtmlEscaper escaper = HtmlEscaper.INSTANCE;
-                html.append(HtmlEscaper.escape(block.toString()))
+                DocumentConverter escaper = DocumentConverter.INSTANCE;
+                html.append(DocumentConverter.escapeHtml(block.toString()))
                         .append("");
             } else if (trimmed.length() == 0) {
                 flushPendingList(paragraph, html);
@@ -696,7 +696,7 @@ public abstract class AppUtils2 {
 
                     Log.d("FilePathLogs", "getPathFromUri: " + "isExternalStorageDocument: " + docId);
 
-                    String[] split = (String[]) ((Collection) new RegexTool(":").split(0, docId)).toArray(new String[0]);
+                    String[] split = (String[]) ((Collection) new Regex(":").split(0, docId)).toArray(new String[0]);
 
                     if ("primary".equalsIgnoreCase(split[0])) {
                         return Environment.getExternalStorageDirectory().toString() + "/" + split[1];
@@ -743,7 +743,7 @@ public abstract class AppUtils2 {
 
                     Log.d("FilePathLogs", "getPathFromUri: " + "isMediaDocument: " + docId);
 
-                    String[] split = (String[]) ((Collection) new RegexTool(":").split(0, docId)).toArray(new String[0]);
+                    String[] split = (String[]) ((Collection) new Regex(":").split(0, docId)).toArray(new String[0]);
                     String type = split[0];
 
                     Uri contentUri = null;

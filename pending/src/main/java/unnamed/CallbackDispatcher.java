@@ -855,7 +855,7 @@ public final class CallbackDispatcher implements Runnable
                     callbacks.session = sessionData;
                 }
 
-                for (Listener listener : (CopyOnWriteArraySet<Listener>) store.listeners)
+                for (RendererFrameCallback listener : (CopyOnWriteArraySet<RendererFrameCallback>) store.listeners)
                 {
                     listener.onSessionData(sessionData);
                 }

@@ -158,7 +158,7 @@ public final class CursorSwapTask implements Runnable {
                             .load(imagePath).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).dontAnimate()
                             .into((ShapeableImageView) thumbBinding.thumbImage);
                     NotificationBadge countBadge = (NotificationBadge) thumbBinding.countBadge;
-                    countBadge.c(String.valueOf(cameraActivity.capturedCount), countBadge.b);
+                    countBadge.c(String.valueOf(cameraActivity.thumbnailCount), countBadge.b);
                 } catch (Exception e3) {
                     ErrorLog.INSTANCE.report(e3);
                 } catch (Error error) {
@@ -342,8 +342,8 @@ public final class CursorSwapTask implements Runnable {
                 int galleryStable = MyGalleryActivity.STABLE;
                 // selectedPosition must be a valid row in both this cursor and the adapter's
                 // cursor, since each is read right after the move.
-                cursor.moveToPosition(myGalleryActivity.galleryLoader.selectedPosition);
-                int selectedPosition = myGalleryActivity.galleryLoader.selectedPosition;
+                cursor.moveToPosition(myGalleryActivity.galleryLoader.state);
+                int selectedPosition = myGalleryActivity.galleryLoader.state;
                 ListView listView = myGalleryActivity.albumListView;
                 if (listView != null) {
                     listView.setSelection(selectedPosition);

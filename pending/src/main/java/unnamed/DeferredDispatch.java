@@ -87,7 +87,7 @@ public final class DeferredDispatch implements Runnable {
                 }
                 return;
             case 3:
-                for (Listener listener : (CopyOnWriteArraySet<Listener>) ((SurfaceOwner) target).host.listeners) {
+                for (RendererFrameCallback listener : (CopyOnWriteArraySet<RendererFrameCallback>) ((SurfaceOwner) target).host.listeners) {
                     listener.onChanged(i);
                 }
                 return;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException;
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException;
@@ -98,7 +100,7 @@ public final class DocumentConverter {
 
     public File convert(File file, File cacheDir, String author) throws IOException, NoSuchAlgorithmException, ParserConfigurationException, SAXException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-        byte[] bytes = (file.getAbsolutePath() + '|' + file.length() + '|' + file.lastModified()).getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = (file.getAbsolutePath() + '|' + file.length() + '|' + file.lastModified()).getBytes(Charsets.UTF_8);
         byte[] digest = messageDigest.digest(bytes);
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -111,7 +113,7 @@ public final class DocumentConverter {
         }
         sb.append("");
         String hash = sb.toString();
-        FileFormat format = FormatRegistry.forFileName(file.getName());
+        FileFormat format = FormatRegistry.findByFileName(file.getName());
         String extension = format != null ? format.extension : null;
         if (extension != null) {
             switch (extension) {
@@ -122,7 +124,7 @@ public final class DocumentConverter {
                         return indexFile;
                     }
                     FileUtils.deleteRecursively(bookDir);
-                    ArchiveFiles.unzip(file, bookDir);
+                    ZipSupport.unzip(file, bookDir);
                     File manifest = new File(bookDir, "META-INF/manifest.xml");
                     if (!manifest.exists()) {
                         manifest = null;
@@ -162,7 +164,7 @@ public final class DocumentConverter {
                         FileUtils.writeText(indexFile, StringOps.replace(wrapInPage(title, slides.html.toString(), style), "body { margin: 16px; font: 17px/1.6 serif;", "body { margin: 16px; font: 17px/1.3 sans-serif;", false));
                         return indexFile;
                     }
-                    ConversionErrors.fail("no content.xml");
+                    ParseErrors.fail("no content.xml");
                     return null;
                 }
                 case "ofd": {
@@ -172,7 +174,7 @@ public final class DocumentConverter {
                         return indexFile;
                     }
                     FileUtils.deleteRecursively(bookDir);
-                    ArchiveFiles.unzip(file, bookDir);
+                    ZipSupport.unzip(file, bookDir);
                     try {
                         FileUtils.writeText(indexFile, OfdConverter.toHtml(bookDir, FileUtils.nameWithoutExtension(file)));
                         return indexFile;
@@ -188,12 +190,12 @@ public final class DocumentConverter {
                         return indexFile;
                     }
                     FileUtils.deleteRecursively(bookDir);
-                    ArchiveFiles.unzip(file, bookDir);
+                    ZipSupport.unzip(file, bookDir);
                     try {
-                        if (EpubConverter.isDrmProtected(bookDir)) {
+                        if (EpubParser.hasDrm(bookDir)) {
                             throw new ProtectedEntryException("DRM-protected book");
                         }
-                        FileUtils.writeText(indexFile, EpubConverter.toHtml(bookDir));
+                        FileUtils.writeText(indexFile, EpubParser.parseBook(bookDir));
                         return indexFile;
                     } catch (Exception e) {
                         FileUtils.deleteRecursively(bookDir);
@@ -250,7 +252,7 @@ public final class DocumentConverter {
                                 ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(kept, 10));
                                 int keptSize = kept.size();
                                 for (int partIndex = 0; partIndex < keptSize; partIndex++) {
-                                    names.add(ArchiveFiles.safeName((String) kept.get(partIndex)));
+                                    names.add(ZipSupport.safeFileName((String) kept.get(partIndex)));
                                 }
                                 if (!names.isEmpty()) {
                                     String dirPath = CollectionExtensions.joinToString((Iterable) CollectionExtensions.dropLast(names), "/", null, null, 0, null, 62);
@@ -283,7 +285,7 @@ public final class DocumentConverter {
                             }
                         }
                     } else {
-                        ArchiveFiles.unzip(file, bookDir);
+                        ZipSupport.unzip(file, bookDir);
                     }
                     LazySequence walk = new LazySequence(bookDir, WalkDirection.TOP_DOWN);
                     FilteringSequence files = new FilteringSequence(walk, true, new PageLambdas((byte) 12));
@@ -294,7 +296,7 @@ public final class DocumentConverter {
                     ComparatorAdapter comparator = new ComparatorAdapter(naturalCompare, (byte) 1);
                     List pages = SequenceUtils.toList(new LazySequence(images, comparator, (byte) 2));
                     if (pages.isEmpty()) {
-                        ConversionErrors.fail("no pictures");
+                        ParseErrors.fail("no pictures");
                         return null;
                     }
                     String imagesHtml = CollectionExtensions.joinToString((Iterable) pages, "", null, null, 0, new PageLambdas((byte) 14), 30);
@@ -312,7 +314,7 @@ public final class DocumentConverter {
                     if (indexFile.exists() && indexFile.length() > 0L) {
                         return indexFile;
                     }
-                    ArrayList entries = ArchiveFiles.listEntries(file, Locale.getDefault());
+                    ArrayList entries = ZipSupport.listEntries(file, Locale.getDefault());
                     Iterator candidates = ((Iterable) CollectionUtils2.listOf(new String[]{"preview.jpg", "preview-web.jpg",
                             "QuickLook/Preview.jpg", "QuickLook/Thumbnail.jpg", "QuickLook/Thumbnail.png"})).iterator();
                     ArchiveEntry preview = null;
@@ -321,14 +323,14 @@ public final class DocumentConverter {
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
                             ArchiveEntry entry = (ArchiveEntry) entries.get(index);
-                            if (StringOps.nameMatches(entry.name, candidate, true)) {
+                            if (StringOps.nameMatches(entry.path, candidate, true)) {
                                 preview = entry;
                                 break;
                             }
                         }
                     }
                     if (preview != null) {
-                        File image = ArchiveFiles.extractEntry(file, preview, bookDir);
+                        File image = ZipSupport.extract(file, preview, bookDir);
                         String authorHtml = escapeHtml(author);
                         String imageName = image.getName();
                         String body = StringConcat.concat("<p class=\"author\">", authorHtml, "</p><p class=\"cover\"><img src=\"", escapeHtml(imageName),
@@ -336,7 +338,7 @@ public final class DocumentConverter {
                         FileUtils.writeText(indexFile, wrapInPage(FileUtils.nameWithoutExtension(file), body, ""));
                         return indexFile;
                     }
-                    ConversionErrors.fail("no preview picture");
+                    ParseErrors.fail("no preview picture");
                     return null;
                 }
                 default:
@@ -369,21 +371,21 @@ public final class DocumentConverter {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
             }
         }
         fileInputStream.close();
-        FileFormat textFormat = FormatRegistry.forFileName(file.getName());
+        FileFormat textFormat = FormatRegistry.findByFileName(file.getName());
         String textExtension = textFormat != null ? textFormat.extension : null;
         String html;
         if (Equality.areEqual(textExtension, "md")) {
             String title = FileUtils.nameWithoutExtension(file);
-            Charset charset = Charset.forName(CharsetGuesser.guess(byteArray, null, Locale.getDefault()));
+            Charset charset = Charset.forName(CharsetGuesser.guessEncoding(byteArray, null, Locale.getDefault()));
             html = StringOps.replace(wrapInPage(title, TextHelpers.markdownToHtml(new String(byteArray, charset)), ""), "body { margin: 16px; font: 17px/1.6 serif;",
                     "body { margin: 16px; font: 16px/1.6 sans-serif;", false);
         } else if (Equality.areEqual(textExtension, "json")) {
             String name = file.getName();
-            Charset charset = Charset.forName(CharsetGuesser.guess(byteArray, null, Locale.getDefault()));
+            Charset charset = Charset.forName(CharsetGuesser.guessEncoding(byteArray, null, Locale.getDefault()));
             String text = new String(byteArray, charset);
             String formatted;
             if (text.length() <= 2000000) {
@@ -408,9 +410,9 @@ public final class DocumentConverter {
             }
             html = wrapInSourcePage(name, formatted == null ? StringConcat.concat("<pre>", escapeHtml(StringSearch.take(2000000, text)), "</pre>") : formatted);
         } else {
-            FileFormat sniffedFormat = FormatRegistry.forFileName(file.getName());
+            FileFormat sniffedFormat = FormatRegistry.findByFileName(file.getName());
             if (Equality.areEqual(sniffedFormat != null ? sniffedFormat.extension : null, "fb2")
-                    || StringSearch.contains(new String(byteArray, 0, Math.min(byteArray.length, 4096), TextCharsets.HEADER), "<FictionBook", false)) {
+                    || StringSearch.contains(new String(byteArray, 0, Math.min(byteArray.length, 4096), Charsets.ISO_8859_1), "<FictionBook", false)) {
                 Object result;
                 try {
                     result = Fb2Converter.toHtml(byteArray);
@@ -437,18 +439,18 @@ public final class DocumentConverter {
                 tree = null;
             }
             if (tree == null) {
-                String header = new String(byteArray, 0, Math.min(byteArray.length, 200), TextCharsets.HEADER);
+                String header = new String(byteArray, 0, Math.min(byteArray.length, 200), Charsets.ISO_8859_1);
                 Pattern pattern = Pattern.compile("encoding=[\"']([A-Za-z0-9._-]+)[\"']");
                 Matcher matcher = pattern.matcher(header);
                 RegexMatch match = TextHelpers.findMatch(matcher, 0, header);
-                String encoding = match != null ? (String) ((GroupValues) match.groupValues()).get(1) : null;
+                String encoding = match != null ? (String) ((List) match.getGroupValues()).get(1) : null;
                 Object charsetResult;
                 try {
                     charsetResult = Charset.forName(encoding == null ? "UTF-8" : encoding);
                 } catch (Throwable e) {
                     charsetResult = new Failure(e);
                 }
-                Charset charset = (Charset) (charsetResult instanceof Failure ? TextCharsets.DEFAULT : charsetResult);
+                Charset charset = (Charset) (charsetResult instanceof Failure ? Charsets.UTF_8 : charsetResult);
                 tree = StringConcat.concat("<pre>", escapeHtml(new String(byteArray, 0, Math.min(byteArray.length, 2000000), charset)), "</pre>");
             }
             html = wrapInSourcePage(name, tree);

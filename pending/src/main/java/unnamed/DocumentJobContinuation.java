@@ -115,7 +115,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 // This constructor stores its first parameter as secondArg and the DocModel as
                 // firstArg, so the HashMap is passed first to land back in secondArg. Case 9 uses
                 // the same order.
-                DocumentJobContinuation job = new DocumentJobContinuation((HashMap) secondArg, (DocModel) firstArg, (x56) thirdArg, continuation, (byte) 7);
+                DocumentJobContinuation job = new DocumentJobContinuation((HashMap) secondArg, (DocModel) firstArg, (kotlin.jvm.internal.Ref.IntRef) thirdArg, continuation, (byte) 7);
                 job.receiver = obj;
                 return job;
             }
@@ -453,13 +453,13 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     // lastModified is in milliseconds and is divided down to whole seconds before
                     // formatting. For example, 12_345 ms becomes 12.
                     String modified = AppHelpers.formatDate(storedFile.lastModified() / 1000L);
-                    String size = AppHelpers.formatSize(storedFile.length());
+                    String size = AppHelpers.formatFileSize(storedFile.length());
                     Log.d("FilePathLogs", "handlerViaRealPath - filename: " + name);
                     Log.d("FilePathLogs", "handlerViaRealPath - fileUri: " + fileUriRef.element);
                     String path = storedFile.getPath();
-                    quadFunction.onResult(name, path, size, modified);
+                    quadFunction.invoke(name, path, size, modified);
                 } else {
-                    quadFunction.onResult("", "", "", "");
+                    quadFunction.invoke("", "", "", "");
                 }
                 return unit;
             }
@@ -478,7 +478,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     map.put(key, paths);
                 }
                 ((List) paths).add(((DocModel) firstArg).getPath());
-                ((x56) thirdArg).b++;
+                ((kotlin.jvm.internal.Ref.IntRef) thirdArg).element++;
                 return unit;
             }
 
@@ -511,7 +511,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                             } catch (Exception e) {
                                 AppLogger.INSTANCE.e(e);
                             }
-                            if (ho.Q(supportedExtensions, str)) {
+                            if (kotlin.collections.ArraysKt.contains(supportedExtensions, str)) {
                                 // The last-seen name and URI are updated only for supported files,
                                 // so unsupported events do not affect repeat detection.
                                 observer.lastUri = fileUri;
@@ -598,7 +598,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     intent.setType(mimeTypes);
                     intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) extensionsList.toArray(new String[0]));
                     int size = uriList.size();
-                    y56 totalBytes = new y56();
+                    kotlin.jvm.internal.Ref.LongRef totalBytes = new kotlin.jvm.internal.Ref.LongRef();
                     // With no URIs, no intent is launched and nothing is logged as a failure.
                     if (size > 0) {
                         try {
@@ -613,7 +613,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                                 clipData.addItem(new ClipData.Item(itemUri));
                                 String uriText = itemUri.toString();
                                 byte[] bytes = uriText.getBytes(Charsets.UTF_8);
-                                totalBytes.b += (long) bytes.length;
+                                totalBytes.element += (long) bytes.length;
                             }
                             // The chooser is launched on the UI thread from MultiTaskRunnable2,
                             // and this job returns without waiting for it.
@@ -628,7 +628,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     }
                 }
 
-                Throwable failure = da6.a(outcome);
+                Throwable failure = FailureChecker.getFailureCause(outcome);
                 if (failure != null) {
                     DebugLog.log(scope, "Share Issue --> on Failure");
                     AppLogger.INSTANCE.e(failure);
@@ -653,7 +653,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 // The filtered list is filtered again by doc type and then sorted. Each result
                 // becomes a DocumentItem with DocChangeType.MODIFIED.
                 Iterable sorted = (Iterable) DocumentFilters.sortDocuments(DocumentFilters.filterByDocType(filtered), sortOption);
-                ArrayList items = new ArrayList<>(jk0.V(sorted, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (DocModel docModel : (Iterable<DocModel>) sorted) {
                     items.add(new DocumentItem(docModel, DocChangeType.MODIFIED, 4));
                 }
@@ -683,7 +683,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
 
                 // The returned pair holds the sorted items and the kept categories, in the
                 // original category order.
-                return new qm5(items, selectedCategories);
+                return new kotlin.Pair(items, selectedCategories);
             }
 
             case 12: {
@@ -725,7 +725,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 // then returns null and caches nothing.
                 byte[] bytes = (byte[]) (body instanceof kotlin.Result.Failure ? null : body);
                 if (bytes != null) {
-                    PictureDrawable drawable = ((MultiProtocolAdapter) autoScrollHolder.svgDecoder).decode(new ByteArrayInputStream(bytes));
+                    PictureDrawable drawable = ((MultiProtocolAdapter) autoScrollHolder.svgDecoder).parseSvgToDrawable(new ByteArrayInputStream(bytes));
                     if (drawable != null) {
                         ComponentStore componentStore = (ComponentStore) autoScrollHolder.cache;
                         String cacheKey = (String) secondArg;

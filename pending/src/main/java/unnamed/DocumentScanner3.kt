@@ -96,8 +96,8 @@ internal class DocumentScanner3(
 
                             val docModel = DocModel(
                                 filePath,
-                                bj3.W(child),
-                                bj3.V(child),
+                                child.nameWithoutExtension,
+                                child.extension,
                                 size,
                                 child.lastModified() / 1000L,
                                 docType = FileTypes.docTypeOf(ext)
@@ -105,7 +105,7 @@ internal class DocumentScanner3(
 
                             // Only documents of type 3 are kept in docs. All new documents still
                             // go to the pending batch.
-                            if (docModel.docType == 3) docs.add(docModel)
+                            if (docModel.docType == 3.toByte()) docs.add(docModel)
 
                             // Paths already in knownPaths are not queued again.
                             if (filePath !in knownPaths) {

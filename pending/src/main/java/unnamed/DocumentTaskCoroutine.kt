@@ -149,15 +149,15 @@ class DocumentTaskCoroutine(
                     if (!store.sharedPreferences.getBoolean("key_demo_files_copied", false)) {
                         dir.mkdirs()
                         // Stops at the first asset that fails to copy
-                        val copied = (DemoFiles.assetNames as Iterable<String>).all { name ->
-                            DemoFiles.copyAsset(context, name, dir)
+                        val copied = (DemoFileCopier.SAMPLE_FILE_NAMES as Iterable<String>).all { name ->
+                            DemoFileCopier.instance.copyDemoFile(context, name, dir)
                         }
                         // Saved as false when any copy fails, so the next run copies the whole set
                         // again. Files already in the directory are listed below either way.
                         store.putBoolean("key_demo_files_copied", copied)
                     }
                     // A null listing yields no documents, and nothing is inserted.
-                    val documents = dir.listFiles(DemoFileFilter(0.toByte()))?.map { file ->
+                    val documents = dir.listFiles(FileTypeFilter(0.toByte()))?.map { file ->
                         val extension = file.extension.lowercase(Locale.ROOT)
                         // Every demo document gets the same fixed timestamp and zeroed counters.
                         DocModel(

@@ -62,7 +62,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * collaborators, and each method casts them, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class EnumValueConverter implements ya5, v7, java.util.function.Supplier, d57, a13, t23, yj7, OnApplyWindowInsetsListener, InterstitialAdEventListener, zi9, gi5 {
+public final class EnumValueConverter implements AdLoadListener, java.util.function.Supplier, com.google.android.gms.tasks.OnCompleteListener, java.util.function.Predicate, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, com.google.android.gms.tasks.SuccessContinuation, SplashScreenHandlers, AdLoadingCallbacks, InstanceFactory, HeldValue, OnApplyWindowInsetsListener, InterstitialAdEventListener {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -281,10 +281,10 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
     }
 
     @Override
-    public void onStart() {
-        final v46 buffer = (v46)this.primary;
+    public void onObtainBounds() {
+        final com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream buffer = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream)this.primary;
         synchronized (buffer) {
-            buffer.d = buffer.b.length;
+            buffer.fixMarkLimit();
         }
     }
 
@@ -326,10 +326,10 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         final SplashController launcher = splashActivity.launcher;
         AdConfigType pendingAdType;
         if (launcher != null) {
-            final zw activity = launcher.activity;
-            if (activity != null && !launcher.released && !AdHelper.isAdFree(activity) && AdHelper.isOnline(activity)) {
-                pendingAdType = launcher.adType();
-                if (launcher.state != AdLoadState.LOADING) {
+            final OpsManagerActivity activity = launcher.lifecycleOwner;
+            if (activity != null && !launcher.destroyed && !AdHelper.isPremium(activity) && AdHelper.isNetworkConnected(activity)) {
+                pendingAdType = launcher.resolveSplashType();
+                if (launcher.interState != InterState.LOADING) {
                     pendingAdType = null;
                 }
             } else {
@@ -340,7 +340,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         }
         final SplashController currentLauncher = splashActivity.launcher;
         if (currentLauncher != null) {
-            currentLauncher.destroy();
+            currentLauncher.release();
         }
         splashActivity.launcher = null;
         final Intent intent = splashActivity.getIntent();
@@ -426,7 +426,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         if (openedViewer != 0) {
             mainIntent = null;
         } else if (openIntro) {
-            mainIntent = IntroNavigator.createIntent(splashActivity);
+            mainIntent = IntroNavigator.getLanguageIntent(splashActivity);
         }
         final Analytics analytics = Analytics.INSTANCE;
         String next;
@@ -452,10 +452,10 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         } else {
             next = "document";
         }
-        final qm5[] params = new qm5[2];
-        params[0] = new qm5("next", next);
+        final Pair2[] params = new Pair2[2];
+        params[0] = new Pair2("next", next);
         final Boolean adFlag = adShown;
-        params[1] = new qm5("ad", adFlag);
+        params[1] = new Pair2("ad", adFlag);
         analytics.logEvent("fo1_splash_done", params);
         if (openedViewer != 0) {
             Analytics.setDestination("document");
@@ -538,19 +538,19 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
     }
 
     @Override
-    public void onAdFailedToLoad(final uv4 error) {
+    public void onAdFailedToLoad(final AdLoadError error) {
         // kind 0 is a native loader and any other kind a legacy rewarded holder; both hand the
         // error to the main thread.
         switch (this.kind) {
             case 0: {
                 final AdConfigType adConfigType = (AdConfigType) this.secondary;
                 final NativeAdLoader nativeAdLoader = (NativeAdLoader) this.primary;
-                ThreadUtils.runOnMain(new DispatchTask(adConfigType, error, nativeAdLoader, (byte) 14));
+                ThreadUtils.runOnUiThread(new DispatchTask(adConfigType, error, nativeAdLoader, (byte) 14));
                 break;
             }
             default: {
                 final LegacyRewardedHolder legacyRewardedHolder = (LegacyRewardedHolder) this.primary;
-                ThreadUtils.runOnMain(new RewardedFailureTask(legacyRewardedHolder, error, (byte) 2));
+                ThreadUtils.runOnUiThread(new RewardedFailureTask(legacyRewardedHolder, error, (byte) 2));
                 break;
             }
         }
@@ -597,7 +597,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         // adds one per impression.
         if (enumValue != AdConfigType.INTER_SPLASH_FIRST && enumValue != AdConfigType.INTER_SPLASH_RETURN) {
             Log.d("jkhfs897fjksfs465464", "here is counter settig increment in inter ad impression yandex  -> " + enumValue);
-            AdHelper.setInterAdCount(application, AdHelper.getInterAdCount(application) + 1L);
+            AdHelper.setInterAdImpressionCount(application, AdHelper.getInterAdImpressionCount(application) + 1L);
         }
         else {
             Log.d("jkhfs897fjksfs465464", "here is counter settig  no increment in inter ad impression yandex-> " + enumValue);
@@ -618,7 +618,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         final dramerex.sk2 loadedAd = (dramerex.sk2)o;
         final LegacyRewardedHolder legacyRewardedHolder = (LegacyRewardedHolder) this.primary;
         final AdConfigType adConfigType = (AdConfigType) this.secondary;
-        ThreadUtils.runOnMain(new DispatchTask(legacyRewardedHolder, adConfigType, loadedAd, (byte) 18));
+        ThreadUtils.runOnUiThread(new DispatchTask(legacyRewardedHolder, adConfigType, loadedAd, (byte) 18));
     }
 
     @Override
@@ -646,12 +646,12 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
      * A recorded stream exception is rethrown, but any bitmap is given back to the pool first.
      */
     @Override
-    public void j(final x10 pool, final Bitmap bitmap) {
+    public void onDecodeComplete(final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, final Bitmap bitmap) {
         try {
-            final IOException streamException = ((id3)this.secondary).c;
+            final IOException streamException = ((com.bumptech.glide.util.ExceptionPassthroughInputStream)this.secondary).getException();
             if (streamException != null) {
                 if (bitmap != null) {
-                    pool.b(bitmap);
+                    pool.put(bitmap);
                 }
                 throw streamException;
             }
@@ -661,7 +661,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
     }
 
     @Override
-    public gj9 i(final Object o) throws InterruptedException, ExecutionException, JSONException {
+    public gj9 then(final Object o) throws InterruptedException, ExecutionException, JSONException {
         // This blocks until the executor returns the settings JSON. A null result skips caching
         // and publishing.
         try {
@@ -726,7 +726,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
                 ((AtomicReference) controller.h).set(settings);
                 ((n87) ((AtomicReference) controller.i).get()).c(settings);
             }
-            return m59.s(null);
+            return AppHelpers.user((Object) null);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -803,7 +803,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             if (missing.isEmpty()) {
                 return new ru(fid, status, authToken, refreshToken, expiresIn, tokenCreationEpoch, fisError);
             }
-            IllegalStates.raise("Missing required properties:".concat(missing));
+            Errors.illegalState("Missing required properties:".concat(missing));
             return null;
         }
         ErrorReporter.raiseNull("Null registrationStatus");
@@ -874,8 +874,8 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
         if (splashActivity.paywallOpen) {
             return true;
         }
-        if (!AdHelper.isPremium(splashActivity) && AdHelper.isOnline(splashActivity)) {
-            AppUtils.logScreenDisplay(splashActivity, "splash_home_paywall_screen_display", PaywallSource.SPLASH_GREETING);
+        if (!AdHelper.isPremium(splashActivity) && AdHelper.isNetworkConnected(splashActivity)) {
+            AppUtils.trackScreenVisit(splashActivity, "splash_home_paywall_screen_display", CounterScreen.SPLASH_GREETING);
             final Intent intent = splashActivity.getIntent();
             final String launchTarget = (intent != null) ? intent.getStringExtra("doc_launch_viewer") : null;
             // Launches from an external file use a separate placement and remote config key.
@@ -883,37 +883,37 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             String placement = "inapp_splash";
             final PaywallRemoteConfig paywallRemoteConfig = ReaderUtils.loadPaywallConfig(external ? "inapp_splash_intent" : "inapp_splash");
             if (!paywallRemoteConfig.getShow()) {
-                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new qm5("why", "rc_off"));
+                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new Pair2("why", "rc_off"));
                 return false;
             }
             if (external) {
                 placement = "inapp_splash_intent";
             }
-            final ShowRule showRule = new ShowRule(0, paywallRemoteConfig.getCooldownHours(), paywallRemoteConfig.getStartSession(), 3);
+            final PaywallLimits showRule = new PaywallLimits(1, 0, paywallRemoteConfig.getCooldownHours(), paywallRemoteConfig.getStartSession());
             final Identity identity = Identity.INSTANCE;
             final String blockReason = identity.blockReason(splashActivity, placement, showRule, false);
             if (blockReason != null) {
-                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new qm5("why", blockReason));
+                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new Pair2("why", blockReason));
                 return false;
             }
-            if (!AppUtils.isSessionAllowed(splashActivity, external, paywallRemoteConfig.getSessionShow())) {
-                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new qm5("why", "session_cap"));
+            if (!AppUtils.checkAndIncrementSplashCount(splashActivity, external, paywallRemoteConfig.getSessionShow())) {
+                Analytics.INSTANCE.logEvent("fo2_paywall_skipped", new Pair2("why", "session_cap"));
                 return false;
             }
             identity.markShown(splashActivity, placement);
             splashActivity.paywallOpen = true;
             Analytics.setDestination("paywall");
-            final j6 resultLauncher = splashActivity.firstResultLauncher;
+            final androidx.activity.result.ActivityResultLauncher resultLauncher = splashActivity.firstResultLauncher;
             final Intent paywallIntent = new Intent(splashActivity,
                     paywallRemoteConfig.getUsesHomeLayout() ? HomePaywallActivity.class : PayWallActivity.class)
                     .putExtra("from_IAP", MyApplication.fromOnboarding ? "ONBOARDING" : "SPLASH_HOME").putExtra("iap_intent_open", external);
-            resultLauncher.a(paywallIntent, null);
+            resultLauncher.launch(paywallIntent, null);
             return true;
         }
         else {
             final Analytics analytics = Analytics.INSTANCE;
             final String reason = AdHelper.isPremium(splashActivity) ? "premium" : "offline";
-            analytics.logEvent("fo2_paywall_skipped", new qm5("why", reason));
+            analytics.logEvent("fo2_paywall_skipped", new Pair2("why", reason));
             return false;
         }
     }
@@ -946,11 +946,11 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
      * released in finally, even if reading throws.
      */
     public Long getLongPreference(final String key) {
-        final db6 database = (WorkDatabase_Impl) this.primary;
-        final ib6 query = q84.b(1, "SELECT long_value FROM Preference where `key`=?");
-        query.m(1, key);
-        database.b();
-        final Cursor cursor = qn8.B(database, query);
+        final androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
+        database.assertNotMainThread();
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         try {
             Long value;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -962,7 +962,7 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
             return value;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -1022,15 +1022,15 @@ public final class EnumValueConverter implements ya5, v7, java.util.function.Sup
      * n() sits in finally, so it runs even when h() throws; q() is reached only after h() returns
      * normally.
      */
-    public void runInTransaction(final dv5 preference) {
-        final db6 database = (WorkDatabase_Impl) this.primary;
-        database.b();
-        database.c();
+    public void runInTransaction(final androidx.work.impl.model.Preference preference) {
+        final androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            ((i81) this.secondary).h(preference);
-            database.q();
+            ((i81) this.secondary).insert(preference);
+            database.setTransactionSuccessful();
         } finally {
-            database.n();
+            database.endTransaction();
         }
     }
 

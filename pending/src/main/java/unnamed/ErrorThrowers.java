@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Implements several callbacks and HMAC serializers; {@link #mode} selects the behaviour of the
  * shared methods. The static helpers only build and throw exceptions.
  */
-public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnApplyWindowInsetsListener, f6, ji5, fi5, sp7 {
+public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnApplyWindowInsetsListener, ListValidator, ji5, fi5, sp7 {
     /**
      * Selects the branch taken in f, k and s. The wg6 constructor always sets 1.
      */
@@ -178,7 +178,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
      * non-empty String. A null or mistyped value throws in the cast or unboxing.
      */
     @Override
-    public boolean f(Object value) {
+    public boolean isValid(Object value) {
         byte mode = this.mode;
         boolean result = false;
         switch (mode) {
@@ -262,20 +262,20 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                 // a missing error logs a warning and throws SERVICE_NOT_AVAILABLE.
                 if (!"RST".equals(error)) {
                     if (error != null) {
-                        throwIOException(error);
+                        throwIoException(error);
                         // Never reached, because throwIOException always throws. The return only
                         // completes the method.
                         return null;
                     }
                     Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                    throwIOException("SERVICE_NOT_AVAILABLE");
+                    throwIoException("SERVICE_NOT_AVAILABLE");
                     return null;
                 }
-                throwIOException("INSTANCE_ID_RESET");
+                throwIoException("INSTANCE_ID_RESET");
                 return null;
             }
             // A null bundle also becomes SERVICE_NOT_AVAILABLE.
-            throwIOException("SERVICE_NOT_AVAILABLE");
+            throwIoException("SERVICE_NOT_AVAILABLE");
             return null;
         } catch (Throwable t) {
             // Lets the checked IOException escape h undeclared.
@@ -367,7 +367,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
     /** Applies the top and bottom insets of type mask 135 as padding. */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int unused = HomePaywallActivity.I;
+        int unused = HomePaywallActivity.INITIAL_FLAG;
         // Only the top and bottom insets are applied, and the existing left and right padding is
         // kept.
         Insets bars = insets.getInsets(135);

@@ -71,12 +71,12 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
      * runtime class, their base actions agree and their child lists match pairwise. One null
      * against one non-null gives false. Both scopes must be non-null, or getClass throws.
      */
-    public static boolean sameContent(ContextNode first, ContextNode second, BindingScope firstScope, BindingScope secondScope) {
+    public static boolean sameContent(Node2 first, Node2 second, BindingScope firstScope, BindingScope secondScope) {
         firstScope.getClass();
         secondScope.getClass();
         boolean same = ArgChecks.areEqual(first != null ? first.getClass() : null, second != null ? second.getClass() : null);
         if (same && first != null && second != null && first != second) {
-            if (!sameBase(first.getActions(), second.getActions(), firstScope, secondScope) || !sameItems(childItems(first, firstScope), childItems(second, secondScope))) {
+            if (!sameBase(first.value(), second.value(), firstScope, secondScope) || !sameItems(childItems(first, firstScope), childItems(second, secondScope))) {
                 same = false;
             }
         }
@@ -99,9 +99,9 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
 
             while (it.hasNext()) {
                 Pair2 pair = (Pair2) it.next();
-                ScopedItem left = (ScopedItem) pair.first;
-                ScopedItem right = (ScopedItem) pair.second;
-                if (!sameContent(left.node, right.node, left.scope, right.scope)) {
+                ContextNode left = (ContextNode) pair.first;
+                ContextNode right = (ContextNode) pair.second;
+                if (!sameContent(left.component, right.component, left.scope, right.scope)) {
                     return result;
                 }
             }
@@ -124,7 +124,7 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
      * ContainerData pairs need the same overlap flag and the same orientation. Any other pairing
      * passes, including a container against a non-container.
      */
-    public static boolean sameBase(ComponentActions first, ComponentActions second, BindingScope firstScope, BindingScope secondScope) {
+    public static boolean sameBase(DivBase first, DivBase second, BindingScope firstScope, BindingScope secondScope) {
         boolean result = false;
         first.getClass();
         second.getClass();
@@ -160,13 +160,13 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
      * empty list. Any other node type reaches Unreachable.fail, so a new node type needs its own
      * branch here.
      */
-    public static List childItems(ContextNode node, BindingScope scope) {
-        if (node instanceof DisplayProperties) {
-            return AppUtils3.resolveListItems(((DisplayProperties) node).items, scope);
+    public static List childItems(Node2 node, BindingScope scope) {
+        if (node instanceof ContainerComponent) {
+            return AppUtils3.resolveListItems(((ContainerComponent) node).data, scope);
         }
-        if (node instanceof AccountItem) {
+        if (node instanceof GalleryComponent) {
 
-            return AppUtils3.mapItems(((AccountItem) node).items, scope);
+            return AppUtils3.mapItems(((GalleryComponent) node).data, scope);
         }
         boolean isImage = node instanceof ImageComponent;
         var empty = EmptyItems.INSTANCE;
@@ -179,7 +179,7 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
             return empty;
         } else if (node instanceof SeparatorComponent) {
             return empty;
-        } else if (node instanceof GalleryComponent) {
+        } else if (node instanceof GridComponent) {
             return empty;
         } else if (node instanceof PagerComponent) {
             return empty;
@@ -189,11 +189,11 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
             return empty;
         } else if (node instanceof CustomComponent) {
             return empty;
-        } else if (node instanceof ProviderHolder) {
+        } else if (node instanceof IndicatorComponent) {
             return empty;
         } else if (node instanceof SelectComponent) {
             return empty;
-        } else if (node instanceof ParamWrapper) {
+        } else if (node instanceof InputComponent) {
             return empty;
         } else if (node instanceof SliderComponent) {
             return empty;
@@ -326,15 +326,15 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
         float height = (float) bitmap.getHeight();
         List corners = CollectionUtils2.listOf(new PointF[]{new PointF(0.0F, 0.0F), new PointF(width, 0.0F), new PointF(width, height), new PointF(0.0F, height)});
 
-        SteppedRange indices = new ClosedIntRange(0, ((Collection) points).size() - 1, 1);
+        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntProgression(0, ((Collection) points).size() - 1, 1);
 
         boolean matches;
         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
             matches = true;
         } else {
-            SteppedRangeIterator iterator = indices.iterator();
+            kotlin.collections.IntIterator iterator = indices.iterator();
 
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int index = iterator.nextInt();
                 float dx = ((PointF) points.get(index)).x - ((PointF) corners.get(index)).x;
                 float dy = ((PointF) points.get(index)).y - ((PointF) corners.get(index)).y;

@@ -15,6 +15,10 @@ import android.util.Log;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 import com.caverock.androidsvg.SVGParseException;
 
 import java.io.ByteArrayInputStream;
@@ -26,7 +30,7 @@ import java.util.List;
  * One class serves several interfaces. The kind byte picks behaviour in getDefaultValue and
  * isUriOrInteger: kind 22 means an Integer value, and any other kind means a Uri.
  */
-public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAccess, ClockSource, LoggerBase, ValueMapper, TraceTrimmer, StateHolder2, AdapterFactory, ModelLoaderFactory {
+public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAccess, ClockSource, LoggerBase, ValueMapper, TraceTrimmer, StateHolder2, KindCopyFactory, ModelLoaderFactory {
     public final byte kind;
 
     public MultiProtocolAdapter() {
@@ -87,7 +91,7 @@ public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAcc
     }
 
     @Override
-    public final AdapterFactory create() {
+    public final KindCopyFactory create() {
         // The copy gets kind 28, while the no-argument constructor uses 27.
         return new MultiProtocolAdapter((byte) 28);
     }
@@ -148,7 +152,7 @@ public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAcc
     }
 
     @Override
-    public final Object createProfileData() {
+    public final Object createResource() {
         return new ProfileDataHolder();
     }
 
@@ -216,9 +220,13 @@ public final class MultiProtocolAdapter implements ResourceHolder, ByteBufferAcc
     }
 
     @Override
-    public final ModelLoader createModelLoader(DatabaseHolder databaseHolder) {
+    public final ModelLoader build(MultiModelLoaderFactory databaseHolder) {
         // The loader maps Uri models to AssetFileDescriptor data.
-        return new ConverterWrapper(databaseHolder.build(Uri.class, AssetFileDescriptor.class), (byte) 0);
+        return new StringLoader(databaseHolder.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**

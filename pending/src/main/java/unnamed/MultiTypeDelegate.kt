@@ -65,7 +65,7 @@ class MultiTypeDelegate : androidx.appcompat.view.menu.MenuBuilder.Callback,
          * calling a method for another role throws ClassCastException.
          */
         val byte: Byte
-        var target:Any? = null
+        @JvmField var target:Any? = null
 
         /**
          * Byte 29 gets a latch of count 1. Any one of onSuccess, onFailure or onCanceled releases

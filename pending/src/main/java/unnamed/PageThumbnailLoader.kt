@@ -18,7 +18,7 @@ class PageThumbnailLoader(
             return cached
         }
 
-        return withContext(renderer.renderDispatcher, RenderPageBlock(renderer, index, null, 0))
+        return withContext(renderer.pdfDocumentLock, RenderPageBlock(renderer, index, null, 0))
     }
 
     companion object {

@@ -143,7 +143,7 @@ public final class PagerItemAdapter extends RecyclerAdapterBase {
 
         PagerLayoutParams pagerLayoutParams = layoutParams instanceof PagerLayoutParams ? (PagerLayoutParams) layoutParams : null;
         if (pagerLayoutParams != null) {
-            ComponentActions childAlignment = node2.getActions();
+            DivBase childAlignment = node2.value();
             BindingScope bindingScope = divContext.scope;
             ProviderFunction isReversed = pagerViewHolder.isReversed;
 

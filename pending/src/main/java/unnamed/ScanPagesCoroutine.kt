@@ -16,8 +16,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
+/**
+ * Launched from Java (ThumbnailCallback kind 5, ScanPagesActivity's "convert"): builds the PDF
+ * of the scanned pages (createPdf); the completion argument is unused.
+ */
 class ScanPagesCoroutine(
-) {
+    private val activity: ScanPagesActivity?,
+    private val dialog: AlertDialog?,
+    private val progress: ScanProgressBinding?,
+    private val password: String?,
+    private val documentPassword: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor() : this(null, null, null, null, null, null)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        createPdf(activity!!, dialog!!, progress!!, password!!, documentPassword!!)
 
     /**
      * modelForDumping is replaced only when loadFavorites returns non-null. Otherwise it keeps its
@@ -26,7 +41,7 @@ class ScanPagesCoroutine(
     suspend fun loadDocumentModel(
         binding: StateHolder,
         model: DocModel,
-        modelForDumping: ValueRef<DocModel>,
+        modelForDumping: kotlin.jvm.internal.Ref.ObjectRef<DocModel>,
         activity: AdContext
     ) {
         val doc = binding.repository
@@ -34,7 +49,7 @@ class ScanPagesCoroutine(
         val position = doc.loadFavorites(model.path)
 
         if (position != null)
-            modelForDumping.value = position
+            modelForDumping.element = position
     }
 
     suspend fun collectNullItems(
@@ -67,20 +82,21 @@ class ScanPagesCoroutine(
         try {
 
             for (uri in uris) {
-                self.binding.apply {
-                    imageView.let {
+                (self.binding as ScanBinding).apply {
+                    ivIdImport.let {
                         Glide.with(it).asDrawable()
                             .load(uri)
-                            .m(s23.c, sk3(), true)
+                            .fitCenter()
                             .into(it)
                     }
-                    progress.visibility = View.VISIBLE
+                    idImport.visibility = View.VISIBLE
                 }
-                val bmp: Bitmap? = withContext(Dispatchers.IO, ImageLoadTask(self, uri, null, 0x00.toByte()))
+                val bmp: Bitmap? = withContext(Dispatchers.IO) { ScanBitmaps.decodeUri(self, uri) }
 
                 val pageObj = if (bmp != null) {
-                    val detector = Identity.instance.sessionFor(DebugLog.keyOf(self))
-                    withContext(Dispatchers.IO, AsyncTaskCoroutine(detector, bmp, InputStreamProvider(self, uri, 0), null))
+                    val detector = Identity.instance.getSession(DebugLog.getSessionKey(self))
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, AsyncTaskCoroutine(detector, bmp, InputStreamProvider(self, uri, 0), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 } else {
                     null
                 }
@@ -97,7 +113,7 @@ class ScanPagesCoroutine(
                     return
                 }
 
-                self.onIdSideCaptured(PageResults.from(pageObj, self.idType, null))
+                self.onIdSideCaptured(pageObj as ScanPage)
 
                 // With a result pending, the overlay stays up and later URIs are not processed.
                 if (self.pendingIdResult) return
@@ -130,7 +146,7 @@ class ScanPagesCoroutine(
         // If page extraction fails, the dialog is closed, converting is cleared and a toast is
         // shown. No PDF is built.
         if (
-            !ReaderHelper.extractPagesAsync(
+            !ReaderHelper(0).extractPagesAsync(
                 self.session,
                 ServiceDefinitionRouter(
                     20.toByte()
@@ -157,12 +173,12 @@ class ScanPagesCoroutine(
         val margins = self.session.margins
         // For example, 3 images give a total of 4.
         val total = images.size + 1
-        val repo = self.bindingLazy.value.repository
+        val repo = (self.lazyDelegate.value as StateHolder).repository
 
-        val result = withContext(
-            Dispatchers.IO,
-            PdfConversionTask(password, images, margins, self, documentPassword, repo, total, binding, null)
-        )
+        // The conversion's outcome: the PDF file, or a Failure.
+        val result = withContext(Dispatchers.IO) {
+            PdfConversionTask(password, ArrayList<Any>(images), margins, self, documentPassword, repo, total, binding).run()
+        }.value
 
         // Progress is set to 100 whether the conversion succeeded or failed.
         binding.progressText.text = self.getString(R.string.doksy_scan_percent, 100)
@@ -172,7 +188,7 @@ class ScanPagesCoroutine(
 
         // A failed Result shows an error toast. A successful one opens the PDF after the
         // interstitial ad, and only one of these two branches can run.
-        result.exceptionOrNull()?.let {
+        FailureChecker.exceptionOf(result)?.let {
             ViewUtils.runOnMainThread(
                 self, ShareErrorEvent(
                     1.toByte(),
@@ -183,10 +199,10 @@ class ScanPagesCoroutine(
                 )
             )
         }
-        if (result.isSuccess) {
-            val doc = result.getOrThrow()
+        if (FailureChecker.exceptionOf(result) == null) {
+            val doc = result as File
             self.skipResume = true
-            AdShower.show(
+            InterAdHelper.showInterAd(
                 self,
                 AdConfigType.INTER_TOOLS,
                 false,

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public final class SiblingHidingDelegate extends AccessibilityDelegateBase
+public final class SiblingHidingDelegate extends androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate
 {
-    public final RootLayout root;
+    public final RecyclerLayout root;
     public final ArrayList hiddenViews;
     public final GlobalLayoutListener layoutListener;
     public boolean overlayShown;
     public SiblingNodeProvider nodeProvider;
     
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final View view, final NodeInfoCompat nodeInfoCompat) {
-        final AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.nodeInfo;
+    public final void onInitializeAccessibilityNodeInfo(final View view, final androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeInfoCompat) {
+        final AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         view.getClass();
         super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         String s;
@@ -41,7 +41,7 @@ public final class SiblingHidingDelegate extends AccessibilityDelegateBase
             accessibilityNodeInfo.setScreenReaderFocusable(true);
         }
         else {
-            nodeInfoCompat.setAccessibilityFocus(1, true);
+            nodeInfoCompat.setScreenReaderFocusable(true);
         }
         final ViewGroup root = this.root;
         for (int childCount = root.getChildCount(), i = 0; i < childCount; ++i) {
@@ -70,7 +70,7 @@ public final class SiblingHidingDelegate extends AccessibilityDelegateBase
     }
     
     @Override
-    public final NodeProviderBase getAccessibilityNodeProvider() {
+    public final androidx.core.view.AccessibilityDelegateCompat getItemDelegate() {
         SiblingNodeProvider nodeProvider;
         if ((nodeProvider = this.nodeProvider) == null) {
             nodeProvider = new SiblingNodeProvider(this);
@@ -93,7 +93,7 @@ public final class SiblingHidingDelegate extends AccessibilityDelegateBase
                 }
             }
             this.hideSiblings(root);
-            final SelectorComparator comparator = Utf8Utils2.allOf(TopGetter.INSTANCE, LeftGetter.INSTANCE);
+            final java.util.Comparator comparator = kotlin.comparisons.ComparisonsKt.compareBy(TopGetter.INSTANCE, LeftGetter.INSTANCE);
             // Picks the first child in top-then-left order.
             View child;
             if (root.getChildCount() <= 0) {
@@ -174,7 +174,7 @@ public final class SiblingHidingDelegate extends AccessibilityDelegateBase
         this.hideSiblings(viewGroup2);
     }
     
-    public SiblingHidingDelegate(final RootLayout root) {
+    public SiblingHidingDelegate(final RecyclerLayout root) {
         super(root);
         this.root = root;
         this.hiddenViews = new ArrayList();

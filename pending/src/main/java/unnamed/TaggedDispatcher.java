@@ -40,7 +40,8 @@ public final class TaggedDispatcher
         SuccessCallback, com.yandex.mobile.ads.impl.rm.a, com.yandex.mobile.ads.impl.f50.b,
         com.yandex.mobile.ads.impl.tk.d, com.yandex.mobile.ads.impl.bl1.a, com.google.android.gms.tasks.OnCompleteListener,
         com.yandex.mobile.ads.impl.mf1, com.yandex.mobile.ads.impl.qp1.b, com.yandex.mobile.ads.impl.hi0.b,
-        com.yandex.mobile.ads.impl.fg2, com.yandex.mobile.ads.impl.j80 {
+        com.yandex.mobile.ads.impl.fg2, com.yandex.mobile.ads.impl.j80,
+        it.sephiroth.android.library.imagezoom.ImageViewTouch.OnImageViewTouchSingleTapListener {
 
     /**
      * Selects which interface behaviour this instance serves. A switch sends any value that no
@@ -341,5 +342,16 @@ public final class TaggedDispatcher
     @Override
     public final long a(long j) {
         return ((com.yandex.mobile.ads.impl.ib0) target).a(j);
+    }
+
+    /**
+     * Tag 4: a single tap on a gallery preview image (PreviewItemFragment). The preview screen
+     * (BasePreviewActivity) keeps its bars on screen and has no tap action, so the tap is only
+     * consumed.
+     */
+    @Override
+    public final void onSingleTapConfirmed() {
+        PreviewItemFragment fragment = (PreviewItemFragment) target;
+        fragment.getClass();
     }
 }

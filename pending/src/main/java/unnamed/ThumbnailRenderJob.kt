@@ -32,8 +32,8 @@ class ThumbnailRenderJob(
         }
         var previousJob: Job? = null
         pending.forEachIndexed { index, pageNumber ->
-            val bitmap: Bitmap = withContext(pageRenderer.dispatcher) {
-                pageRenderer.renderPage(pageNumber, maxDim)
+            val bitmap: Bitmap = withContext(pageRenderer.pdfDocumentLock) {
+                pageRenderer.renderPage(pageNumber, maxDim, Bitmap.Config.ARGB_8888, maxDim)
             } ?: error("Page ${pageNumber + 1} could not be rendered")
             // Only one rendered page is processed at a time
             previousJob?.join()

@@ -10,6 +10,7 @@ public final class AdAnalyticsTracker {
     public int impressionCount;
     public int clickCount;
     public int showFailedCount;
+    public int showCount;
     public long lastEventTime;
 
     /**
@@ -51,6 +52,11 @@ public final class AdAnalyticsTracker {
 
     public void trackAdClicked() {
         this.clickCount++;
+        touch();
+    }
+
+    public void trackAdShow() {
+        this.showCount++;
         touch();
     }
 

@@ -67,6 +67,8 @@ public class MyGalleryActivity extends AppCompatActivity implements
         ItemEventListener, SelectionObserver {
 
     public static final int DEFAULT_VALUE = 0;
+    /** The screen's stability marker, as the other screens have (read by CursorSwapTask). */
+    public static final int STABLE = 0;
 
     public ConstraintLayout spotlightView, spotLightCardContainer;
     public AppCompatTextView spotlightAlbumName;

@@ -45,6 +45,8 @@ import unnamed.OpsManagerActivity;
  */
 public final class CameraActivity extends OpsManagerActivity<ViewBinding> {
     public static final int DEFAULT_STATE;
+    /** The screen's stability marker, as the other screens have (read by CursorSwapTask). */
+    public static final int STABLE = 0;
     public ArrayList items;
     public int flashMode;
     public int thumbnailCount;

@@ -272,7 +272,7 @@ public final class ScanPagesActivity extends OpsManagerActivity<ViewBinding> {
             dialog.show();
             // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
             // destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, null, (byte) 9), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DocumentTaskCoroutine(this, dialog, onComplete, progressBinding, (byte) 9), 3);
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the value it holds. */
+public interface HeldValue {
+    Object getValue();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for an analytics SDK's session listener. */
-public interface Listener {
-    void onSessionData(SessionData data);
-}
