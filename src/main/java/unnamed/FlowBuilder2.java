@@ -8,4 +8,33 @@ package unnamed;
 public class FlowBuilder2 {
     public FlowBuilder2() {
     }
+
+    /**
+     * Whether a document belongs under a home-list tab: a type tab by its document type (5 is all
+     * types), a country tab by its extension, and the catch-all "Others" tab when no listed type
+     * and no country tab claims it.
+     */
+    public static boolean matches(OthersCategory category, arr.pdfreader.documentreader.data.model.DocModel doc) {
+        if (category instanceof DocTypeCategory) {
+            byte type = ((DocTypeCategory) category).docType;
+            return type == 5 || doc.getDocType() == type;
+        }
+        String extension = doc.getExtension().toLowerCase(java.util.Locale.ROOT);
+        if (category instanceof ExtensionTab) {
+            return ((ExtensionTab) category).extensions.contains(extension);
+        }
+        if (category instanceof OtherFilesTab) {
+            if (((OtherFilesTab) category).claimedExtensions.contains(extension)) {
+                return false;
+            }
+            for (Object tab : FileTypeFilters.FILE_TYPES) {
+                byte type = ((DocTypeCategory) tab).docType;
+                if (type != 5 && doc.getDocType() == type) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -662,8 +662,8 @@ public abstract class AppHelpers {
     * This needs three extras: the registry owner, the store owner and the view-model key. A
     * missing one is logged and null is returned. The default args may be absent.
     */
-   public static final SavedStateHandle obtainSavedStateHandle(ExtrasHolder extras) {
-      LinkedHashMap map = extras.map;
+   public static final SavedStateHandle obtainSavedStateHandle(CreationExtras extras) {
+      Map map = extras.getMap$lifecycle_viewmodel_release();
       SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
       if (savedStateRegistryOwner != null) {
          ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) map.get(viewModelStoreOwnerKey);

@@ -2,13 +2,20 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.Charsets;
 
 import arr.pdfreader.documentreader.data.format.ArchiveUnavailableException;
 import arr.pdfreader.documentreader.data.format.EntryTooLargeException;
 import arr.pdfreader.documentreader.data.format.ProtectedEntryException;
 
+import com.github.junrar.Archive;
+import com.github.junrar.ArchiveOptions;
 import com.github.junrar.exception.RarException;
+import com.github.junrar.rarfile.FileHeader;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -156,7 +163,7 @@ public final class DocumentConverter {
                         }
                         float slideWidth = ((Number) pageSize.first).floatValue();
                         float slideHeight = ((Number) pageSize.second).floatValue();
-                        SlideHtmlHandler slides = new SlideHtmlHandler(slideWidth, slideHeight);
+                        OdpSlideParser slides = new OdpSlideParser(slideWidth, slideHeight);
                         SlideXml.parse(contentBytes, slides);
                         String style = StringConcat.concat("<style>\nbody { margin: 12px; background: #E9EAEC; font-family: sans-serif; }\n.slide { position: relative; width: 100%; aspect-ratio: ",
                                 SlideXml.formatNumber(slideWidth), " / ", SlideXml.formatNumber(slideHeight),
@@ -212,27 +219,27 @@ public final class DocumentConverter {
                     if (ReaderHelper.isRarFile(file)) {
                         bookDir.mkdirs();
                         File canonicalDir = bookDir.getCanonicalFile();
-                        if (!(Boolean) RarEntryUtils.AVAILABLE.getValue()) {
+                        if (!(Boolean) RarEntryUtils.lazyValue.getValue()) {
                             throw new ArchiveUnavailableException("RAR needs Android 8");
                         }
-                        RarOptions optionsBuilder = new RarOptions();
-                        optionsBuilder.memoryLimit = 4294967296L;
-                        optionsBuilder.memoryLimit = RarEntryUtils.memoryLimit();
-                        RarOptions options = optionsBuilder.build();
-                        RarArchive archive;
+                        ArchiveOptions.Builder optionsBuilder = ArchiveOptions.builder();
+                        optionsBuilder.maxDictionarySize(4294967296L);
+                        optionsBuilder.maxDictionarySize(RarEntryUtils.memoryBudget());
+                        ArchiveOptions options = optionsBuilder.build();
+                        Archive archive;
                         try {
-                            archive = new RarArchive(file, options);
+                            archive = new Archive(file, options);
                         } catch (RarException e) {
-                            throw RarEntryUtils.wrap(e);
+                            throw RarEntryUtils.toIOException(e);
                         }
                         try {
-                            ArrayList entries = archive.getEntries();
-                            Charset charset = RarEntryUtils.guessCharset(entries, Locale.getDefault());
+                            ArrayList entries = new ArrayList(archive.getFileHeaders());
+                            Charset charset = RarEntryUtils.detectNameCharset(entries, Locale.getDefault());
                             int size = entries.size();
                             long total = 0L;
                             for (int index = 0; index < size; index++) {
-                                RarEntry entry = (RarEntry) entries.get(index);
-                                short flags = entry.flags;
+                                FileHeader entry = (FileHeader) entries.get(index);
+                                short flags = entry.getFlags();
                                 // skip directory entries
                                 if ((flags & 0xe0) == 224) {
                                     continue;
@@ -263,7 +270,7 @@ public final class DocumentConverter {
                                     if (!StringOps.startsWith(canonicalPath, rootPath, false)) {
                                         throw new IOException("outside the folder");
                                     }
-                                    long unpackedSize = entry.unpackedSize;
+                                    long unpackedSize = entry.getFullUnpackSize();
                                     if (unpackedSize < 0L) {
                                         unpackedSize = 0L;
                                     }
@@ -273,11 +280,11 @@ public final class DocumentConverter {
                                     }
                                     targetDir.mkdirs();
                                     String fileName = (String) CollectionExtensions.last(names);
-                                    RarEntryUtils.extract(archive, entry, new File(targetDir, fileName));
+                                    RarEntryUtils.extractEntry(archive, entry, new File(targetDir, fileName));
                                 }
                             }
                         } catch (RarException e) {
-                            throw RarEntryUtils.wrap(e);
+                            throw RarEntryUtils.toIOException(e);
                         } finally {
                             try {
                                 archive.close();
@@ -287,9 +294,9 @@ public final class DocumentConverter {
                     } else {
                         ZipSupport.unzip(file, bookDir);
                     }
-                    LazySequence walk = new LazySequence(bookDir, WalkDirection.TOP_DOWN);
+                    FileTreeWalk walk = new FileTreeWalk(bookDir, FileWalkDirection.TOP_DOWN);
                     FilteringSequence files = new FilteringSequence(walk, true, new PageLambdas((byte) 12));
-                    MappingSequence paths = new MappingSequence(files, new BookDirLambdas(bookDir, (byte) 4));
+                    TransformingSequence paths = new TransformingSequence(files, new BookDirLambdas(bookDir, (byte) 4));
                     FilteringSequence images = new FilteringSequence(paths, false, new PageLambdas((byte) 13));
                     FunctionRef naturalCompare = new FunctionRef(2, this, DocumentConverter.class, "naturalCompare",
                             "naturalCompare$app(Ljava/lang/String;Ljava/lang/String;)I", 0, (byte) 3);
@@ -457,5 +464,37 @@ public final class DocumentConverter {
         }
         FileUtils.writeText(htmlFile, html);
         return htmlFile;
+    }
+
+    /** Page order of a comic book: digit runs compare as numbers, the rest ignoring case. */
+    public final int naturalCompare(String a, String b) {
+        int i = 0;
+        int j = 0;
+        while (i < a.length() && j < b.length()) {
+            char ca = a.charAt(i);
+            char cb = b.charAt(j);
+            if (Character.isDigit(ca) && Character.isDigit(cb)) {
+                int si = i;
+                int sj = j;
+                while (i < a.length() && Character.isDigit(a.charAt(i))) {
+                    i++;
+                }
+                while (j < b.length() && Character.isDigit(b.charAt(j))) {
+                    j++;
+                }
+                int c = new java.math.BigInteger(a.substring(si, i)).compareTo(new java.math.BigInteger(b.substring(sj, j)));
+                if (c != 0) {
+                    return c;
+                }
+            } else {
+                int c = Character.compare(Character.toLowerCase(ca), Character.toLowerCase(cb));
+                if (c != 0) {
+                    return c;
+                }
+                i++;
+                j++;
+            }
+        }
+        return Integer.compare(a.length() - i, b.length() - j);
     }
 }

@@ -53,7 +53,7 @@ import java.util.WeakHashMap;
 /**
  * Suspend lambda shared by several document jobs; {@code caseIndex} selects which job runs.
  */
-public final class DocumentJobContinuation extends SuspendLambda implements Function2 {
+public final class DocumentJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Chooses the job run by create, invoke and invokeSuspend. Values 0 to 12 have their own case,
@@ -100,7 +100,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 return new DocumentJobContinuation((DocViewerExternalActivity) this.receiver, (ShareRouteImpl) firstArg, (String) secondArg, (ProgressCallback) thirdArg, continuation, (byte) 3);
 
             case 4: {
-                DocumentJobContinuation job = new DocumentJobContinuation((SortOption) firstArg, (DoksyFilePickerActivity) secondArg, (Integer) thirdArg, continuation, (byte) 4);
+                DocumentJobContinuation job = new DocumentJobContinuation((SortOrder) firstArg, (DoksyFilePickerActivity) secondArg, (Integer) thirdArg, continuation, (byte) 4);
                 job.receiver = obj;
                 return job;
             }
@@ -127,7 +127,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             }
 
             case 9: {
-                DocumentJobContinuation job = new DocumentJobContinuation((RenameCallback) secondArg, (DocModel) firstArg, (AdContext) thirdArg, continuation, (byte) 9);
+                DocumentJobContinuation job = new DocumentJobContinuation((kotlin.jvm.functions.Function1) secondArg, (DocModel) firstArg, (AdContext) thirdArg, continuation, (byte) 9);
                 job.receiver = obj;
                 return job;
             }
@@ -139,7 +139,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             }
 
             case 11: {
-                DocumentJobContinuation job = new DocumentJobContinuation((SortOption) firstArg, (List) secondArg, (OthersCategory) thirdArg, continuation, (byte) 11);
+                DocumentJobContinuation job = new DocumentJobContinuation((SortOrder) firstArg, (List) secondArg, (OthersCategory) thirdArg, continuation, (byte) 11);
                 job.receiver = obj;
                 return job;
             }
@@ -256,7 +256,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 FileListProvider fileListProvider = (FileListProvider) firstArg;
-                bj4 job = fileListProvider.job;
+                kotlinx.coroutines.Job job = fileListProvider.job;
                 // only start a new loading job when none is running
                 if (job == null || !job.isActive()) {
                     // The new handle is stored so the next call sees the job as active and does
@@ -370,7 +370,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                         filtered.add(item);
                     }
                 }
-                return DocumentFilters.sortDocuments(filtered, (SortOption) firstArg);
+                return DocumentFilters.sortDocuments(filtered, (SortOrder) firstArg);
             }
 
             case 5: {
@@ -490,8 +490,8 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 try {
-                    GeometryAdapter geometryAdapter = GeometryAdapter.INSTANCE;
-                    String fileName = geometryAdapter.getDisplayName(service, fileUri);
+                    GeometryAdapter geometryAdapter = GeometryAdapter.VARIANT_1;
+                    String fileName = geometryAdapter.resolveNameFromService(service, fileUri);
                     DebugLog.log(scope, "MyForeGroundService --> file name = " + fileName + " && Uri = " + fileUri);
                     // A name matching the .pending, .trashed or .skipFile checks clears the
                     // last-seen name and URI, so a later event for a real file is not suppressed
@@ -501,7 +501,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                         if (!ArgChecks.d(observer.lastFileName, fileName) && !ArgChecks.d(observer.lastUri, fileUri)) {
                             String[] supportedExtensions = FileTypes.SUPPORTED_EXTENSIONS;
                             try {
-                                String displayName = geometryAdapter.getDisplayName(service, fileUri);
+                                String displayName = geometryAdapter.resolveNameFromService(service, fileUri);
                                 if (!displayName.equals(".skipFile")) {
                                     // str stays "" when the display name is exactly ".skipFile" or
                                     // when the lookup throws. The membership test below then
@@ -540,7 +540,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
                 DebugLog.log(scope, "File Renamed ---> ");
-                ((RenameCallback) secondArg).invoke((DocModel) firstArg);
+                ((kotlin.jvm.functions.Function1) secondArg).invoke((DocModel) firstArg);
                 AdContext activity = (AdContext) thirdArg;
                 ToastType toastType = ToastType.RENAME;
                 boolean isEdit = Arguments.hasPrefix(toastType, "EDIT_", false);
@@ -649,7 +649,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                     }
                 }
 
-                SortOption sortOption = (SortOption) firstArg;
+                SortOrder sortOption = (SortOrder) firstArg;
                 // The filtered list is filtered again by doc type and then sorted. Each result
                 // becomes a DocumentItem with DocChangeType.MODIFIED.
                 Iterable sorted = (Iterable) DocumentFilters.sortDocuments(DocumentFilters.filterByDocType(filtered), sortOption);
@@ -663,10 +663,10 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                 // keep a category when it is the catch-all one or matches at least one document
                 for (Object next : (Iterable) categories) {
                     OthersCategory category = (OthersCategory) next;
-                    boolean keep = category instanceof AllOthersCategory;
+                    boolean keep = category instanceof OtherFilesTab;
                     if (!keep) {
                         // Categories are tested against the full unfiltered documents list, not
-                        // against the filtered list. With no documents, only AllOthersCategory
+                        // against the filtered list. With no documents, only OtherFilesTab
                         // instances are kept.
                         Iterator docIterator = documents.iterator();
                         while (docIterator.hasNext()) {

@@ -247,7 +247,7 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
     @Override
     public Object create() {
         final Application application = (Application)((g6)this.primary).b;
-        final tp8 dependency = (tp8)((LazyScopedProvider)this.secondary).provide();
+        final tp8 dependency = (tp8)((LazyScopedProvider)this.secondary).get2();
         return new j99(application, dependency);
     }
 
@@ -303,11 +303,11 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
     public void encode(final Object o, final ByteArrayOutputStream outputStream) throws IOException {
         final HashMap encoders;
         final pz5 output = new pz5(outputStream, encoders = (HashMap)this.primary, (HashMap)this.secondary);
-        final s93 encoder = (jg5)encoders.get(o.getClass());
+        final com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder)encoders.get(o.getClass());
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(o.getClass()));
         }
-        encoder.a(o, output);
+        encoder.encode(o, output);
     }
 
     /**

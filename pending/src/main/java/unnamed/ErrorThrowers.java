@@ -127,9 +127,9 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
             builder.f = (d54) h54.a.L(template.x());
             return builder.h();
         }
-        // For any other type URL, the call goes to e58.l, and null is returned if that call
+        // For any other type URL, the call goes to throwIllegalArgument, and null is returned if that call
         // returns.
-        e58.l(template.y(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
+        throwIllegalArgument(template.y(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         y90 serialized = ((x44) keyBuilder.b()).f();
         vj5 outputPrefix = (vj5) h54.a.V(hmacKey.e.c);
         Integer idRequirement = hmacKey.h;
-        return fz5.b("type.googleapis.com/google.crypto.tink.HmacKey", serialized, fn4.SYMMETRIC, outputPrefix, idRequirement);
+        return fz5.b("type.googleapis.com/google.crypto.tink.HmacKey", serialized, KeyMaterialKind.SYMMETRIC, outputPrefix, idRequirement);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                 if (!"RST".equals(error)) {
                     if (error != null) {
                         throwIoException(error);
-                        // Never reached, because throwIOException always throws. The return only
+                        // Never reached, because throwIoException always throws. The return only
                         // completes the method.
                         return null;
                     }
@@ -311,13 +311,13 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     keyBuilder.e = keySerialization.g;
                     return keyBuilder.i();
                 } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
-                    e58.g("Parsing HmacKey failed");
+                    ErrorLogger.reportError("Parsing HmacKey failed");
                     return null;
                 }
             }
-            // For a wrong type URL, the call goes to bd.u, and null is returned if that call
+            // For a wrong type URL, the call goes to Errors.illegalArgument, and null is returned if that call
             // returns.
-            bd.u("Wrong type URL in call to HmacProtoSerialization.parseKey");
+            Errors.illegalArgument("Wrong type URL in call to HmacProtoSerialization.parseKey");
             return null;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -336,7 +336,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     if (h87.h(2)) {
                         primitive = candidate;
                     } else {
-                        e58.g("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
+                        ErrorLogger.reportError("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                     }
                     return primitive;
                 }

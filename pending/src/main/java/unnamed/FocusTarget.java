@@ -33,4 +33,9 @@ public final class FocusTarget {
     public FocusTarget forKey(Object key) {
         return this;
     }
+
+    /** The same view bound under another scope (a pager or list item's own resolver). */
+    public FocusTarget resolve(BindingScope other) {
+        return other == expressionResolver ? this : new FocusTarget(divView, other);
+    }
 }

@@ -22,23 +22,23 @@ public final class ResultFactory implements JsonDeserializer {
     /**
      * Dispatches on the ref's concrete type, testing EasedRef before PageRef.
      */
-    public final TransitionResult createResult(
+    public final PageTransition createResult(
             JsonContext2 jsonContext, ResultRef resultRef, JSONObject json) throws JSONException {
         if (resultRef instanceof EasedRef) {
             // A parser is fetched through getValue only when its branch is taken.
             EasedParser easedParser = (EasedParser) owner.easedParser.getValue();
             EasedSpec easedSpec = ((EasedRef) resultRef).spec;
             EasedTransform easedTransform = easedParser.parse(jsonContext, easedSpec, json);
-            return new EasedResult(easedTransform);
+            return new SlideTransition(easedTransform);
         }
 
         if (resultRef instanceof PageRef) {
             PageTransitionParser pageTransitionParser =
                     (PageTransitionParser) owner.pageTransitionParser.getValue();
-            PageTransitionSpec pageTransitionSpec = ((PageRef) resultRef).spec;
-            PageTransition pageTransition = PageTransitionParser.parsePageTransition(jsonContext,
+            PageTransitionTemplate pageTransitionSpec = ((PageRef) resultRef).spec;
+            PageOverlap pageTransition = PageTransitionParser.parsePageTransition(jsonContext,
                     pageTransitionSpec, json);
-            return new PageResult(pageTransition);
+            return new OverlapTransition(pageTransition);
         }
 
         // Any other ResultRef type ends here. null is returned only if fail returns.

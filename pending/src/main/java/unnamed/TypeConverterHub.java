@@ -34,7 +34,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * toString take a special branch only for particular values, and every other value takes the
  * default branch.
  */
-public final class TypeConverterHub implements SummaryProvider, ViewHandler, ExtractorDataSource, SettingsParser, TimerHelper, LoggerBase, ValueMapper, StateHolder2, EnumLookup, LoaderFactory {
+public final class TypeConverterHub implements Preference.SummaryProvider, SettingsParser, kotlinx.coroutines.flow.SharingStarted, TraceTrimmer, CurrentTimeProvider, ValueMapper, StateHolder2, EnumLookup, com.bumptech.glide.load.model.ModelLoaderFactory {
     public static TypeConverterHub INSTANCE;
     public static TypeConverterHub DEFAULT_INSTANCE;
     public final byte type;
@@ -107,7 +107,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
      * byte count only for single-byte characters.
      */
     public static byte[] encodeStrings(List strings) {
-        DataBuffer buffer = new DataBuffer();
+        okio.Buffer buffer = new okio.Buffer();
         ArrayList names = alpnProtocolNames(strings);
         int size = names.size();
         int i = 0;
@@ -117,7 +117,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static boolean isDalvik() {
@@ -141,13 +141,13 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
         if (text == null) {
             text = "";
         }
-        Number number = StringNumbers.toIntOrNull(10, text);
+        Number number = kotlin.text.StringsKt.toIntOrNull(text, 10);
         if (number != null) {
             int intValue = number.intValue();
-            EnumEntryList entries = NativeAdFactory.ENTRIES;
+            kotlin.enums.EnumEntries entries = NativeAdFactory.ENTRIES;
             // getClass forces a NullPointerException if ENTRIES is null.
             entries.getClass();
-            EntryIterator it = new EntryIterator(entries, (byte) 0);
+            java.util.Iterator it = entries.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((NativeAdFactory) next).code == intValue) {
@@ -161,12 +161,12 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
             }
             return nativeAdFactory;
         }
-        EnumEntryList entries = NativeAdFactory.ENTRIES;
+        kotlin.enums.EnumEntries entries = NativeAdFactory.ENTRIES;
         entries.getClass();
-        EntryIterator it = new EntryIterator(entries, (byte) 0);
+        java.util.Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (StringCompare.textEquals(((NativeAdFactory) next).name(), text, true)) {
+            if (kotlin.text.StringsKt.equals(((NativeAdFactory) next).name(), text, true)) {
                 match = next;
                 break;
             }
@@ -190,13 +190,18 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     }
 
     @Override
-    public ResourceLoader build(DatabaseHolder databaseHolder) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory databaseHolder) {
         switch (this.type) {
             case 18:
-                return new ConverterWrapper(databaseHolder.getLoader(Uri.class, InputStream.class), (byte) 0);
+                return new com.bumptech.glide.load.model.StringLoader(databaseHolder.build(Uri.class, InputStream.class));
             default:
-                return new UrlInputLoader(databaseHolder.getLoader(InputSource2.class, InputStream.class));
+                return new com.bumptech.glide.load.model.UrlUriLoader(databaseHolder.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
         }
+    }
+
+    // Glide's factory contract; these loaders hold nothing to release.
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -206,7 +211,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     }
 
     @Override
-    public CrashSettings parseSettings(BooleanConverter converter, JSONObject json) throws JSONException {
+    public CrashSettings parseSettings(CurrentTimeProvider converter, JSONObject json) throws JSONException {
         long expiresAt;
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
@@ -231,7 +236,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     }
 
     @Override
-    public Flow command(SubscriptionCount subscriptionCount) {
+    public Flow command(kotlinx.coroutines.flow.StateFlow subscriptionCount) {
         return new FlowBuilder(new SuspendTaskJob(subscriptionCount, null, (byte) 24), (byte) 1);
     }
 
@@ -320,7 +325,7 @@ public final class TypeConverterHub implements SummaryProvider, ViewHandler, Ext
     @Override
     public CharSequence provideSummary(Preference preference) {
         Preference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.b.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
     }
 
     @Override

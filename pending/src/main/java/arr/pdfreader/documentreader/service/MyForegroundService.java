@@ -38,6 +38,8 @@ public final class MyForegroundService extends Service {
      */
     public static boolean isRunning = false;
     public static int startDelay = 4000;
+    /** Id of the next new-file notification; each one gets its own, so they do not replace each other. */
+    public static int notificationId = 1;
     public static final TypeConverterHub helper = new TypeConverterHub((byte) 3);
     public final ServiceBinder binder = new ServiceBinder();
     public final LazyHolder permissionCheck;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds an enum constant by its wire number (protobuf's enum lookup). */
+public interface EnumLookup {
+    Object findValueByNumber(int number);
+}
