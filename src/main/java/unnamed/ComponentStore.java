@@ -20,6 +20,8 @@ public final class ComponentStore {
     private static final String TAG = "FirebaseMessaging";
 
     public Bundle data;
+    // The JSON reader role (JsonReader.source): the CharReader its lexer fills from.
+    public Object reader;
     private final Set<String> used = new LinkedHashSet<>();
 
     public ComponentStore(Bundle data) {

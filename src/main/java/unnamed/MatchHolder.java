@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
  * One match of a pattern in an input (Kotlin's MatchResult over java.util.regex): the matcher
  * positioned on the match, and its group values.
  */
-public final class MatchHolder {
+public class MatchHolder {
     public final Matcher matcher;
     public final CharSequence input;
 

@@ -5,12 +5,12 @@ package unnamed;
  * are decoded once from the leading chars of info.
  */
 public final class MessageInfo {
-    public final com.google.crypto.tink.shaded.protobuf.a defaultInstance;
+    public final com.google.crypto.tink.shaded.protobuf.AbstractMessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(com.google.crypto.tink.shaded.protobuf.a aVar, String str, Object[] objArr) {
+    public MessageInfo(com.google.crypto.tink.shaded.protobuf.AbstractMessageLite aVar, String str, Object[] objArr) {
         this.defaultInstance = aVar;
         this.info = str;
         this.objects = objArr;

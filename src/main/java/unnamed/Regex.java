@@ -27,7 +27,7 @@ public final class Regex {
                 if (pending == null && !done) {
                     Matcher matcher = nativePattern.matcher(input);
                     if (from <= input.length() && matcher.find(from)) {
-                        pending = new MatchHolder(matcher, input);
+                        pending = new RegexMatch(matcher, input);
                         // An empty match moves on by one char so the walk always ends.
                         from = matcher.end() == matcher.start() ? matcher.end() + 1 : matcher.end();
                     } else {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
-/** One match of a regex in an input (Kotlin's MatchResult over a java.util.regex.Matcher). */
-public final class RegexMatch {
-    public final Matcher matcher;
-    public final CharSequence input;
-
+/**
+ * One match of a regex in an input (Kotlin's MatchResult over a java.util.regex.Matcher). A
+ * MatchHolder too (same thing under the other name), so Regex.findAll/replace hand out one object
+ * that both the MatchHolder and the RegexMatch callers can cast.
+ */
+public final class RegexMatch extends MatchHolder {
     public RegexMatch(Matcher matcher, CharSequence input) {
-        this.matcher = matcher;
-        this.input = input;
+        super(matcher, input);
     }
 
     public String getValue() {

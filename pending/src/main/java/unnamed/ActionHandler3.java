@@ -103,10 +103,10 @@ public final class ActionHandler3 implements Transform2 {
                 // Group 2 is written on both sides of the escaped value.
                 return "" + match.getGroupValues().get(1) + match.getGroupValues().get(2) + escaped + match.getGroupValues().get(2);
             case 3:
-                return Fb2Parser.resolveDataUri((Fb2Parser) this.first, (ScrollState2) this.second, (String) ((kotlin.text.MatchResult) obj).getGroupValues().get(1));
+                return Fb2Parser.toDataUri((Fb2Parser) this.first, (kotlin.jvm.internal.Ref.IntRef) this.second, (String) ((kotlin.text.MatchResult) obj).getGroupValues().get(1));
             case 4:
                 DispatcherType dispatcherType = (DispatcherType) this.first;
-                Task task = (Task) this.second;
+                Runnable task = (Runnable) this.second;
                 // Removes the pending task from the dispatcher's handler. Nothing happens if the
                 // task has already run.
                 dispatcherType.handler.removeCallbacks(task);
@@ -132,11 +132,11 @@ public final class ActionHandler3 implements Transform2 {
                         if (updateType != null) {
                             int typeValue = updateType.intValue();
                             // Skipped silently while appUpdateManager is unset.
-                            if (InAppUpdates.appUpdateManager != null) {
+                            if (InAppUpdateRegistry.updateManager != null) {
                                 ej9 options = jj9.a(typeValue);
                                 options.b = true;
                                 options.c |= 2;
-                                AppRepository.startUpdateFlow(updateInfo, resultLauncher, options.a());
+                                UpdateFlowLauncher.startUpdateFlow(updateInfo, resultLauncher, options.a());
                             }
                         }
                     } catch (IntentSender.SendIntentException e) {
@@ -210,7 +210,7 @@ public final class ActionHandler3 implements Transform2 {
                 ReaderTool tool = (ReaderTool) obj;
                 tool.getClass();
                 // Ordinals 0 to 4 open the grid, the input dialog, a reload, merge and split. Any
-                // other ordinal calls iv7.c() and returns null.
+                // other ordinal calls Unreachable.c() and returns null.
                 int ordinal = tool.ordinal();
                 if (ordinal == 0) {
                     Intent gridIntent = new Intent(readerActivity, (Class<?>) PageGridActivity.class).putExtra("extra_path", readerPath).putExtra("extra_mode", "image");
@@ -231,14 +231,14 @@ public final class ActionHandler3 implements Transform2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal == 3) {
-                    List preselected = v49.o(readerPath);
+                    List preselected = kotlin.collections.CollectionsKt.listOf(readerPath);
                     Intent mergeIntent = new Intent(readerActivity, (Class<?>) MergePdfActivity.class).putStringArrayListExtra("extra_preselected", new ArrayList<>((Collection) preselected));
                     mergeIntent.getClass();
                     readerActivity.startActivity(mergeIntent);
                     return kotlin.Unit.INSTANCE;
                 }
                 if (ordinal != 4) {
-                    iv7.c();
+                    Unreachable.c();
                     return null;
                 }
                 Intent splitIntent = new Intent(readerActivity, (Class<?>) SplitPdfActivity.class).putExtra("extra_path", readerPath);
@@ -258,7 +258,7 @@ public final class ActionHandler3 implements Transform2 {
                 controller.getClass();
                 // The mode is set first, so nextAction receives the controller already in the new
                 // mode.
-                controller.setMode(editTool, true);
+                controller.enterMode(editTool, true);
                 nextAction.invoke(controller);
                 return kotlin.Unit.INSTANCE;
             case 13:

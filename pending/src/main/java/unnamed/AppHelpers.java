@@ -858,4 +858,9 @@ public abstract class AppHelpers {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    /** start until endExclusive (a regex match's range; ViewBindingLambda's index range). */
+    public static kotlin.ranges.IntRange createIntRange(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
 }

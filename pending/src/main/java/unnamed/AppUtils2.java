@@ -150,7 +150,7 @@ public abstract class AppUtils2 {
 
     public abstract float getSlideOffset(int position);
 
-    public static void mutateVariable(AttachableView view, String name, DivDataTag divTag, Transform2 mutation) {
+    public static void mutateVariable(AttachableView view, String name, ChangeKey divTag, Transform2 mutation) {
         RuntimeStore runtimeStore = view.getRuntimeStore$div_release();
         ExpressionsRuntimeProvider expressionsRuntimeProvider;
         if (runtimeStore == null || (expressionsRuntimeProvider = runtimeStore.getRuntime(divTag)) == null) {
@@ -181,7 +181,7 @@ public abstract class AppUtils2 {
         ErrorReporter2.report(view, new VariableMutationException(message, cause));
     }
 
-    public static VariableMutationException mutateVariableOrThrow(AttachableView view, String name, String value, DivDataTag divTag) {
+    public static VariableMutationException mutateVariableOrThrow(AttachableView view, String name, String value, ChangeKey divTag) {
         RuntimeStore runtimeStore = view.getRuntimeStore$div_release();
         ExpressionsRuntimeProvider expressionsRuntimeProvider;
         if (runtimeStore == null || (expressionsRuntimeProvider = runtimeStore.getRuntime(divTag)) == null) {
@@ -377,7 +377,7 @@ public abstract class AppUtils2 {
                                 if (prefixMatch != null) {
                                     String prefix = StringUtils.isBlank((CharSequence) ((List) prefixMatch.groups()).get(1)) ? "" : "";
                                     Matcher matcher = prefixMatch.matcher;
-                                    content = prefix + convertInlineMarkdown(processed.substring(AppHelpers.createIntRange(matcher.start(), matcher.end()).last + 1));
+                                    content = prefix + convertInlineMarkdown(processed.substring(AppHelpers.createIntRange(matcher.start(), matcher.end()).getLast() + 1));
                                 } else {
                                     content = convertInlineMarkdown(processed);
                                 }
@@ -429,14 +429,14 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void putBooleanValue(ConfigWriter writer, String key, Boolean value) {
-        var factory = ValueFactories.INSTANCE;
-        writer.put(key, new ValueWrapper(value, false));
+    public static final void putBooleanValue(kotlinx.serialization.json.JsonObjectBuilder writer, String key, Boolean value) {
+        var factory = kotlinx.serialization.json.JsonNull.INSTANCE;
+        writer.put(key, new kotlinx.serialization.json.JsonLiteral(value, false, null));
     }
 
-    public static final void putNumberValue(ConfigWriter writer, String key, Number value) {
-        var factory = ValueFactories.INSTANCE;
-        writer.put(key, new ValueWrapper(value, false));
+    public static final void putNumberValue(kotlinx.serialization.json.JsonObjectBuilder writer, String key, Number value) {
+        var factory = kotlinx.serialization.json.JsonNull.INSTANCE;
+        writer.put(key, new kotlinx.serialization.json.JsonLiteral(value, false, null));
     }
 
     public static final File renameFileTo(File file, String name) {
@@ -476,7 +476,7 @@ public abstract class AppUtils2 {
     }
 
     public static DivComponent createRequest(int code, ResourceHolder requestCode) {
-        var limit = new RequestLimit(code);
+        var limit = new androidx.core.util.Pools.SynchronizedPool(code);
         return new DivComponent(limit, requestCode, defaultStyle);
     }
 
@@ -935,32 +935,32 @@ public abstract class AppUtils2 {
         node.thread = thread;
     }
 
-    public boolean casListenerNode(StateHolder atomic, ListenerNode expect, ListenerNode update) {
+    public boolean casListenerNode(FieldHolder atomic, TaskNode expect, TaskNode update) {
         synchronized (atomic) {
-            if (atomic.listeners != expect) {
+            if (atomic.c != expect) {
                 return false;
             }
-            atomic.listeners = update;
+            atomic.c = update;
         }
         return true;
     }
 
-    public boolean casStateValue(StateHolder atomic, Object expect, Object update) {
+    public boolean casStateValue(FieldHolder atomic, Object expect, Object update) {
         synchronized (atomic) {
-            if (atomic.state != expect) {
+            if (atomic.b != expect) {
                 return false;
             }
-            atomic.state = update;
+            atomic.b = update;
         }
         return true;
     }
 
-    public boolean casTailNode(StateHolder atomic, WaiterNode expect, WaiterNode update) {
+    public boolean casTailNode(FieldHolder atomic, WaiterNode expect, WaiterNode update) {
         synchronized (atomic) {
-            if (atomic.tail != expect) {
+            if (atomic.d != expect) {
                 return false;
             }
-            atomic.tail = update;
+            atomic.d = update;
         }
         return true;
     }

@@ -687,7 +687,7 @@ public final class CursorSwapTask implements Runnable {
                 View view = (View) this.second;
                 // The view is hidden (GONE) only when no annotation is selected. Its vertical
                 // offset is reset in both cases.
-                if (pdfAnnotationController.selectedAnnotation == null) {
+                if (pdfAnnotationController.selectedAnnotationId == null) {
                     view.setVisibility(8);
                 }
                 view.setTranslationY(0.0f);

@@ -13,7 +13,7 @@ import java.util.List;
  * DatabaseHolder for 2, AppController for 6, a node pool by default. A method called on the wrong
  * kind throws ClassCastException.
  */
-public abstract class DelegateBase implements VersionHolder, LoggerBase, AppDependencies {
+public abstract class DelegateBase implements VersionHolder, ModelLoaderSource, AppDependencies {
 
     public final byte kind;
     public Object state;
@@ -82,7 +82,7 @@ public abstract class DelegateBase implements VersionHolder, LoggerBase, AppDepe
     }
 
     @Override
-    public u75 createAdapter(DatabaseHolder holder) {
+    public com.bumptech.glide.load.model.ModelLoader createLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory holder) {
         // Ignores the holder argument and wraps state as a SourceOpener.
         return new SourceLoader((SourceOpener) state, (byte) 2);
     }

@@ -139,7 +139,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     // blob is decoded as UTF-8; malformed JSON throws from here.
                     if (!cursorRecord.closed) {
                         Cursor cursor = cursorRecord.cursor;
-                        byte[] bytes = cursor.getBlob(AdBillingListener.columnIndex(cursor, "raw_json_data"));
+                        byte[] bytes = cursor.getBlob(AdBillingListener.getColumnIndex(cursor, "raw_json_data"));
                         result = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
                         break;
                     } else {

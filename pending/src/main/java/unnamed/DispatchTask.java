@@ -327,7 +327,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             ReaderMode mode = (ReaderMode) arg1;
             MainActivity activity = (MainActivity) arg2;
             String path = (String) arg3;
-            boolean active = MainActivity.isActive;
+            boolean active = MainActivity.needsRestart;
             // DELETE and ADD both launch a DeleteTask in the activity's lifecycle scope on the
             // background dispatcher, differing only in task kind 0 or 1. Any other mode does
             // nothing.
@@ -609,13 +609,13 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             }
             case 1: {
                 AnnotationToolbar self = (AnnotationToolbar) first;
-                ToolMode mode = (ToolMode) second;
+                AnnotationTool mode = (AnnotationTool) second;
                 FrameLayout migSizePanel = (FrameLayout) third;
                 View btn = (View) MapUtils.getValue(self.toolButtons, mode);
                 // 0 is View.VISIBLE. A visible size panel widens the region that must be shown.
                 int rightEdge = (migSizePanel.getVisibility() == 0) ? migSizePanel.getRight() : btn.getRight();
 
-                HorizontalScrollView scroll = (HorizontalScrollView) self.binding.toolScroll;
+                HorizontalScrollView scroll = (HorizontalScrollView) self.binding.scrollView;
                 // Scroll just enough to show the region, and prefer the left edge. Example:
                 // scrollX 100, width 300, rightEdge 450 scrolls to 150.
                 if (btn.getLeft() < scroll.getScrollX()) scroll.smoothScrollTo(btn.getLeft(), 0);

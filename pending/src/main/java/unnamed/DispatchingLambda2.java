@@ -308,7 +308,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                                     throw new JsonException(CodegenHelpers.builderOf("The suggested name '", name, "' for property ")
                                             .append(mappings.getElementName(i)).append(" is already one of the names for property ")
-                                            .append(mappings.getElementName(((Number) MapHelpers.getValue(allStrict, name)).intValue())).append(" in ")
+                                            .append(mappings.getElementName(((Number) MapUtils.getValue(allStrict, name)).intValue())).append(" in ")
                                             .append(mappings).toString());
 
                                 }
@@ -325,7 +325,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 // When no names were found, the shared empty map is returned instead of the new
                 // map.
-                result = allStrict.isEmpty() ? EmptyMapHolder.instance : allStrict;
+                result = allStrict.isEmpty() ? EmptyMap.INSTANCE : allStrict;
 
                 break;
             }

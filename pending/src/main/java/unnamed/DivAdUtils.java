@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -192,14 +197,14 @@ public abstract class DivAdUtils {
         layout.setOnHierarchyChangeListener(new HierarchyChangeListener(layout, (byte) 0));
     }
 
-    public static final Object runInTransaction(DatabaseHelper database, Transform2 func, Continuation completion) {
-        // The caller's context is checked for a dispatcher stored under CoroutineNameKey.
+    public static final Object runInTransaction(RoomDatabase database, Transform2 func, Continuation completion) {
+        // The caller's context is checked for a dispatcher stored under TransactionElement.
         TransactionBlock block = new TransactionBlock(database, func, null);
         SuspendTaskJob toExecute = new SuspendTaskJob(block, null, (byte) 15);
-        CoroutineNameKey element = (CoroutineNameKey) completion.getContext().get(CoroutineNameKey.Companion);
-        TaskDispatcher dispatcher;
+        TransactionElement element = (TransactionElement) completion.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor dispatcher;
         if (element != null) {
-            dispatcher = element.dispatcher;
+            dispatcher = element.getTransactionDispatcher$room_runtime_release();
         } else {
             dispatcher = null;
         }
@@ -209,10 +214,10 @@ public abstract class DivAdUtils {
             return CoroutineLauncher2.launchWithDispatcher(dispatcher, toExecute, completion);
         }
         CoroutineContext context = completion.getContext();
-        CancellableTask task = new CancellableTask(1, ContinuationUtils.intercepted(completion));
+        CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         task.initCancellability();
         try {
-            TransactionExecutor executor = database.internalTransactionExecutor;
+            Executor executor = database.getTransactionExecutor();
             if (executor == null) {
                 ArgChecks.throwUninitialized("internalTransactionExecutor");
                 throw null;

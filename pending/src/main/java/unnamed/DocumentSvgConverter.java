@@ -1029,7 +1029,7 @@ public abstract class DocumentSvgConverter {
     return EMPTY_DESCRIPTORS;
   }
 
-  public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimationSpec spec, AnimationOverrides overrides, BindingScope resolver) {
+  public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimatorSpec spec, AnimationOverrides overrides, BindingScope resolver) {
     Animatable2 directionOverride = overrides.direction;
     AnimationDirection direction;
     if (directionOverride == null || (direction = (AnimationDirection) directionOverride.evaluate(resolver)) == null) {

@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * kind changes behaviour only in createLoader and toString. Every other method ignores it.
  */
-public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, kotlinx.coroutines.flow.SharingStarted, LoggerBase, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, ContextHolder {
+public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, kotlinx.coroutines.flow.SharingStarted, ModelLoaderSource, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, ContextHolder {
     public final byte kind;
 
     public EnumHolder(byte kind) {

@@ -13,7 +13,13 @@ import arr.pdfreader.documentreader.view.activities.iap.home.HomePaywallActivity
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
 import com.yandex.div.evaluable.EvaluableException;
 
 import java.io.IOException;
@@ -113,7 +119,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                format = a54.B(template.z(), qf3.a());
+                format = a54.B(template.z(), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
             }
@@ -123,8 +129,8 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
             dp6 builder = e54.b();
             builder.c = format.x();
             builder.d = format.y().y();
-            builder.e = (c54) h54.b.L(format.y().x());
-            builder.f = (d54) h54.a.L(template.x());
+            builder.e = (HmacParameters.HashType) h54.b.L(format.y().x());
+            builder.f = (HmacParameters.Variant) h54.a.L(template.x());
             return builder.h();
         }
         // For any other type URL, the call goes to throwIllegalArgument, and null is returned if that call
@@ -151,19 +157,19 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         int tagSize = parameters.b;
         paramsBuilder.e();
         ((g54) paramsBuilder.c).B(tagSize);
-        o34 hashType = (o34) h54.b.V(parameters.d);
+        HashType hashType = (HashType) h54.b.V(parameters.d);
         paramsBuilder.e();
         ((g54) paramsBuilder.c).A(hashType);
         g54 params = (g54) paramsBuilder.b();
         keyBuilder.e();
         ((x44) keyBuilder.c).E(params);
-        byte[] keyBytes = ((da0) hmacKey.f.c).b();
+        byte[] keyBytes = ((Bytes) hmacKey.f.c).toByteArray();
         // Copies every key byte, starting at offset 0.
-        y90 keyValue = ba0.d(0, keyBytes.length, keyBytes);
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         keyBuilder.e();
         ((x44) keyBuilder.c).D(keyValue);
-        y90 serialized = ((x44) keyBuilder.b()).f();
-        vj5 outputPrefix = (vj5) h54.a.V(hmacKey.e.c);
+        ByteString serialized = ((x44) keyBuilder.b()).f();
+        OutputPrefixType outputPrefix = (OutputPrefixType) h54.a.V(hmacKey.e.c);
         Integer idRequirement = hmacKey.h;
         return fz5.b("type.googleapis.com/google.crypto.tink.HmacKey", serialized, KeyMaterialKind.SYMMETRIC, outputPrefix, idRequirement);
     }
@@ -207,7 +213,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         int tagSize = parameters.b;
         paramsBuilder.e();
         ((g54) paramsBuilder.c).B(tagSize);
-        o34 hashType = (o34) h54.b.V(parameters.d);
+        HashType hashType = (HashType) h54.b.V(parameters.d);
         paramsBuilder.e();
         ((g54) paramsBuilder.c).A(hashType);
         g54 params = (g54) paramsBuilder.b();
@@ -217,7 +223,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         formatBuilder.e();
         ((a54) formatBuilder.c).C(keySize);
         template.h(((a54) formatBuilder.b()).f());
-        template.f((vj5) h54.a.V(parameters.c));
+        template.f((OutputPrefixType) h54.a.V(parameters.c));
         return gz5.f((vn4) template.b());
     }
 
@@ -292,22 +298,22 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    x44 protoKey = x44.B(keySerialization.d, qf3.a());
+                    x44 protoKey = x44.B(keySerialization.d, ExtensionRegistryLite.getEmptyRegistry());
                     if (protoKey.z() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     dp6 builder = e54.b();
                     builder.c = protoKey.x().size();
                     builder.d = protoKey.y().y();
-                    builder.e = (c54) h54.b.L(protoKey.y().x());
-                    builder.f = (d54) h54.a.L(keySerialization.f);
+                    builder.e = (HmacParameters.HashType) h54.b.L(protoKey.y().x());
+                    builder.f = (HmacParameters.Variant) h54.a.L(keySerialization.f);
                     e54 parameters = builder.h();
                     bi2 keyBuilder = new bi2((byte) 11, false);
                     keyBuilder.d = null;
                     keyBuilder.e = null;
                     keyBuilder.c = parameters;
-                    byte[] keyBytes = protoKey.x().f();
-                    keyBuilder.d = new cg3(da0.a(keyBytes), (byte) 21);
+                    byte[] keyBytes = protoKey.x().toByteArray();
+                    keyBuilder.d = new cg3(Bytes.copyFrom(keyBytes), (byte) 21);
                     keyBuilder.e = keySerialization.g;
                     return keyBuilder.i();
                 } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
@@ -346,13 +352,13 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     rw5 mac = new rw5();
                     // The algorithm name is "HMAC" followed by the hash type's string form.
                     String algorithm = "HMAC" + hmacKey.e.d;
-                    byte[] keyBytes = ((da0) hmacKey.f.c).b();
+                    byte[] keyBytes = ((Bytes) hmacKey.f.c).toByteArray();
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
                     new qw5(algorithm, spec);
                     e54 parameters = hmacKey.e;
                     int tagSize = parameters.b;
-                    hmacKey.g.b();
-                    if (parameters.c.equals(d54.d)) {
+                    hmacKey.g.toByteArray();
+                    if (parameters.c.equals(HmacParameters.Variant.LEGACY)) {
                         Arrays.copyOf(rw5.a, 1);
                     }
                     return mac;

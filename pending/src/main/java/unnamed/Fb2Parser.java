@@ -32,7 +32,7 @@ public final class Fb2Parser extends DefaultHandler {
    public final ArrayList nameParts;
    public final ArrayList authors;
    public final StringBuilder bookTitleText;
-   public final tm tagStack;
+   public final kotlin.collections.ArrayDeque tagStack;
 
    public Fb2Parser() {
       this.mainText = new StringBuilder();
@@ -42,7 +42,7 @@ public final class Fb2Parser extends DefaultHandler {
       this.nameParts = new ArrayList();
       this.authors = new ArrayList();
       this.bookTitleText = new StringBuilder();
-      this.tagStack = new tm();
+      this.tagStack = new kotlin.collections.ArrayDeque();
    }
 
    /**
@@ -65,14 +65,14 @@ public final class Fb2Parser extends DefaultHandler {
    /**
     * A href with no stored binary returns an empty string and leaves the counter unchanged.
     */
-   public static final String toDataUri(Fb2Parser parser, x56 counter, String href) {
-      qm5 binary = (qm5)parser.binaries.get(kotlin.text.StringsKt.substringAfter(href, "#", href));
+   public static final String toDataUri(Fb2Parser parser, kotlin.jvm.internal.Ref.IntRef counter, String href) {
+      Pair2 binary = (Pair2)parser.binaries.get(kotlin.text.StringsKt.substringAfter(href, "#", href));
       if (binary != null) {
-         String contentType = (String)binary.b;
-         StringBuilder data = (StringBuilder)binary.c;
-         int total = counter.b;
+         String contentType = (String)binary.first;
+         StringBuilder data = (StringBuilder)binary.second;
+         int total = counter.element;
          // Stops embedding once the accumulated binary data exceeds the limit
-         if ((counter.b = data.length() + total) <= 25000000) {
+         if ((counter.element = data.length() + total) <= 25000000) {
             return "data:" + contentType + ";base64," + data;
          }
       }
@@ -88,12 +88,12 @@ public final class Fb2Parser extends DefaultHandler {
       String id = attributes.getValue("id");
       String idAttr;
       if (id != null) {
-         idAttr = MessageFormats.concat(" id=\"", HtmlEscaper.escapeHtml(id), "\"");
+         idAttr = MessageFormats.concat(" id=\"", DocumentConverter.escapeHtml(id), "\"");
       } else {
          idAttr = "";
       }
 
-      qm5 tags;
+      Pair2 tags;
       switch (name) {
          case "title":
             // Resetting the count means the first paragraph of each title gets no leading break.
@@ -101,10 +101,10 @@ public final class Fb2Parser extends DefaultHandler {
             this.paragraphCount = 0;
             // The heading level is derived from sectionDepth + 1. For a title directly inside two
             // nested sections, the argument is 3.
-            tags = new qm5("<h" + m59.h(this.sectionDepth + 1, 2, 6) + idAttr + ">", MessageFormats.wrap(m59.h(this.sectionDepth + 1, 2, 6), "</h", ">"));
+            tags = new Pair2("<h" + kotlin.ranges.RangesKt.coerceIn(this.sectionDepth + 1, 2, 6) + idAttr + ">", MessageFormats.wrap(kotlin.ranges.RangesKt.coerceIn(this.sectionDepth + 1, 2, 6), "</h", ">"));
             break;
          case "subtitle":
-            tags = new qm5(MessageFormats.concat("<h5", idAttr, ">"), "</h5>");
+            tags = new Pair2(MessageFormats.concat("<h5", idAttr, ">"), "</h5>");
             break;
          case "p":
             // Inside a title, paragraphs become line breaks within the heading rather than p
@@ -118,31 +118,31 @@ public final class Fb2Parser extends DefaultHandler {
                   separator = "<br>";
                }
 
-               tags = new qm5(separator, "");
+               tags = new Pair2(separator, "");
             } else {
-               tags = new qm5(MessageFormats.concat("<p", idAttr, ">"), "</p>");
+               tags = new Pair2(MessageFormats.concat("<p", idAttr, ">"), "</p>");
             }
             break;
          case "empty-line":
-            tags = new qm5("<br>", "");
+            tags = new Pair2("<br>", "");
             break;
          case "strong":
-            tags = new qm5("<strong>", "</strong>");
+            tags = new Pair2("<strong>", "</strong>");
             break;
          case "emphasis":
-            tags = new qm5("<em>", "</em>");
+            tags = new Pair2("<em>", "</em>");
             break;
          case "strikethrough":
-            tags = new qm5("<s>", "</s>");
+            tags = new Pair2("<s>", "</s>");
             break;
          case "sub":
-            tags = new qm5("<sub>", "</sub>");
+            tags = new Pair2("<sub>", "</sub>");
             break;
          case "sup":
-            tags = new qm5("<sup>", "</sup>");
+            tags = new Pair2("<sup>", "</sup>");
             break;
          case "code":
-            tags = new qm5("<code>", "</code>");
+            tags = new Pair2("<code>", "</code>");
             break;
          case "a":
             String href = getHref(attributes);
@@ -156,7 +156,7 @@ public final class Fb2Parser extends DefaultHandler {
             // Note links are wrapped in sup, and the closing string closes both elements in the
             // right order.
             boolean isNote = ArgChecks.d(attributes.getValue("type"), "note");
-            String anchor = MessageFormats.concat("<a href=\"", HtmlEscaper.escapeHtml(target), "\">");
+            String anchor = MessageFormats.concat("<a href=\"", DocumentConverter.escapeHtml(target), "\">");
             String opening = anchor;
             if (isNote) {
                opening = "<sup>".concat(anchor);
@@ -167,7 +167,7 @@ public final class Fb2Parser extends DefaultHandler {
                closing = "</a></sup>";
             }
 
-            tags = new qm5(opening, closing);
+            tags = new Pair2(opening, closing);
             break;
          case "image":
             String imageHref = getHref(attributes);
@@ -180,52 +180,52 @@ public final class Fb2Parser extends DefaultHandler {
 
             // The src holds an {{IMG:...}} marker around the escaped href rather than a usable
             // URL.
-            tags = new qm5(MessageFormats.concat("<img src=\"{{IMG:", HtmlEscaper.escapeHtml(source), "}}\" alt=\"\">"), "");
+            tags = new Pair2(MessageFormats.concat("<img src=\"{{IMG:", DocumentConverter.escapeHtml(source), "}}\" alt=\"\">"), "");
             break;
          case "epigraph":
-            tags = new qm5(MessageFormats.concat("<blockquote class=\"epigraph\"", idAttr, ">"), "</blockquote>");
+            tags = new Pair2(MessageFormats.concat("<blockquote class=\"epigraph\"", idAttr, ">"), "</blockquote>");
             break;
          case "stanza":
-            tags = new qm5("<div class=\"stanza\">", "</div>");
+            tags = new Pair2("<div class=\"stanza\">", "</div>");
             break;
          case "v":
-            tags = new qm5("<div>", "</div>");
+            tags = new Pair2("<div>", "</div>");
             break;
          case "text-author":
-            tags = new qm5("<p class=\"author\">", "</p>");
+            tags = new Pair2("<p class=\"author\">", "</p>");
             break;
          case "cite":
-            tags = new qm5(MessageFormats.concat("<blockquote", idAttr, ">"), "</blockquote>");
+            tags = new Pair2(MessageFormats.concat("<blockquote", idAttr, ">"), "</blockquote>");
             break;
          case "poem":
-            tags = new qm5(MessageFormats.concat("<div class=\"poem\"", idAttr, ">"), "</div>");
+            tags = new Pair2(MessageFormats.concat("<div class=\"poem\"", idAttr, ">"), "</div>");
             break;
          case "section":
             // Depth rises here and falls in closeTag; it drives the heading level of nested
             // titles.
             ++this.sectionDepth;
-            tags = new qm5(MessageFormats.concat("<section", idAttr, ">"), "</section>");
+            tags = new Pair2(MessageFormats.concat("<section", idAttr, ">"), "</section>");
             break;
          case "table":
-            tags = new qm5("<table>", "</table>");
+            tags = new Pair2("<table>", "</table>");
             break;
          case "tr":
-            tags = new qm5("<tr>", "</tr>");
+            tags = new Pair2("<tr>", "</tr>");
             break;
          case "th":
-            tags = new qm5("<th>", "</th>");
+            tags = new Pair2("<th>", "</th>");
             break;
          case "td":
-            tags = new qm5("<td>", "</td>");
+            tags = new Pair2("<td>", "</td>");
             break;
          default:
             // Unknown elements still push an empty closing, so every end event pops exactly the
             // entry its start pushed.
-            tags = new qm5("", "");
+            tags = new Pair2("", "");
       }
 
-      String openingTag = (String)tags.b;
-      String closingTag = (String)tags.c;
+      String openingTag = (String)tags.first;
+      String closingTag = (String)tags.second;
       this.currentText.append(openingTag);
       this.tagStack.addLast(closingTag);
    }
@@ -247,13 +247,13 @@ public final class Fb2Parser extends DefaultHandler {
    @Override
    public void characters(char[] chars, int start, int length) {
       // While a binary is open, all text goes to its buffer and no other branch sees it.
-      // Characters for which eu8.l is true are skipped.
+      // Characters for which isWhitespace is true are skipped.
       StringBuilder buffer = this.binaryBuffer;
       if (buffer != null) {
          int end = start + length;
 
          while (start < end) {
-            if (!eu8.l(chars[start])) {
+            if (!kotlin.text.CharsKt.isWhitespace(chars[start])) {
                buffer.append(chars[start]);
             }
 
@@ -271,7 +271,7 @@ public final class Fb2Parser extends DefaultHandler {
          } else {
             // Body and annotation text is HTML-escaped; text outside these states is dropped.
             if (this.inBody) {
-               this.currentText.append(HtmlEscaper.escapeHtml(new String(chars, start, length)));
+               this.currentText.append(DocumentConverter.escapeHtml(new String(chars, start, length)));
             }
 
          }
@@ -293,7 +293,7 @@ public final class Fb2Parser extends DefaultHandler {
             }
 
             StringBuilder data = new StringBuilder();
-            this.binaries.put(id, new qm5(contentType, data));
+            this.binaries.put(id, new Pair2(contentType, data));
             this.binaryBuffer = data;
          }
 

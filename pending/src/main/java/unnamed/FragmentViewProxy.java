@@ -10,18 +10,18 @@ public final class FragmentViewProxy extends ViewUtils {
     }
 
     @Override
-    public final View getChildView(int id) {
+    public final View onFindViewById(int id) {
         // Without a fragment view this logs and returns null instead of throwing.
-        if (fragment.view != null) {
-            return fragment.view.findViewById(id);
+        if (fragment.getView() != null) {
+            return fragment.getView().findViewById(id);
         }
         Logger2.log(RecordParsingUtil.concatTriple("Fragment ", fragment, " does not have a view"));
         return null;
     }
 
     @Override
-    public final boolean isReady() {
-        // Ready exactly when getChildView has a view to search.
-        return fragment.view != null;
+    public final boolean onHasView() {
+        // Ready exactly when onFindViewById has a view to search.
+        return fragment.getView() != null;
     }
 }

@@ -24,25 +24,25 @@ class HomeTabClickListener(
     override fun onClick(view: View) {
         when (position.toInt()) {
             0 -> {
-                val intent = Intent(fragment.J(), SearchActivity::class.java)
-                fragment.P(intent)
+                val intent = Intent(fragment.requireContext(), SearchActivity::class.java)
+                fragment.startActivity(intent)
             }
 
             1 -> {
-                val intent = Intent(fragment.J(), SettingsActivity::class.java)
-                fragment.P(intent)
+                val intent = Intent(fragment.requireContext(), SettingsActivity::class.java)
+                fragment.startActivity(intent)
             }
 
             // This only works when hosted by MainActivity. Otherwise the click does nothing.
             2 -> {
-                (fragment.d() as? MainActivity)?.openMenu()
+                (fragment.activity as? MainActivity)?.openMenu()
             }
 
             3 -> {
-                (fragment.d() as AdContext?)?.let { activity ->
-                    val sortPreferences = fragment.homeViewModel().repository.preferences
+                (fragment.activity as AdContext?)?.let { activity ->
+                    val sortPreferences = fragment.viewModel.repository.preferences
                     val store = sortPreferences.store
-                    val onSortApplied = HomeTabCallback(fragment, 0)
+                    val onSortApplied = SortCallback(fragment, 0)
 
                     // The binding is inflated through its static factory, looked up by name
                     val inflated = BtmSheetSortBinding::class.java
@@ -60,11 +60,11 @@ class HomeTabClickListener(
                     dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     dialog.setContentView(view)
                     activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
-                    UiUtils.applyBottomInset(view)
+                    SheetUtils.applyInsets(view)
                     // The sheet edits these in-memory copies. When nothing is saved they start at
                     // 1 and 4, the same pair sortNameAsc carries.
-                    val rightSort = ScrollState2().apply { value = store.sharedPreferences.getInt("doc_sort_order_by", 1) }
-                    val leftSort = ScrollState2().apply { value = store.sharedPreferences.getInt("doc_sort_order", 4) }
+                    val rightSort = kotlin.jvm.internal.Ref.IntRef().apply { element = store.sharedPreferences.getInt("doc_sort_order_by", 1) }
+                    val leftSort = kotlin.jvm.internal.Ref.IntRef().apply { element = store.sharedPreferences.getInt("doc_sort_order", 4) }
                     // The first int is shared per field (name 1, date 0, size 2). The second is 3
                     // or 4, differing by direction.
                     val sortOptions = listOf(
@@ -81,17 +81,17 @@ class HomeTabClickListener(
                     // Each listener gets both shared states and the full list, so one click can
                     // recolour every option.
                     sortOptions.forEach {
-                        it.card.click(
+                        it.card.setSafeClickListener(
                             SortOptionClickListener(rightSort, it, leftSort, sortOptions, iconColor, iconColorDark)
                         )
                     }
                     // Colours reflect the saved choice before any click.
-                    UiUtils.updateColors(sortOptions, rightSort, leftSort, iconColor, iconColorDark)
-                    binding.btnCancel.click(DialogCloseAction(dialog, activity, 7))
+                    SortOptionClickListener.updateColors(sortOptions, rightSort, leftSort, iconColor, iconColorDark)
+                    binding.btnCancel.setSafeClickListener(DialogClickListener(dialog, activity, 7))
                     // Only OK passes the edited states to SortConfirmAction. Cancel goes to
                     // DialogCloseAction.
-                    binding.btnOK.click(
-                        SortConfirmAction(sortPreferences, rightSort, leftSort, dialog, activity, onSortApplied)
+                    binding.btnOK.setSafeClickListener(
+                        OptionClickListener(sortPreferences, rightSort, leftSort, dialog, activity, onSortApplied)
                     )
                     dialog.setOptionDialogButton(DialogAction(dialog, 14))
                 }
@@ -106,12 +106,12 @@ class HomeTabClickListener(
                 // While actions are locked, the permission request is skipped, and so is the
                 // default-reader branch below.
                 if (!fragment.isActionLocked) {
-                    (fragment.d() as? MainActivity)?.let { activity ->
+                    (fragment.activity as? MainActivity)?.let { activity ->
                         activity.logFirebase(
                             "a_limited_access_allow_press",
                             "Event is triggered when \"GO\" is clicked on the Notice card on Home Screen"
                         )
-                        Analytics.instance.logEvent("fo6_home_perm_notice_go")
+                        Analytics.logEvent("fo6_home_perm_notice_go")
                         activity.requestStoragePermission()
                     }
                 }
@@ -119,7 +119,7 @@ class HomeTabClickListener(
 
             else -> { // Set default reader
                 if (!fragment.isActionLocked) {
-                    fragment.g()?.logFirebase(
+                    fragment.activity?.logFirebase(
                         "a_home_default_banner_set_press",
                         "Event is triggered when Set is pressed on Home's set as default reader banner.",
                     )
@@ -129,7 +129,7 @@ class HomeTabClickListener(
                     // example, "type_1" gives EXCEL.
                     val type = fragment.homePager?.let { vm ->
                         vm.chipGroups.getOrElse(vm.tabs.currentItem) { null }?.tags
-                    } ?: fragment.homeViewModel().repository.preferences.selectedTypeKey()
+                    } ?: fragment.viewModel.repository.preferences.selectedTypeKey()
 
                     // Any tag not listed, including null, maps to PDF.
                     val reader = when (type) {
@@ -141,7 +141,7 @@ class HomeTabClickListener(
                     }
 
                     // With no host nothing is set.
-                    fragment.d()?.let { ReaderHelper.setDefaultReader(it as AdContext, reader) }
+                    fragment.activity?.let { ReaderHelper.KIND_0.setAsDefaultReader(it as AdContext, reader) }
                 }
             }
         }

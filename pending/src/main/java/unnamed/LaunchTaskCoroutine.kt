@@ -121,6 +121,8 @@ class LaunchTaskCoroutine(
                     sinkApp.lifecycleListeners.add(listener)
                 }
             }
+            // The lock/unlock failure (PdfLockContinuation): the failure callback gets the error.
+            10, 27 -> (fieldA as (Any?) -> Any?).invoke(fieldB)
             else -> {
                 try {
                     // Waits for readiness before the casts, and any exception, cast failures

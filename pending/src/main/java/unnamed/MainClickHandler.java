@@ -73,16 +73,16 @@ public final class MainClickHandler implements ResultProvider2 {
                     ConsentState.consentRequested = true;
                     FirebaseUtilKt.logSplashEvent(mainActivity, SearchMode.CONSENT_GATHER_INIT);
                     // Lazily create the shared consent manager.
-                    Object lock = EnvelopedDataParser.Companion;
-                    EnvelopedDataParser manager = EnvelopedDataParser.instance;
+                    Object lock = ConsentManager.Companion;
+                    ConsentManager manager = ConsentManager.instance;
                     if (manager == null) {
                         synchronized (lock) {
-                            manager = EnvelopedDataParser.instance;
+                            manager = ConsentManager.instance;
                             if (manager == null) {
-                                manager = new EnvelopedDataParser();
+                                manager = new ConsentManager();
                                 b69 consentInformation = (b69) ((yi9) cp8.n(mainActivity).h).a();
                                 manager.consentInformation = consentInformation;
-                                EnvelopedDataParser.instance = manager;
+                                ConsentManager.instance = manager;
                             }
                         }
                     }

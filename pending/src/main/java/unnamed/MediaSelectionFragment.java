@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.Manifest;
 import android.content.Context;
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-public class MediaSelectionFragment extends Fragment
+public class MediaSelectionFragment extends DialogFragment
     implements CursorHandler, SelectionObserver, ItemEventListener, View.OnClickListener {
 
   public final AlbumMediaCollection loaderHelper = new AlbumMediaCollection();

@@ -73,7 +73,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 selected.element = true;
                 // The stored value is used as an index into CompressionLevel.values(), so it must
                 // lie within that array.
-                CompressionLevel level = CompressionLevel.values()[((ScrollState2) this.second).value];
+                CompressionLevel level = CompressionLevel.values()[((kotlin.jvm.internal.Ref.IntRef) this.second).element];
                 DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 Transform2 onLevelSelected = (Transform2) this.fourth;
                 // With a callback the level is handed back to it. Without one, the compress screen
@@ -94,11 +94,11 @@ public final class OptionClickListener implements View.OnClickListener {
 
             case 2: {
                 AppSettings settings = (AppSettings) this.fourth;
-                int orderBy = ((ScrollState2) this.first).value;
+                int orderBy = ((kotlin.jvm.internal.Ref.IntRef) this.first).element;
                 settings.store.putInt("doc_sort_order_by", orderBy);
                 // Both values are stored before the callback, which receives an order read back
                 // from settings rather than the raw values.
-                settings.store.putInt("doc_sort_order", ((ScrollState2) this.second).value);
+                settings.store.putInt("doc_sort_order", ((kotlin.jvm.internal.Ref.IntRef) this.second).element);
                 DateFormatHolder.dismissDialog((AdContext) this.third, (BottomSheetDialog) this.fifth);
                 SortState.instance.getClass();
                 ((SortCallback) this.sixth).invoke(Utils2.getSortOrder(settings));
@@ -220,7 +220,7 @@ public final class OptionClickListener implements View.OnClickListener {
         this.sixth = onConfirm;
     }
 
-    public OptionClickListener(BooleanRef selected, ScrollState2 levelIndex, BottomSheetDialog dialog, AdContext activity, Transform2 onLevelSelected, DocModel doc) {
+    public OptionClickListener(BooleanRef selected, kotlin.jvm.internal.Ref.IntRef levelIndex, BottomSheetDialog dialog, AdContext activity, Transform2 onLevelSelected, DocModel doc) {
         this.action = 1;
         this.first = selected;
         this.second = levelIndex;
@@ -230,7 +230,7 @@ public final class OptionClickListener implements View.OnClickListener {
         this.sixth = doc;
     }
 
-    public OptionClickListener(AppSettings settings, ScrollState2 orderBy, ScrollState2 order, BottomSheetDialog dialog, AdContext activity, SortCallback onSorted) {
+    public OptionClickListener(AppSettings settings, kotlin.jvm.internal.Ref.IntRef orderBy, kotlin.jvm.internal.Ref.IntRef order, BottomSheetDialog dialog, AdContext activity, SortCallback onSorted) {
         this.action = 2;
         this.fourth = settings;
         this.first = orderBy;

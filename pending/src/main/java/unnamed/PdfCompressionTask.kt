@@ -10,7 +10,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import java.io.File
 
 class PdfCompressionTask(
-    private val compressionOptions: CompressionOptions,
+    private val compressionOptions: CompressionLevel,
     private val originFile: File,
     private val originFileName: String,
     private val newFolderName: String,
@@ -21,13 +21,13 @@ class PdfCompressionTask(
         // level "Low" and "report.pdf" give "Compressed_Low_report" in the "compressed" folder.
         val outputFile = FileUtils.createFile(
             FileUtils.getFolder("compressed"),
-            "Compressed_${compressionOptions.levelName}_${FileNameUtils.nameWithoutExtension(originFile)}",
+            "Compressed_${compressionOptions.name}_${FileUtils.nameWithoutExtension(originFile)}",
             "pdf"
         )
         // A throw from either the compression or the DocModel creation becomes a failed Result.
         // runCatching also catches cancellation, so that deletes the output too.
         val result = runCatching {
-            MergeExecutor.execute(originFileName, outputFile, compressionOptions, newFolderName)
+            MergeExecutor.compressPdf(originFileName, outputFile, compressionOptions, newFolderName)
             FileUtils.createDocModel(activity, activity.viewModel.value.repository, outputFile)
         }
         // A failed compression leaves no partial output behind
@@ -111,8 +111,8 @@ class PdfCompressionTask(
             }
             if (result.exceptionOrNull() != null) {
                 val type = ToastType.PDF_CREATION_ERROR
-                val hasEditPrefix = ToastUtils.matchesPrefix(type, "EDIT_", false)
-                AppUtils.showToast(activity, ToastMessage(1, type, hasEditPrefix))
+                val hasEditPrefix = Arguments.matchesPrefix(type, "EDIT_", false)
+                ViewUtils.runOnMainThread(activity, ShareErrorEvent(1, type, hasEditPrefix))
             }
         }
     }

@@ -51,4 +51,10 @@ public final class PdfFileUtils {
         isDialogShowing = true;
         dialog.show();
     }
+
+    /** The folder part of a file's path as shown under a result: the parent path ending in '/'. */
+    public static String parentDisplayPath(java.io.File file) {
+        String parent = file.getParent();
+        return parent == null ? "/" : parent.endsWith("/") ? parent : parent + "/";
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -28,8 +29,8 @@ class PdfLockContinuation private constructor(
     @JvmField val `$passwordEntered`: Any,
     @JvmField val `$file`: Any,
     @JvmField val `$docRepository`: StateHolder,
-    @JvmField val `$callback`: CallbackAction,
-    @JvmField val `$lockToggleCallback`: CallbackAction,
+    @JvmField val `$callback`: Any,
+    @JvmField val `$lockToggleCallback`: Any,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -77,7 +78,7 @@ class PdfLockContinuation private constructor(
         docRepository: StateHolder,
         files: ArrayList<String>,
         finalCallback: ResultsCallback,
-        callback: LoadingToggle,
+        callback: (Boolean) -> Unit,
         batchAction: BatchLockAction,
         activity: AdContext,
         lockToggleCallback: SwitchTask,
@@ -122,7 +123,7 @@ class PdfLockContinuation private constructor(
                 `$docRepository`,
                 `$filename` as ArrayList<String>,
                 `$passwordEntered` as ResultsCallback,
-                `$file` as LoadingToggle,
+                `$file` as (Boolean) -> Unit,
                 `$callback` as BatchLockAction,
                 `this$0`,
                 `$lockToggleCallback` as SwitchTask,
@@ -154,14 +155,14 @@ class PdfLockContinuation private constructor(
         val activity = `this$0`
         val coroutineScope = scope as CoroutineScope?
         if (resumed) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val filepath = `$filename` as String
             val passwordEntered = `$passwordEntered` as String
             val outcome: Any = try {
                 DebugLog.log(coroutineScope, "LockLogs => reading file")
-                val outputFile = createDecryptedFileName(activity, filepath, false)
+                val outputFile = activity.createDecryptedFileName(filepath, false)
 
                 MergeExecutor.rewritePdf(outputFile, filepath, passwordEntered)
                 val engine = if (MergeExecutor.isNativeAvailable()) "libzjpdf (MuPDF)" else "iText 5"
@@ -180,20 +181,20 @@ class PdfLockContinuation private constructor(
                     activity,
                     arrayOf(outcome as String),
                     null,
-                    AdContext(activity, file, `$docRepository`, callback)
+                    ScanCompletedHandler(activity, file, `$docRepository`, callback)
                 )
             }
             val lockToggleCallback = `$lockToggleCallback` as LockFailureAction
             val error = ResultErrors.exceptionOrNull(outcome)
             if (error != null) {
-                val task = ExtendedBase(lockToggleCallback, error, null, 10.toByte())
+                val task = LaunchTaskCoroutine(lockToggleCallback, error, null, 10.toByte())
                 // Cleared and flagged before suspending, so resuming goes straight to the result
                 // check.
                 scope = null
                 resumed = true
                 // If the main-thread task finishes without suspending, the body falls through and
                 // returns Unit.
-                if (CoroutineBridge.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                if (CoroutineLauncher2.withContext(Dispatchers.Main, task as Function2<*, *, *>, this) === suspended) {
                     return suspended
                 }
             }
@@ -206,14 +207,14 @@ class PdfLockContinuation private constructor(
         val activity = `this$0`
         val coroutineScope = scope as CoroutineScope?
         if (resumed) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val filepath = `$filename` as String
             val passwordEntered = `$passwordEntered` as String
             val outcome: Any = try {
                 DebugLog.log(coroutineScope, "LockLogs => filepath: $filepath")
-                val outputFile = createDecryptedFileName(activity, filepath, true)
+                val outputFile = activity.createDecryptedFileName(filepath, true)
                 // The flag is true only when the output file exceeds 2147483647 bytes
                 // (Int.MAX_VALUE, just under 2 GiB). File.length() gives 0 if the file does not
                 // exist yet.
@@ -254,7 +255,7 @@ class PdfLockContinuation private constructor(
                 val task = LaunchTaskCoroutine(lockToggleCallback, error, null, 27.toByte())
                 scope = null
                 resumed = true
-                if (CoroutineBridge.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                if (CoroutineLauncher2.withContext(Dispatchers.Main, task as Function2<*, *, *>, this) === suspended) {
                     return suspended
                 }
             }
@@ -270,7 +271,7 @@ class PdfLockContinuation private constructor(
      */
     private fun lockPendingFiles(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val callback = `$file` as LoadingToggle
+        val callback = `$file` as (Boolean) -> Unit
         val finalCallback = `$passwordEntered` as ResultsCallback
         val files = `$filename` as ArrayList<String>
         val docRepository = `$docRepository`
@@ -278,10 +279,10 @@ class PdfLockContinuation private constructor(
         val pending: Any?
         if (resumed) {
             errorMap = scope as HashMap<String, Any>
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             pending = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val key = docRepository.settings.key
             errorMap = HashMap(files.size)
             // Works out on a background dispatcher which files still have to be handled one by one.
@@ -290,7 +291,7 @@ class PdfLockContinuation private constructor(
             // place errorMap survives.
             scope = errorMap
             resumed = true
-            pending = CoroutineBridge.withContext(BackgroundDispatcher.instance, filter, this)
+            pending = CoroutineLauncher2.withContext(Dispatchers.IO, filter, this)
             if (pending === suspended) {
                 return suspended
             }
@@ -324,7 +325,7 @@ class PdfLockContinuation private constructor(
         @JvmStatic
         fun lockNextFile(
             files: ArrayList<String>,
-            callback: LoadingToggle,
+            callback: (Boolean) -> Unit,
             finalCallback: ResultsCallback,
             errorMap: HashMap<String, Any>,
             context: AdContext,

@@ -133,6 +133,11 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         }
     }
 
+    /** Opens filePath again with the password it was unlocked with. */
+    public void loadDocument() {
+        loadDocument(password);
+    }
+
     /**
      * Opens filePath in the page view. A protected file (or a wrong password) brings up the
      * password sheet; an unreadable file ends the screen with a message.

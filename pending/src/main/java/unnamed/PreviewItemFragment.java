@@ -56,7 +56,7 @@ public class PreviewItemFragment extends PanelController {
             imageView.setSingleTapListener(new TaggedDispatcher(this, (byte) 4));
             ImageLoader loader = new ImageLoader(this, img, (byte) 4);
             SourceWrapper source = new SourceWrapper(loader);
-            WorkScheduler workScheduler = ConverterRegistry.CONVERTERS;
+            AbstractScheduler2 workScheduler = ConverterRegistry.CONVERTERS;
             NullChecks.requireNonNull(workScheduler, "scheduler is null");
             vg5 subscribed = new vg5(source, workScheduler);
             UiScheduler uiScheduler = SchedulerHolder.instance;

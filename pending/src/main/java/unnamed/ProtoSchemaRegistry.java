@@ -33,7 +33,7 @@ public final class ProtoSchemaRegistry {
             if(com.google.crypto.tink.shaded.protobuf.d.class.isAssignableFrom(messageType)) {
                com.google.crypto.tink.shaded.protobuf.k extensionRegistry = com.google.crypto.tink.shaded.protobuf.h.c;
                ExtensionSupport helper = ExtensionSupports.LITE;
-               com.google.crypto.tink.shaded.protobuf.a defaultInstance = messageInfo.defaultInstance;
+               com.google.crypto.tink.shaded.protobuf.AbstractMessageLite defaultInstance = messageInfo.defaultInstance;
 
                schema = new com.google.crypto.tink.shaded.protobuf.g(extensionRegistry, helper, defaultInstance);
             } else {
@@ -44,7 +44,7 @@ public final class ProtoSchemaRegistry {
                   Logger2.warn("Protobuf runtime is not correctly loaded.");
                   return null;
                }
-               com.google.crypto.tink.shaded.protobuf.a defaultInstance = messageInfo.defaultInstance;
+               com.google.crypto.tink.shaded.protobuf.AbstractMessageLite defaultInstance = messageInfo.defaultInstance;
 
                schema = new com.google.crypto.tink.shaded.protobuf.g(lite, helper, defaultInstance);
             }

@@ -86,7 +86,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                // Dispatches only when the tool differs from the current mode, so reselecting the
                // current tool does nothing.
                if (tool != controller.mode) {
-                  controller.dispatch(new ActionSetup(controller, tool, (byte) 23));
+                  controller.saveThen(new ActionSetup(controller, tool, (byte) 23));
                }
                return unit;
             }
@@ -100,7 +100,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                File file = (File) value;
                file.getClass();
                ScanPagesActivity activity = (ScanPagesActivity) this.receiver;
-               int screenId = ScanPagesActivity.SCREEN_ID;
+               int screenId = ScanPagesActivity.DEFAULT_VALUE;
                activity.getClass();
                Bitmap bitmap = BitmapLoader.decodeSampled(4320, new FileInputSupplier(file, (byte) 0));
                byte[] bytes;
@@ -165,7 +165,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                DocModel model = (DocModel) value;
                model.getClass();
                ToolResultActivity activity = (ToolResultActivity) this.receiver;
-               int screenId = ToolResultActivity.SCREEN_ID;
+               int screenId = ToolResultActivity.DEFAULT_CODE;
                // The page count is looked up by document path. A missing entry is treated as -1.
                Integer pageCount = (Integer) activity.extras.get(model.getPath());
                int pages;
@@ -195,7 +195,7 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                // read.
                int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
                ArrayList<Object> items = new ArrayList<>(capacity);
-               for (KeyValuePair pair : (Iterable<KeyValuePair>) iterable) {
+               for (Pair2 pair : (Iterable<Pair2>) iterable) {
                   String key = (String) pair.first;
                   Variable variable = (Variable) pair.second;
                   String name = variable.getName();

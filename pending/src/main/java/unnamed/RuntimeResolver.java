@@ -91,7 +91,7 @@ public final class RuntimeResolver {
             List vars = component.getDefinition().getVariables();
             if (vars != null) {
                 Iterable list = (Iterable)vars;
-                exportedVars = new ArrayList(CollectionUtils3.mapSize(list, 10));
+                exportedVars = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                 for (Object next : list) {
                     exportedVars.add(SharedHelpers.toConcreteFlow((ResultBase)next));
                 }
@@ -120,7 +120,7 @@ public final class RuntimeResolver {
         if (functionDefs != null && !functionDefs.isEmpty()) {
             functionDefs.getClass();
             Iterable definitions = (Iterable)functionDefs;
-            ArrayList mapped = new ArrayList(CollectionUtils3.mapSize(definitions, 10));
+            ArrayList mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(definitions, 10));
             for (Object next : definitions) {
                 FunctionDefinition definition = (FunctionDefinition)next;
                 ArrayList argumentNames = new ArrayList();

@@ -436,10 +436,10 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resultValue === suspended) return suspended
                 }
 
-                val result2 = resultValue as qm5
-                val documents = result2.b as List<DocModel>
+                val result2 = resultValue as Pair<*, *>
+                val documents = result2.first as List<DocModel>
                 activity.documents = documents
-                activity.outputPaths = result2.c as Map<String, Int>
+                activity.extras = result2.second as Map<String, Int>
 
                 // With no documents there is nothing to show, so the screen closes instead of
                 // binding empty views.
@@ -464,7 +464,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val outputAdapter = activity.outputAdapter
                         outputAdapter?.submitList(activity.documents)
                         val outputAdapter2 = activity.outputAdapter
-                        outputAdapter2?.setSelection(set)
+                        outputAdapter2?.updateSelection(set)
                     } else {
                         val isConverted = mode == "converted"
                         val documents = activity.documents
@@ -491,15 +491,14 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val slotCard = binding.ivConvertedThumb
                             val activity2 = activity
 
-                            PdfThumbnails.load(
+                            PdfThumbnails.loadThumbnail(
                                 slotCard,
                                 model,
                                 0,
-                                KeyValueHelper(
+                                onReady = ToolResultProvider(
                                     activity2,
                                     1
-                                ),
-                                24
+                                ) as () -> Unit
                             )
 
                             tvFormatTag.setText(
@@ -518,7 +517,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             tvFormatTag.setTextColor(textColor)
 
                             val layoutHelper = activity.layoutHelper
-                            layoutHelper?.bind(model)
+                            layoutHelper?.bindDocument(model)
 
                             val tvPath = binding.tvConvertedPath
                             val folderStr = PdfFileUtils.parentDisplayPath(File(model.path))
@@ -556,27 +555,26 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // No thumbnail is requested in locked mode, so frameSingle keeps the
                             // icon set above.
                             if (!isLockedMode) {
-                                PdfThumbnails.load(
+                                PdfThumbnails.loadThumbnail(
                                     thumbSingle,
                                     model,
                                     0,
-                                    ImageSelection(
+                                    onReady = ImageSelection(
                                         activity,
                                         binding
-                                    ),
-                                    24
+                                    ) as () -> Unit
                                 )
                             }
 
                             // A path missing from [outputPaths] yields -1. Zero or negative counts
                             // hide the view (8 is GONE, 0 is VISIBLE), though the text is still
                             // set.
-                            val pageCount = activity.outputPaths[model.path] ?: -1
+                            val pageCount = activity.extras[model.path] as Int? ?: -1
                             tvPageCount.visibility = if (pageCount > 0) 0 else 8
                             tvPageCount.text = pageCount.toString()
 
                             val layoutHelper = activity.layoutHelper
-                            layoutHelper?.bind(model)
+                            layoutHelper?.bindDocument(model)
 
                             // An absent extra reads as 0L, which falls back to showing only the
                             // new size. For example, "1.2 MB · was 3.4 MB" appears only in

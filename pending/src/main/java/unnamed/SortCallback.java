@@ -13,7 +13,7 @@ import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 
 /**
- * The Home tab's callbacks, by kind (as BookmarksTabObserver for the Favorite tab): 1 selection
+ * The Home tab's callbacks, by kind (as BookmarksTabObserver for the Favorite tab): 0 sort changed, 1 selection
  * mode on/off, 2 a document tapped (opened), 3 a document's favourite toggled, 4 a document's more
  * menu, 5 the type tabs' tint changed, 6 a type tab tapped, 7 the current tab has documents or
  * not, 8 a recently-added category tapped, 9 the pager's pages busy or settled.
@@ -32,6 +32,10 @@ public final class SortCallback implements Transform2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FragmentActivity host = fragment.getActivity();
         switch (kind) {
+            case 0:
+                // The sort sheet saved a new order: the list is loaded again, reading it back.
+                fragment.loadDemoFile();
+                return unit;
             case 1: {
                 boolean selecting = (Boolean) obj;
                 fragment.useDarkBackground = selecting;

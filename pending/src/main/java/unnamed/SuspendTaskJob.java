@@ -20,6 +20,7 @@ import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 /**
  * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
  * Kind 1: a list's favourite toggle is stored. Kind 8: MainActivity keeps the continue-reading card on the most recently opened document.
+ * Kind 15: runs a Room transaction block (DivAdUtils.runInTransaction).
  * Kind 16: ScanCameraActivity shows its newest page in the thumbnail.
  */
 public final class SuspendTaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -108,6 +109,16 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 15: {
+                // DivAdUtils.runInTransaction: first is the TransactionBlock, run in this coroutine.
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    return ((Function2) first).invoke(null, this);
+                }
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
             }
             default:
                 throw new IllegalStateException("SuspendTaskJob kind " + kind + " is not written yet");

@@ -452,8 +452,8 @@ public class TaskFlag implements InsetsListener, IndexConsumer, MenuPresenter.Ca
             // Code 6 on a selectable view replaces any existing delegate. An existing delegating
             // delegate is reused by swapping its callback; anything else is wrapped, so its
             // behavior is kept.
-            if (setClassName == 6 && (child instanceof SelectableView)) {
-                old = new SiblingHidingDelegate((SelectableView) child);
+            if (setClassName == 6 && (child instanceof RecyclerLayout)) {
+                old = new SiblingHidingDelegate((RecyclerLayout) child);
             } else if (old instanceof DelegatingAccessibilityDelegate) {
                 ((DelegatingAccessibilityDelegate) old).classNameCallback = new ClassNameCallback(this, setClassName, (byte) 0);
             } else {

@@ -10,9 +10,12 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.KeyAgreement
+import okio.Buffer as TextBuffer
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
 
 class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>, CryptoEngine, TrimListener,
-    ListResetter<MutableList<*>>, ClearListener, com.google.android.gms.tasks.SuccessContinuation<Bundle?, Bundle?>, LoaderFactory, BufferTranscoder,
+    ListResetter<MutableList<*>>, ClearListener, com.google.android.gms.tasks.SuccessContinuation<Bundle?, Bundle?>, LoaderFactory, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<GifDrawable, ByteArray>,
     StateListener {
 
     constructor(config: SourceConfig) : this(16)
@@ -63,8 +66,8 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
         }
     }
 
-    override fun transcode(resource: ResourceHolder, options: DecodeOptions): ResourceHolder {
-        val buffer = ((resource.get() as AnimatedDrawable).state.frameLoader as FrameSource).decoder.rawData.asReadOnlyBuffer()
+    override fun transcode(resource: Resource<GifDrawable>, options: com.bumptech.glide.load.Options): Resource<ByteArray> {
+        val buffer = resource.get().buffer.asReadOnlyBuffer()
         val slice: ArraySlice?
         if (!buffer.isReadOnly && buffer.hasArray()) {
             val data = buffer.array()
@@ -83,7 +86,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
             (readOnlyBuffer as Buffer).position(0)
             readOnlyBuffer.get(output)
         }
-        return ByteArrayResource(output)
+        return com.bumptech.glide.load.resource.bytes.BytesResource(output)
     }
 
     override fun onStateChanged(state: StateUpdate) {}
@@ -175,7 +178,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
                     continue
                 }
                 val buffer = TextBuffer()
-                buffer.writeSubstring(begin, index, text)
+                buffer.writeUtf8(text, begin, index)
                 while (index < limit) {
                     val codePoint = text.codePointAt(index)
                     if (codePoint == 37 && index + 2 < limit) {
@@ -191,10 +194,10 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
                         index++
                         continue
                     }
-                    buffer.writeCodePoint(codePoint)
+                    buffer.writeUtf8CodePoint(codePoint)
                     index += Character.charCount(codePoint)
                 }
-                return buffer.readText()
+                return buffer.readUtf8()
             }
             return text.substring(begin, limit)
         }
@@ -236,23 +239,23 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
                     continue
                 }
                 val buffer = TextBuffer()
-                buffer.writeSubstring(begin, index, text)
+                buffer.writeUtf8(text, begin, index)
                 var escapeBuffer: TextBuffer? = null
                 while (index < limit) {
                     val current = text.codePointAt(index)
                     if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
                         if (current == 43 && plusIsSpace) {
-                            buffer.writeText(if (alreadyEncoded) "+" else "")
+                            buffer.writeUtf8(if (alreadyEncoded) "+" else "")
                         } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
                             && !token.contains(current.toChar())
                             && (current != 37 || alreadyEncoded && (!strict || isEscapedAt(index, limit, text)))
                         ) {
-                            buffer.writeCodePoint(current)
+                            buffer.writeUtf8CodePoint(current)
                         } else {
                             if (escapeBuffer == null) {
                                 escapeBuffer = TextBuffer()
                             }
-                            escapeBuffer.writeCodePoint(current)
+                            escapeBuffer.writeUtf8CodePoint(current)
                             while (!escapeBuffer.exhausted()) {
                                 val byteValue = escapeBuffer.readByte()
                                 buffer.writeByte(37)
@@ -264,7 +267,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
                     }
                     index += Character.charCount(current)
                 }
-                return buffer.readText()
+                return buffer.readUtf8()
             }
             return text.substring(begin, limit)
         }

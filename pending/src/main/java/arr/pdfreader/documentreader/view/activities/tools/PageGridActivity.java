@@ -222,9 +222,9 @@ public final class PageGridActivity extends OpsManagerActivity {
         n.setPadding(n.getPaddingLeft(), dpToPx(isWatermarkMode() ? 10 : 6), n.getPaddingRight(), n.getPaddingBottom());
         boolean isWatermarkMode = isWatermarkMode();
         // The adapter gets the mode once, here, at construction.
-        PageGridAdapter pageGridAdapter = new PageGridAdapter(isWatermarkMode, LifecycleOwnerKt.getLifecycleScope(this), new PageThumbnailLoader(this, null), new PageGridItemListener(this, (byte) 0));
+        PageGridAdapter pageGridAdapter = new PageGridAdapter(isWatermarkMode, LifecycleOwnerKt.getLifecycleScope(this), new PageThumbnailLoader(this), new PageGridItemListener(this, (byte) 0));
         this.adapter = pageGridAdapter;
-        n.setLayoutManager(new GridLayoutManager(2));
+        n.setLayoutManager(new GridLayoutManager(this, 2));
         n.setAdapter(pageGridAdapter);
         // Must run after this.adapter is assigned, because updateWatermarkUi fails when the
         // adapter is null.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to clear what it holds. */
+public interface ClearListener {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Repeats without end. */
+public final class InfiniteRepeatCount extends RepeatCount {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resets a pooled value before reuse. */
+public interface ListResetter<T> {
+    void reset(T value);
+}

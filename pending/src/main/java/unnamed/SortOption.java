@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** One row of the sort sheet: its card, icon and label, and the stored pair it stands for. */
+public final class SortOption {
+    public final View card;
+    public final ImageView icon;
+    public final TextView label;
+    /** "doc_sort_order_by": 0 date, 1 name, 2 size. */
+    public final int orderBy;
+    /** "doc_sort_order": 3 or 4, the direction. */
+    public final int order;
+
+    public SortOption(View card, ImageView icon, TextView label, int orderBy, int order) {
+        this.card = card;
+        this.icon = icon;
+        this.label = label;
+        this.orderBy = orderBy;
+        this.order = order;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for com.google.crypto.tink.internal.Serialization (R8 name).
+public interface to6 {}
