@@ -222,7 +222,7 @@ public final class ActionHandler3 implements Transform2 {
                     DocModel docModel = readerActivity.document;
                     // Nothing happens when no document is loaded.
                     if (docModel != null) {
-                        ReaderUtils.showInputDialog(readerActivity, readerPath, readerActivity.getReaderSettings(), null, new ActionHandler3(readerActivity, docModel, (byte) 11), 12);
+                        PasswordSheet.launchDocumentOperation(readerActivity, readerPath, readerActivity.getReaderSettings(), null, new ActionHandler3(readerActivity, docModel, (byte) 11), 12);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

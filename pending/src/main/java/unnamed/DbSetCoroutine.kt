@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.SQLException
+import androidx.room.Transactor as SqlConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 
 class DbSetCoroutine(
     private val owner: StepHandler,
@@ -12,9 +14,9 @@ class DbSetCoroutine(
             0 -> {
                 // Inside an open transaction, no nested one is started and the result is an empty
                 // set.
-                if (connection.isInTransaction()) return emptySet<Any?>()
+                if (connection.inTransaction()) return emptySet<Any?>()
                 return try {
-                    connection.runInTransaction(
+                    connection.withTransaction(
                         TransactionMode.IMMEDIATE,
                         TrackerLambda(owner, null, 25)
                     ) as Set<*>
@@ -23,7 +25,7 @@ class DbSetCoroutine(
                 }
             }
             else -> {
-                if (connection.isInTransaction()) return Unit
+                if (connection.inTransaction()) return Unit
 
                 var states: Array<StepKind>? = null
                 val holder = owner.tableStates as DispatcherHolder
@@ -66,7 +68,7 @@ class DbSetCoroutine(
                 if (states != null) {
                     // Applied after unlocking, so the lock is never held during the database
                     // write.
-                    connection.runInTransaction(
+                    connection.withTransaction(
                         TransactionMode.IMMEDIATE,
                         ApplyStepKindsLambda(states, owner, connection, null)
                     )

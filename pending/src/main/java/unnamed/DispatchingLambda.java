@@ -121,7 +121,7 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
                 MethodCallerCached methodCallerCached = (MethodCallerCached) this.target;
                 return new TaggedValue2(methodCallerCached, (byte) 1);
             case 10:
-                return m59.w((kt7) this.target);
+                return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.target);
             case 11:
                 ScanIdCardActivity scanIdCardActivity = (ScanIdCardActivity) this.target;
                 ViewModelStore viewModelStore6 = scanIdCardActivity.getViewModelStore();
@@ -208,7 +208,7 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
                 task.c();
                 return Unit.INSTANCE;
             case 23:
-                ((db7) this.target).invoke();
+                ((FinishCallback) this.target).invoke();
                 return Unit.INSTANCE;
             // Also reached by every selector above 23 or below 0.
             default:

@@ -180,7 +180,7 @@ class DocumentTaskCoroutine(
                 val selectedName = extra as String
                 val docModel = model as DocModel
                 // Loading is cleared first, including for CHECKING, which otherwise does nothing.
-                activity.setLoading(false)
+                activity.setLoadingVisible(false)
                 when (type) {
                     ProtectionType.CORRUPTED -> DateFormatHolder.showCorruptedDialog(activity, selectedName, null)
                     ProtectionType.CHECKING -> Unit
@@ -190,7 +190,7 @@ class DocumentTaskCoroutine(
                         // Otherwise the locked or unlocked sheet explains the mismatch.
                         if ((type == ProtectionType.NOT_PROTECTED) == resumed) {
                             validateProtectedFile(
-                                activity, docModel, type, activity.viewModel,
+                                activity, docModel, type, activity.viewModel.value as StateHolder,
                                 UiCallback(0.toByte(), activity, resumed)
                             )
                         } else {
@@ -224,9 +224,9 @@ class DocumentTaskCoroutine(
                             binding.statusText.setText(messageRes)
                             val icon: ImageView = binding.lockIcon
                             icon.setImageDrawable(icon.context.getDrawable(iconRes))
-                            ViewUtils.setClickAction(binding.actionButton, SheetConfirmAction(dialog, activity, action, 1.toByte()))
-                            ViewUtils.setClickAction(binding.closeButton, SheetCloseAction(dialog, activity, 2.toByte()))
-                            ViewUtils.showSafely(dialog, DialogAction(dialog, 9.toByte()))
+                            AppUtils.setSafeClickListener(binding.actionButton, SheetConfirmAction(dialog, activity, action, 1.toByte()))
+                            AppUtils.setSafeClickListener(binding.closeButton, SheetCloseAction(dialog, activity, 2.toByte()))
+                            dialog.setOptionDialogButton(DialogAction(dialog, 9.toByte()))
                         }
                     }
                 }
@@ -381,14 +381,14 @@ class DocumentTaskCoroutine(
                 if (!activity.isFinishing) {
                     (secondary as AlertDialog).dismiss()
                 }
-                activity.isSaving = false
-                activity.isProcessing = false
+                activity.converting = false
+                activity.processing = false
                 if (!saved) {
                     val type = ToastType.SCAN_PAGE_FAILED
                     val editType = type.name.startsWith("EDIT_", false)
                     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))
                 }
-                activity.pagesAdapter.notifyDataSetChanged()
+                activity.pageAdapter.notifyDataSetChanged()
                 // The list is refreshed after both outcomes. The optional callback runs only after
                 // a successful save.
                 if (saved) {

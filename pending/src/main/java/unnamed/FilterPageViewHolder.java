@@ -43,6 +43,11 @@ public final class FilterPageViewHolder extends RecyclerView.ViewHolder {
         list.setAdapter(adapter);
     }
 
+    /** Brings the page's list back to its first row (the home tab's scroll-to-top). */
+    public final void scrollToTop() {
+        ((RecyclerView) binding.recycler).scrollToPosition(0);
+    }
+
     /** Submits the category's documents again (the content changed) and updates the views. */
     public final void bindItems() {
         submitItems();

@@ -40,7 +40,7 @@ class HomeTabClickListener(
 
             3 -> {
                 (fragment.activity as AdContext?)?.let { activity ->
-                    val sortPreferences = fragment.viewModel.repository.preferences
+                    val sortPreferences = fragment.getViewModel().repository.preferences
                     val store = sortPreferences.store
                     val onSortApplied = SortCallback(fragment, 0)
 
@@ -99,13 +99,13 @@ class HomeTabClickListener(
 
             4 -> {
                 // With no pager or no current page this does nothing.
-                fragment.homePager?.let { it.currentPage()?.listController?.scrollToTop() }
+                fragment.contentController?.let { it.getCurrentPageHolder()?.scrollToTop() }
             }
 
             5 -> {
                 // While actions are locked, the permission request is skipped, and so is the
                 // default-reader branch below.
-                if (!fragment.isActionLocked) {
+                if (!fragment.useDarkBackground) {
                     (fragment.activity as? MainActivity)?.let { activity ->
                         activity.logFirebase(
                             "a_limited_access_allow_press",
@@ -118,7 +118,7 @@ class HomeTabClickListener(
             }
 
             else -> { // Set default reader
-                if (!fragment.isActionLocked) {
+                if (!fragment.useDarkBackground) {
                     fragment.activity?.logFirebase(
                         "a_home_default_banner_set_press",
                         "Event is triggered when Set is pressed on Home's set as default reader banner.",
@@ -127,9 +127,9 @@ class HomeTabClickListener(
                     // The tags of the current tab's chip group are used when present. An
                     // out-of-range tab index yields null and falls back to the saved type key. For
                     // example, "type_1" gives EXCEL.
-                    val type = fragment.homePager?.let { vm ->
-                        vm.chipGroups.getOrElse(vm.tabs.currentItem) { null }?.tags
-                    } ?: fragment.viewModel.repository.preferences.selectedTypeKey()
+                    val type = fragment.contentController?.let { vm ->
+                        (vm.tabs.getOrElse(vm.pager.currentItem) { null } as OthersCategory?)?.key
+                    } ?: fragment.getViewModel().repository.preferences.homeTabId
 
                     // Any tag not listed, including null, maps to PDF.
                     val reader = when (type) {

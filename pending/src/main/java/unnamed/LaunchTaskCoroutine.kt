@@ -10,6 +10,8 @@ import com.google.firebase.sessions.SessionLifecycleService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.DebugLog.logDebug
 import java.util.concurrent.LinkedBlockingDeque
 
 /**
@@ -45,7 +47,7 @@ class LaunchTaskCoroutine(
                 val activity = fieldC as FetchHost
                 try {
                     logDebug(scope, "Firebase fetch initiated")
-                    val fetched = r11.U(8000L, FetchBlock(licensed, null, 4)) as Boolean?
+                    val fetched = withTimeoutOrNull(8000L, FetchBlock(licensed, null, 4)) as Boolean?
                     withContext(Dispatchers.Main, ResultBlock(fetched, activity, null, 6))
                 } catch (e: Exception) {
                     // Any failure of the fetch is sent to the activity on Main instead of

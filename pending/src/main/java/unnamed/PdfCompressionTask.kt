@@ -28,7 +28,7 @@ class PdfCompressionTask(
         // runCatching also catches cancellation, so that deletes the output too.
         val result = runCatching {
             MergeExecutor.compressPdf(originFileName, outputFile, compressionOptions, newFolderName)
-            FileUtils.createDocModel(activity, activity.viewModel.value.repository, outputFile)
+            FileUtils.createDocModel(activity, (activity.viewModel.value as StateHolder).repository, outputFile)
         }
         // A failed compression leaves no partial output behind
         if (result.exceptionOrNull() != null) {
@@ -62,7 +62,7 @@ class PdfCompressionTask(
                     // Progress is turned off before the dialog opens. The enter and cancel actions
                     // receive onProgress as well.
                     onProgress?.invoke(false)
-                    UiUtils.showPasswordDialog(
+                    PasswordSheet.show(
                         activity,
                         filePath,
                         holder,

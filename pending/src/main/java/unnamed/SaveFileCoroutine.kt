@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Copies the document behind [uri] into the app's private "Document Reader/.docs" folder.
  */
 class SaveFileCoroutine(
-    private val context: DocumentContext,
+    private val context: android.content.Context,
     private val uri: Uri,
     private val callback: () -> Unit,
     private val listener: (File) -> Unit,

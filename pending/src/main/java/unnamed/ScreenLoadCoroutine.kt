@@ -191,7 +191,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val value = target as ContentAdapter
+                val value = target as DoksyContinueReadingCard
                 if (started) {
                     if (!started) {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
@@ -200,9 +200,9 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(resultValue)
                 } else {
                     ResultUtils.throwOnFailure(resultValue)
-                    val query = value.holder.repository
+                    val query = value.prefsHolder.repository
                     val flow =
-                        w7.Q(query.observe(QueryBlock(0, query)), SwitchBlock(2, null, 0))
+                        FlowSteps.select(query.observeProgress(QueryBlock(0, query)), SwitchBlock(2, null, 0))
                     val completion = DocumentTaskContinuation(value, null, 8)
                     started = true
                     if (CoroutineLauncher.collect(flow, completion, this) === suspended) return suspended
@@ -340,7 +340,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val settings = value.dataFlow
                     val collector = DataFlowCollector(value, 2)
                     started = true
-                    if (settings.collect(collector, this) === suspended) return suspended
+                    if (CoroutineLauncher.collect(settings, collector, this) === suspended) return suspended
                 }
                 return resultUnit
             }

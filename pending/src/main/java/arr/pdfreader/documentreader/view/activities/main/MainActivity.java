@@ -766,6 +766,12 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         this.startActivity(gridIntent);
     }
 
+    /** The home tab's menu button: the same create menu the FAB opens. */
+    public final void openMenu() {
+        MainBinding binding = (MainBinding) this.getBinding();
+        new MainMenuClickListener(this, (byte) 3).onClick(binding.fab);
+    }
+
     public final void openScanCamera() {
         releaseOpChangeListener();
         ActivityAnimator.applyTransition(this, false);

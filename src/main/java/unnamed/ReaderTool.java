@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The reader's tool menu entries, in the order ActionHandler3 (kind 10) handles them: page grid,
- * the input dialog for the open document, reload, merge and split.
+ * the document action that first passes the password sheet, reload, merge and split.
  */
 public enum ReaderTool {
     PAGES,
-    RENAME,
+    PROTECTED_ACTION,
     RELOAD,
     MERGE,
     SPLIT

@@ -14,4 +14,9 @@ public final class ed4 {
         }
         return (int) d;
     }
+
+    /** Awaits a task (ScreenLoadCoroutine kind 4). The stand-in tasks carry only a failure, which is thrown. */
+    public static Object g(FetchTask task, Object continuation) throws Exception {
+        throw task.exception;
+    }
 }

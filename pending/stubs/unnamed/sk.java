@@ -8,4 +8,8 @@ public final class sk {
     public sk(Object d) {
         this.d = d;
     }
+
+    /** Records a new session id for the app session key in the file store; nothing is stored here. */
+    public static void M(ri3 store, String sessionKey, String sessionId) {
+    }
 }

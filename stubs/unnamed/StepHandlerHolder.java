@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for a bundled library's suspend step that ScreenLoadCoroutine kind 6 awaits; nothing in
+ * the app supplies one, so that kind is never launched. It hands on to nothing.
+ */
+public interface StepHandlerHolder {
+    // The caller passes its own state machine as the continuation, so it is typed Object here.
+    Object execute(Object continuation);
+}
