@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.appcompat.app.AlertDialog
@@ -358,11 +360,11 @@ class DocumentTaskCoroutine(
                 // The scope must carry a dispatcher, or the !! throws. The block then runs on that
                 // same dispatcher.
                 val dispatcher = scope.coroutineContext[ContinuationInterceptor]!!
-                val database = secondary as db6
-                val transactionElement = mg7(dispatcher)
+                val database = secondary as androidx.room.RoomDatabase
+                val transactionElement = androidx.room.TransactionElement(dispatcher)
                 // The thread-local value is the identity hash of this transaction element, so each
                 // call carries its own marker while the block runs.
-                val threadLocalElement = database.i.asContextElement(System.identityHashCode(transactionElement))
+                val threadLocalElement = database.suspendingTransactionId.asContextElement(System.identityHashCode(transactionElement))
                 val context = dispatcher + transactionElement + threadLocalElement
                 val continuation = model as CancellableContinuation<Any?>
                 // The continuation is resumed with the block's result. If the block throws, the
