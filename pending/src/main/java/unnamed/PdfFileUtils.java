@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.Spanned;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.text.HtmlCompat;
@@ -20,9 +18,7 @@ public final class PdfFileUtils {
 
     /** Clears the sheet container's own background so the layout's rounded background shows. */
     public static void prepareRoot(LinearLayout root) {
-        if (root.getParent() instanceof View) {
-            ((View) root.getParent()).setBackgroundColor(Color.TRANSPARENT);
-        }
+        DateFormatHolder.setupSheetRoot(root);
     }
 
     /** The string resources carry simple HTML markup (bold, line breaks). */
