@@ -16,6 +16,8 @@ public class CameraEngine {
     public static final FocusEventSink LOG = FocusEventSink.create("CameraEngine");
     public final CameraView view;
     public final Orchestrator orchestrator = new Orchestrator();
+    /** The engine's worker thread (the library's "CameraViewEngine" handler). */
+    public final TaskLooper looper = TaskLooper.getThread("CameraViewEngine");
     /** The same orchestrator under the name the picture task uses. */
     public final Orchestrator scheduler = orchestrator;
     /** Set while a picture or snapshot step is scheduled. */
@@ -84,8 +86,25 @@ public class CameraEngine {
         capturing = false;
     }
 
+    /**
+     * A picture recorder's outcome (the library's onPictureResult): the picture to the view's
+     * listeners, or a picture error when there is none.
+     */
+    public void dispatchResult(ImageData result, Exception error) {
+        if (result != null && result.data != null) {
+            view.dispatchPicture(result.data, null);
+        } else {
+            view.dispatchPicture(null, String.valueOf(error));
+        }
+    }
+
     /** The engine's callback into the view. */
     public final class Callback {
+        /** The view the callbacks go to. */
+        public CameraView target() {
+            return view;
+        }
+
         public void onCameraError(com.otaliastudios.cameraview.CameraException exception) {
             for (Object o : view.t) {
                 if (o instanceof com.otaliastudios.cameraview.CameraListener) {

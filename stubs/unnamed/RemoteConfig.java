@@ -72,6 +72,20 @@ public final class RemoteConfig {
         return getValue(key).asString();
     }
 
+    /**
+     * The fetched and the activated config (the real client's two config caches). Nothing is
+     * ever fetched, so both hold no config.
+     */
+    public final ConfigCache fetchedConfigs = new ConfigCache();
+    public final ConfigCache activatedConfigs = new ConfigCache();
+
+    public static final class ConfigCache {
+        /** The cached config, as a finished task; null here, as nothing was ever stored. */
+        public com.google.android.gms.tasks.Task<Object> get() {
+            return com.google.android.gms.tasks.Tasks.forResult(null);
+        }
+    }
+
     /** The real-time config update listeners. */
     public static final class UpdateListeners {
         public final LinkedHashSet<Object> listeners = new LinkedHashSet<>();

@@ -10,4 +10,7 @@ public interface StepHandler {
 
     /** The tracker's per-table observer state (a DispatcherHolder), read by DbSetCoroutine. */
     Object getTableStates();
+
+    /** The tracked tables' names, by table id (for their change triggers). */
+    String[] getTableNames();
 }

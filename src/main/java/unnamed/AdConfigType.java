@@ -25,6 +25,8 @@ public enum AdConfigType {
     NATIVE_INTENT_READER("native"),
     NATIVE_CAMERA("native"),
     NATIVE_EXIT("native"),
+    // The search results banner (SearchActivity, shown once results are listed).
+    BANNER_SEARCH("banner"),
     INTER_SPLASH_FIRST("interstitial"),
     INTER_SPLASH_RETURN("interstitial"),
     INTER_INTENT_OPEN("interstitial"),

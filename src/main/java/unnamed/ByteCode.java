@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Throw helpers merged by the optimiser, plus the capture-free result callbacks of launchers
  * whose result the app does not use (the launch itself is what matters).
  */
-public final class ByteCode implements ActivityResultCallback {
+public final class ByteCode implements ActivityResultCallback, ResultConsumer {
     public final byte kind;
 
     public ByteCode(byte kind) {
@@ -15,6 +15,12 @@ public final class ByteCode implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+    }
+
+    /** Kind 27: the error callback of the gallery preview's image load; the error is logged. */
+    @Override
+    public void accept(Object result) {
+        AppLogger.e((Throwable) result);
     }
 
     /** Launching with a launcher that is not registered. */

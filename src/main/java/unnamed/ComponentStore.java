@@ -22,7 +22,15 @@ public final class ComponentStore {
     public Bundle data;
     // The JSON reader role (JsonReader.source): the CharReader its lexer fills from.
     public Object reader;
+    // The stream role (SharedHelpers.writeDefaults reads it under its letter name, unused).
+    public Object c;
     private final Set<String> used = new LinkedHashSet<>();
+    // The UI kit's temporary state store (StateManager.store): by root view tag, the state chosen
+    // at each path. Read and written under statesByTag's own lock.
+    public final Object statesByTag = new java.util.LinkedHashMap();
+    // The UI kit's SVG image cache (DocumentJobContinuation's download case): url to drawable,
+    // dropped with its key.
+    public final Object map = new java.util.WeakHashMap();
 
     public ComponentStore(Bundle data) {
         this.data = new Bundle(data);
@@ -100,6 +108,19 @@ public final class ComponentStore {
     public void logSummary() {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "Notification built from " + this.used.size() + " data fields");
+        }
+    }
+
+    /** Records state as the state chosen at path in the root view tagged tag. */
+    public void putState(String tag, String path, String state) {
+        java.util.LinkedHashMap states = (java.util.LinkedHashMap) statesByTag;
+        synchronized (states) {
+            java.util.Map byPath = (java.util.Map) states.get(tag);
+            if (byPath == null) {
+                byPath = new java.util.LinkedHashMap();
+                states.put(tag, byPath);
+            }
+            byPath.put(path, state);
         }
     }
 

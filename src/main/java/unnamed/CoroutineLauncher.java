@@ -77,6 +77,11 @@ public final class CoroutineLauncher {
         return flow.collect((kotlinx.coroutines.flow.FlowCollector) (value, c) -> action.invoke(value, c), continuation);
     }
 
+    /** Runs the block each time the owner reaches STARTED (repeatOnLifecycle), as above. */
+    public static Object runInLifecycle(androidx.lifecycle.LifecycleOwner owner, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(owner, androidx.lifecycle.Lifecycle.State.STARTED, block, continuation);
+    }
+
     /** The flow's first value that the predicate accepts (Flow.first), as above. */
     public static Object first(kotlinx.coroutines.flow.Flow flow, Function2 predicate, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);

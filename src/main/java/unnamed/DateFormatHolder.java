@@ -50,6 +50,27 @@ public final class DateFormatHolder {
         dismissDialog(activity, dialog);
     }
 
+    /** "Later" on the default-reader prompt: the prompt only closes (it is offered once per start). */
+    public static void handlePromptLater(Activity activity, Dialog dialog) {
+        dismissDialog(activity, dialog);
+    }
+
+    /**
+     * The convert sheet's name field changed (its binding is ConvertPdfSheetBinding; the views are
+     * looked up by id): the clear button shows while there is text, and Done is enabled (fully
+     * opaque) only for a non-blank name.
+     */
+    public static void bindConvertButton(ViewBinding binding, Activity activity) {
+        View root = binding.getRoot();
+        android.widget.EditText input = root.findViewById(R.id.textInputEditText);
+        String name = input.getText() == null ? "" : input.getText().toString();
+        root.findViewById(R.id.btn_clear).setVisibility(name.isEmpty() ? View.GONE : View.VISIBLE);
+        boolean ok = !name.trim().isEmpty();
+        View done = root.findViewById(R.id.btn_done);
+        done.setEnabled(ok);
+        done.setAlpha(ok ? 1.0f : 0.5f);
+    }
+
     /** The sheet that opened a document closes before the viewer starts. */
     public static void recordOpen(Activity activity, Dialog dialog) {
         dismissDialog(activity, dialog);

@@ -28,4 +28,14 @@ public final class DoubleSetting extends cq7 {
         this.value = value;
         notifyChanged(this);
     }
+
+    @Override
+    protected void assign(Object value) {
+        setValue((Double) value);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        return Double.parseDouble(text);
+    }
 }

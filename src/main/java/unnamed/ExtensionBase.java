@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the extension holders (EmptyExtension); the optimiser dropped its members.
+ * Base of the extension holders (EmptyExtension, the emoji metadata item): a flat-buffer table.
  */
-public abstract class ExtensionBase {
+public abstract class ExtensionBase extends TableReader {
 }

@@ -15,6 +15,11 @@ public final class FailureChecker {
         this.value = value;
     }
 
+    /** The failed outcome holding error, as Result.failure(error) boxes it. */
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
     public static Throwable exceptionOf(Object result) {
         if (result instanceof FailureChecker) {
             result = ((FailureChecker) result).value;

@@ -14,4 +14,20 @@ public final class ItemKey {
         this.qualifier = qualifier;
         this.suffix = suffix;
     }
+
+    /** Keys with the same three parts are one key (sight actions count their runs per key). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ItemKey)) {
+            return false;
+        }
+        ItemKey key = (ItemKey) other;
+        return java.util.Objects.equals(base, key.base) && java.util.Objects.equals(qualifier, key.qualifier)
+                && java.util.Objects.equals(suffix, key.suffix);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(base, qualifier, suffix);
+    }
 }

@@ -20,6 +20,14 @@ public final class PageBox {
         this.rotation = rotation;
     }
 
+    public final float getWidth() {
+        return right - left;
+    }
+
+    public final float getHeight() {
+        return top - bottom;
+    }
+
     public final float[] mapPoint(float x, float y) {
         float ux;
         float uy;

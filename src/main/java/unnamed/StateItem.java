@@ -22,6 +22,15 @@ public final class StateItem {
         this.segments = segments;
     }
 
+    /** The tags of the elements on the way to this state (state id first); only set by the 3-argument form. */
+    public List idPath;
+
+    /** The path with its element tags (DispatchingLambda2 case 5 builds it for a top-level element). */
+    public StateItem(long topLevelStateId, List segments, List idPath) {
+        this(topLevelStateId, segments);
+        this.idPath = idPath;
+    }
+
     /** The path one level deeper: the given container in the given state. */
     public StateItem append(String divId, String stateId) {
         List next = new ArrayList(segments.size() + 1);

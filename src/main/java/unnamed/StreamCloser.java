@@ -73,4 +73,36 @@ public final class StreamCloser {
         }
         return total;
     }
+
+    /**
+     * The scan-to-PDF writer: one A4 page per image file, the image (as JPEG bytes from toJpeg)
+     * scaled to fit inside the margin (points) and centred. A password, when given, encrypts the
+     * file (AES-128, same user and owner password). onProgress gets the number of pages written.
+     */
+    public static void writePdf(java.util.List<?> images, java.io.File output, Number margin, String password,
+                                kotlin.jvm.functions.Function1 toJpeg, kotlin.jvm.functions.Function1 onProgress) throws Exception {
+        com.lowagie.text.Document document = new com.lowagie.text.Document();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(output)) {
+            com.lowagie.text.pdf.PdfWriter writer = com.lowagie.text.pdf.PdfWriter.getInstance(document, stream);
+            if (password != null) {
+                byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                writer.setEncryption(bytes, bytes, 0, com.lowagie.text.pdf.PdfWriter.ENCRYPTION_AES_128);
+            }
+            document.open();
+            float m = margin.floatValue();
+            int written = 0;
+            for (Object item : images) {
+                document.newPage();
+                com.lowagie.text.Image image = com.lowagie.text.Image.getInstance((byte[]) toJpeg.invoke(item));
+                float width = document.getPageSize().getWidth();
+                float height = document.getPageSize().getHeight();
+                image.scaleToFit(width - 2 * m, height - 2 * m);
+                image.setAbsolutePosition((width - image.getScaledWidth()) / 2, (height - image.getScaledHeight()) / 2);
+                document.add(image);
+                written++;
+                onProgress.invoke(written);
+            }
+            document.close();
+        }
+    }
 }

@@ -5,8 +5,9 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Marks the path's DocModel row a favourite as of the given time (kind 1, the adding half of
- * NightModeRepository.executeWithTimeout).
+ * Stamps the path's DocModel row with the given time: kind 1 marks it a favourite (the adding half
+ * of NightModeRepository.executeWithTimeout), kind 0 marks it recently opened (PdfImportContinuation
+ * opening a known document).
  */
 public final class TimedPathStatement implements Function1<SQLiteConnection, Object> {
     public final long time;
@@ -21,7 +22,9 @@ public final class TimedPathStatement implements Function1<SQLiteConnection, Obj
 
     @Override
     public Object invoke(SQLiteConnection connection) {
-        SQLiteStatement statement = connection.prepare("UPDATE DocModel SET isFavourite = 1, favoriteAt = ? WHERE path = ?");
+        SQLiteStatement statement = connection.prepare(kind == 0
+                ? "UPDATE DocModel SET isRecent = 1, recentAt = ? WHERE path = ?"
+                : "UPDATE DocModel SET isFavourite = 1, favoriteAt = ? WHERE path = ?");
         try {
             statement.bindLong(1, time);
             statement.bindText(2, path);

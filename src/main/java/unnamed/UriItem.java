@@ -17,6 +17,11 @@ public final class UriItem extends cq7 {
         return key;
     }
 
+    @Override
+    public Object getValue() {
+        return this.uri;
+    }
+
     public final void setUri(Uri newUri) {
         // Equal URIs send no change notification. The current uri must not be null here, or equals
         // throws.
@@ -25,4 +30,13 @@ public final class UriItem extends cq7 {
         notifyChanged(this);
     }
 
+    @Override
+    protected void assign(Object value) {
+        setUri((Uri) value);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        return Uri.parse(text);
+    }
 }

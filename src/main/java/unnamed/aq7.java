@@ -14,4 +14,23 @@ public final class aq7 extends cq7 {
     public String getName() {
         return this.name;
     }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    protected void assign(Object value) {
+        if (this.value == null ? value == null : this.value.equals(value)) {
+            return;
+        }
+        this.value = (String) value;
+        notifyChanged(this);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        return text;
+    }
 }

@@ -11,6 +11,9 @@ public abstract class cq7 {
 
     public abstract String getName();
 
+    /** The current value, boxed (a debug list or an expression reads it). */
+    public abstract Object getValue();
+
     public final void addObserver(Transform2 observer) {
         this.observers.add(observer);
     }
@@ -24,5 +27,25 @@ public abstract class cq7 {
         for (Transform2 observer : this.observers) {
             observer.invoke(variable);
         }
+    }
+
+    /** The set_variable action: takes the other variable's value (a variable of the same type). */
+    public final void setValueFrom(cq7 other) {
+        assign(other.getValue());
+    }
+
+    /** The set_variable action with a text value: parsed as this variable's type, then taken. */
+    public final void assignFromString(String text) {
+        assign(parse(text));
+    }
+
+    /** Takes a value of this variable's type; a type that can't be set refuses. */
+    protected void assign(Object value) {
+        throw new UnsupportedOperationException("Variable '" + getName() + "' can't be set");
+    }
+
+    /** Reads text as a value of this variable's type. */
+    protected Object parse(String text) {
+        throw new UnsupportedOperationException("Variable '" + getName() + "' can't be set from text");
     }
 }

@@ -156,6 +156,26 @@ public final class gj9 extends Task {
         return next;
     }
 
+    /** continuation.then(this) on the main thread once this task completes (Task's default executor). */
+    @Override
+    public Task continueWith(Continuation continuation) {
+        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
+    }
+
+    /** The returned task ends with what continuation.then(this) returns, or fails with what it throws. */
+    @Override
+    public Task continueWith(Executor executor, Continuation continuation) {
+        gj9 next = new gj9();
+        b.add(this, () -> executor.execute(() -> {
+            try {
+                next.p(continuation.then(this));
+            } catch (Exception error) {
+                next.setException(error);
+            }
+        }));
+        return next;
+    }
+
     /** addOnSuccessListener(executor, listener), the form n87 uses. */
     public Task d(Executor executor, OnSuccessListener listener) {
         return addOnSuccessListener(executor, listener);

@@ -14,4 +14,27 @@ public final class up7 extends cq7 {
     public String getName() {
         return this.name;
     }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    protected void assign(Object value) {
+        if (this.value == null ? value == null : this.value.equals(value)) {
+            return;
+        }
+        this.value = (org.json.JSONArray) value;
+        notifyChanged(this);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        try {
+            return new org.json.JSONArray(text);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -14,4 +14,23 @@ public final class wp7 extends cq7 {
     public String getName() {
         return this.name;
     }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    protected void assign(Object value) {
+        if (this.value == (int) value) {
+            return;
+        }
+        this.value = (int) value;
+        notifyChanged(this);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        return android.graphics.Color.parseColor(text);
+    }
 }

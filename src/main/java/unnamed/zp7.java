@@ -14,4 +14,28 @@ public final class zp7 extends cq7 {
     public String getName() {
         return this.name;
     }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    /** The timer writes its elapsed time here; observers hear only of a real change. */
+    public void setValue(long value) {
+        if (this.value == value) {
+            return;
+        }
+        this.value = value;
+        notifyChanged(this);
+    }
+
+    @Override
+    protected void assign(Object value) {
+        setValue((Long) value);
+    }
+
+    @Override
+    protected Object parse(String text) {
+        return Long.parseLong(text);
+    }
 }

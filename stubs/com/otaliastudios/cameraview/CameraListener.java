@@ -11,7 +11,15 @@ public abstract class CameraListener {
     public void onCameraError(CameraException exception) {
     }
 
+    /** The shutter of a picture being taken has fired. */
+    public void onPictureShutter() {
+    }
+
     /** Autofocus started at this point of the preview. */
     public void onAutoFocusStart(android.graphics.PointF point) {
+    }
+
+    /** Autofocus ended at this point of the preview, successfully or not. */
+    public void onAutoFocusEnd(boolean successful, android.graphics.PointF point) {
     }
 }

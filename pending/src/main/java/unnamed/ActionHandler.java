@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind byte selects one of three uses that share these fields: 0 wraps an action delegate and
  * accessor, 1 holds JSON configuration options shown only by toString, 2 is a boolean preference
@@ -38,11 +40,11 @@ public final class ActionHandler {
         return handleAction(actionSource, bindingScope, actionData, str, null, actionDelegate);
     }
 
-    public void handleActions(ActionSource actionSource, BindingScope bindingScope, List list, String str, ActionCallback actionCallback) {
+    public void handleActions(ActionSource actionSource, BindingScope bindingScope, List list, String str, Function1 actionCallback) {
         // A null list does nothing. Only actions visible in the scope run, each without a uid
         // because 48 includes bit 16. The callback runs after each action.
         if (list != null) {
-            Iterator it = Utf8Utils2.filterVisible(list, bindingScope).iterator();
+            Iterator it = Utf8Utils2.filterActive(list, bindingScope).iterator();
             while (it.hasNext()) {
                 ActionData actionData = (ActionData) it.next();
                 handleActionWithUid(this, actionSource, bindingScope, actionData, str, null, 48);
@@ -63,7 +65,7 @@ public final class ActionHandler {
     public void onViewClick(FocusTarget focusTarget, View view, List list) {
         AttachableView attachableView = focusTarget.attachable;
         BindingScope bindingScope = focusTarget.scope;
-        List visibleActions = Utf8Utils2.filterVisible(list, bindingScope);
+        List visibleActions = Utf8Utils2.filterActive(list, bindingScope);
         Iterator it = visibleActions.iterator();
         ActionData actionData2 = null;
         // Picks the first visible action with a non-empty nested list. If there is none, all
@@ -165,7 +167,7 @@ public final class ActionHandler {
         this.kind = (byte) 2;
         this.holder = sessionState;
         // key must not be null. loaded stays false, so the first read goes to the preferences.
-        Validation.requireNonNull(key);
+        StringChecks.requireNonNull(key);
         this.value = key;
         this.flag = defaultValue;
     }

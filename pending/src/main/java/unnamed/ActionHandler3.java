@@ -43,7 +43,7 @@ public final class ActionHandler3 implements Transform2 {
      * This constructor always builds the query branch (kind 15). The runner argument is not
      * stored.
      */
-    public ActionHandler3(TaskRunner runner, String sql, BinderRef args) {
+    public ActionHandler3(DocsDao runner, String sql, androidx.room.RoomRawQuery args) {
         this.kind = 15;
         this.first = sql;
         this.second = args;
@@ -105,11 +105,11 @@ public final class ActionHandler3 implements Transform2 {
             case 3:
                 return Fb2Parser.toDataUri((Fb2Parser) this.first, (kotlin.jvm.internal.Ref.IntRef) this.second, (String) ((kotlin.text.MatchResult) obj).getGroupValues().get(1));
             case 4:
-                DispatcherType dispatcherType = (DispatcherType) this.first;
+                kotlinx.coroutines.android.HandlerContext dispatcherType = (kotlinx.coroutines.android.HandlerContext) this.first;
                 Runnable task = (Runnable) this.second;
                 // Removes the pending task from the dispatcher's handler. Nothing happens if the
                 // task has already run.
-                dispatcherType.handler.removeCallbacks(task);
+                LibraryInternals.handler(dispatcherType).removeCallbacks(task);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String updateMode = (String) this.first;
@@ -262,7 +262,7 @@ public final class ActionHandler3 implements Transform2 {
                 nextAction.invoke(controller);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                ResultCallback callback = (ResultCallback) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 ObjectRef ref = (ObjectRef) this.second;
                 ((Context) obj).getClass();
                 callback.invoke(ref.element);
@@ -291,15 +291,15 @@ public final class ActionHandler3 implements Transform2 {
                 }
             case 15:
                 String query = (String) this.first;
-                BinderRef args = (BinderRef) this.second;
+                androidx.room.RoomRawQuery args = (androidx.room.RoomRawQuery) this.second;
                 androidx.sqlite.SQLiteStatement queryStatement = ((androidx.sqlite.SQLiteConnection) obj).prepare(query);
                 try {
-                    ((StatementBinder) args.binder).invoke(queryStatement);
+                    ((kotlin.jvm.functions.Function1) args.getBindingFunction()).invoke(queryStatement);
                     ArrayList rows = new ArrayList();
                     // An empty result gives an empty list, not null. The statement is closed in
                     // every case.
                     while (queryStatement.step()) {
-                        rows.add(TaskRunner.readRow(queryStatement));
+                        rows.add(DocsDao.readRow(queryStatement));
                     }
                     return rows;
                 } finally {

@@ -90,7 +90,7 @@ public final class ActionResolver implements JsonDeserializer {
             return new ChangeAction(result);
         } else if (action instanceof ChangeListHolder) {
             this.templates.changeListParser.getValue();
-            ChangeListValue result = ChangeListParser.resolve(context, ((ChangeListHolder) action).template, json);
+            IdMultipleResult result = IdMultipleParser.parse(context, ((ChangeListHolder) action).template, json);
             return new ChangeListAction(result);
         } else if (action instanceof ChangeOptionHolder) {
             ChangeOptionValue result = ((ChangeOptionParser) this.templates.changeOptionParser.getValue()).resolve(context, ((ChangeOptionHolder) action).template, json);

@@ -39,7 +39,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * and their types depend on the case. A value of the wrong type fails with ClassCastException when
  * invoke runs.
  */
-public final class ActionSetup implements ResultProvider2 {
+public final class ActionSetup implements ResultProvider2, Runnable {
     public final byte caseId;
     public final Object arg;
     public final Object field;
@@ -52,6 +52,12 @@ public final class ActionSetup implements ResultProvider2 {
         this.caseId = b;
         this.field = obj;
         this.arg = obj2;
+    }
+
+    /** Posted to a handler (ThreadUtils.post), the action just runs. */
+    @Override
+    public final void run() {
+        invoke();
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class ActionsJsonAdapter implements JsonParser2, JsonParser {
         // Throws NullPointerException on a null context or pair before any JSON is built.
         actionPair.getClass();
         JSONObject json = new JSONObject();
-        List list = actionPair.onFailActions;
+        List list = actionPair.lhsItems;
         ByteBufferPool codec = this.actionCodec.actionParser;
         ErrorReporter2.writeList(context, json, "on_fail_actions", list, codec);
-        ErrorReporter2.writeList(context, json, "on_success_actions", actionPair.onSuccessActions, codec);
+        ErrorReporter2.writeList(context, json, "on_success_actions", actionPair.rhsItems, codec);
         return json;
     }
 }

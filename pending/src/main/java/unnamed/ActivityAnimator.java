@@ -233,4 +233,30 @@ public abstract class ActivityAnimator {
 
     public void releaseView(DivHolder holder) {
     }
+
+    /**
+     * Walks a view tree with a visitor (DispatchRunnable3 case 10 releases a root view's children
+     * this way): each view goes to the visit method of its kind, kit views without one to
+     * releaseView, then its children follow.
+     */
+    public static void visitViewTree(Object visitor, View view) {
+        ActivityAnimator v = (ActivityAnimator) visitor;
+        if (view instanceof CustomWrapperView) {
+            v.visitCustom((CustomWrapperView) view);
+        } else if (view instanceof ViewCreator) {
+            v.visitPager((ViewCreator) view);
+        } else if (view instanceof RecyclerLayout) {
+            v.visitRecycler((RecyclerLayout) view);
+        } else if (view instanceof DivHolder) {
+            v.releaseView((DivHolder) view);
+        } else {
+            v.visitView(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visitViewTree(visitor, group.getChildAt(i));
+            }
+        }
+    }
 }

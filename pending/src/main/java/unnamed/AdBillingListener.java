@@ -43,6 +43,8 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
     public Object viewBindings;
     public Object client;
     public Object handles;
+    /** As a listener set (DispatchRunnable3 kind 12 dispatches to it): its listeners, an ArrayList. */
+    public Object listeners;
 
     /**
      * Without a View host, handles stays null and only a warning is logged. client holds the
@@ -112,7 +114,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
      * IF NOT EXISTS makes repeated calls no-ops. template_references links a (group_id,
      * template_id) pair to a row in templates through template_hash.
      */
-    public static void createTables(DatabaseWrapper database) {
+    public static void createTables(WrappedDatabase database) {
         SQLiteDatabase readableDatabase = database.database;
         try {
             readableDatabase.execSQL("\n    CREATE TABLE IF NOT EXISTS cards(\n    layout_id TEXT NOT NULL PRIMARY KEY,\n    card_data BLOB NULLABLE,\n    metadata BLOB NULLABLE,\n    group_id TEXT NOT NULL)");
@@ -147,7 +149,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
      * An unknown key is a no-op. If the bound view was already collected, only the handle is
      * dropped and closed.
      */
-    public final void release(BindingKey bindingKey) {
+    public final void release(UrlSource bindingKey) {
         BindingHandle bindingHandle = (BindingHandle) ((HashMap) this.handles).remove(bindingKey);
         if (bindingHandle != null) {
             bindingHandle.subscription.close();
@@ -203,7 +205,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
             result = (SQLiteDatabase) impl.database;
             result.getClass();
         }
-        DatabaseWrapper read = main.openDatabase(result);
+        WrappedDatabase read = main.wrap(result);
 
         CursorQuery database = new CursorQuery(new QuerySource(read, (byte) 1), new TaggedTask(read, descriptorPrinter, (byte) 8));
         try {
@@ -242,7 +244,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
 
         // With an expression, its read-back value (not the raw input) is stored in the named
         // variable and shown. Without one, the validator may reject the input.
-        xy expression = (xy) this.source;
+        InputMask expression = (InputMask) this.source;
         if (expression != null) {
             expression.setValue(str);
             String value = expression.getValue();
@@ -374,17 +376,17 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
     public final Object get() {
         Executor executor = (Executor) ((java.util.function.Supplier) this.source).get();
 
-        MetricsStore eventHandler = (MetricsStore) ((java.util.function.Supplier) this.cache).get();
+        BackendRegistry eventHandler = (BackendRegistry) ((java.util.function.Supplier) this.cache).get();
 
-        DivComponent divComponent = (DivComponent) ((TaskExecutor) this.viewBindings).get();
+        WorkScheduler divComponent = (WorkScheduler) ((java.util.function.Supplier) this.viewBindings).get();
 
-        ThreadPool uiExecutor = (ThreadPool) ((java.util.function.Supplier) this.handles).get();
+        EventStore uiExecutor = (EventStore) ((java.util.function.Supplier) this.handles).get();
 
-        return new t61(executor,
+        return new EventScheduler(executor,
                 eventHandler,
                 divComponent,
                 uiExecutor,
-                (ThreadPool) ((java.util.function.Supplier) this.client).get());
+                (EventStore) ((java.util.function.Supplier) this.client).get());
     }
 
     public final void bindView(View view, AttachableView attachableView, BindingScope bindingScope,
@@ -399,7 +401,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         // already wired.
         if (!viewBindings.containsKey(view) && (view instanceof ActionBindable)) {
             ActionBindable target = (ActionBindable) view;
-            target.setAttachListener(new ViewAttachListener(this, view, (byte) 2));
+            target.bind(new ViewAttachListener(this, view, (byte) 2));
             viewBindings.put(view, kotlin.Unit.INSTANCE);
         }
 
@@ -427,7 +429,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         // Close subscriptions of bindings that are no longer present.
         while (iter.hasNext()) {
             Object obj = iter.next();
-            BindingKey bindingKey = (BindingKey) obj;
+            UrlSource bindingKey = (UrlSource) obj;
             if (!keepBindings.contains(bindingKey)) {
                 BindingHandle bind = (BindingHandle) handles.remove(obj);
                 if (bind != null) {
@@ -437,14 +439,14 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
         }
 
         for (Object bindObj : bindings) {
-            BindingKey bindingKey = (BindingKey) bindObj;
+            UrlSource bindingKey = (UrlSource) bindObj;
             if (!keepBindings.contains(bindingKey)) {
                 newBindings.add(bindingKey);
                 // handles is keyed by binding key across all views, so this closes any earlier
                 // subscription for the key and drops the key from whichever view held it.
                 this.release(bindingKey);
 
-                handles.put(bindingKey, new BindingHandle(bindingKey.isEnabled().subscribe(bindingScope,
+                handles.put(bindingKey, new BindingHandle(bindingKey.isEnabled().observe(bindingScope,
                         new BindingCallback(this, attachableView, bindingScope, view, node, bindingKey)), view));
             }
         }
@@ -456,9 +458,9 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
 
     public final void transform(TransformRequest transformRequest, TransformCallback transformResult) {
         EventRuntime eventRuntime = (EventRuntime) this.client;
-        EncoderRegistry encoderRegistry = (EncoderRegistry) this.source;
+        TransportContext encoderRegistry = (TransportContext) this.source;
         String str = (String) this.cache;
-        ug7 transformer = (ug7) this.handles;
+        java.util.function.Function transformer = (java.util.function.Function) this.handles;
 
         // With no transformer, the error is reported and nothing is scheduled, so transformResult
         // is not invoked from here.
@@ -467,15 +469,15 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
             return;
         }
 
-        Encryptor encryptionKey = (Encryptor) this.viewBindings;
-        t61 eventStore = eventRuntime.eventStore;
-        EncoderRegistry transportContext = encoderRegistry.getEncoder(transformRequest.destination);
+        Encoding encryptionKey = (Encoding) this.viewBindings;
+        EventScheduler eventStore = eventRuntime.scheduler;
+        TransportContext transportContext = encoderRegistry.withPriority(transformRequest.destination);
         ViewerEventDraft eventInternal = new ViewerEventDraft();
 
         eventInternal.autoMetadata = new HashMap();
         // Both wall-clock and monotonic times are captured, so ordering survives clock changes.
-        eventInternal.eventMillis = eventRuntime.wallClock.now();
-        eventInternal.uptimeMillis = eventRuntime.monotonicClock.now();
+        eventInternal.eventMillis = eventRuntime.eventClock.getTime();
+        eventInternal.uptimeMillis = eventRuntime.uptimeClock.getTime();
         eventInternal.transportName = str;
 
         // The payload is transformed first, and the resulting bytes are wrapped with the
@@ -913,14 +915,14 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
     }
 
     @Override
-    public final void onError(no1 function1) {
+    public final void onError(kotlin.jvm.functions.Function1 function1) {
         FieldView textView = (FieldView) this.viewBindings;
 
-        sx errorDetectingTextListener = new sx(this, function1, (byte) 6);
+        InputChangeListener errorDetectingTextListener = new InputChangeListener(this, function1, (byte) 6);
         // The text watcher is added once per field. Each call still adds another listener, so
         // repeated calls accumulate listeners.
         if (textView.watcher == null) {
-            c60 watcher = new c60(textView, (byte) 1);
+            InputTextWatcher watcher = new InputTextWatcher(textView, (byte) 1);
 
             textView.addTextChangedListener(watcher);
             textView.watcher = watcher;

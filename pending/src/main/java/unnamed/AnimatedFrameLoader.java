@@ -132,7 +132,7 @@ public final class AnimatedFrameLoader {
         Checks.checkNotNull(bitmap, "Argument must not be null");
         this.bitmap = bitmap;
         this.requestBuilder = this.requestBuilder.a(new RequestOptions2().t(transform, true));
-        this.bitmapSize = Utf8Utils2.r(bitmap);
+        this.bitmapSize = Utf8Utils2.bitmapByteSize(bitmap);
         this.bitmapWidth = bitmap.getWidth();
         this.bitmapHeight = bitmap.getHeight();
     }

@@ -13,7 +13,7 @@ public abstract class AnimationDefaults {
     public static final ConstantResult translationY;
     public static final ConstantResult visible;
 
-    public static final FixedValue DEFAULT_SPRING = new FixedValue(new SpringParams());
+    public static final InfiniteRepeatCount DEFAULT_SPRING = new InfiniteRepeatCount(new InfinityCount());
     /**
      * Both converters default to the first declared enum constant.
      */
@@ -31,14 +31,14 @@ public abstract class AnimationDefaults {
     static {
         // One shared Double of 1.0 backs both scale and both translation defaults.
         Double valueOf = Double.valueOf(1.0d);
-        easeInOut = ResultFactory.constant(EaseType.EASE_IN_OUT);
-        scaleX = ResultFactory.constant(valueOf);
-        scaleY = ResultFactory.constant(valueOf);
-        translationX = ResultFactory.constant(valueOf);
-        translationY = ResultFactory.constant(valueOf);
-        visible = ResultFactory.constant(Boolean.FALSE);
+        easeInOut = ContextUtils.constant(EaseType.EASE_IN_OUT);
+        scaleX = ContextUtils.constant(valueOf);
+        scaleY = ContextUtils.constant(valueOf);
+        translationX = ContextUtils.constant(valueOf);
+        translationY = ContextUtils.constant(valueOf);
+        visible = ContextUtils.constant(Boolean.FALSE);
         // The default is the first EaseType constant, so reordering that enum changes the default.
-        interpolatorRange = new EnumValueConverter(CollectionUtils.first(EaseType.values()), TypeCheck.EASE_TYPE, (byte) 14);
+        interpolatorRange = new EnumValueConverter(CollectionUtils.first(EaseType.values()), EnumConverters.EASE_TYPE_CHECK, (byte) 14);
         range1 = new RangeCheck((byte) 23);
         range2 = new RangeCheck((byte) 24);
         range3 = new RangeCheck((byte) 25);

@@ -99,30 +99,30 @@ public abstract class AppHelpers {
       bindable.bind(holder.second.observe(scope, transform));
    }
 
-   public static final void bindParam(ActionBindable bindable, ParamBase param, BindingScope scope, ExpressionCallback callback) {
-      if (param instanceof BoundedTerm) {
-         RangeBounds range = ((BoundedTerm) param).range;
-         Evaluator lower = range.lower;
+   public static final void bindParam(ActionBindable bindable, ParamBase param, BindingScope scope, Transform2 callback) {
+      if (param instanceof FixedPivotParam) {
+         FixedPivotData range = ((FixedPivotParam) param).pivot;
+         Animatable2 lower = range.value;
          // A missing lower bound is bound as null, so the upper bound always takes the second
          // call.
-         bindable.bind(lower != null ? lower.evaluate(scope, callback) : null);
-         bindable.bind(range.upper.evaluate(scope, callback));
+         bindable.bind(lower != null ? lower.observe(scope, callback) : null);
+         bindable.bind(range.unit.observe(scope, callback));
          return;
       }
       if (param instanceof ParamHolder) {
-         bindable.bind(((ParamHolder) param).source.expression.evaluate(scope, callback));
+         bindable.bind(((ParamHolder) param).source.expression.observe(scope, callback));
       }
    }
 
    public static final void bindSpan(ActionBindable bindable, SpanExpression expression, BindingScope scope, Transform2 transform) {
       if (expression instanceof SpanExpressionPair) {
          SpanBounds span = ((SpanExpressionPair) expression).span;
-         bindable.bind(span.start.evaluate(scope, transform));
-         bindable.bind(span.end.evaluate(scope, transform));
+         bindable.bind(span.start.observe(scope, transform));
+         bindable.bind(span.end.observe(scope, transform));
          return;
       }
       if (expression instanceof SpanExpressionSingle) {
-         bindable.bind(((SpanExpressionSingle) expression).span.start.evaluate(scope, transform));
+         bindable.bind(((SpanExpressionSingle) expression).span.start.observe(scope, transform));
       }
    }
 
@@ -158,40 +158,40 @@ public abstract class AppHelpers {
 
    public static final void bindSize(ActionBindable bindable, SizeData size, BindingScope scope, Transform2 transform) {
       if (size != null) {
-         if (size instanceof PairDeclaration) {
-            DefaultValueHolder pair = ((PairDeclaration) size).pair;
-            bindable.bind(pair.first.evaluate(scope, transform));
-            bindable.bind(pair.second.evaluate(scope, transform));
+         if (size instanceof FixedSizeData) {
+            DefaultValueHolder pair = ((FixedSizeData) size).pair;
+            bindable.bind(pair.first.observe(scope, transform));
+            bindable.bind(pair.second.observe(scope, transform));
             return;
          }
-         if (size instanceof WrapperDeclaration) {
-            Evaluator value = ((WrapperDeclaration) size).wrapper.value;
-            bindable.bind(value != null ? value.evaluate(scope, transform) : null);
+         if (size instanceof MatchParentSizeData) {
+            Animatable2 value = ((MatchParentSizeData) size).wrapper.value;
+            bindable.bind(value != null ? value.observe(scope, transform) : null);
             return;
          }
-         if (size instanceof RangeDeclaration) {
-            RangeDef range = ((RangeDeclaration) size).range;
-            Evaluator value = range.value;
+         if (size instanceof WrapContentSizeData) {
+            WrapContentSpec range = ((WrapContentSizeData) size).range;
+            Animatable2 value = range.value;
             RangeBound min = range.min;
             RangeBound max = range.max;
             // Five values are always bound, in this order: value, max, max condition, min, min
             // condition. Absent parts become null.
-            bindable.bind(value != null ? value.evaluate(scope, transform) : null);
-            bindable.bind(max != null ? max.expression.evaluate(scope, transform) : null);
-            Evaluator maxCondition;
-            DynamicValue maxConditionValue;
+            bindable.bind(value != null ? value.observe(scope, transform) : null);
+            bindable.bind(max != null ? max.expression.observe(scope, transform) : null);
+            Animatable2 maxCondition;
+            Disposable maxConditionValue;
             if (max != null && (maxCondition = max.condition) != null) {
-               maxConditionValue = maxCondition.evaluate(scope, transform);
+               maxConditionValue = maxCondition.observe(scope, transform);
             } else {
                maxConditionValue = null;
             }
             bindable.bind(maxConditionValue);
-            bindable.bind(min != null ? min.expression.evaluate(scope, transform) : null);
-            DynamicValue minConditionValue = null;
+            bindable.bind(min != null ? min.expression.observe(scope, transform) : null);
+            Disposable minConditionValue = null;
             if (min != null) {
-               Evaluator minCondition = min.condition;
+               Animatable2 minCondition = min.condition;
                if (minCondition != null) {
-                  minConditionValue = minCondition.evaluate(scope, transform);
+                  minConditionValue = minCondition.observe(scope, transform);
                }
             }
             bindable.bind(minConditionValue);
@@ -826,31 +826,31 @@ public abstract class AppHelpers {
    public static final void bindSeparator(ActionBindable bindable, SeparatorStyle style, BindingScope scope, Transform2 transform) {
       if (style != null) {
          CaseEntry entry = style.entry;
-         bindable.bind(entry.value.evaluate(scope, transform));
+         bindable.bind(entry.value.observe(scope, transform));
          bindComparable(bindable, entry.comparison, scope, transform);
          bindCondition(bindable, entry.condition, scope, transform);
       }
    }
 
-   public static final void bindLoop(ActionBindable bindable, LoopExpr loop, BindingScope scope, Transform2 transform) {
+   public static final void bindLoop(ActionBindable bindable, PaddingData loop, BindingScope scope, Transform2 transform) {
       if (loop == null) {
          return;
       }
 
-      Evaluator condition = loop.condition;
-      bindable.bind(loop.initializer.evaluate(scope, transform));
-      bindable.bind(loop.test.evaluate(scope, transform));
-      Evaluator step = loop.step;
-      // Both paths bind exactly two more values, either body and finalizer or step and condition.
+      Animatable2 condition = loop.end;
+      bindable.bind(loop.top.observe(scope, transform));
+      bindable.bind(loop.bottom.observe(scope, transform));
+      Animatable2 step = loop.start;
+      // Both paths bind exactly two more values, either left and right or start and end.
       // Each loop therefore always makes four bind calls.
       if (step == null && condition == null) {
-         bindable.bind(loop.body.evaluate(scope, transform));
-         bindable.bind(loop.finalizer.evaluate(scope, transform));
+         bindable.bind(loop.left.observe(scope, transform));
+         bindable.bind(loop.right.observe(scope, transform));
          return;
       }
 
-      bindable.bind(step != null ? step.evaluate(scope, transform) : null);
-      bindable.bind(condition != null ? condition.evaluate(scope, transform) : null);
+      bindable.bind(step != null ? step.observe(scope, transform) : null);
+      bindable.bind(condition != null ? condition.observe(scope, transform) : null);
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.willy.ratingbar.PartialView;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -9,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -833,7 +835,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static float computeSnappedValue(SliderView sliderView, float step, float touchX) {
+    public static float computeSnappedValue(PartialView sliderView, float step, float touchX) {
         // The format is built once and cached in decimalFormat. English symbols with '.' keep its
         // output readable by Float.parseFloat under any device locale.
         NumberFormat format = decimalFormat;
@@ -935,7 +937,7 @@ public abstract class AppUtils {
         // ref holds the animator so the attach-state listener can reach it. It starts here only if
         // the view is already attached.
         ref.element = animator;
-        view.addOnAttachStateChangeListener(new AttachStateListener(ref, view, (byte) 1));
+        view.addOnAttachStateChangeListener(new AttachListener(ref, view, (byte) 1));
         if (view.isAttachedToWindow()) {
             ((ObjectAnimator) ref.element).start();
         }
@@ -945,7 +947,7 @@ public abstract class AppUtils {
         if (!AdHelper.readPremiumPref(context)) {
             String json = RemoteConfig.getInstance().getString(key);
             try {
-                ScreenCounterConfig config = (ScreenCounterConfig) new JsonMapper().fromJson(ScreenCounterConfig.class, json);
+                ScreenCounterConfig config = (ScreenCounterConfig) new Gson().fromJson(json, ScreenCounterConfig.class);
             } catch (Exception e) {
                 // An unreadable config is ignored
             }

@@ -150,14 +150,14 @@ public abstract class AppUtils2 {
 
     public abstract float getSlideOffset(int position);
 
-    public static void mutateVariable(AttachableView view, String name, ChangeKey divTag, Transform2 mutation) {
-        RuntimeStore runtimeStore = view.getRuntimeStore$div_release();
-        ExpressionsRuntimeProvider expressionsRuntimeProvider;
+    public static void mutateVariable(AttachableView view, String name, BindingScope divTag, Transform2 mutation) {
+        RuntimeResolver runtimeStore = view.getRuntimeStore$div_release();
+        NodeKey expressionsRuntimeProvider;
         if (runtimeStore == null || (expressionsRuntimeProvider = runtimeStore.getRuntime(divTag)) == null) {
             expressionsRuntimeProvider = view.getExpressionsRuntime$div_release();
         }
 
-        Variable variable = expressionsRuntimeProvider == null ? null : expressionsRuntimeProvider.variables.find(name);
+        cq7 variable = expressionsRuntimeProvider == null ? null : expressionsRuntimeProvider.context.find(name);
         if (variable == null) {
             String m = "Variable '" + name + "' not defined!";
             ErrorReporter2.report(view, new VariableMutationException(m, null));
@@ -166,7 +166,7 @@ public abstract class AppUtils2 {
 
         Object result;
         try {
-            variable.setValueFrom((Variable) mutation.invoke(variable));
+            variable.setValueFrom((cq7) mutation.invoke(variable));
             result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new Failure(t);
@@ -181,14 +181,14 @@ public abstract class AppUtils2 {
         ErrorReporter2.report(view, new VariableMutationException(message, cause));
     }
 
-    public static VariableMutationException mutateVariableOrThrow(AttachableView view, String name, String value, ChangeKey divTag) {
-        RuntimeStore runtimeStore = view.getRuntimeStore$div_release();
-        ExpressionsRuntimeProvider expressionsRuntimeProvider;
+    public static VariableMutationException mutateVariableOrThrow(AttachableView view, String name, String value, BindingScope divTag) {
+        RuntimeResolver runtimeStore = view.getRuntimeStore$div_release();
+        NodeKey expressionsRuntimeProvider;
         if (runtimeStore == null || (expressionsRuntimeProvider = runtimeStore.getRuntime(divTag)) == null) {
             expressionsRuntimeProvider = view.getExpressionsRuntime$div_release();
         }
 
-        Variable variable = expressionsRuntimeProvider == null ? null : expressionsRuntimeProvider.variables.find(name);
+        cq7 variable = expressionsRuntimeProvider == null ? null : expressionsRuntimeProvider.context.find(name);
         if (variable == null) {
             String message = "Variable '" + name + "' not defined!";
             VariableMutationException error = new VariableMutationException(message, null);

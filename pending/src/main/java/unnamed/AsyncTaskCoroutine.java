@@ -69,7 +69,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
      * Owner goes to thirdArg, key to firstArg and callback to secondArg. Task 0 and task 9 read
      * their values back from exactly these slots.
      */
-    public AsyncTaskCoroutine(Object owner, Comparable key, LambdaFunction callback, Continuation continuation, byte b) {
+    public AsyncTaskCoroutine(Object owner, Comparable key, Object callback, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.thirdArg = owner;
@@ -147,7 +147,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
             case 9:
                 return new AsyncTaskCoroutine((PdfViewerExternalActivity) this.thirdArg, (Uri) this.firstArg, (ActionSetup) this.secondArg, continuation, (byte) 9);
             case 10: {
-                AsyncTaskCoroutine coroutine = new AsyncTaskCoroutine((MessageCallback) this.firstArg, (Throwable) this.secondArg, continuation, (byte) 10);
+                AsyncTaskCoroutine coroutine = new AsyncTaskCoroutine((kotlin.jvm.functions.Function1) this.firstArg, (Throwable) this.secondArg, continuation, (byte) 10);
                 coroutine.thirdArg = obj;
                 return coroutine;
             }
@@ -273,7 +273,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 String fileName = (String) this.firstArg;
                 byte[] zipMagic = FileTypeDetector.ZIP_MAGIC;
                 File file = (File) this.secondArg;
-                FileFormat detectFile = FileTypeDetector.detectFile(file);
+                FileFormat detectFile = FileTypeDetector.detectFileType(file);
                 FileFormat findByFileName = FormatRegistry.findByFileName(fileName);
                 // The format found from the name wins over the one found from the content. When
                 // content detection gives null, the name-based format stands in for it. If both
@@ -389,7 +389,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 AdContext adContext = (AdContext) this.thirdArg;
                 // Only the activity task depends on the context still being alive. The callback
                 // below runs even after the context is destroyed.
-                AdUtils.runIfNotDestroyed(adContext, new ActivityTask(false, adContext, (byte) 0));
+                AppUtils.runIfNotDestroyedActivity(adContext, new ActivityTask(false, adContext, (byte) 0));
                 ((Transform2) this.secondArg).invoke(((ObjectRef) this.firstArg).element);
                 return Unit.INSTANCE;
             }
@@ -426,7 +426,7 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                     File file = new File(path);
                     File cacheDir = htmlViewerActivity.getCacheDir();
                     String string = htmlViewerActivity.getString(R.string.doksy_iwork_preview_only);
-                    result = documentConverter.convertIWork(file, cacheDir, string);
+                    result = documentConverter.convert(file, cacheDir, string);
                 } catch (Throwable t) {
                     result = new Failure(t);
                 }
@@ -440,13 +440,13 @@ public final class AsyncTaskCoroutine extends SuspendLambda implements BinaryOpe
                 ActionSetup dispatchRunnable = (ActionSetup) this.secondArg;
                 // The resolved path is delivered through FileRealPathCallback, and the task itself
                 // always completes with Unit.
-                AppUtils2.resolveFilePath(pdfViewerExternalActivity, uri, new FileRealPathCallback(pdfViewerExternalActivity, dispatchRunnable, uri));
+                AppUtils2.getFileRealPathFromUri(pdfViewerExternalActivity, uri, new FileRealPathCallback(pdfViewerExternalActivity, dispatchRunnable, uri));
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 ResultUtils.throwOnFailure(obj);
-                MessageCallback messageCallback = (MessageCallback) this.firstArg;
+                kotlin.jvm.functions.Function1 messageCallback = (kotlin.jvm.functions.Function1) this.firstArg;
                 Throwable throwable = (Throwable) this.secondArg;
                 String message = throwable.getMessage();
                 // The callback never receives null: a missing message becomes "error". The error

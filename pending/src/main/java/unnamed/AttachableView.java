@@ -13,11 +13,12 @@ import java.util.WeakHashMap;
  * the binders reach through it. The binders fill the public fields.
  *
  * Getters whose component types are not in the tree yet return Object; callers name them
- * ViewBinder/StateManager/ComponentStore/DivStoredValuesComponent (getDiv2Component$div_release),
- * StateBinder/DatabaseHolder/DivDataBinder (getViewComponent$div_release), ChangeValue/LayoutData
- * (getDivData), CurrentState, CustomActionHandler, RuntimeStore, ExpressionsRuntimeProvider.
+ * ViewBinder/StateManager/ComponentStore/DivStoredValuesComponent (getDiv2Component$div_release, now Div2Component),
+ * StateBinder/DivDataBinder (getViewComponent$div_release, now RootViewComponent), ChangeValue/LayoutData
+ * (getDivData, now LayoutData), CurrentState, RuntimeStore/ExpressionsRuntimeProvider (now the
+ * kit's RuntimeResolver and NodeKey).
  */
-public class AttachableView extends FrameLayout {
+public class AttachableView extends FrameLayout implements ActionSource {
     /** Guards observers and the destroyed flag. */
     public final Object lock = new Object();
     public final List observers = new ArrayList();
@@ -33,8 +34,8 @@ public class AttachableView extends FrameLayout {
     public Object currentState;
     public BindingScope expressionResolver;
     public Object div2Component;
-    public Object viewComponent;
-    public Object actionHandler;
+    public RootViewComponent viewComponent = new RootViewComponent();
+    public ActionDelegate actionHandler;
     public Object inputFocusTracker;
     public Object releaseViewVisitor;
     public Object runtimeStore;
@@ -47,8 +48,8 @@ public class AttachableView extends FrameLayout {
         super(context);
     }
 
-    public Object getDivData() {
-        return divData;
+    public LayoutData getDivData() {
+        return (LayoutData) divData;
     }
 
     public ChangeKey getDataTag() {
@@ -68,24 +69,29 @@ public class AttachableView extends FrameLayout {
         return stateId;
     }
 
-    public Object getCurrentState() {
-        return currentState;
+    public CurrentState getCurrentState() {
+        return (CurrentState) currentState;
     }
 
     public BindingScope getExpressionResolver() {
         return expressionResolver;
     }
 
-    public Object getDiv2Component$div_release() {
-        return div2Component;
+    public Div2Component getDiv2Component$div_release() {
+        return (Div2Component) div2Component;
     }
 
-    public Object getViewComponent$div_release() {
+    public RootViewComponent getViewComponent$div_release() {
         return viewComponent;
     }
 
-    public Object getActionHandler() {
+    public ActionDelegate getActionHandler() {
         return actionHandler;
+    }
+
+    /** The context the kit's views of this root are made with. */
+    public android.content.Context getContext$div_release() {
+        return getContext();
     }
 
     public Object getInputFocusTracker$div_release() {
@@ -96,12 +102,12 @@ public class AttachableView extends FrameLayout {
         return releaseViewVisitor;
     }
 
-    public Object getRuntimeStore$div_release() {
-        return runtimeStore;
+    public RuntimeResolver getRuntimeStore$div_release() {
+        return (RuntimeResolver) runtimeStore;
     }
 
-    public Object getExpressionsRuntime$div_release() {
-        return expressionsRuntime;
+    public NodeKey getExpressionsRuntime$div_release() {
+        return (NodeKey) expressionsRuntime;
     }
 
     /** Records the state to show; the state binder redraws from it. */

@@ -15,9 +15,9 @@ public final class AuthTokenResult {
     * The builder starts with expiration timestamp 0, leaving token and response code to the
     * caller.
     */
-   public static ResultBuilder builder() {
-      ResultBuilder builder = new ResultBuilder((byte) 2);
-      builder.expirationTimestamp = 0L;
+   public static TintedValueHolder builder() {
+      TintedValueHolder builder = new TintedValueHolder((byte) 2);
+      builder.extra = 0L;
       return builder;
    }
 

@@ -29,7 +29,41 @@ public final class AutoScrollHolder {
     public final TaskDispatcher2 task;
     public int position;
 
+    // The UI kit's release role (LifecycleEventHandler kind 1): the root views bound under each
+    // lifecycle owner, released when the owner is destroyed, and the provider of their runtimes.
+    public final Object lock = new Object();
+    public final Object viewsByContext = new java.util.HashMap();
+    public Object clientOptions;
+    // The UI kit's SVG image loader role (DocumentJobContinuation's download case): the decoder
+    // (MultiProtocolAdapter) and the drawable cache (ComponentStore.map).
+    public Object svgDecoder;
+    public Object cache;
+
+    // The role DpInstanceProvider builds (kind 24): the application with its network and storage
+    // clients, working on the io dispatcher. The slider fields stay null in it.
+    public final byte kind;
+    public Object application;
+    public Object socketClient;
+    public Object storageClient;
+    public Object dispatcher;
+
+    public AutoScrollHolder(android.app.Application application, SocketClient socketClient, StorageClient storageClient,
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher, byte kind) {
+        this.pager = null;
+        this.dots = null;
+        this.slides = null;
+        this.items = null;
+        this.autoScrollTask = null;
+        this.task = null;
+        this.kind = kind;
+        this.application = application;
+        this.socketClient = socketClient;
+        this.storageClient = storageClient;
+        this.dispatcher = dispatcher;
+    }
+
     public AutoScrollHolder(ViewPager2 pager, LinearLayout dots) {
+        this.kind = 0;
         this.pager = pager;
         this.dots = dots;
         this.slides = Collections.unmodifiableList(Arrays.asList(

@@ -59,4 +59,13 @@ public final class BackHandlerHolder {
         }
         onModeChanged.invoke(active);
     }
+    // The UI kit's log repository role (ProcessorLambda kind 1): the last logged errors and
+    // warnings and the overlay state built from them.
+    public final Object recentErrors = new java.util.ArrayList();
+    public final Object recentWarnings = new java.util.ArrayList();
+    public Object state = new LogSummaryState(false, 0, 0, null, null);
+
+    public final void setState(LogSummaryState state) {
+        this.state = state;
+    }
 }

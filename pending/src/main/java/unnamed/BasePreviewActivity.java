@@ -70,7 +70,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
         setTheme(config.themeResId);
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(this,backCallback);
+        getOnBackPressedDispatcher().addCallback(this,backCallback);
 
 
         // Without an initialized config the activity finishes before inflating, so view fields

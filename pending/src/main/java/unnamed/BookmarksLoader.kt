@@ -1,6 +1,7 @@
 package unnamed
 
 import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment
+import kotlinx.coroutines.flow.map
 
 internal suspend fun loadBookmarks(
     tabFragment: BookmarksTabFragment,
@@ -9,8 +10,8 @@ internal suspend fun loadBookmarks(
 ) {
     val repository = tabFragment.getViewModel().repository
     // collect suspends until the repository flow completes.
-    repository.flow(RepositoryQuery(1, repository))
-        .onEach(BookmarkStatusUpdate(bookmarks, registerCallback, null, 0))
+    repository.observeProgress(RepositoryQuery(1, repository))
+        .map(BookmarkStatusUpdate(bookmarks, registerCallback, null, 0))
         .collect(DocumentTaskContinuation(tabFragment, null,3))
 }
 
@@ -19,10 +20,9 @@ internal suspend fun reloadBookmarks(
     bookmarks: List<Any>,
     registerCallback: Boolean,
 ) {
-    val scanRepository = tabFragment.getScanRepository()
-    // The repository is prepared before the load runs on its dispatcher.
-    scanRepository.prepare()
-    scanRepository.dispatcher.withDispatcher {
+    val scanRepository = tabFragment.viewLifecycleOwner
+    // The load runs while the view is at least started, and again on each restart.
+    LifecycleSteps.runWhileActive(scanRepository) {
         (loadBookmarks(tabFragment, bookmarks, registerCallback))
     }
 }

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import unnamed.ConstraintTrackingWorker;
 
 import arr.pdfreader.documentreader.util.enums.ToastType;
 import arr.pdfreader.documentreader.view.activities.CameraActivity;
@@ -656,11 +656,11 @@ public final class CallbackDispatcher implements Runnable
 
                     if (!stopped)
                     {
-                        holder.complete((Settings2) payload);
+                        holder.complete((com.google.common.util.concurrent.ListenableFuture) payload);
                     }
                     else
                     {
-                        holder.retry(new RetryResult());
+                        holder.retry(androidx.work.ListenableWorker.Result.retry());
                     }
                 }
                 return;
@@ -733,17 +733,17 @@ public final class CallbackDispatcher implements Runnable
             }
             case 24:
             {
-                ArrayList<FragmentCallback> pending = (ArrayList<FragmentCallback>) payload;
-                FragmentCallback callback = (FragmentCallback) target;
+                ArrayList<androidx.fragment.app.SpecialEffectsController.Operation> pending = (ArrayList<androidx.fragment.app.SpecialEffectsController.Operation>) payload;
+                androidx.fragment.app.SpecialEffectsController.Operation callback = (androidx.fragment.app.SpecialEffectsController.Operation) target;
 
                 // Acts only while the callback is still pending. Removing it here makes the
                 // placement run at most once.
                 if (pending.contains(callback))
                 {
                     pending.remove(callback);
-                    View container = callback.host.G;
+                    View container = callback.getFragment().getView();
 
-                    FragmentViewStates.useInvisiblePlacement(callback.hidden, container);
+                    callback.getFinalState().applyState(container);
                 }
                 return;
             }

@@ -16,6 +16,10 @@ public class CameraController {
     public Camera camera;
     public ListHolder dispatcher;
     public long focusResetDelay;
+    /** The engine whose worker thread runs the scheduled jobs (a CameraEngine). */
+    public Object engine;
+    /** The location written into the pictures' EXIF data, when set. */
+    public android.location.Location location;
 
     /** Tells the dispatcher that a focus ended (the library's dispatchOnFocusEnd). */
     public final CameraController callback = this;
@@ -27,5 +31,32 @@ public class CameraController {
     /** Writes an option change into the parameters; the stand-in has no options to change. */
     public boolean applyParams(Camera.Parameters params, CameraParams previous) {
         return false;
+    }
+
+    /** Puts the focus back to the default mode (applyDefaultFocus of the library). */
+    public void applyParams(Camera.Parameters params) {
+        java.util.List<String> modes = params.getSupportedFocusModes();
+        if (modes == null) {
+            return;
+        }
+        for (String mode : new String[] {Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE,
+                Camera.Parameters.FOCUS_MODE_INFINITY, Camera.Parameters.FOCUS_MODE_FIXED}) {
+            if (modes.contains(mode)) {
+                params.setFocusMode(mode);
+                return;
+            }
+        }
+    }
+
+    /** Writes location into the parameters' GPS fields (applyLocation of the library). */
+    public void configureParams(Camera.Parameters params) {
+        android.location.Location location = this.location;
+        if (location != null) {
+            params.setGpsLatitude(location.getLatitude());
+            params.setGpsLongitude(location.getLongitude());
+            params.setGpsAltitude(location.getAltitude());
+            params.setGpsTimestamp(location.getTime());
+            params.setGpsProcessingMethod(location.getProvider());
+        }
     }
 }

@@ -35,7 +35,7 @@ public final class CameraControlsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CameraBinding binding = (CameraBinding) activity.getBinding();
-                AppSettings appSettings = ((StateHolder) activity.lazyHelper.getValue()).repository.settings;
+                AppSettings appSettings = ((StateHolder) activity.lazyHelper.getValue()).repository.preferences;
                 ArrayList flashModes = activity.items;
                 CameraView cameraView = binding.cameraView;
                 // The click is ignored when cameraView.c() is false or cameraView.p.n() is true.

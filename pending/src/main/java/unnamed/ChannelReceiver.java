@@ -66,7 +66,7 @@ public final class ChannelReceiver implements CancelListener {
                             continue;
                         }
                         if (result == ChannelConstants.needsWaiter) {
-                            ie0 waiter = MainDispatcherFactory.orCreateCancellable(Utf8Utils2.intercept(completion));
+                            ie0 waiter = MainDispatcherFactory.orCreateCancellable(Utf8Utils2.interceptedContinuation(completion));
                             awaiting:
                             {
                                 try {

@@ -46,6 +46,10 @@ public final class CheckClickListener implements View.OnClickListener {
                 // The dropdown field's arrow opens or closes the list.
                 ((ExposedDropdownEndIconDelegate) this.target).showHideDropdown();
                 return;
+            case 13:
+                // The UI kit's action menu: a click on its view opens it.
+                ((ClickTarget) this.target).onClicked();
+                return;
             case 16:
                 ((Dialog) this.target).dismiss();
                 return;
@@ -64,7 +68,6 @@ public final class CheckClickListener implements View.OnClickListener {
                 ((StreamExchange) this.target).saveRename();
                 return;
             default:
-                // Kind 13 (the UI kit's click target after its actions ran) is not known.
                 throw new IllegalStateException("no click action of kind " + this.kind);
         }
     }

@@ -237,7 +237,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                RecyclerView.ViewHolder _this = (PageGridViewHolder)this.target;
+                RecyclerView.ViewHolder _this = (PageGridAdapter.ViewHolder)this.target;
                 PageGridAdapter adapter = (PageGridAdapter)this.payload;
                 int pos = _this.getBindingAdapterPosition();
                 if (pos != -1) {

@@ -17,6 +17,6 @@ public final class ConfigFetchRequest implements JsonSerializable {
 
    @Override
    public final JSONObject toJson() {
-      return ((ConfigFetchRequestSerializer)AppConfig.registry.configFetchRequestSerializer.getValue()).serialize(AppConfig.context, this);
+      return ((JsonParser2)AppConfig.registry.configFetchRequestSerializer.getValue()).serialize(AppConfig.context, this);
    }
 }

@@ -63,9 +63,9 @@ public final class ConnectionCloser implements Runnable {
                 return;
             default:
                 // The current entry is saved to history before the new open is dispatched.
-                connectionManager.history.add(connectionManager.current);
+                connectionManager.urlChain.add(connectionManager.currentUrl);
                 ConnectionCallback connectionCallback = new ConnectionCallback(connectionManager, (byte) 1);
-                connectionManager.dispatch(new ConnectionTask(connectionManager, connectionCallback, (byte) 2), "fireOpenConnection");
+                connectionManager.execute(new ConnectionTask(connectionManager, connectionCallback, (byte) 2), "fireOpenConnection");
                 return;
         }
     }

@@ -60,6 +60,9 @@ public final class ContainerData implements DivBase {
     public final Object X;
     public final Object Y;
     public final Object Z;
+    /** Named views of letter fields read by name: orientation (G) and layout_mode (B). */
+    public final Animatable2 orientation;
+    public final Animatable2 layoutMode;
     public Integer cachedHash;
 
     public ContainerData(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, String id, ItemBuilderData itemBuilder, List items, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J, Object K, Object L, Object M, Object N, Object O, Object P, Object Q, Object R, Object S, Object T, Object U, Object V, Object W, Object X, Object Y, Object Z) {
@@ -91,11 +94,13 @@ public final class ContainerData implements DivBase {
         this.itemBuilder = itemBuilder;
         this.items = items;
         this.B = B;
+        this.layoutMode = (Animatable2) B;
         this.C = C;
         this.D = D;
         this.E = E;
         this.F = F;
         this.G = G;
+        this.orientation = (Animatable2) G;
         this.H = H;
         this.I = I;
         this.J = J;
@@ -120,5 +125,51 @@ public final class ContainerData implements DivBase {
     @Override
     public String getId() {
         return this.id;
+    }
+
+    /** variables (V), variable_triggers (U) and functions (u), in the kit's property order. */
+    @Override
+    public List getVariables() {
+        return (List) this.V;
+    }
+
+    @Override
+    public List getProviders() {
+        return (List) this.U;
+    }
+
+    @Override
+    public List getFunctionDefs() {
+        return (List) this.u;
+    }
+
+    /** alignment_vertical (f): a horizontal pager aligns its page across by it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getStartAnimation() {
+        return (T) this.f;
+    }
+
+    /** alignment_horizontal (e): a vertical pager aligns its page across by it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getEndAnimation() {
+        return (T) this.e;
+    }
+
+    /** transition_in (R), transition_out (S) and transition_change (Q), in the kit's property order. */
+    @Override
+    public Object getEnterSpec() {
+        return this.R;
+    }
+
+    @Override
+    public Object getExitSpec() {
+        return this.S;
+    }
+
+    @Override
+    public Object getChangeSpec() {
+        return this.Q;
     }
 }

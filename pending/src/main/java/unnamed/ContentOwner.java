@@ -23,6 +23,7 @@ public final class ContentOwner {
     public final ByteBufferPool actionResolver = absent("actionResolver");
     public final ByteBufferPool actionTemplateParser = absent("actionTemplateParser");
     public final ByteBufferPool actionTemplateResolver = absent("actionTemplateResolver");
+    public final ByteBufferPool actionTypedSerializer = absent("actionTypedSerializer");
     public final ByteBufferPool alphaAdapter = absent("alphaAdapter");
     public final ByteBufferPool analyticsEventParser = absent("analyticsEventParser");
     public final ByteBufferPool animationAdapter = absent("animationAdapter");
@@ -113,7 +114,7 @@ public final class ContentOwner {
     public final ByteBufferPool disappearActionsParser = absent("disappearActionsParser");
     public final ByteBufferPool disappearActionsPool = absent("disappearActionsPool");
     public final ByteBufferPool disappearActionsValidator = absent("disappearActionsValidator");
-    public final ByteBufferPool easedParser = absent("easedParser");
+    public final ByteBufferPool easedParser = new ByteBufferPool(() -> new EasedParser());
     public final ByteBufferPool edgeInsetsParser = absent("edgeInsetsParser");
     public final ByteBufferPool edgeInsetsResolver = absent("edgeInsetsResolver");
     public final ByteBufferPool edgeInsetsTemplateParser = absent("edgeInsetsTemplateParser");
@@ -198,7 +199,7 @@ public final class ContentOwner {
     public final ByteBufferPool layoutProviderTemplateParser = absent("layoutProviderTemplateParser");
     public final ByteBufferPool layoutProviderTemplateResolver = absent("layoutProviderTemplateResolver");
     public final ByteBufferPool layoutProviderValidator = absent("layoutProviderValidator");
-    public final ByteBufferPool listPairAdapter = absent("listPairAdapter");
+    public final ByteBufferPool listPairAdapter = new ByteBufferPool(() -> new ActionsJsonAdapter(this));
     public final ByteBufferPool listValueResolver = absent("listValueResolver");
     public final ByteBufferPool longKeyPairSerializer = absent("longKeyPairSerializer");
     public final ByteBufferPool marginsParser = absent("marginsParser");
@@ -238,7 +239,7 @@ public final class ContentOwner {
     public final ByteBufferPool ratioConverter = absent("ratioConverter");
     public final ByteBufferPool regexConditionParser = absent("regexConditionParser");
     public final ByteBufferPool resolutionAdapter = absent("resolutionAdapter");
-    public final ByteBufferPool resolvedPayload = absent("resolvedPayload");
+    public final ByteBufferPool resolvedPayload = new ByteBufferPool(() -> new ResolvedPayloadSerializer());
     public final ByteBufferPool responseResolver = absent("responseResolver");
     public final ByteBufferPool rtlMirrorSerializerProvider = absent("rtlMirrorSerializerProvider");
     public final ByteBufferPool secondaryActionDeserializer = absent("secondaryActionDeserializer");
@@ -251,7 +252,7 @@ public final class ContentOwner {
     public final ByteBufferPool serializer = absent("serializer");
     public final ByteBufferPool setAdapter = absent("setAdapter");
     public final ByteBufferPool settingsHolder = absent("settingsHolder");
-    public final ByteBufferPool shapeJsonBuilder = absent("shapeJsonBuilder");
+    public final ByteBufferPool shapeJsonBuilder = new ByteBufferPool(() -> new ShapeJsonBuilder());
     public final ByteBufferPool shapeSerializer = new ByteBufferPool(() -> new ShapeJsonAdapter2(this));
     public final ByteBufferPool shapeStateFactory = absent("shapeStateFactory");
     public final ByteBufferPool sizeParser = absent("sizeParser");
@@ -261,7 +262,8 @@ public final class ContentOwner {
     public final ByteBufferPool sizeTemplateResolver = absent("sizeTemplateResolver");
     public final ByteBufferPool sizeValidator = absent("sizeValidator");
     public final ByteBufferPool slideParser = absent("slideParser");
-    public final ByteBufferPool slideTransitionSerializer = absent("slideTransitionSerializer");
+    public final ByteBufferPool slideTransitionSerializer = new ByteBufferPool(() -> new EasedTransformSerializer());
+    public final ByteBufferPool easedTransformSerializer = slideTransitionSerializer;
     public final ByteBufferPool solidStyleAdapter = absent("solidStyleAdapter");
     public final ByteBufferPool sortKeyComparatorSerializer = absent("sortKeyComparatorSerializer");
     public final ByteBufferPool sourceResolver = absent("sourceResolver");

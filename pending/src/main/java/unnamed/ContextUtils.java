@@ -40,6 +40,9 @@ public class ContextUtils {
         return new ConstantResult(value);
     }
 
+    /** The corner-radius validator: a radius is never negative. */
+    public static final ListValidator typeHelper = value -> ((Number) value).longValue() >= 0;
+
     // ---- derived parsing contexts ----
 
     /** A context for a nested template: same error logger, templates and override rule. */

@@ -52,7 +52,7 @@ class ConvertToPdfTask(
     }
 
     /** Writes one page per image, each page the image's size in points; returns the PDF's path. */
-    private fun writePdf(pages: List<RenderedPage>): String {
+    fun writePdf(pages: List<RenderedPage>): String {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Document Reader")
         dir.mkdirs()
         val base = docModel.title.substringBeforeLast('.').ifEmpty { "document" }

@@ -6,9 +6,9 @@ public final class CountdownTask extends kotlin.jvm.internal.Lambda implements R
     public final CountdownTimer timer;
     public final ShareData pendingCount;
     public final long interval;
-    public final FinishCallback onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public CountdownTask(long startTime, CountdownTimer timer, ShareData pendingCount, long interval, FinishCallback onDone) {
+    public CountdownTask(long startTime, CountdownTimer timer, ShareData pendingCount, long interval, kotlin.jvm.functions.Function0 onDone) {
         super(0);
         this.startTime = startTime;
         this.timer = timer;
@@ -24,7 +24,7 @@ public final class CountdownTask extends kotlin.jvm.internal.Lambda implements R
         long millisUntilFinished = l - countdownTimer.now();
         countdownTimer.cancel();
         pendingCount.value--;
-        FinishCallback onDone = this.onDone;
+        kotlin.jvm.functions.Function0 onDone = this.onDone;
         if (1 <= millisUntilFinished && millisUntilFinished < interval) {
             countdownTimer.reset();
             countdownTimer.schedule(millisUntilFinished, millisUntilFinished, new DispatchingLambda(onDone, (byte) 23));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import org.chromium.net.UrlResponseInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import kotlin.Result.Failure;
@@ -166,7 +169,7 @@ public final class CursorSwapTask implements Runnable {
                 }
                 return;
             case 7:
-                ComponentActivityBase._access$addObserverForBackInvoker((ComponentActivityBase) this.first, (BackCallbackDelegate) this.second);
+                LibraryInternals.addObserverForBackInvoker((ComponentActivity) this.first, (OnBackPressedDispatcher) this.second);
                 return;
             case 8:
                 SessionProvider sessionProvider = (SessionProvider) this.first;
@@ -288,7 +291,7 @@ public final class CursorSwapTask implements Runnable {
                 // The tutorial shows when the preference is true or has never been written
                 // (default true); otherwise it is GONE (8).
                 reorderHolder.tutorialView.setVisibility(((StateHolder) imagesReorderActivity.stateHolder.getValue())
-                        .repository.storage.prefs.sharedPreferences.getBoolean("reorder_tutorial_view", true) ? 0 : 8);
+                        .repository.preferences.store.sharedPreferences.getBoolean("reorder_tutorial_view", true) ? 0 : 8);
                 AdManager adManager = AdManager.INSTANCE;
                 AdConfigType adConfigType = AdConfigType.INTER_TOOLS;
                 // This sets the loading layout on the shared INTER_TOOLS config before loading, so
@@ -317,9 +320,9 @@ public final class CursorSwapTask implements Runnable {
                 return;
             case 20:
                 ConnectionManager connectionManager = (ConnectionManager) this.first;
-                RedirectInfo redirectInfo = (RedirectInfo) this.second;
+                UrlResponseInfo redirectInfo = (UrlResponseInfo) this.second;
                 RedirectHandler redirectHandler = connectionManager.handler;
-                String redirectUrl = connectionManager.url;
+                String redirectUrl = connectionManager.redirectUrl;
                 // The URL is read now and passed with the redirect info to the handler's executor
                 // under the "onRedirectReceived" label.
                 redirectHandler.execute(new TaskCallback(redirectHandler, redirectInfo, redirectUrl, (byte) 8), "onRedirectReceived");

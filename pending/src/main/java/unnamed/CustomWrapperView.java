@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 /** The UI kit's holder of a custom (host-made) view: the custom div, its binding and the view. */
 public class CustomWrapperView extends FrameLayout {
-    public WrappedCallback div;
+    public CustomComponent div;
     public FocusTarget bindingContext;
 
     public CustomWrapperView(Context context) {
         super(context);
     }
 
-    public WrappedCallback getDiv() {
+    public CustomComponent getDiv() {
         return div;
     }
 

@@ -32,9 +32,9 @@ public final class DeferredDispatch implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                CoroutineLauncher2 coroutineLauncher2 = (CoroutineLauncher2) ((MultiTypeDelegate) target).target;
+                androidx.core.content.res.ResourcesCompat.FontCallback coroutineLauncher2 = LibraryInternals.fontCallback((androidx.core.graphics.TypefaceCompat.ResourcesCallbackAdapter) target);
                 if (coroutineLauncher2 != null) {
-                    coroutineLauncher2.dispatch(i);
+                    coroutineLauncher2.onFontRetrievalFailed(i);
                     return;
                 }
                 return;
@@ -98,13 +98,13 @@ public final class DeferredDispatch implements Runnable {
                 ((IndexedView) target).select(i);
                 return;
             case 6:
-                ((SystemForegroundService) target).f.cancel(i);
+                ((SystemForegroundService) target).cancelNotification(i);
                 return;
             case 7:
                 ((RecyclerView) target).scrollToPosition(i);
                 return;
             default:
-                ((ClientCallbacks) target).onSuspended(i);
+                ((com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks) target).onConnectionSuspended(i);
                 return;
         }
     }

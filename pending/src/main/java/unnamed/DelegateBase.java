@@ -13,7 +13,7 @@ import java.util.List;
  * DatabaseHolder for 2, AppController for 6, a node pool by default. A method called on the wrong
  * kind throws ClassCastException.
  */
-public abstract class DelegateBase implements VersionHolder, ModelLoaderSource, AppDependencies {
+public abstract class DelegateBase implements KeyframeValues, ModelLoaderSource, AppDependencies {
 
     public final byte kind;
     public Object state;
@@ -72,7 +72,7 @@ public abstract class DelegateBase implements VersionHolder, ModelLoaderSource, 
         return ((AppController) state).context;
     }
 
-    public void bindView(View view, FocusTarget focus, ComponentActions div, ComponentActions oldDiv) {
+    public void bindView(View view, FocusTarget focus, DivBase div, DivBase oldDiv) {
         view.getClass();
     }
 
@@ -87,7 +87,7 @@ public abstract class DelegateBase implements VersionHolder, ModelLoaderSource, 
         return new SourceLoader((SourceOpener) state, (byte) 2);
     }
 
-    public void bindViewWithListener(View view, FocusTarget focus, ComponentActions div, ComponentActions oldDiv, StateItem oldState) {
+    public void bindViewWithListener(View view, FocusTarget focus, DivBase div, DivBase oldDiv, StateItem oldState) {
         view.getClass();
         oldState.getClass();
         bindView(view, focus, div, oldDiv);
@@ -95,23 +95,23 @@ public abstract class DelegateBase implements VersionHolder, ModelLoaderSource, 
 
     public void updateView(FocusTarget focus, View view, Node2 div, StateItem oldState) {
         view.getClass();
-        Node2 oldDiv = ((DivHostView) view).getDiv();
+        Node2 oldDiv = ((DivHolder) view).getDiv();
         // Rebinding is skipped when the same div is set again; the comparison is by reference.
         if (div != oldDiv) {
             ((DatabaseHolder) this.state).onBind(focus, view, div, oldDiv);
-            ComponentActions noActions = null;
+            DivBase noActions = null;
             kotlin.Unit result;
             // With an old state, binding goes through bindViewWithListener and plain bindView is
             // skipped. result only records which path ran.
             if (oldState != null) {
                 // div must be non-null here; old actions are null when there was no previous div.
-                bindViewWithListener(view, focus, div.getActions(), oldDiv != null ? oldDiv.getActions() : null, oldState);
+                bindViewWithListener(view, focus, div.value(), oldDiv != null ? oldDiv.value() : null, oldState);
                 result = kotlin.Unit.INSTANCE;
             } else {
                 result = null;
             }
             if (result == null) {
-                bindView(view, focus, div.getActions(), oldDiv != null ? oldDiv.getActions() : noActions);
+                bindView(view, focus, div.value(), oldDiv != null ? oldDiv.value() : noActions);
             }
         }
     }

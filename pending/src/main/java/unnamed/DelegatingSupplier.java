@@ -155,15 +155,15 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     // to openCount. A thread that opens repeatedly is stored once, because the set
                     // ignores duplicates.
                     synchronized (connectionManager) {
-                        connectionManager.database = ((SchemaDatabaseHelper) connectionManager.openHelper).getWritableDatabase();
+                        connectionManager.database = ((SchemaDatabaseHelper) connectionManager.helper).getWritableDatabase();
                         connectionManager.openCount++;
-                        Set<Thread> set = (LinkedHashSet<Thread>) connectionManager.openingThreads;
+                        Set<Thread> set = (LinkedHashSet<Thread>) connectionManager.threads;
                         Thread currentThread = Thread.currentThread();
                         set.add(currentThread);
                         database = (SQLiteDatabase) connectionManager.database;
                     }
                     // Runs outside the lock, so other threads may open the same manager meanwhile.
-                    result = holder.withDatabase(database);
+                    result = holder.wrap(database);
                     break;
                 case 12:
                     result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((DocViewerBaseActivity) this.target).getViewModelStore(), ((DocViewerBaseActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((DocViewerBaseActivity) this.target), null);
@@ -232,7 +232,7 @@ public final class DelegatingSupplier extends kotlin.jvm.internal.Lambda impleme
                     result = scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentService.class), null, null);
                     break;
                 case 26:
-                    result = Utf8Utils2.buildDescriptorWithBuilder("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new SerialDescriptorBuilder((TrailerEntity) this.target, (byte) 6));
+                    result = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new SerialDescriptorBuilder((TrailerEntity) this.target, (byte) 6));
                     break;
                 case 27:
                     result = CoroutineLauncher.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateHolder.class), ((PageGridActivity) this.target).getViewModelStore(), ((PageGridActivity) this.target).getDefaultViewModelCreationExtras(), null, KoinHelper.getScope((PageGridActivity) this.target), null);

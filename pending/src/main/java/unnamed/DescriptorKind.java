@@ -19,6 +19,18 @@ public final class DescriptorKind {
 
     // --- Kotlin's roundToInt / roundToLong: NaN has no integer ---
 
+    /**
+     * Whether a container lays its items out in wrapping lines: layout_mode "wrap", unless it
+     * overlaps its items (wrap does not apply then). Two containers replace each other only when
+     * this agrees.
+     */
+    public static boolean orientationOf(ContainerData container, BindingScope scope) {
+        if (container.layoutMode.evaluate(scope) != LayoutModeValue.WRAP) {
+            return false;
+        }
+        return container.orientation.evaluate(scope) != LayoutMode.OVERLAP;
+    }
+
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -66,6 +78,32 @@ public final class DescriptorKind {
 
     public static int toPixels(Long dp, DisplayMetrics metrics) {
         return toPx(dp, metrics);
+    }
+
+    /**
+     * Where a transform pivot lies along a side of size pixels: a fixed pivot's offset in its
+     * unit (the middle when it has no value), a percentage pivot's share of the side, else the
+     * middle.
+     */
+    public static float resolvePivot(android.view.View view, int size, ParamBase pivot, BindingScope scope) {
+        if (pivot instanceof FixedPivotParam) {
+            FixedPivotData fixed = ((FixedPivotParam) pivot).pivot;
+            Object value = fixed.value != null ? fixed.value.evaluate(scope) : null;
+            if (value == null) {
+                return size / 2.0f;
+            }
+            float offset = ((Number) value).floatValue();
+            DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            Object unit = fixed.unit.evaluate(scope);
+            if (unit == UnitType.SP) {
+                return spToPx(offset, metrics);
+            }
+            return unit == UnitType.PX ? offset : dpToPx(offset, metrics);
+        }
+        if (pivot instanceof ParamHolder) {
+            return ((Number) ((ParamHolder) pivot).source.expression.evaluate(scope)).floatValue() / 100.0f * size;
+        }
+        return size / 2.0f;
     }
 
     // --- the UI kit's text and gravity helpers ---

@@ -161,7 +161,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((CameraBinding) target).viewWhite.setAlpha(0.0f);
                 return;
             case 5:
-                ((CarouselLayoutManager) target).P0();
+                LibraryInternals.refreshKeylineState((CarouselLayoutManager) target);
                 return;
             case 6:
                 ((ClearTextEndIconDelegate) target).animateIcon(true);
@@ -198,7 +198,7 @@ public final class DispatchRunnable3 implements Runnable {
                         ErrorReporter.onMissingChild();
                         return;
                     } else {
-                        StreamCloser.releaseView(attachableView.getReleaseViewVisitor$div_release(), childAt);
+                        ActivityAnimator.visitViewTree(attachableView.getReleaseViewVisitor$div_release(), childAt);
                         index = next;
                     }
                 }
@@ -319,8 +319,8 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 Throwable error;
                 try {
-                    FontInfo fontInfo = fontLoader.retrieveFontInfo();
-                    int resultCode = fontInfo.resultCode;
+                    androidx.core.provider.FontsContractCompat.FontInfo fontInfo = fontLoader.retrieveFontInfo();
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (fontLoader.lock) {
                         }
@@ -329,30 +329,30 @@ public final class DispatchRunnable3 implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    AutoScrollHolder autoScrollHolder;
+                    androidx.emoji2.text.MetadataRepo autoScrollHolder;
                     try {
-                        int traceLevel = TraceState.level;
+                        int traceLevel = Build.VERSION.SDK_INT;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontLoader.context;
-                        FontInfo[] fontInfos = {fontInfo};
-                        TypefaceCompatImpl typefaceImpl = TypefaceCompatUtil.impl;
+                        androidx.core.provider.FontsContractCompat.FontInfo[] fontInfos = {fontInfo};
+                        Object typefaceImpl = LibraryInternals.typefaceCompatImpl();
                         KoinHelper.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                             // This call has its own trace section, ended in finally.
-                            typeface = TypefaceCompatUtil.impl.createFromFontInfo(context, fontInfos, 0);
+                            typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0);
                         } finally {
                             Trace.endSection();
                         }
                         Context context2 = fontLoader.context;
-                        MappedByteBuffer buffer = AndroidUtils.mapFile(fontInfo.uri, context2);
+                        MappedByteBuffer buffer = AndroidUtils.mapFile(fontInfo.getUri(), context2);
                         // Both the mapped font file and the typeface are required.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            autoScrollHolder = new AutoScrollHolder(typeface, ResultUtils.readMetadata(buffer));
+                            autoScrollHolder = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                         } catch (Throwable th4) {
                             Trace.endSection();
                             throw th4;

@@ -761,7 +761,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             case 9: {
                 ConnectionManager self = (ConnectionManager) first;
                 String newUrl = (String) second;
-                RedirectInfo info = (RedirectInfo) third;
+                UrlResponseInfo info = (UrlResponseInfo) third;
                 // A relative redirect location is resolved against the current URL before being
                 // stored.
                 String resolvedUrl = URI.create(self.currentUrl).resolve(newUrl).toString();

@@ -45,8 +45,8 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         MessageDigest messageDigest;
         Object preferencesFile = null;
-        po6 specDescriptor;
-        ut5 serializer;
+        SerialDescriptor specDescriptor;
+        kotlinx.serialization.PolymorphicSerializer serializer;
         DescriptorPrinter descriptorBuilderAction;
         // Each case casts target to its own type, so a selector and target pair must always be
         // created together.
@@ -72,12 +72,12 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
                 viewModelStore2.getClass();
                 return CoroutineLauncher.resolveViewModel(kClassImpl2, viewModelStore2, creationExtras2, null, scopeQualifier2, null);
             case 2:
-                serializer = (ut5) this.target;
+                serializer = (kotlinx.serialization.PolymorphicSerializer) this.target;
                 descriptorBuilderAction = new DescriptorPrinter(serializer, (byte) 20);
                 // The descriptor gets an empty SerialDescriptor array. The builder action wraps the same
-                // serializer whose field a is passed to fu0.
-                specDescriptor = po7.h("kotlinx.serialization.Polymorphic", tt5.g, new SerialDescriptor[0], descriptorBuilderAction);
-                return new fu0(specDescriptor, serializer.a);
+                // serializer whose base class the descriptor is given as its context.
+                specDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], descriptorBuilderAction);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(specDescriptor, serializer.getBaseClass());
             case 3:
                 DispatchingLambda2 fileProvider = (DispatchingLambda2) this.target;
                 File file = (File) fileProvider.invoke();
@@ -118,7 +118,7 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
             case 8:
                 return new wq6((x31) this.target);
             case 9:
-                MethodCallerCached methodCallerCached = (MethodCallerCached) this.target;
+                RuntimeResolver methodCallerCached = (RuntimeResolver) this.target;
                 return new TaggedValue2(methodCallerCached, (byte) 1);
             case 10:
                 return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.target);
@@ -147,8 +147,8 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
                 viewModelStore8.getClass();
                 return CoroutineLauncher.resolveViewModel(kClassImpl8, viewModelStore8, creationExtras8, null, scopeQualifier8, null);
             case 14:
-                po6 serialDescriptor = (po6) this.target;
-                return CoroutineLauncher.A(serialDescriptor, serialDescriptor.j);
+                ProxyDescriptor serialDescriptor = (ProxyDescriptor) this.target;
+                return new LazyInit(serialDescriptor, (byte) 0).invoke();
             case 15:
                 // Reads element 0, so an empty list throws IndexOutOfBoundsException.
                 return ((xm4) ((ArrayList) this.target).get(0)).d();
@@ -208,7 +208,7 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
                 task.c();
                 return Unit.INSTANCE;
             case 23:
-                ((FinishCallback) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Unit.INSTANCE;
             // Also reached by every selector above 23 or below 0.
             default:

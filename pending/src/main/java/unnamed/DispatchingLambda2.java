@@ -64,7 +64,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 1: {
 
-                ItemSource source = (ItemSource) types;
+                HasItems source = (HasItems) types;
 
                 kotlin.jvm.internal.Ref.IntRef scrollStateSaver = (kotlin.jvm.internal.Ref.IntRef) c;
 
@@ -113,7 +113,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
             case 3: {
 
                 result = new CachedSerializer
-                        ((ValueSerializer) ((Transform2) ((FillStyle) c).factory).invoke((ClassReference) types));
+                        ((kotlinx.serialization.KSerializer) ((Transform2) ((FillStyle) c).factory).invoke((ClassReference) types));
 
                 break;
             }
@@ -145,19 +145,19 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
                 ArrayList tags = CollectionUtils2.arrayListOf(new String[]{String.valueOf(tag)});
 
                 // The tags start with the timestamp as text, for example ["42"]. A StateComponent
-                // adds its id, or alternateId if id is null, or "" if both are null, so there are
+                // adds its id, or divId if id is null, or "" if both are null, so there are
                 // then always two tags.
                 if (key instanceof StateComponent) {
 
                     StateComponent lastEntry = (StateComponent) key;
 
-                    ItemList last = lastEntry.content;
+                    StateData last = lastEntry.data;
 
                     String str = last.id;
 
                     if (str == null) {
 
-                        str = last.alternateId;
+                        str = last.divId;
 
                         if (str == null) {
 
@@ -171,7 +171,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 }
 
-                ComponentPath componentPath = new ComponentPath(tag, EmptyList.INSTANCE, tags);
+                StateItem componentPath = new StateItem(tag, EmptyList.INSTANCE, tags);
 
                 storage.register(key, componentPath, div2View);
 
@@ -191,7 +191,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 7: {
 
-                result = (Boolean) ((ComputedValueJson) c).predicate.evaluate((BindingScope) types);
+                result = (Boolean) ((ComputedValueJson) c).heightExpr.evaluate((BindingScope) types);
 
                 break;
             }
@@ -210,7 +210,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                     Enum[] values = enumSerializer.values;
 
-                    enum1 = new EnumTypeDescriptor(name, values.length);
+                    enum1 = new EnumDescriptor(name, values.length);
 
                     for (Enum e : values) {
 
@@ -262,7 +262,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
             case 11: {
 
-                ElementDescriptor mappings = (ElementDescriptor) c;
+                kotlinx.serialization.descriptors.SerialDescriptor mappings = (kotlinx.serialization.descriptors.SerialDescriptor) c;
 
                 BaseSession source = (BaseSession) types;
 
@@ -272,7 +272,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 DivAdUtils.assertNoErrors(source, mappings);
 
-                int count = mappings.getElementCount();
+                int count = mappings.getElementsCount();
 
                 for (int i = 0; i < count; i++) {
 

@@ -31,13 +31,13 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 				if (null == list) {
 					ActionData menu = albumEntry.menuRef;
 					if (null != menu) {
-						list = v49.o(menu);
+						list = kotlin.collections.CollectionsKt.listOf(menu);
 					}
 				}
 				collection = list;
 
 				if (collection != null && !collection.isEmpty()) {
-					Iterable iterable = (Iterable) Utf8Utils2.filterVisible(list, scope);
+					Iterable iterable = (Iterable) Utf8Utils2.filterActive(list, scope);
 					final ActionHandler actionHandler = (ActionHandler) payload;
 					final AttachableView vc = (AttachableView) viewContext;
 
@@ -46,7 +46,7 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 
 						@SuppressWarnings("unused")
 						String title = (String) albumEntry.labelEval.getValue(scope);
-						((MenuBinder) actionHandler.dispatcher).bindMenu(it, scope);
+						((ActionAccessor) actionHandler.holder).apply(it, scope);
 
 						ActionHandler.handleActionWithUid(actionHandler, vc, scope, it, "menu", null, 48);
 					}
@@ -101,21 +101,21 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
-				VisibilityAction[] actions = (VisibilityAction[]) source;
+				UrlSource[] actions = (UrlSource[]) source;
 				VisibilityActionDispatcher dispatcher = (VisibilityActionDispatcher) environment;
-				CountStore appearCounts = (HashCountStore) dispatcher.appearCounts;
-				CountStore disappearCounts = (HashCountStore) dispatcher.disappearCounts;
+				java.util.Map appearCounts = (java.util.HashMap) dispatcher.appearCounts;
+				java.util.Map disappearCounts = (java.util.HashMap) dispatcher.disappearCounts;
 				AttachableView vc = (AttachableView) viewContext;
 				BindingScope scope = (BindingScope) resolver;
 				@SuppressWarnings("unused")
 				View view = (View) payload;
 
-				for (VisibilityAction action : actions) {
-					MenuBinder binder = (MenuBinder) dispatcher.menuBinder;
-					CustomActionHandler customHandler = (CustomActionHandler) dispatcher.actionHandler;
-					CompositeLogId logId = LogIds.compose(vc, (String) action.getLogId().getValue(scope));
+				for (UrlSource action : actions) {
+					ActionAccessor binder = (ActionAccessor) dispatcher.menuBinder;
+					ActionDelegate customHandler = (ActionDelegate) dispatcher.actionHandler;
+					ItemKey logId = AppUtils2.createLogInfo(vc, (String) action.getPrimary().getValue(scope));
 					boolean isDisappear = action instanceof DisappearAction;
-					CountStore counts;
+					java.util.Map counts;
 					if (isDisappear) {
 						counts = disappearCounts;
 					} else {
@@ -130,27 +130,27 @@ public final class DivActionRunnable extends kotlin.jvm.internal.Lambda implemen
 					int count = ((Number) stored).intValue();
 					@SuppressWarnings("unused")
 					int limitBase = LogLimits.DEFAULT;
-					long limit = ((Number) action.getLogLimit().getValue(scope)).longValue();
+					long limit = ((Number) action.getSecondary().getValue(scope)).longValue();
 					// a limit of zero lets the action run every time
 					if (limit == 0L || count < limit) {
 						if (customHandler.getUseActionUid()) {
 							String uid = UUID.randomUUID().toString();
-							CustomActionHandler viewHandler = vc.getActionHandler();
+							ActionDelegate viewHandler = vc.getActionHandler();
 							if ((viewHandler != null ? !viewHandler.handleAction(action, vc, scope, uid) : true)
 									&& !customHandler.handleAction(action, vc, scope, uid)) {
 								if (!isDisappear) {
 									@SuppressWarnings("unused")
-									AppearAction appearAction = (AppearAction) action;
+									ResolvedPayload appearAction = (ResolvedPayload) action;
 								}
 								binder.reportAction(action, scope);
 							}
 						} else {
-							CustomActionHandler viewHandler = vc.getActionHandler();
+							ActionDelegate viewHandler = vc.getActionHandler();
 							if ((viewHandler != null ? !viewHandler.handleAction(action, vc, scope) : true)
 									&& !customHandler.handleAction(action, vc, scope)) {
 								if (!isDisappear) {
 									@SuppressWarnings("unused")
-									AppearAction appearAction = (AppearAction) action;
+									ResolvedPayload appearAction = (ResolvedPayload) action;
 								}
 								binder.reportAction(action, scope);
 							}

@@ -46,7 +46,7 @@ public final class DivViewReleaser extends ActivityAnimator {
 
     @Override
     public final void visitCustom(CustomWrapperView customWrapperView) {
-        WrappedCallback div = customWrapperView.getDiv();
+        CustomComponent div = customWrapperView.getDiv();
         // Nothing is released unless the div, its binding context and the scope are all present.
         if (div != null) {
             ViewModelHolder viewModelHolder = div.callback;

@@ -10,6 +10,8 @@ import arr.pdfreader.documentreader.other.pg.control.Presentation
 import arr.pdfreader.documentreader.other.wp.control.Word
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 class DocConversionSuspendLambda(
     val owner: DocViewerBaseActivity,
@@ -47,7 +49,7 @@ class DocConversionSuspendLambda(
                 ResultCheck@ run { ResultUtils.throwOnFailure(result) }
                 // The same directory name is used on every run, under the app cache directory.
                 val dir = File(owner.cacheDir, "doksy_convert")
-                bj3.U(dir)
+                dir.deleteRecursively()
                 dir.mkdirs()
                 cache = dir
             }
@@ -58,7 +60,7 @@ class DocConversionSuspendLambda(
 
             else -> {
                 // Any other state means this instance was resumed after it already finished.
-                bd.v("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -88,7 +90,7 @@ class DocConversionSuspendLambda(
                         model = target
                         pageIndex = 0
                         state = 2
-                        converted = owner.renderSlidesToImages(slides, cache, this)
+                        converted = suspend { owner.renderSlidesToImages(slides, cache!!) }.startCoroutineUninterceptedOrReturn(this)
                     } else {
                         scope = null
                         cacheFile = cache
@@ -96,7 +98,7 @@ class DocConversionSuspendLambda(
                         model = target
                         pageIndex = 0
                         state = 1
-                        converted = owner.renderWordPages(wordDoc, cache, this)
+                        converted = suspend { owner.renderWordPages(wordDoc, cache!!) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     // state is already 1 or 2, so the resume goes to the else branch below.
                     if (converted === suspended) return suspended
@@ -116,34 +118,34 @@ class DocConversionSuspendLambda(
                 model = null
                 pageIndex = index
                 state = 3
-                docResult = s11.y(q51.c, DocumentPageTask(target, pages, pagesOwner, null, 3), this)
+                docResult = CoroutineLauncher.withContext(Dispatchers.IO, DocumentPageTask(target, pages, pagesOwner, null, 3), this)
                 if (docResult === suspended) return suspended
             }
             docResult as DocModel
         } catch (t: Throwable) {
             // Any throwable from rendering or the task is wrapped, so the cleanup below still
             // runs.
-            ca6(t)
+            Result.Failure(t)
         }
 
         // Runs on success and on failure, and clears isConverting in both cases.
-        bj3.U(cache)
+        cache?.deleteRecursively()
         owner.isConverting = false
 
-        if (resultValue !is ca6) {
+        if (resultValue !is Result.Failure) {
             val docModel = resultValue as DocModel
             owner.setProgressText(null)
-            owner.writeLogEnabled(File(docModel.path))
-            ActivityLauncher.showInterstitialThenOpen(
-                context          = owner,
-                intent           = MultiProtocolAdapter
+            FileReadyNotifier.notifyFileReady(owner, File(docModel.path))
+            DivAdUtils.showInterstitialThenOpen(
+                owner,
+                MultiProtocolAdapter
                     .createConvertedIntent(owner, docModel.path, !owner.isNightMode()),
-                darkSystemIcons  = owner.isNightMode()
+                owner.isNightMode()
             )
         }
 
         // Non-null only when the conversion threw, so the user sees the failure message.
-        if (da6.a(resultValue) != null) {
+        if (FailureChecker.exceptionOf(resultValue) != null) {
             owner.showConvertFailed()
         }
         return Unit

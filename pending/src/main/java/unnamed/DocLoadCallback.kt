@@ -5,8 +5,9 @@ import arr.pdfreader.documentreader.util.FirebaseUtilKt
 
 class DocLoadCallback private constructor(
     private val kind: Byte,
-    private val docHolder: DocViewerBaseActivity,
-    private val host: DocViewerBinding
+    private val docHolder: DocViewerBaseActivity?,
+    private val host: DocViewerBinding?,
+    private val passwordFailed: kotlin.jvm.internal.Ref.BooleanRef? = null
 ) : Transform2 {
 
     /**
@@ -17,8 +18,22 @@ class DocLoadCallback private constructor(
 
     constructor(docHolder: DocViewerBaseActivity, host: DocViewerBinding) : this(1, docHolder, host)
 
+    /**
+     * The password-error callback of a PDF read (DocumentJobContinuation kind 0): the flag is set
+     * when the document would not open with the given password. The byte is the release build's
+     * role number and is not needed here.
+     */
+    constructor(passwordFailed: kotlin.jvm.internal.Ref.BooleanRef, @Suppress("UNUSED_PARAMETER") role: Byte) :
+        this(2, null, null, passwordFailed)
+
     override fun invoke(o: Any?): Any {
+        if (kind == 2.toByte()) {
+            passwordFailed!!.element = true
+            return Unit
+        }
         val docModel = o as DocModel
+        val host = host!!
+        val docHolder = docHolder!!
         when (kind) {
             0.toByte() -> {
                 DebugLog.debug(host, "ShareOrOpenWith --> Doc Success")

@@ -183,7 +183,7 @@ public final class DocumentConverter {
                     FileUtils.deleteRecursively(bookDir);
                     ZipSupport.unzip(file, bookDir);
                     try {
-                        FileUtils.writeText(indexFile, OfdConverter.toHtml(bookDir, FileUtils.nameWithoutExtension(file)));
+                        FileUtils.writeText(indexFile, DocumentSvgConverter.convertDocument(bookDir, FileUtils.nameWithoutExtension(file)));
                         return indexFile;
                     } catch (Exception e) {
                         FileUtils.deleteRecursively(bookDir);

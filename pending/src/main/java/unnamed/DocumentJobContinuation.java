@@ -121,7 +121,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             }
 
             case 8: {
-                DocumentJobContinuation job = new DocumentJobContinuation((NewFileObserver) firstArg, (Uri) secondArg, (MyForegroundService) thirdArg, continuation, (byte) 8);
+                DocumentJobContinuation job = new DocumentJobContinuation((MediaChangeObserver) firstArg, (Uri) secondArg, (MyForegroundService) thirdArg, continuation, (byte) 8);
                 job.receiver = obj;
                 return job;
             }
@@ -145,7 +145,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             }
 
             case 12: {
-                hv5 key = (hv5) secondArg;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) secondArg;
                 wq6 store = (wq6) thirdArg;
                 // firstArg is passed untyped because it may be null, and in case 12 a null value
                 // means remove the key.
@@ -213,7 +213,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             case 11:
                 return ((DocumentJobContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((DocumentJobContinuation) create((b95) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DocumentJobContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 return ((DocumentJobContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -485,7 +485,7 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
             case 8: {
                 Context serviceContext = (MyForegroundService) thirdArg;
                 Uri fileUri = (Uri) secondArg;
-                NewFileObserver observer = (NewFileObserver) firstArg;
+                MediaChangeObserver observer = (MediaChangeObserver) firstArg;
                 MyForegroundService service = observer.service;
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
@@ -688,17 +688,17 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
 
             case 12: {
                 ResultUtils.throwOnFailure(obj);
-                b95 mutablePreferences = (b95) this.receiver;
-                hv5 key = (hv5) secondArg;
+                androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) secondArg;
                 // A non-null value is stored under the key, while a null value removes the key.
                 if (firstArg != null) {
-                    mutablePreferences.b(key, firstArg);
+                    mutablePreferences.set(key, firstArg);
                 } else {
-                    if (mutablePreferences.b.get()) {
-                        bd.v("Do mutate preferences once returned to DataStore.");
+                    if (LibraryInternals.isFrozen(mutablePreferences)) {
+                        Logger2.v("Do mutate preferences once returned to DataStore.");
                         return result;
                     }
-                    mutablePreferences.a.remove(key);
+                    mutablePreferences.remove(key);
                 }
                 ((wq6) thirdArg).c(mutablePreferences);
                 result = unit;

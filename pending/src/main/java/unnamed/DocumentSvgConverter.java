@@ -819,7 +819,7 @@ public abstract class DocumentSvgConverter {
     reader.skipValue();
     reader.skipValue();
     reader.skipValue();
-    RecordHeader header = (RecordHeader) record.header;
+    ParsedHeader header = (ParsedHeader) record.header;
     header.kind = CommonHelpers.kindOf((byte) reader.nextByte());
     header.mode = CommonHelpers.modeOf((byte) reader.nextByte());
     header.size.value = reader.nextValue();
@@ -1029,7 +1029,7 @@ public abstract class DocumentSvgConverter {
     return EMPTY_DESCRIPTORS;
   }
 
-  public static void applyAnimation(ObjectAnimator animator, ViewContext view, AnimatorSpec spec, AnimationOverrides overrides, BindingScope resolver) {
+  public static void applyAnimation(ObjectAnimator animator, AttachableView view, AnimatorSpec spec, AnimationOverrides overrides, BindingScope resolver) {
     Animatable2 directionOverride = overrides.direction;
     AnimationDirection direction;
     if (directionOverride == null || (direction = (AnimationDirection) directionOverride.evaluate(resolver)) == null) {

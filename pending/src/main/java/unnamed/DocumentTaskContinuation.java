@@ -540,7 +540,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     AlertDialog dialog = (AlertDialog) loadingPair.first;
                     ScanProgressBinding binding = (ScanProgressBinding) loadingPair.second;
                     SimpleDateFormat simpleDateFormat = DateFormatHolder.dateFormat;
-                    DateFormatHolder.showNameDialog(imagesReorderActivity, fileName, (InputMethodManager) imagesReorderActivity.inputMethodLazy.getValue(), new PdfExportCallback(imagesReorderActivity, dialog, allImages, binding));
+                    DateFormatHolder.exportPdf(imagesReorderActivity, fileName, (InputMethodManager) imagesReorderActivity.inputMethodLazy.getValue(), new PdfExportCallback(imagesReorderActivity, dialog, allImages, binding));
                     return Unit.INSTANCE;
                 case 16:
                     ResultUtils.throwOnFailure(result);

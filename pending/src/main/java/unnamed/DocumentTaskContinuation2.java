@@ -12,6 +12,7 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
  * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
  * Kind 16: ScanCameraActivity saves a taken side of an ID document (first: the activity, second:
  * the JPEG bytes, third: the card outline or null).
+ * Kind 11: PageGridActivity opens its PDF (first: the page renderer, second: the activity).
  * Kind 18: ScanEditActivity's "Done" (first: the activity, second: the progress dialog, third: its
  * ScanProgressBinding) makes the page outputs, then opens the pages screen.
  */
@@ -94,6 +95,38 @@ public final class DocumentTaskContinuation2 extends SuspendLambda implements Fu
                 PdfViewHolder binding = (PdfViewHolder) activity.getBinding();
                 binding.searchButton.setEnabled(true);
                 binding.searchButton.setAlpha(1.0F);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // PageGridActivity opened a PDF (ActionHandler3 kind 9): the document is opened on
+                // the renderer's own thread, then the grid gets its pages. A renderer replaced or
+                // closed meanwhile is ignored; a document that does not open closes the screen.
+                final PdfPageRenderer renderer = (PdfPageRenderer) first;
+                arr.pdfreader.documentreader.view.activities.tools.PageGridActivity grid = (arr.pdfreader.documentreader.view.activities.tools.PageGridActivity) second;
+                Object opened;
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    opened = kotlinx.coroutines.BuildersKt.withContext(renderer.pdfDocumentLock,
+                            (Function2) (scope, completion) -> renderer.openDocument(), this);
+                    if (opened == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return opened;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    opened = result;
+                }
+                if (grid.job != renderer || grid.isFinishing()) {
+                    return Unit.INSTANCE;
+                }
+                if (opened == null) {
+                    new PageGridItemListener(grid, (byte) 1).invoke();
+                    return Unit.INSTANCE;
+                }
+                grid.pageCount = renderer.pageCount;
+                grid.showProgress(null);
+                grid.adapter.setPageCount(renderer.pageCount);
+                grid.updateSelectionUi();
                 return Unit.INSTANCE;
             }
             default:

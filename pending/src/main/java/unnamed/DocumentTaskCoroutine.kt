@@ -76,13 +76,13 @@ class DocumentTaskCoroutine(
     /**
      * Case 12 is handled by the else branch.
      */
-    constructor(activity: ToolResultActivity, docModel: DocModel, newName: String, dialogHolder: RenameDialogHolder) :
+    constructor(activity: ToolResultActivity, docModel: DocModel, newName: String, dialogHolder: StreamExchange) :
         this(12, activity, dialogHolder, newName, docModel, false)
 
     constructor(activity: OpsManagerActivity<*>, path: String, callback: Function2<*, *, *>) :
         this(7, activity, null, path, callback, false)
 
-    constructor(uri: Uri, activity: OpsManagerActivity<*>, callback: FileResultCallback) :
+    constructor(uri: Uri, activity: OpsManagerActivity<*>, callback: QuadFunction) :
         this(4, activity, null, callback, uri, false)
 
     constructor(activity: DoksyFilePickerActivity, selectedName: String, resumed: Boolean, docModel: DocModel) :
@@ -108,6 +108,18 @@ class DocumentTaskCoroutine(
 
     constructor(query: String, documents: List<*>, binding: SearchBinding, activity: SearchActivity) :
         this(10, documents, binding, query, activity, false)
+
+    // The Java callers still pass the completion that the compiled lambda's constructors took
+    // (null, as the lambda starts its own coroutine); invoke never reads it.
+    constructor(activity: DoksyFilePickerActivity, selectedName: String, resumed: Boolean, docModel: DocModel, completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, selectedName, resumed, docModel)
+
+    constructor(activity: ToolResultActivity, docModel: DocModel, newName: String, dialogHolder: StreamExchange, completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, docModel, newName, dialogHolder)
+
+    /** Case 8: the database goes to secondary, the continuation to model and the block to extra. */
+    constructor(database: androidx.room.RoomDatabase, continuation: CancellableContinuation<*>, block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) :
+        this(database, continuation, block, caseId)
 
     /**
      * Field roles differ per case, and each constructor above places its arguments where its
@@ -135,11 +147,11 @@ class DocumentTaskCoroutine(
             1 -> {
                 // A null state changes nothing. The status is shown only while the sheet is still
                 // open.
-                val state = withContext(Dispatchers.IO, DocumentIoTask(model as DocModel, 5.toByte())) as LockState?
+                val state = withContext(Dispatchers.IO, DocumentIoTask(model as DocModel, 5.toByte())) as ConvertHelper.FileCheck?
                 if (state != null && (primary as BottomSheetDialog).isShowing) {
                     val holder = secondary as ProtectionStatusHolder
-                    holder.status = if (state == LockState.LOCKED) ProtectionType.PASSWORD_PROTECTED else ProtectionType.NOT_PROTECTED
-                    UiUtils.showProtectionStatus(extra as DocumentInfoView, holder)
+                    holder.status = if (state == ConvertHelper.FileCheck.NEEDS_PASSWORD) ProtectionType.PASSWORD_PROTECTED else ProtectionType.NOT_PROTECTED
+                    UiUtils.showProtectionStatus(extra as DocumentItemBinding, holder)
                 }
             }
             2 -> {
@@ -199,7 +211,7 @@ class DocumentTaskCoroutine(
                             // Only PASSWORD_PROTECTED shows the locked message. Any other state
                             // that reaches this branch shows the not-locked one.
                             val locked = type == ProtectionType.PASSWORD_PROTECTED
-                            val action = DocumentAction(activity, docModel, 12.toByte())
+                            val action = ActionSetup(activity, docModel, 12.toByte())
                             // The binding is inflated through its static factory looked up by name
                             val binding = FileLockedUnlockedBtmSheetBinding::class.java
                                 .getMethod("a", LayoutInflater::class.java)
@@ -226,8 +238,8 @@ class DocumentTaskCoroutine(
                             binding.statusText.setText(messageRes)
                             val icon: ImageView = binding.lockIcon
                             icon.setImageDrawable(icon.context.getDrawable(iconRes))
-                            AppUtils.setSafeClickListener(binding.actionButton, SheetConfirmAction(dialog, activity, action, 1.toByte()))
-                            AppUtils.setSafeClickListener(binding.closeButton, SheetCloseAction(dialog, activity, 2.toByte()))
+                            AppUtils.setSafeClickListener(binding.actionButton, DispatchingClickListener2(dialog, activity, action, 1.toByte()))
+                            AppUtils.setSafeClickListener(binding.closeButton, DialogClickListener(dialog, activity, 2.toByte()))
                             dialog.setOptionDialogButton(DialogAction(dialog, 9.toByte()))
                         }
                     }
@@ -238,12 +250,12 @@ class DocumentTaskCoroutine(
                 val scope = input as CoroutineScope
                 try {
                     Log.d("FilePathLogs", "handlerViaRealPath -> intentUri: $uri")
-                    val deferred = scope.async(Dispatchers.IO, block = DocumentIoTask(uri, primary as OpsManagerActivity<*>, 11.toByte()))
+                    val deferred = scope.async(Dispatchers.IO, block = DocumentTaskContinuation(uri, primary as OpsManagerActivity<*>, null, 11.toByte()) as suspend CoroutineScope.() -> Any?)
                     Log.d("FilePathLogs", "handlerViaRealPath -> result: $deferred")
                     val json = deferred.await() as JSONObject?
                     if (json != null) {
                         Log.d("FilePathLogs", "handlerViaRealPath -> result: $json")
-                        FileIntentHandler.handleResult(json, extra as FileResultCallback)
+                        AppUtils2.sendFileInfo(json, extra as QuadFunction)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -258,9 +270,9 @@ class DocumentTaskCoroutine(
                     SharingCommand.START -> (secondary as Flow<Any?>).collect(shared)
                     SharingCommand.STOP -> Unit
                     SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                        // extra is compared by identity with w7.d. That value clears the replay
+                        // extra is compared by identity with NO_VALUE. That value clears the replay
                         // cache; anything else is emitted into the shared flow.
-                        if (extra === w7.d) {
+                        if (extra === kotlinx.coroutines.flow.NO_VALUE) {
                             shared.resetReplayCache()
                         } else {
                             shared.tryEmit(extra)
@@ -301,8 +313,8 @@ class DocumentTaskCoroutine(
                             val label = FileTypes.detect(path)?.label
                             DateFormatHolder.showUnsupportedFileDialog(
                                 activity, label ?: "",
-                                OpenExternallyCallback(activity, path, 1.toByte()),
-                                ActivityCloseCallback(activity, 11.toByte())
+                                ActionSetup(activity, path, 8.toByte()),
+                                ActivityCloseAction(activity, 11.toByte())
                             )
                         }
                     }
@@ -374,9 +386,9 @@ class DocumentTaskCoroutine(
             9 -> {
                 val activity = primary as ScanPagesActivity
                 val session: ScanSession = activity.session
-                val saved = ScanPageStore.savePages(
+                val saved = ReaderHelper(0).extractPagesAsync(
                     session,
-                    ScanProgressCallback(extra as ScanProgressView, activity, 6.toByte())
+                    MultiActionLambda(extra as ScanProgressBinding, activity, 6.toByte())
                 ) as Boolean
                 // Dismissing is skipped when the activity is finishing. The flags below are reset
                 // in every case.
@@ -407,34 +419,34 @@ class DocumentTaskCoroutine(
                     documents = withContext(Dispatchers.Default, SearchFilterTask(documents, query, 1.toByte())) as List<*>
                 }
                 binding.progressView.visibility = View.GONE
-                activity.adapter?.submitList(documents, true, BindingCallback(binding, 6.toByte()))
+                activity.adapter?.submitDocuments(documents, true, SearchScrollCallback(binding, 6.toByte()))
                 binding.emptyView.visibility = if (documents.isEmpty()) View.VISIBLE else View.GONE
                 // The banner loads at most once per activity, and only when there are results.
                 if (documents.isNotEmpty() && !activity.isBannerShown) {
                     activity.isBannerShown = true
                     val container: FrameLayout = binding.adContainer
-                    val placement = AdPlacement.BANNER_SEARCH
-                    val manager = Ads.manager
+                    val placement = AdConfigType.BANNER_SEARCH
+                    val manager = AdManager.INSTANCE
                     // Native placements request native ads. Every other format requests a banner.
                     placement.config.setAdType(if (placement.format != "native") "banner" else "native")
-                    manager.load(activity, placement, container, null, null, null, null, null)
+                    manager.loadBannerAd(activity, placement, container, null, null, null, null, null)
                 }
             }
             11 -> {
-                val target = primary as PictureTarget
+                val target = primary as BitmapTargetBase
                 val drawable = withContext(
                     Dispatchers.IO,
-                    PictureLoadTask(secondary as PictureSource, extra as String, model as PictureOptions, 13.toByte())
+                    DocumentJobContinuation(secondary as AutoScrollHolder, extra as String, model, null, 13.toByte()) as suspend CoroutineScope.() -> Any?
                 ) as PictureDrawable?
                 if (drawable != null) {
-                    target.onLoaded(drawable)
+                    target.onPicture(drawable)
                 } else {
                     target.onFailed()
                 }
             }
             else -> {
                 val docModel = model as DocModel
-                val dialogHolder = secondary as RenameDialogHolder
+                val dialogHolder = secondary as StreamExchange
                 val activity = primary as ToolResultActivity
                 val selectedPaths = activity.selectedPaths
                 val repository = activity.viewModel.repository
@@ -444,7 +456,7 @@ class DocumentTaskCoroutine(
                     RenameDocumentTask(docModel, newName, activity, repository)
                 ) as DocModel?
                 if (renamed == null) {
-                    (dialogHolder.nameInput as EditText).setText(docModel.title)
+                    (dialogHolder.call as EditText).setText(docModel.title)
                     // On failure, the name field has already been reset to the old title before
                     // the error toast.
                     val type = ToastType.RENAME_FAILED
@@ -459,16 +471,16 @@ class DocumentTaskCoroutine(
                     // Only a notification whose id equals the old path's hash code is replaced.
                     val notificationId = path.hashCode()
                     // A "file ready" notification for the old path is replaced by one for the renamed file
-                    val notifications: Iterable<StatusBarNotification> = NotificationHelper.activeNotifications(appContext)
+                    val notifications: Iterable<StatusBarNotification> = FileReadyNotifier.activeNotifications(appContext)
                     if (notifications.any { it.id == notificationId }) {
                         NotificationManagerCompat.from(appContext).cancel("doksy_file_ready", notificationId)
-                        NotificationHelper.notifyFilesChanged(appContext, listOf(file))
+                        FileReadyNotifier.notifyFilesChanged(appContext, listOf(file))
                     }
                     // The selection is reduced to the renamed file alone.
                     selectedPaths.clear()
                     selectedPaths.add(renamed.path)
-                    dialogHolder.bind(renamed)
-                    (dialogHolder.onRenamed as (DocModel) -> Any?).invoke(renamed)
+                    dialogHolder.bindDocument(renamed)
+                    (dialogHolder.factory as (DocModel) -> Any?).invoke(renamed)
                     val type = ToastType.RENAME
                     val editType = type.name.startsWith("EDIT_", false)
                     ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), type, editType))

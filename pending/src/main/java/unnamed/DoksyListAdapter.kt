@@ -23,8 +23,8 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 class DoksyListAdapter private constructor(
     val mode: Byte,              // Selects which list this adapter shows.
     var host: Any?,
-    var items: Any?,
-    val extra: Any?,
+    @JvmField var items: Any?,
+    @JvmField val extra: Any?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Archive entries.

@@ -30,11 +30,11 @@ public final class DpInstanceProvider implements ValueSupplier, StorageTarget {
     }
 
     @Override
-    public final AutoScrollHolder get() {
+    public final AutoScrollHolder get2() {
         Application app = (Application) appContainer.application;
-        SocketClient socket = (SocketClient) socketProvider.get();
-        StorageClient storage = (StorageClient) storageProvider.get();
-        TaskDispatcher dispatcher = DispatcherRegistry.io;
+        SocketClient socket = (SocketClient) socketProvider.get2();
+        StorageClient storage = (StorageClient) storageProvider.get2();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // The io dispatcher is checked before it goes into the constructor.
         PendingMarker.ensureNotNull(dispatcher);
         return new AutoScrollHolder(app, socket, storage, dispatcher, (byte) 24);

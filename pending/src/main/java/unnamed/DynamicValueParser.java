@@ -62,6 +62,59 @@ public final class DynamicValueParser {
         }
     }
 
+    /**
+     * A template's optional property: the data's own value under key comes first, then the
+     * template's value, then the data under the key the template refers to (JsonPropertyReader's
+     * kinds), else fallback.
+     */
+    public static Animatable2 resolveOptionalExpression(JsonContext2 context, JsonValue field, JSONObject json,
+            String key, ValueMapper typeHelper, Transform2 converter, Animatable2 fallback) {
+        return resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter,
+                JsonNullable.ALWAYS_VALID, fallback);
+    }
+
+    /** As resolveOptionalExpression, with the property's validator. */
+    public static Animatable2 resolveOptionalValidatedExpression(JsonContext2 context, JsonValue field, JSONObject json,
+            String key, ValueMapper typeHelper, Transform2 converter, ListValidator validator, Animatable2 fallback) {
+        if (!json.has(key)) {
+            if (field instanceof JsonPropertyReader.Value) {
+                return (Animatable2) ((JsonPropertyReader.Value) field).value;
+            }
+            if (field instanceof JsonPropertyReader.Reference) {
+                key = ((JsonPropertyReader.Reference) field).reference;
+            }
+        }
+        return readOptionalExpression(context, json, key, typeHelper, converter, validator, fallback);
+    }
+
+    /** A template's optional property without converter or default: null when absent. */
+    public static Animatable2 resolveOptionalExpression(JsonContext2 context, JsonValue field, JSONObject json,
+            String key, ValueMapper typeHelper) {
+        return resolveOptionalValidatedExpression(context, field, json, key, typeHelper, JsonNullable.NO_CONVERSION,
+                JsonNullable.ALWAYS_VALID, null);
+    }
+
+    /** A template's optional property with a converter and no default: null when absent. */
+    public static Animatable2 resolveOptionalExpression(JsonContext2 context, JsonValue field, JSONObject json,
+            String key, ValueMapper typeHelper, Transform2 converter) {
+        return resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter,
+                JsonNullable.ALWAYS_VALID, null);
+    }
+
+    /** A template's required property: found as resolveOptionalExpression finds it, else ParsingException. */
+    public static Animatable2 resolveExpression(JsonContext2 context, JsonValue field, JSONObject json, String key,
+            ValueMapper typeHelper, Transform2 converter, ListValidator validator) {
+        if (!json.has(key)) {
+            if (field instanceof JsonPropertyReader.Value) {
+                return (Animatable2) ((JsonPropertyReader.Value) field).value;
+            }
+            if (field instanceof JsonPropertyReader.Reference) {
+                key = ((JsonPropertyReader.Reference) field).reference;
+            }
+        }
+        return readExpression(context, json, key, typeHelper, converter, validator);
+    }
+
     /** Writes the property under key: an expression as its raw text, a constant as its value. */
     public static void writeExpression(JsonContext2 context, JSONObject json, String key, Animatable2 value) {
         if (value == null) {

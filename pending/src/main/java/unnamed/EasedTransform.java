@@ -32,8 +32,8 @@ public final class EasedTransform implements JsonSerializable {
 
     @Override
     public JSONObject toJson() {
-        EasedTransformSerializer serializer = (EasedTransformSerializer) ParserRegistry.component.easedTransformSerializer.getValue();
-        JsonContext2 context = ParserRegistry.context;
+        EasedTransformSerializer serializer = (EasedTransformSerializer) AppConfig.component.easedTransformSerializer.getValue();
+        JsonContext2 context = AppConfig.context;
         return EasedTransformSerializer.serialize(context, this);
     }
 }

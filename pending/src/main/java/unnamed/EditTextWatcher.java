@@ -102,8 +102,8 @@ public final class EditTextWatcher implements TextWatcher {
                     obj = "";
                 }
                 doksyFilePickerActivity.searchText = obj;
-                ((SearchBarBinding) this.target).clearButton.setVisibility(obj.length() > 0 ? 0 : 8);
-                doksyFilePickerActivity.applyFilter();
+                ((FilePickerBinding) this.target).btnClearSearch.setVisibility(obj.length() > 0 ? 0 : 8);
+                doksyFilePickerActivity.searchFiles();
                 return;
             case 4:
                 PdfViewHolder pdfViewHolder = (PdfViewHolder) this.owner;
@@ -112,7 +112,7 @@ public final class EditTextWatcher implements TextWatcher {
                 // redraws the page without highlights. Non-empty text does nothing more here.
                 if (editable == null || editable.length() == 0) {
                     pdfViewHolder.resultBar.setVisibility(8);
-                    BlockDecoder blockDecoder = ((PdfReaderActivity) this.target).searchState;
+                    SearchController blockDecoder = ((PdfReaderActivity) this.target).searchState;
                     if (blockDecoder != null) {
                         blockDecoder.cancel();
                     }

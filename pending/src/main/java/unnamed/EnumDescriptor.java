@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 public final class EnumDescriptor extends ProxyDescriptor {
 
-    public final EnumKindMarker kind = EnumKindMarker.INSTANCE;
+    public final SerialKind.ENUM kind = SerialKind.ENUM.INSTANCE;
     public final ByteBufferPool elementsLazy;
 
     public EnumDescriptor(String str, int i) {
@@ -19,7 +21,7 @@ public final class EnumDescriptor extends ProxyDescriptor {
     }
 
     @Override
-    public final DescriptorKind getSerialKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -28,8 +30,8 @@ public final class EnumDescriptor extends ProxyDescriptor {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SerialDescriptor) && ((SerialDescriptor) obj).getSerialKind() == EnumKindMarker.INSTANCE && this.serialName.equals(((SerialDescriptor) obj).getSerialName())) {
-            if (CharUtils.same(DocumentSvgConverter.toSet(this), DocumentSvgConverter.toSet((SerialDescriptor) obj))) {
+        if ((obj instanceof SerialDescriptor) && ((SerialDescriptor) obj).getKind() == SerialKind.ENUM.INSTANCE && this.serialName.equals(((SerialDescriptor) obj).getSerialName())) {
+            if (CharUtils.same(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames((SerialDescriptor) obj))) {
                 return true;
             }
         }
@@ -39,7 +41,7 @@ public final class EnumDescriptor extends ProxyDescriptor {
     @Override
     public final int hashCode() {
         int nameHash = this.serialName.hashCode();
-        IteratorAdapter it = new IteratorAdapter(this);
+        ArrayIterable it = new ArrayIterable(this);
         int elementsHash = 1;
         while (it.hasNext()) {
             String str = (String) it.next();

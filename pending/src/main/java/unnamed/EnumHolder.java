@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * kind changes behaviour only in createLoader and toString. Every other method ignores it.
  */
-public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, kotlinx.coroutines.flow.SharingStarted, ModelLoaderSource, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, ContextHolder {
+public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, ResourceHolder, kotlinx.coroutines.flow.SharingStarted, ModelLoaderSource, ProcessorBase, ValueMapper, OptionHolder, StateHolder2, RecyclableState {
     public final byte kind;
 
     public EnumHolder(byte kind) {
@@ -97,7 +97,7 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public void configureExtractor(MediaExtractor extractor, Object source) throws IOException {
+    public void setExtractorSource(MediaExtractor extractor, Object source) throws IOException {
         // source must be an AssetFileDescriptor. Offset and length confine reads to the asset's
         // slice of the shared file.
         AssetFileDescriptor afd  = (AssetFileDescriptor) source;
@@ -133,7 +133,7 @@ public final class EnumHolder implements FlowSource, ListenerBase, ViewHandler, 
     }
 
     @Override
-    public void configureRetriever(MediaMetadataRetriever retriever, Object source) {
+    public void setRetrieverSource(MediaMetadataRetriever retriever, Object source) {
         AssetFileDescriptor descriptor = (AssetFileDescriptor) source;
         retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
     }

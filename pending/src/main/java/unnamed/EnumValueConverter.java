@@ -62,7 +62,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * collaborators, and each method casts them, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class EnumValueConverter implements AdLoadListener, java.util.function.Supplier, com.google.android.gms.tasks.OnCompleteListener, java.util.function.Predicate, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, com.google.android.gms.tasks.SuccessContinuation, SplashScreenHandlers, AdLoadingCallbacks, InstanceFactory, HeldValue, OnApplyWindowInsetsListener, InterstitialAdEventListener {
+public final class EnumValueConverter implements AdLoadListener, java.util.function.Supplier, com.google.android.gms.tasks.OnCompleteListener, java.util.function.Predicate, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, com.google.android.gms.tasks.SuccessContinuation, SplashScreenHandlers, AdLoadingCallbacks, InstanceFactory, HeldValue, OnApplyWindowInsetsListener, InterstitialAdEventListener, ValueMapper {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -288,6 +288,18 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
         }
     }
 
+    /** Kind 14 as the UI kit's enum type helper: the first enum value is the default. */
+    @Override
+    public Object getDefaultValue() {
+        return this.primary;
+    }
+
+    /** Kind 14: a read value has the type when the helper's check accepts it. */
+    @Override
+    public boolean isValid(final Object value) {
+        return test(value);
+    }
+
     /**
      * A null result fails with NullPointerException on unboxing.
      */
@@ -404,7 +416,7 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
         }
         boolean openIntro;
         // The intro replaces main only on first launch, and only when no viewer was opened.
-        if (openedViewer == 0 && splashActivity.getViewModel().repository.preferences.isFirstLaunch()) {
+        if (openedViewer == 0 && splashActivity.getViewModel().repository.preferences.isDoksyIntroPending()) {
             openIntro = true;
         } else {
             openIntro = false;
@@ -754,7 +766,7 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
             }
         }
         final Intent intent = splashActivity.getIntent();
-        if (((intent != null) ? intent.getStringExtra("doc_launch_viewer") : null) == null && !splashActivity.getViewModel().repository.preferences.isFirstLaunch()) {
+        if (((intent != null) ? intent.getStringExtra("doc_launch_viewer") : null) == null && !splashActivity.getViewModel().repository.preferences.isDoksyIntroPending()) {
             DivAdUtils.showNativeHomeAds();
         }
     }

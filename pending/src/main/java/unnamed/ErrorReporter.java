@@ -86,10 +86,6 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
-    public static void reportIndex(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
-
     // A child index or byte range outside its container.
 
     public static void fail() {

@@ -9,9 +9,9 @@ public final class EventPayload implements JsonSerializable {
 	public Integer cachedHash;
 	public final Animatable2 first;
 	public final Animatable2 second;
-	public final Decorator decorator;
+	public final VideoResolution decorator;
 	public final Animatable2 third;
-	public EventPayload(Animatable2 animatable, Animatable2 animatable2, Decorator decorator, Animatable2 animatable3) {
+	public EventPayload(Animatable2 animatable, Animatable2 animatable2, VideoResolution decorator, Animatable2 animatable3) {
 		this.first = animatable;
 		this.second = animatable2;
 		this.decorator = decorator;

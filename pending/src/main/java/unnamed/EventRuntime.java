@@ -37,7 +37,7 @@ public final class EventRuntime {
 
   public final Clock eventClock;
   public final Clock uptimeClock;
-  public final EventStore scheduler;
+  public final EventScheduler scheduler;
   public final EventUploader uploader;
 
   /**
@@ -61,9 +61,9 @@ public final class EventRuntime {
     }
   }
 
-  public final EventRecord configureEncodingAndTransportContext(final EventData event) {
-    Set<Encoding> encodings = event instanceof EventData ? Collections.unmodifiableSet(EventData.ENCODINGS) : Collections.singleton(new Encoding("proto"));
-    DatabaseHolder builder = EventMessage.builder();
+  public final EventRecord configureEncodingAndTransportContext(final EventDestination event) {
+    Set<Encoding> encodings = event instanceof EventDestination ? Collections.unmodifiableSet(EventDestination.ENCODINGS) : Collections.singleton(new Encoding("proto"));
+    DatabaseHolder builder = TransportContext.builder();
     // The backend is always "cct".
     builder.backend = "cct";
     String name = event.name;
@@ -71,15 +71,15 @@ public final class EventRuntime {
     // Null only when both name and extras are null. Otherwise built from both, with null extras as
     // an empty string, encoded as UTF-8.
     builder.extras = extras == null && name == null ? null
-        : Strings.concat("1$", name, "\\", extras == null ? "" : extras).getBytes(Charset.forName("UTF-8"));
-    EventMessage message = builder.build();
+        : MessageFormats.concat("1$", name, "\\", extras == null ? "" : extras).getBytes(Charset.forName("UTF-8"));
+    TransportContext message = builder.build();
     return new EventRecord(encodings, message, this);
   }
 
   /**
    * Queues work on the scheduler's executor as soon as the runtime is constructed.
    */
-  public EventRuntime(Clock eventClock, Clock uptimeClock, EventStore scheduler, EventUploader uploader, AutoScrollHolder workScheduler) {
+  public EventRuntime(Clock eventClock, Clock uptimeClock, EventScheduler scheduler, EventUploader uploader, WorkInitializer workScheduler) {
     this.eventClock = eventClock;
     this.uptimeClock = uptimeClock;
     this.scheduler = scheduler;

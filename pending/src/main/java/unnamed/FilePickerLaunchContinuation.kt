@@ -7,11 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import arr.pdfreader.documentreader.view.activities.tools.DoksyFilePickerActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 // Suspend-lambda body: [byte] 0 collects the document progress flow, 1 runs variant 0 through the activity's lifecycle.
 class FilePickerLaunchContinuation(
     val activity: DoksyFilePickerActivity,
-    val session: PickerSession,
+    val session: SortOrder,
     val requestCode: Int?,
     completion: Continuation<Any?>?,
     val byte: Byte
@@ -49,15 +50,15 @@ class FilePickerLaunchContinuation(
                 if (started) {
                     ResultUtils.throwOnFailure(result) } else {
                     ResultUtils.throwOnFailure(result)
-                    val repository = (activity.viewModel.value as DocRepositoryHolder).repository
+                    val repository = (activity.viewModel.value as StateHolder).repository
                     val flag = (activity.showFlag.value as Number).toByte()
-                    val progressFlow: FlowBuilder2Scope = repository.observeProgress( FlowFactoryHelper(flag, repository))
-                    val resultFlow: FlowSource = FlowBuilder2.transformWith(progressFlow, Transform2(session, activity, requestCode, null,4,),)
+                    val progressFlow: Flow<Any?> = repository.observeProgress( FlowFactoryHelper(flag, repository))
+                    val resultFlow: Flow<Any?> = FlowSteps.select(progressFlow, DocumentJobContinuation(session, activity, requestCode, null,4,) as suspend (Any?) -> Any?,)
                     val documentProcessor = DocumentTaskContinuation(activity, null,9 )
                     // Set before collecting, so a resume after COROUTINE_SUSPENDED skips the setup
                     // instead of building a second flow.
                     started = true
-                    if (CoroutineBridge.collectFlow(resultFlow, documentProcessor, this) ==
+                    if (CoroutineLauncher.collect(resultFlow, documentProcessor, this) ==
                         COROUTINE_SUSPENDED)
                     { return COROUTINE_SUSPENDED }
                 }

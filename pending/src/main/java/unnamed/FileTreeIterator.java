@@ -111,9 +111,9 @@ public final class FileTreeIterator extends BaseIterator {
         // provider and is descended into first.
         if (node != provider.getItem()) {
             component.getClass();
-            if (ParcelUtils.hasChildren(component) && stack.size() < Integer.MAX_VALUE) {
+            if (ComponentWalk.hasChildren(component) && stack.size() < Integer.MAX_VALUE) {
                 ComponentWalk walk = (ComponentWalk) this.walkOptions;
-                stack.addLast(ParcelUtils.hasChildren(component) ? new ContainerItemProvider(node, walk.onEnter, walk.onExit) : new LeafItemProvider(node));
+                stack.addLast(ComponentWalk.hasChildren(component) ? new ContainerItemProvider(node, walk.onEnter, walk.onExit) : new LeafItemProvider(node));
                 return peekNextEntry();
             }
         }
@@ -127,9 +127,9 @@ public final class FileTreeIterator extends BaseIterator {
         scope.getClass();
         this.walkOptions = walk;
         kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
-        ContextNode root = AppUtils3.createNode(component, scope);
+        ContextNode root = AppUtils3.toContextNode(component, scope);
         // The root gets enter and exit callbacks only when it has children.
-        stack.addLast(ParcelUtils.hasChildren(root.component) ? new ContainerItemProvider(root, walk.onEnter, walk.onExit) : new LeafItemProvider(root));
+        stack.addLast(ComponentWalk.hasChildren(root.component) ? new ContainerItemProvider(root, walk.onEnter, walk.onExit) : new LeafItemProvider(root));
         this.stack = stack;
     }
 }

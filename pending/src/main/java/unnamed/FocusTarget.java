@@ -9,6 +9,7 @@ public final class FocusTarget {
     public final AttachableView view;
     public final AttachableView attachable;
     public final AttachableView holder;
+    public final AttachableView context;
     public final BindingScope expressionResolver;
     public final BindingScope scope;
     public final BindingScope resolver;
@@ -19,6 +20,7 @@ public final class FocusTarget {
         this.view = divView;
         this.attachable = divView;
         this.holder = divView;
+        this.context = divView;
         this.expressionResolver = expressionResolver;
         this.scope = expressionResolver;
         this.resolver = expressionResolver;

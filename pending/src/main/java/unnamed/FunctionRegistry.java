@@ -28,6 +28,12 @@ public final class FunctionRegistry implements FunctionSource {
         }
     }
 
+    /** The functions an element declares, looked up in front of its parent's (kind 0). */
+    public FunctionRegistry(List functions) {
+        this.kind = 0;
+        this.functions = new ArrayList(functions);
+    }
+
     public FunctionRegistry copy() {
         FunctionRegistry functionRegistry = new FunctionRegistry((byte) 2);
         ArrayList arrayList = this.functions;

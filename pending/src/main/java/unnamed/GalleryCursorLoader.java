@@ -46,7 +46,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
          return;
       }
 
-      long stateId = pending.stateId;
+      long stateId = pending.timestampMillis;
       if (stateId != view.getStateId$div_release()) {
          view.switchToState(stateId, this.loaded);
       } else if (view.getChildCount() > 0) {
@@ -57,7 +57,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
 
             StateBinder binder = view.getViewComponent$div_release().getStateBinder();
             List paths = (ArrayList)this.items;
-            if (!(paths instanceof ImmutableListMarker)) {
+            if (!(paths instanceof kotlin.jvm.internal.markers.KMappedMarker)) {
                paths = Collections.unmodifiableList(new ArrayList<>(paths));
             }
 
@@ -82,7 +82,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
                if (states.isEmpty()) {
                   fallbackId = -1L;
                } else {
-                  fallbackId = ((ConfigFetchRequest)states.get(0)).stateId;
+                  fallbackId = ((ConfigFetchRequest)states.get(0)).timestampMillis;
                }
 
                CurrentState restoredState = view.getCurrentState();
@@ -140,7 +140,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
    public void bindStates(ConfigFetchRequest request, StateItem item, boolean temporary) {
       List paths = ListBuilderKt.listOf(item);
       ConfigFetchRequest current = (ConfigFetchRequest)this.contextRef;
-      if (current != null && !ValueChecks.areEqual(request, current)) {
+      if (current != null && !ArgChecks.areEqual(request, current)) {
          this.contextRef = null;
          this.loaded = true;
          ((ArrayList)this.items).clear();
@@ -170,7 +170,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
          if (segments.isEmpty()) {
             lastState = null;
          } else {
-            lastState = (String)((qm5)CollectionHelpers.last(segments)).c;
+            lastState = (String)((Pair2)CollectionHelpers.last(segments)).second;
          }
 
          if (pathText != null && lastState != null) {
@@ -178,7 +178,7 @@ public final class GalleryCursorLoader implements LaunchCallback {
                ((ComponentStore)manager.store).putState(tag, pathText, lastState);
                if (!temporary) {
                   Map values = ((ElementStore)manager.cache).values;
-                  values.put(new qm5(tag, pathText), lastState);
+                  values.put(new Pair2(tag, pathText), lastState);
                }
             }
          }

@@ -23,10 +23,12 @@ import java.util.concurrent.Executor;
  * Each instance carries a variant byte; create uses it to pick an executor and onScrollChanged
  * uses it to pick between reading a point and reading a percentage pair.
  */
-public final class GeometryAdapter implements InstanceFactory, MessageInfoSource, FloatCallback, CommonHandler {
+public final class GeometryAdapter implements FirebaseComponentFactory, MessageInfoSource, FloatCallback, CommonHandler {
 
     /** Marks a JSON path level whose map key is not known yet (kotlinx JsonPath's tombstone). */
     public static final Object NULL_ELEMENT = new Object();
+    /** The UI kit's empty preload (custom views): nothing was started, so cancelling does nothing. */
+    public static final PreloadResult EMPTY_RESULT = () -> { };
     public static final GeometryAdapter VARIANT_1 = new GeometryAdapter((byte) 1);
     public static final GeometryAdapter VARIANT_2 = new GeometryAdapter((byte) 2);
     public static final SharedCallbacks SHARED_CALLBACKS = new SharedCallbacks();
@@ -138,8 +140,8 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
             return result;
         }
         if (first instanceof ContainerData && second instanceof ContainerData) {
-            boolean firstOverlaps = ((ContainerData) first).layoutMode.evaluate(firstScope) == LayoutMode.OVERLAP;
-            boolean secondOverlaps = ((ContainerData) second).layoutMode.evaluate(secondScope) == LayoutMode.OVERLAP;
+            boolean firstOverlaps = ((ContainerData) first).orientation.evaluate(firstScope) == LayoutMode.OVERLAP;
+            boolean secondOverlaps = ((ContainerData) second).orientation.evaluate(secondScope) == LayoutMode.OVERLAP;
 
             return firstOverlaps == secondOverlaps && DescriptorKind.orientationOf((ContainerData) first, firstScope) == DescriptorKind.orientationOf((ContainerData) second, secondScope);
         }
@@ -466,11 +468,11 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
 
     @Override
     public boolean isSupported(Class type) {
-        return BaseMessage.class.isAssignableFrom(type);
+        return GeneratedMessage.class.isAssignableFrom(type);
     }
 
     @Override
-    public Object create(ClientOptions container) {
+    public Object create(ComponentContainer container) {
         Object executor;
         switch (this.variant) {
             case 6:
@@ -485,10 +487,10 @@ public final class GeometryAdapter implements InstanceFactory, MessageInfoSource
     }
 
     @Override
-    public MessageInfo getMessageInfo(Class type) {
-        if (BaseMessage.class.isAssignableFrom(type)) {
+    public RawMessageInfo getMessageInfo(Class type) {
+        if (GeneratedMessage.class.isAssignableFrom(type)) {
             try {
-                MessageInfo info = (MessageInfo) BaseMessage.defaultInstanceFor(type.asSubclass(BaseMessage.class)).dispatch(3);
+                RawMessageInfo info = (RawMessageInfo) GeneratedMessage.defaultInstanceFor(type.asSubclass(GeneratedMessage.class)).dynamicMethod(3);
                 return info;
             } catch (Exception e) {
                 ArrayErrorLogger.log("Unable to get message info for ".concat(type.getName()), e);

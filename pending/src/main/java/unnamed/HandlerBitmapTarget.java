@@ -18,7 +18,7 @@ public final class HandlerBitmapTarget implements ImageTarget {
     public HandlerBitmapTarget(Handler handler, int i, long j) {
         // Width and height are both fixed at Integer.MIN_VALUE, the size-original value named in
         // the message, so this check passes.
-        if (!Utf8Utils2.isPositiveOrMin(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Utf8Utils2.areValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             Logger2.logError("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
             throw null;
         }

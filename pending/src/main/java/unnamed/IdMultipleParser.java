@@ -13,7 +13,7 @@ public final class IdMultipleParser implements JsonDeserializer {
         json.getClass();
         // "id" is required: a null result throws. "multiple" is optional and must pass
         // MULTIPLE_VALIDATOR.
-        return new IdMultipleResult(Objects.requireNonNull(ReaderUtils.optColor(context, parser.id, json, "id", ColorKeys.STRING)), ReaderUtils.optColorFallback(context, parser.multiple, json, "multiple", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN));
+        return new IdMultipleResult(Objects.requireNonNull(DynamicValueParser.resolveOptionalExpression(context, parser.id, json, "id", ColorKeys.STRING)), DynamicValueParser.resolveOptionalExpression(context, parser.multiple, json, "multiple", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN));
     }
 
     @Override

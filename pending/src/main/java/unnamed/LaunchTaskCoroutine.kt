@@ -25,6 +25,10 @@ class LaunchTaskCoroutine(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The Java callers still pass the compiled lambda's completion (null); it is not used. */
+    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(fieldA, fieldB, fieldC, kind)
+
     /**
      * Leaves fieldA null, so it only suits kinds whose branch never reads fieldA: kind 1 and the
      * default.
@@ -34,25 +38,25 @@ class LaunchTaskCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
-                val self = fieldA as DocViewModel
+                val self = fieldA as StateHolder
                 val doc = fieldB as DocModel
                 val callback = fieldC as (Any?) -> Any?
                 self.repository.handleDocument(doc)
                 // The repository call runs on the caller's dispatcher; only the callback, given
                 // the same doc, is switched to Main.
-                withContext(Dispatchers.Main, SuspendBlock(callback, doc, null, 1))
+                withContext(Dispatchers.Main, DocumentTaskContinuation(callback, doc, null, 1) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
-                val licensed = fieldB as ConfigFetcher
-                val activity = fieldC as FetchHost
+                val licensed = fieldB as RemoteConfig
+                val activity = fieldC as AppStartupCallback
                 try {
                     logDebug(scope, "Firebase fetch initiated")
                     val fetched = withTimeoutOrNull(8000L, FetchBlock(licensed, null, 4)) as Boolean?
-                    withContext(Dispatchers.Main, ResultBlock(fetched, activity, null, 6))
+                    withContext(Dispatchers.Main, AsyncTaskCoroutine(fetched, activity, null, 6) as suspend CoroutineScope.() -> Any?)
                 } catch (e: Exception) {
                     // Any failure of the fetch is sent to the activity on Main instead of
                     // propagating; a null Boolean can also reach the success path.
-                    withContext(Dispatchers.Main, ResultBlock(e, activity, null, 7))
+                    withContext(Dispatchers.Main, AsyncTaskCoroutine(e, activity, null, 7) as suspend CoroutineScope.() -> Any?)
                 }
             }
             2 -> {
@@ -73,14 +77,14 @@ class LaunchTaskCoroutine(
                 if (!enabled) {
                     Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                 } else {
-                    val scope2 = fieldB as WorkerContext
-                    val binder = LifecycleClient()
-                    binder.context = scope2
-                    binder.queue = LinkedBlockingDeque(20)
-                    binder.connection = ClientConnection(binder, 0)
+                    val scope2 = fieldB as kotlin.coroutines.CoroutineContext
+                    val binder = AppComponentHolder()
+                    binder.primary = scope2
+                    binder.tertiary = LinkedBlockingDeque<Any?>(20)
+                    binder.secondary = ClientConnection(binder, 0)
                     val serviceBinder = fieldC as ServiceBinder
                     val messenger = Messenger(ClientHandler(scope2))
-                    val serviceConnection = binder.connection as ClientConnection
+                    val serviceConnection = binder.secondary as ClientConnection
                     val app = (serviceBinder as ServiceBinderImpl).app
                     app.ensureNotDeleted()
                     val applicationContext: Context = app.context.applicationContext
@@ -115,7 +119,7 @@ class LaunchTaskCoroutine(
                         // Cleared before sending, so the pending foreground event is replayed once
                         // and only after the client exists.
                         SessionCallbacks.hasPendingForeground = false
-                        binder.sendLifecycleEvent(1)
+                        binder.flushAndSendMessage(1)
                     }
                     val sinkApp = sink.app
                     val listener = AppListener(19)
@@ -130,7 +134,7 @@ class LaunchTaskCoroutine(
                     // Waits for readiness before the casts, and any exception, cast failures
                     // included, is logged and swallowed.
                     ReadyGate.awaitReady()
-                    val docs = fieldB as DocumentManager
+                    val docs = fieldB as NightModeRepository
                     val path = fieldC as String
                     checkIsProtectedPdfFile(docs.context, path, CheckBlock(docs, path, null, 9))
                 } catch (e: Exception) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class LifecycleCallbackObserver implements DefaultLifecycleObserver {
@@ -25,7 +26,7 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
             case 0:
                 BackHandlerHolder holder = (BackHandlerHolder) this.target;
                 if (holder.enabled) {
-                    BackCallback callback = (BackPressHandler) holder.callback;
+                    androidx.activity.OnBackPressedCallback callback = (BackPressHandler) holder.callback;
                     callback.remove();
                     ((AdContext) holder.activity).getOnBackPressedDispatcher().addCallback((LifecycleOwner) holder.owner, callback);
                 }

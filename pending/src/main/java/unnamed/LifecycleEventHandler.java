@@ -44,7 +44,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                                     synchronized (view.lock) {
                                         view.markDestroyed(true);
                                     }
-                                    ((ClientOptions) holder.clientOptions).release(view);
+                                    ((RuntimeProvider) holder.clientOptions).release(view);
                                 }
                             }
                             ((HashMap) holder.viewsByContext).remove(context);

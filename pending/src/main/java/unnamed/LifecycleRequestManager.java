@@ -10,21 +10,21 @@ public final class LifecycleRequestManager implements LifecycleCallbacks {
 
     @Override
     public final void onStart() {
-        for (Object request : Utf8Utils2.filterNotNull(requests)) {
+        for (Object request : Utf8Utils2.copyNonNull(requests)) {
             ((ImageTarget) request).onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (Object next : Utf8Utils2.filterNotNull(requests)) {
+        for (Object next : Utf8Utils2.copyNonNull(requests)) {
             ((ImageTarget) next).onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (Object next : Utf8Utils2.filterNotNull(requests)) {
+        for (Object next : Utf8Utils2.copyNonNull(requests)) {
             ((ImageTarget) next).onDestroy();
         }
     }

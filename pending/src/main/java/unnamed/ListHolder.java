@@ -80,6 +80,8 @@ InstanceProvider {
     /** The number list and the value holders AppComponentHolder.copyFrom copies. */
     public ArrayList numbers;
     public ArrayList holders;
+    /** The UI kit's layout-data role (GeometryAdapter.sameStateContent): its states, ConfigFetchRequest each. */
+    public List entries;
 
     /**
      * Parses encoded CMS ContentInfo bytes whose content is EnvelopedData. On success, secondary
@@ -1121,9 +1123,9 @@ InstanceProvider {
      */
     public void setShadowPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.e.set(left, top, right, bottom);
-        Rect bounds = cardView.d;
-        CardView.a(cardView, left + bounds.left, top + bounds.top, right + bounds.right, bottom + bounds.bottom);
+        LibraryInternals.cardShadowBounds(cardView).set(left, top, right, bottom);
+        Rect bounds = LibraryInternals.cardContentPadding(cardView);
+        LibraryInternals.cardSuperSetPadding(cardView, left + bounds.left, top + bounds.top, right + bounds.right, bottom + bounds.bottom);
     }
 
     /**
@@ -1176,7 +1178,7 @@ InstanceProvider {
      */
     public synchronized void scheduleIfPending() {
         if (!((LinkedHashSet) this.primary).isEmpty()) {
-            ((Scheduler) this.secondary).schedule(0L);
+            ((PendingScheduler) this.secondary).schedule(0L);
         }
     }
 
@@ -1264,7 +1266,7 @@ InstanceProvider {
      */
     public void dispatchError(CameraException exception) {
         ((FocusEventSink) this.primary).log(1, "dispatchError", exception);
-        ((CameraView) this.secondary).k.post(new ActionSetup(this, exception, (byte) 20, false));
+        ((CameraView) this.secondary).k.post(new CameraTask(this, exception, (byte) 20, false));
     }
 
     @Override
@@ -1295,13 +1297,13 @@ InstanceProvider {
         return ((DivImageLoader) this.primary).loadImageBytes(resolveUrl(url), callback);
     }
 
-    public void dispatchFrame(FrameData frame) {
+    public void dispatchFrame(com.otaliastudios.cameraview.frame.Frame frame) {
         // frame.ensureValid runs before the timestamp is read for the log.
         FocusEventSink logger = (FocusEventSink) this.primary;
         frame.ensureValid();
         Object[] args = new Object[4];
         args[0] = "dispatchFrame:";
-        args[1] = frame.timestamp;
+        args[1] = frame.getTime();
         args[2] = "processors:";
         CameraView cameraView = (CameraView) this.secondary;
         CopyOnWriteArrayList processors = cameraView.u;

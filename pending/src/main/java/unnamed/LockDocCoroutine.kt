@@ -16,8 +16,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LockDocCoroutine(
     private val mode: Byte, private val path: String, private val doc: DocModel,
-    private val repository: StateHolder, private val context: AdContext, private val lockListener: LockListener, private val scope: CoroutineScope
-) {
+    private val repository: StateHolder, private val context: AdContext, private val lockListener: LockToggleAction, private val scope: CoroutineScope?
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form the media-scan callbacks launch on IO once the locked/unlocked file is scanned.
+    constructor(path: String, doc: DocModel, repository: StateHolder, context: AdContext, lockListener: LockToggleAction, scope: CoroutineScope?, mode: Byte) :
+        this(mode, path, doc, repository, context, lockListener, scope)
+
+    override suspend fun invoke(scope: CoroutineScope) = lockDocument()
 
     suspend fun lockDocument() {
         if (mode.toInt() != 0) {
@@ -30,15 +36,15 @@ class LockDocCoroutine(
         // protected.
         val docModel = DocModel(
             path = file.path,
-            name = FileNameUtils.nameOf(file),
-            extension = FileNameUtils.extensionOf(file),
+            title = FileUtils.nameWithoutExtension(file),
+            extension = FileUtils.extension(file),
             size = file.length(),
             dateModified = doc.dateModified,
             isFavourite = doc.isFavourite,
             favoriteAt = doc.favoriteAt,
             isRecent = doc.isRecent,
             recentAt = doc.recentAt,
-            exFileType = FileTypes.fromExtension(FileNameUtils.extensionOf(file)),
+            docType = FileTypes.fromExtension(FileUtils.extension(file)),
             status = if (mode.toInt() == 0) ProtectionType.NOT_PROTECTED.value else ProtectionType.PASSWORD_PROTECTED.value
         )
 
@@ -46,7 +52,7 @@ class LockDocCoroutine(
             DebugLog.log(scope, "LockLogs : deleting Doc")
             // Each database step catches and only logs its own failure, so a failed delete or
             // insert never stops the shortcut refresh and finishLock.
-            repository.docDao.deleteByPath(doc.path)
+            repository.repository.deleteByPath(doc.path)
 
         } catch (e: Exception) {
             DebugLog.log(scope, "LockLogs : deleteDocError => ${e.message}")
@@ -54,7 +60,7 @@ class LockDocCoroutine(
 
         try {
             DebugLog.log(scope, "LockLogs : inserting Doc")
-            repository.docDao.insert(docModel)
+            repository.repository.insertAll(listOf(docModel))
         } catch (e: Exception) {
             DebugLog.log(scope, "LockLogs : insertDocError => ${e.message}")
         }
@@ -62,13 +68,13 @@ class LockDocCoroutine(
         try {
             // Runs even if the insert failed, so an existing row at this path still gets the new
             // status.
-            repository.docDao.updateStatus(docModel.path, docModel.status)
+            repository.repository.updateStatus(docModel.path, docModel.status)
         } catch (e: Throwable) {
             // a failed status update does not stop the shortcut refresh
         }
 
         DebugLog.log(scope, "LockLogs : updating Shortcut")
-        ShortcutHelper.updateShortcut(
+        ShortcutUtils.updateShortcut(
             context,
             doc.extension,
             Uri.fromFile(File(doc.path)),
@@ -77,12 +83,12 @@ class LockDocCoroutine(
 
         withContext(
             Dispatchers.Main,
-            ShortcutUpdater(
+            DocPathCoroutine(
                 lockListener,
                 docModel,
                 null,
                 mode
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
 
         finishLock(doc.path)
@@ -95,17 +101,17 @@ class LockDocCoroutine(
         )
 
         // Mode 0 posts task 5 and mode 1 posts task 6, after 500 ms.
-        postDelayedOnMain(TaskDispatcher((5 + mode).toByte()), 500L)
+        AppUtils.postDelayedOnMain(TaskDispatcher((5 + mode).toByte()), 500L)
 
     }
 
-    suspend fun moveCopy(docDao: DocDao): DocModel? {
+    suspend fun moveCopy(docDao: NightModeRepository): DocModel? {
         val file = File(doc.path)
         val parent = file.parentFile ?: return null
         if (!file.exists()) return null
 
         val newName = DocTextFormatter.toFileName(path)
-        val fName = JsonFormats.concat(newName, ".", doc.extension)
+        val fName = StringUtils.concat(newName, ".", doc.extension)
         val dest = File(parent, fName)
 
         // An existing file is never overwritten; the copy is refused instead.
@@ -128,7 +134,7 @@ class LockDocCoroutine(
         // dateModified is stored in seconds: 12345678 ms becomes 12345.
         val newDoc = doc.copy(
             path = dest.absolutePath,
-            name = FileNameUtils.nameOf(dest),
+            title = FileUtils.nameWithoutExtension(dest),
             size = dest.length(),
             dateModified = dest.lastModified() / 1000,
             isFavourite = 0,
@@ -140,7 +146,7 @@ class LockDocCoroutine(
         FileTypes.refreshEnabled = false
         try {
             try {
-                docDao.insert(newDoc)
+                docDao.insertAll(listOf(newDoc))
             } catch (e: Throwable) {
                 // the copy is kept even if it could not be stored
             }

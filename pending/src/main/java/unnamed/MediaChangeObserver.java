@@ -19,7 +19,9 @@ import arr.pdfreader.documentreader.service.MyForegroundService;
 public final class MediaChangeObserver extends ContentObserver {
     public final Context context;
     public final MyForegroundService service;
-    private Uri lastUri;
+    /** The last entry told about (DocumentJobContinuation kind 8 reads and updates them too). */
+    public Uri lastUri;
+    public String lastFileName;
 
     public MediaChangeObserver(Context context, Handler handler, MyForegroundService service) {
         super(handler);

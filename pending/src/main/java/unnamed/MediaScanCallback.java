@@ -24,9 +24,9 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
    public final Object file;
    public final Object extra;
    public final StateHolder owner;
-   public final Transform2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public MediaScanCallback(Object context, Object file, Object extra, StateHolder owner, Transform2 callback, byte kind) {
+   public MediaScanCallback(Object context, Object file, Object extra, StateHolder owner, kotlin.jvm.functions.Function1 callback, byte kind) {
       this.kind = kind;
       this.context = context;
       this.file = file;

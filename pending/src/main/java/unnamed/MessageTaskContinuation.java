@@ -19,7 +19,7 @@ public final class MessageTaskContinuation implements Continuation {
       } else {
          BaseBundle result = (Bundle)task.getResult();
          if (result != null && result.containsKey("google.messenger")) {
-            return messenger.sendMessage(request).continueWith(TaskExecutors.DIRECT, Utils2.DEFAULT);
+            return messenger.sendMessage(request).onSuccessTask(TaskExecutors.DIRECT, Utils2.DEFAULT);
          } else {
             return task;
          }

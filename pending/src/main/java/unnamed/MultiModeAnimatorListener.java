@@ -96,13 +96,13 @@ public final class MultiModeAnimatorListener extends AnimatorListenerAdapter {
                 }
                 // Fully faded out means visibility state 0 is applied. Any other alpha sets state
                 // 2 and redraws.
-                if (((Float) animationToggler.alphaAnimator.getAnimatedValue()).floatValue() == 0.0f) {
-                    animationToggler.visibilityState = 0;
+                if (((Float) animationToggler.animator.getAnimatedValue()).floatValue() == 0.0f) {
+                    animationToggler.state = 0;
                     animationToggler.applyState(0);
                     return;
                 } else {
-                    animationToggler.visibilityState = 2;
-                    animationToggler.view.invalidate();
+                    animationToggler.state = 2;
+                    animationToggler.ownerView.invalidate();
                     return;
                 }
             // Only mode 3 reaches here. It marks the controller idle and drops its animator

@@ -49,6 +49,12 @@ class NightModeRepository(
     var wasDismissed = false
 
     @JvmField val fileScanner = DocumentScanner(context, this)
+    // Marks documents found protected while their thumbnails render (PdfThumbnails).
+    val passwordTracker: PasswordTracker? = PasswordTracker(this)
+    // The deep scan worker (settings' deep scan switch), made on first use.
+    val workStateFlow = lazy { FileListProvider(context, this) }
+    val scanner: FileListProvider?
+        get() = workStateFlow.value
     val stateHolder = lazy(StateInitializer(0, this))
 
     var zoomPercent = 100f
@@ -223,4 +229,13 @@ class NightModeRepository(
     suspend fun scheduleUpdate(key: String, value: Int) {
         performSuspending(executor.database, false, true, ScheduleUpdate(value, key))
     }
+
+    // LockDocCoroutine re-stores a locked/unlocked file: its old row goes first (by path), then
+    // the new row, then the status is written on whatever row holds the path.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteByPath(path: String) {
+        performSuspending(executor.database, false, true, PathWorker(path, 5.toByte()) as (androidx.sqlite.SQLiteConnection) -> Any?)
+    }
+
+    suspend fun updateStatus(path: String, status: Int) = scheduleUpdate(path, status)
 }

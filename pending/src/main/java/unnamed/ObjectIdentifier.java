@@ -173,7 +173,7 @@ public class ObjectIdentifier extends PrimitiveBase {
     }
 
     @Override // unnamed.PrimitiveBase
-    public final boolean equalsPrimitive(Asn1Value other) {
+    public final boolean equalsPrimitive(Filter other) {
         return other instanceof ObjectIdentifier ? this.oidString.equals(((ObjectIdentifier) other).oidString) : false;
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Vector;
 
-public class OctetString extends j
+public class OctetString extends PrimitiveBase
 {
     public byte[] octets;
     
@@ -14,7 +14,7 @@ public class OctetString extends j
     }
     
     @Override
-    public final boolean asn1Equals(final Filter filter) {
+    public final boolean equalsPrimitive(final Filter filter) {
         if (!(filter instanceof OctetString)) {
             return false;
         }
@@ -51,13 +51,13 @@ public class OctetString extends j
             if (o instanceof TaggedObject) {
                 return getInstance(((TaggedObject)o).getObject());
             }
-            if (o instanceof l) {
+            if (o instanceof ASN1Sequence) {
                 final Vector vector = new Vector();
-                final Enumeration elements = ((l)o).components.elements();
+                final Enumeration elements = ((ASN1Sequence)o).seq.elements();
                 while (elements.hasMoreElements()) {
                     vector.addElement(elements.nextElement());
                 }
-                return new DerSequence(vector);
+                return new ConstructedOctetString(vector);
             }
             Logger2.logError(Arguments.buildMessage(o, "illegal object in getInstance: "));
             return null;

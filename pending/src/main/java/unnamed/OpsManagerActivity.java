@@ -79,6 +79,27 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
      * appOpsManager.
      */
     public PermissionOpListener opChangeListener;
+
+    /**
+     * Redirect-once state of the storage grant watch (CursorSwapTask kind 4): set when the
+     * screen has been left for the redirect intent, so a later grant event does nothing.
+     */
+    public boolean redirected;
+    /** True while the screen is being left for the redirect intent. */
+    public boolean redirecting;
+
+    /** Where to go once storage access is granted; none by default (the target screen is reopened). */
+    public Intent getRedirectIntent() {
+        return null;
+    }
+
+    public void setRedirecting(boolean redirecting) {
+        this.redirecting = redirecting;
+    }
+
+    /** Called just before the redirect intent starts; nothing to do by default. */
+    public void onRedirect() {
+    }
     /**
      * Guards startWatchingMode so one activity never registers the same listener twice. It becomes
      * true only after startWatchingMode returns.
@@ -903,7 +924,7 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
     public final void hideSpotLight(boolean animated, StateHolder stateHolder,
                               View spotLightView, View cardView) {
         stateHolder.getClass();
-        stateHolder.repository.prefsHolder.preferences.putBoolean("show_viewer_spot_light_view", false);
+        stateHolder.repository.prefsHolder.store.putBoolean("show_viewer_spot_light_view", false);
         if (animated) {
             // The animated hide runs on the main thread after a 200 ms delay. The view stays
             // visible until then.

@@ -100,8 +100,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 // from settings rather than the raw values.
                 settings.store.putInt("doc_sort_order", ((kotlin.jvm.internal.Ref.IntRef) this.second).element);
                 DateFormatHolder.dismissDialog((AdContext) this.third, (BottomSheetDialog) this.fifth);
-                SortState.instance.getClass();
-                ((SortCallback) this.sixth).invoke(Utils2.getSortOrder(settings));
+                Utils2.Companion.getClass();
+                ((SortCallback) this.sixth).invoke(Utils2.getPreference(settings));
                 return;
             }
 
@@ -129,7 +129,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // This is false for ENTER_FILE_NAME, since its name does not start with
                     // "EDIT_".
                     boolean isEditToast = StringChecks.startsWith(type.name(), "EDIT_", false);
-                    ToastUtils.showToast(activity, new ToastContent((byte) 1, type, isEditToast));
+                    ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1, type, isEditToast));
                 } else {
                     ((InputMethodManager) this.fourth).hideSoftInputFromWindow(binding.root.getWindowToken(), 0);
                     DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
@@ -164,7 +164,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     FirebaseUtilKt.logViewerEvent(activity, (byte) 15, SearchMode.NIGHT_MODE);
                 }
 
-                ((StateHolder) this.fourth).repository.update((byte) 15);
+                ((StateHolder) this.fourth).repository.toggleNightMode((byte) 15);
                 DateFormatHolder.dismissDialog(activity, (BottomSheetDialog) this.fifth);
                 ((ValueFormatter) this.sixth).invoke(nightMode.element);
                 return;

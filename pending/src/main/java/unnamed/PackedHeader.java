@@ -10,7 +10,7 @@ public final class PackedHeader extends PackedHeaderBase
     public final int getShortValue() {
         final byte[] data = (byte[])this.data;
         if (data != null) {
-            this.shortValue = (Utf8Utils2.readShortLe(this.offset + 2, data) & 0xFFFF);
+            this.shortValue = (Utf8Utils2.readShortLE(this.offset + 2, data) & 0xFFFF);
         }
         return this.shortValue;
     }
@@ -18,7 +18,7 @@ public final class PackedHeader extends PackedHeaderBase
     public final int getIntValue1() {
         final byte[] data = (byte[])this.data;
         if (data != null) {
-            this.intValue1 = Utf8Utils2.readIntLe(this.offset + 4, data);
+            this.intValue1 = Utf8Utils2.readIntLE(this.offset + 4, data);
         }
         return this.intValue1;
     }
@@ -27,14 +27,14 @@ public final class PackedHeader extends PackedHeaderBase
         this.intValue1 = intValue1;
         final byte[] data = (byte[])this.data;
         if (data != null) {
-            Utf8Utils2.writeIntLe(this.offset + 4, intValue1, data);
+            Utf8Utils2.writeIntLE(this.offset + 4, intValue1, data);
         }
     }
     
     public final int getIntValue2() {
         final byte[] data = (byte[])this.data;
         if (data != null) {
-            this.intValue2 = Utf8Utils2.readIntLe(this.offset + 8, data);
+            this.intValue2 = Utf8Utils2.readIntLE(this.offset + 8, data);
         }
         return this.intValue2;
     }
@@ -43,7 +43,7 @@ public final class PackedHeader extends PackedHeaderBase
         this.intValue2 = intValue2;
         final byte[] data = (byte[])this.data;
         if (data != null) {
-            Utf8Utils2.writeIntLe(this.offset + 8, intValue2, data);
+            Utf8Utils2.writeIntLE(this.offset + 8, intValue2, data);
         }
     }
     

@@ -52,9 +52,9 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
         if (pagerItemAdapter == null) {
             return position;
         }
-        int count = pagerItemAdapter.itemSource.count();
+        int count = pagerItemAdapter.visibleItems.size();
         // Adding count keeps the result non-negative for positions just below the offset.
-        return ((position - (pagerItemAdapter.looping ? 2 : 0)) + count) % count;
+        return ((position - (pagerItemAdapter.hasLeadingPlaceholders ? 2 : 0)) + count) % count;
     }
 
     @Override

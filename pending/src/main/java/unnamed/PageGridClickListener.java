@@ -86,7 +86,7 @@ public final class PageGridClickListener implements View.OnClickListener {
                 // Any other id confirms: watermark mode starts a conversion, otherwise the
                 // selected pages are returned.
                 if (grid.isWatermarkMode()) {
-                    DocumentHandle job = grid.job;
+                    PdfPageRenderer job = grid.job;
                     if (job != null) {
                         String str = grid.pdfPath;
                         // Starts only with a job, a path, no conversion pending and at least one

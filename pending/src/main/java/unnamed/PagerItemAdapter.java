@@ -219,7 +219,7 @@ public final class PagerItemAdapter extends RecyclerAdapterBase {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
-        DivComponentHolder context = divContext.context.getContext$div_release();
+        android.content.Context context = divContext.context.getContext$div_release();
         ProviderFunction getter = new ProviderFunction(this, (byte) 2);
         PagerChildView childView = new PagerChildView(context, getter);
         ProviderFunction startProvider = new ProviderFunction(this, (byte) 0);

@@ -83,6 +83,29 @@ public final class PasswordSheet {
         }
     }
 
+    /**
+     * Opens a PDF for a tool screen (page grid, compress): as launchDocumentOperation, except that
+     * a file that cannot be read runs onFailed instead of reaching the tool.
+     */
+    public static void launchRequest(AdContext activity, String path, StateHolder viewModel, Function0 onCancel,
+                                     Function0 onFailed, kotlin.jvm.functions.Function1 run) {
+        String saved = viewModel.repository.savedPassword;
+        ConvertHelper.FileCheck check;
+        try {
+            check = ConvertHelper.checkFile(path, saved);
+        } catch (java.io.IOException e) {
+            onFailed.invoke();
+            return;
+        }
+        if (check == ConvertHelper.FileCheck.NOT_PROTECTED) {
+            run.invoke(null);
+        } else if (check == ConvertHelper.FileCheck.OPENS_WITH_PASSWORD) {
+            run.invoke(saved);
+        } else {
+            show(activity, path, viewModel, () -> run.invoke(viewModel.repository.savedPassword), onCancel);
+        }
+    }
+
     /** True when the PDF opens with this password. */
     static boolean opens(String path, String password) {
         try {

@@ -76,6 +76,8 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
     public EditTool2 mode;
     public boolean busy;
     public ResultProvider2 pendingCallback;
+    /** Held while edits are written, so two saves never run at once. */
+    public final kotlinx.coroutines.sync.Mutex saveMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public int sessionId;
     public float touchDownX;
     public float touchDownY;
@@ -662,6 +664,33 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         }
         ((PdfReaderActivity) host.target).setEditMode(null);
         binding.pdfView.invalidate();
+    }
+
+    /**
+     * A save ended (SaveEditLambda): edit mode is left, the annotations still unsaved stay in the
+     * history for the next session.
+     */
+    public final void resetEditMode() {
+        mode = null;
+        resetGesture();
+        hideTextMenu();
+        PdfViewHolder binding = this.binding;
+        hideView(binding.annotateBar.leftContainer);
+        hideView((LinearLayout) binding.signLayout.first);
+        hideView((LinearLayout) binding.slideThumbs.insertPanel);
+        updateButtons();
+        ((PdfReaderActivity) host.target).setEditMode(null);
+        binding.pdfView.invalidate();
+    }
+
+    /** The edits were saved as a copy that the reader opens next: the editor closes with it. */
+    public final void close() {
+        discardEdits();
+    }
+
+    /** Runs action once the editor is no longer saving (as saveThen keeps it while busy). */
+    public final void runWhenIdle(ResultProvider2 action) {
+        this.pendingCallback = action;
     }
 
     public final void dismissMagnifier() {

@@ -4,18 +4,43 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ToastType
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
 import arr.pdfreader.documentreader.view.activities.tools.CompressPdfActivity
+import android.graphics.Bitmap
+import androidx.appcompat.app.AlertDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import java.io.File
 
-class PdfCompressionTask(
-    private val compressionOptions: CompressionLevel,
-    private val originFile: File,
-    private val originFileName: String,
-    private val newFolderName: String,
-    private val activity: CompressPdfActivity
-) {
+/**
+ * Kind 0 compresses a PDF (compress(), run by PdfTaskCoroutine); kind 1 is the suspend lambda
+ * ScanIdCardActivity's convert launches: the id-card pages become a PDF (runScanTask).
+ */
+class PdfCompressionTask private constructor(
+    private val kind: Int,
+    private val args: Array<Any?>
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(compressionOptions: CompressionLevel, originFile: File, originFileName: String, newFolderName: String?, activity: CompressPdfActivity) :
+        this(0, arrayOf(compressionOptions, originFile, originFileName, newFolderName, activity))
+
+    constructor(binding: ScanProgressBinding, activity: ScanIdCardActivity, dialog: AlertDialog, images: List<*>, fileName: String, password: String, repository: NightModeRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(1, arrayOf(binding, activity, dialog, images, fileName, password, repository))
+
+    private val compressionOptions get() = args[0] as CompressionLevel
+    private val originFile get() = args[1] as File
+    private val originFileName get() = args[2] as String
+    private val newFolderName get() = args[3] as String?
+    private val activity get() = args[4] as CompressPdfActivity
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            compress()
+        } else {
+            runScanTask(args[0] as ScanProgressBinding, args[1] as ScanIdCardActivity, args[2] as AlertDialog, args[3] as List<*>, args[4] as String, args[5] as String, args[6] as NightModeRepository)
+        }
+    }
     suspend fun compress(): Result<DocModel> {
         // The base name joins the level and the source name without its extension. For example,
         // level "Low" and "report.pdf" give "Compressed_Low_report" in the "compressed" folder.
@@ -28,7 +53,7 @@ class PdfCompressionTask(
         // runCatching also catches cancellation, so that deletes the output too.
         val result = runCatching {
             MergeExecutor.compressPdf(originFileName, outputFile, compressionOptions, newFolderName)
-            FileUtils.createDocModel(activity, (activity.viewModel.value as StateHolder).repository, outputFile)
+            DocTextFormatter.importDocument(activity, (activity.viewModel.value as StateHolder).repository, outputFile)
         }
         // A failed compression leaves no partial output behind
         if (result.exceptionOrNull() != null) {
@@ -75,38 +100,38 @@ class PdfCompressionTask(
         }
 
         suspend fun runScanTask(
-            binding: ProcessingDialogBinding,
+            binding: ScanProgressBinding,
             activity: ScanIdCardActivity,
-            progressDialog: ProcessingDialog,
+            progressDialog: AlertDialog,
             images: List<*>,
             fileName: String,
             filePassword: String,
-            repository: DocRepository
+            repository: NightModeRepository
         ) {
             val result = withContext(
-                Dispatchers.IO,
-                CreateIdCardPdfBlock(activity, images, fileName, filePassword, repository, null)
-            )
+                Dispatchers.IO
+            ) { ScanIdCardPdfTask(activity, images as List<Bitmap>, fileName, filePassword, repository).run() }
             // The progress is completed and the dialog closed before the result is checked, so
             // success and failure both end the processing UI.
-            binding.textViewProcessingImage.text = activity.getString(R.string.doksy_scan_percent, 100)
+            binding.percentText.text = activity.getString(R.string.doksy_scan_percent, 100)
             binding.progressBar.progress = 100
             // A finishing activity is left alone rather than dismissing its dialog.
             if (!activity.isFinishing) progressDialog.dismiss()
-            activity.isProcessing = false
+            activity.converting = false
 
             result.onSuccess { file ->
                 val absolutePath = file.absolutePath
                 // On success an interstitial is requested, and OpenFileAction carries the new
                 // file's path.
-                AdConfigManager.show(
+                InterAdHelper.showInterAd(
                     activity,
                     AdConfigType.INTER_TOOLS,
                     false,
                     false,
                     null,
-                    ScanIdCardAction(activity, 1),
-                    OpenFileAction(activity, absolutePath, 7)
+                    ScanTypeSupplier(activity, 1),
+                    OpenFileAction(activity, absolutePath, 7),
+                    0
                 )
             }
             if (result.exceptionOrNull() != null) {

@@ -26,7 +26,7 @@ class PdfConversionTask(
             FileTypes.isIdle = false
         } catch (failure: Throwable) {
             // Failing here leaves no output file to delete, and isIdle is not reset.
-            return FailureChecker(Failure(failure))
+            return FailureChecker(FailureChecker.failure(failure))
         }
         try {
             val quality = if (scaleToFit) {
@@ -45,13 +45,13 @@ class PdfConversionTask(
                 0,
                 6.toByte()
             )
-            val callback = Callback(dpi, hostActivity, progress)
+            val callback = PageProgressCallback(dpi, hostActivity, progress)
             StreamCloser.writePdf(images, outFile, quality, passwordOrNull, transformer, callback)
             DocTextFormatter.registerFile(hostActivity, repository, outFile)
             if (documentPassword.isNotEmpty()) {
                 repository.scheduleUpdate(outFile.absolutePath, ProtectionType.PASSWORD_PROTECTED.value)
             }
-            p60.m(hostActivity, outFile)
+            FileReadyNotifier.notifyFileReady(hostActivity, outFile)
             // Every exit after isIdle was cleared sets it back to true, on success or failure.
             FileTypes.isIdle = true
             return FailureChecker(outFile)
@@ -64,7 +64,7 @@ class PdfConversionTask(
                 throw failure
             } catch (error: Throwable) {
                 FileTypes.isIdle = true
-                return FailureChecker(Failure(error))
+                return FailureChecker(FailureChecker.failure(error))
             }
         }
     }

@@ -12,11 +12,12 @@ import android.webkit.MimeTypeMap
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ProtectionType
 import arr.pdfreader.documentreader.util.removeFileFromMediaStore
-import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.PdfEditWriter.NotAppendableException
+import arr.pdfreader.documentreader.view.activities.pdfViewer.edit.`PdfEditWriter$NotAppendableException` as NotAppendableException
 import java.io.File
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import timber.log.Timber
 
 /**
  * Coroutine body shared by four document tasks, chosen by [kind]:
@@ -54,7 +55,7 @@ class PdfImportContinuation private constructor(
     constructor(
         completion: Continuation<Any?>?,
         repository: NightModeRepository,
-        host: EditorContext,
+        host: Context,
         path: String?,
         name: String?,
         edits: List<*>?,
@@ -63,9 +64,9 @@ class PdfImportContinuation private constructor(
     constructor(
         doc: DocModel,
         name: String?,
-        host: RenameHost,
+        host: AdContext,
         viewModel: StateHolder,
-        onDone: RenameCallback,
+        onDone: Transform2,
         completion: Continuation<Any?>?,
     ) : this(3, doc, viewModel, name, host, onDone, completion)
 
@@ -92,14 +93,14 @@ class PdfImportContinuation private constructor(
             }
             2 -> {
                 val next = PdfImportContinuation(
-                    completion as Continuation<Any?>, owner as NightModeRepository, subject as EditorContext, text, target as String?, callback as List<*>?
+                    completion as Continuation<Any?>, owner as NightModeRepository, subject as Context, text, target as String?, callback as List<*>?
                 )
                 next.spilled = value
                 next
             }
             else -> {
                 val next = PdfImportContinuation(
-                    subject as DocModel, text, target as RenameHost, owner as StateHolder, callback as RenameCallback, completion as Continuation<Any?>
+                    subject as DocModel, text, target as AdContext, owner as StateHolder, callback as Transform2, completion as Continuation<Any?>
                 )
                 next.spilled = value
                 next
@@ -152,21 +153,21 @@ class PdfImportContinuation private constructor(
                 // ref.element read next is the result of findByPath.
                 holder.element = found
                 val doc = ref.element
-                // An unknown path ends this task at once; OpenScanCallback continues after the
+                // An unknown path ends this task at once; MediaScanCallback (kind 0) continues after the
                 // media scanner has indexed the file, and OpenResultBlock is not run here.
                 if (doc == null) {
                     // Unknown path: let the media scanner index the file first
                     val file = File(path)
                     MediaScannerConnection.scanFile(
                         host, arrayOf(file.path), null,
-                        OpenScanCallback(ref, file, host, viewModel, onResult, 0)
+                        MediaScanCallback(ref, file, host, viewModel, onResult, 0)
                     )
                     return unit
                 }
                 val model = doc as DocModel
                 val docPath = model.path
                 val now = System.currentTimeMillis()
-                androidx.room.util.performBlocking(viewModel.repository.executor.database, false, true, DocDaoQuery(now, docPath, 0))
+                androidx.room.util.performBlocking(viewModel.repository.executor.database, false, true, TimedPathStatement(now, docPath, 0))
                 spilled = null
                 label = 2
                 // Label 2 is set first, so a resume after s11.y suspends only returns unit.
@@ -235,13 +236,13 @@ class PdfImportContinuation private constructor(
                     val context = target as Context
                     val absolutePath = file.absolutePath
                     // Only the "pdf" extension gets the fixed type; every other extension is
-                    // looked up through FileUtil.
-                    val mimeType = if (ext != "pdf") FileUtil.mimeTypeOf(ext) else "application/pdf"
+                    // looked up through DocTextFormatter.mimeTypeOf.
+                    val mimeType = if (ext != "pdf") DocTextFormatter.mimeTypeOf(ext) else "application/pdf"
                     subject = null
                     text = null
                     spilled = doc
                     label = 2
-                    if (CoroutineLauncher.runWithTimeout(4000L, MediaScanBlock(context, absolutePath, mimeType, null, 6), this) === suspended) {
+                    if (CoroutineLauncher.runWithTimeout(4000L, MediaScanTask(context, absolutePath, mimeType, null, 6) as Function2<*, *, *>, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -252,20 +253,20 @@ class PdfImportContinuation private constructor(
                 return doc
             }
             2 -> {
-                val host = subject as EditorContext
+                val host = subject as Context
                 val path = text
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // A restricted path returns before the file or the ready flag is touched.
-                        if (FileUtil.isRestricted(path)) {
+                        if (FileHelper.isRestricted(path)) {
                             return SaveSkipped.INSTANCE
                         }
                         val file = File(path)
                         // Files in the app's own folders are saved as a copy
                         if (FileHelper.isInsideAny(
                                 file,
-                                ho.a0(
+                                listOfNotNull(*
                                     arrayOf<File?>(
                                         host.filesDir, host.cacheDir, host.getExternalFilesDir(null), host.externalCacheDir
                                     )
@@ -290,10 +291,10 @@ class PdfImportContinuation private constructor(
                             val edits = callback as List<*>?
                             FileHelper.writeInPlace(file, EditWriteBlock(path, name, edits, 11))
                         } catch (e: NotAppendableException) {
-                            ob7.a.w(e, "PdfEdit: damaged file, saving a copy")
+                            Timber.w(e, "PdfEdit: damaged file, saving a copy")
                             false
                         } catch (e: Throwable) {
-                            ob7.a.e(e, "PdfEdit: save failed")
+                            Timber.e(e, "PdfEdit: save failed")
                             // Any other failure ends the save without trying a copy.
                             return SaveFailed(e)
                         } finally {
@@ -342,7 +343,7 @@ class PdfImportContinuation private constructor(
             else -> {
                 val name = text
                 val doc = subject as DocModel
-                val host = target as RenameHost
+                val host = target as AdContext
                 // In this kind spilled holds the value passed to create, used to show messages.
                 val scope = spilled as CoroutineScope?
                 when (label.toInt()) {
@@ -370,7 +371,7 @@ class PdfImportContinuation private constructor(
                                             arrayOf(renamed.absolutePath),
                                             arrayOf(MimeTypeMap.getSingleton().getMimeTypeFromExtension(doc.extension)),
                                             RenameScanCallback(
-                                                host, subject as DocModel, name, owner as StateHolder, callback as RenameCallback
+                                                host, subject as DocModel, name, owner as StateHolder, callback as Transform2
                                             )
                                         )
                                     }
@@ -378,7 +379,7 @@ class PdfImportContinuation private constructor(
                                 } catch (e: Exception) {
                                     // Error variants: 0 for a failed rename, 1 for a missing file,
                                     // 2 for a missing parent folder.
-                                    ScopeMessages.show(scope, e.localizedMessage)
+                                    DebugLog.log(scope, e.localizedMessage)
                                     spilled = null
                                     label = 1
                                     if (CoroutineLauncher.withContext(Dispatchers.Main, RenameErrorBlock(host, null, 0), this) !== suspended) {

@@ -283,7 +283,7 @@ class PdfLockContinuation private constructor(
             pending = result
         } else {
             ResultUtils.throwOnFailure(result)
-            val key = docRepository.settings.key
+            val key = docRepository.repository.savedPassword
             errorMap = HashMap(files.size)
             // Works out on a background dispatcher which files still have to be handled one by one.
             val filter = PendingFileFilter(files, key, errorMap, `$callback` as BatchLockAction, null)
@@ -340,7 +340,7 @@ class PdfLockContinuation private constructor(
             }
 
             val currentFile = files[index]
-            DateFormatHolder.lockWithPassword(
+            lockWithPassword(
                 context,
                 currentFile,
                 docRepository,

@@ -38,6 +38,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
     /** An edit session was open when the screen went away; it is restored after loading. */
     public boolean isEditing;
     public boolean pendingEditHandled;
+    /** An edit tool's file check is running (PdfTaskCoroutine.toastTask clears it when done). */
+    public boolean pending;
     /** The password the open document was unlocked with, kept for saving and sharing. */
     public String password;
     public BottomSheetDialog passwordDialog;

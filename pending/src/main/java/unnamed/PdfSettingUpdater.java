@@ -48,8 +48,8 @@ public final class PdfSettingUpdater implements Transform2 {
             case 3: {
                 boolean nightMode = ((Boolean) value).booleanValue();
                 // Toggles only on a mismatch, so the stored flag always ends equal to nightMode.
-                if (owner.getReaderSettings().settings.get((byte) 3) != nightMode) {
-                    owner.getReaderSettings().settings.toggle((byte) 3);
+                if (owner.getReaderSettings().repository.isNightMode((byte) 3) != nightMode) {
+                    owner.getReaderSettings().repository.toggleNightMode((byte) 3);
                 }
                 PDFView pdfView = ((PdfViewHolder) owner.getBinding()).pdfView;
                 pdfView.setNightMode(nightMode);

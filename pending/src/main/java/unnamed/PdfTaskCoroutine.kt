@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ToastType
@@ -18,7 +19,7 @@ import arr.pdfreader.documentreader.view.activities.tools.CompressPdfActivity
 import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity
 import arr.pdfreader.documentreader.view.activities.tools.PageGridActivity
 
-import unnamed.PdfDocument
+import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 
 import java.io.File
@@ -31,72 +32,100 @@ import lib.zj.pdfeditor.ReaderPDFCore
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 
-class PdfTaskCoroutine {
+/**
+ * Merged suspend lambda: kind 0 renders the chosen pages to images (PageGridActivity), kind 1
+ * compresses a PDF (CompressPdfActivity), kind 2 counts a text search's matches in a document
+ * viewer. The other task bodies below have no launcher in the tree.
+ */
+class PdfTaskCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(kind: Byte, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, activity: CompressPdfActivity, level: CompressionLevel, password: String?, path: String) :
+        this(kind.toInt(), activity, level, password, path)
+
+    constructor(kind: Byte, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, extension: String, query: String, activity: DocViewerBaseActivity, path: String) :
+        this(kind.toInt(), extension, query, activity, path)
+
+    constructor(activity: PageGridActivity, renderer: PdfPageRenderer, path: String, pages: List<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(0, activity, renderer, path, pages)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> renderTask(first as PageGridActivity, second as PdfPageRenderer, third as String, fourth as List<Int>)
+            1 -> compressTask(first as CompressPdfActivity, fourth as String, second as CompressionLevel, third as String?)
+            else -> loadCount(scope, third as DocViewerBaseActivity, first as String, second as String, fourth as String)
+        }
+    }
 
     fun onPasswordChecked(
         correct: Boolean,
-        handler: PasswordAcceptedHandler,
+        handler: (String, () -> Unit) -> Unit,
         path: String,
-        binding: PasswordDialogBinding,
-        dialog: PasswordDialog,
+        binding: PdfPasswordSheetBinding,
+        dialog: BottomSheetDialog,
         owner: PdfReaderActivity
     ) {
         if (correct) {
             handler.invoke(path, PasswordSuccessAction(dialog, owner, binding, 1))
         } else {
             // A wrong password shows the error and re-enables the buttons so the user can retry.
-            val errorText: TextView = binding.errorText
+            val errorText: TextView = binding.wrongPasswordView
             errorText.setText(R.string.wrong_password)
             errorText.visibility = View.VISIBLE
             DialogUtils.setButtonsEnabled(binding, true)
         }
     }
 
-    suspend fun compressTask(activity: CompressPdfActivity, path: String, options: CompressionOptions, fileName: String) {
+    suspend fun compressTask(activity: CompressPdfActivity, path: String, options: CompressionLevel, fileName: String?) {
         val source = File(path)
 
         val result: Result<DocModel> = withContext(
-            Dispatchers.IO,
-            PdfCompressionTask(options, source, path, fileName, activity, null)
-        )
+            Dispatchers.IO
+        ) { PdfCompressionTask(options, source, path, fileName, activity).compress() }
 
         // The progress flag is cleared before branching, so it is reset on both success and
         // failure.
-        activity.showProgress = false
+        activity.compressing = false
 
         result.onSuccess { model ->
-            FileNameUtils.check(activity, File(model.path))
+            FileReadyNotifier.notifyFileReady(activity, File(model.path))
 
             val outputPaths = listOf(model.path)
             // File.length() returns 0 if the source no longer exists.
             val originalSize = source.length()
 
-            val intent = IntentFactory.createToolIntent(activity, "compressed")
+            val intent = MultiProtocolAdapter.createToolIntent(activity, "compressed")
                 .putStringArrayListExtra("extra_paths", ArrayList(outputPaths))
                 .putExtra("extra_original_size", originalSize)
-            ActivityLauncher.showInterstitialThenOpen(activity, intent, true)
+            DivAdUtils.showInterstitialThenOpen(activity, intent, true)
         }
 
         val error = result.exceptionOrNull()
         if (error != null) {
-            activity.updateMergeButton(null)
+            activity.showProgress(null)
             Toast.makeText(activity, R.string.doksy_compress_failed, Toast.LENGTH_SHORT).show()
             activity.finish()
         }
     }
 
     suspend fun loadCount(scope: CoroutineScope, activity: DocViewerBaseActivity, first: String, second: String, third: String) {
-        val count: Int? = withContext(Dispatchers.IO, CountLoader(second, first, third, null))
-        ScopeUtils.runInScope(scope, CountResultAction(count, activity, 9))
+        val count: Int? = withContext(Dispatchers.IO, AsyncTaskCoroutine(second, first, third, null) as suspend CoroutineScope.() -> Int?)
+        ScopeUtils.runInScope(scope, ActionSetup(count, activity, 9))
     }
 
     suspend fun convertToPdfTask(doc: DocModel, docs: List<*>, owner: DocViewerBaseActivity): DocModel {
-        val outputFile = DocConverter.build(DocConverter.outputDir("converted"), doc.title, "pdf")
+        val outputFile = DocTextFormatter.buildFile(DocTextFormatter.outputDirectory("converted"), doc.title, "pdf")
         // Any failure, including cancellation, deletes the partial output and rethrows the
         // original error. A failed delete is swallowed so it cannot replace that error.
         try {
             DocConverter.write(outputFile, docs)
-            return DocConverter.save(owner, owner.viewModel.dao, outputFile)
+            return DocTextFormatter.registerFile(owner, owner.getViewModel().repository, outputFile)
         } catch (e: Throwable) {
             try {
                 outputFile.delete()
@@ -112,9 +141,9 @@ class PdfTaskCoroutine {
         indices: Map<String, Any?>,
         activity: MergePdfActivity
     ): Result<DocModel> {
-        val outputFile = DocConverter.build(
-            DocConverter.outputDir("merged"),
-            DocConverter.title("Merged"),
+        val outputFile = DocTextFormatter.buildFile(
+            DocTextFormatter.outputDirectory("merged"),
+            DocTextFormatter.format("Merged"),
             "pdf"
         )
         // runCatching also traps CancellationException, so cancellation comes back as a failed
@@ -123,10 +152,10 @@ class PdfTaskCoroutine {
             MergeExecutor.mergePdfs(
                 paths,
                 outputFile,
-                indices,
+                indices as Map<String, String?>,
                 MultiActionLambda(scope, activity)
             )
-            DocConverter.save(activity, activity.viewModel.dao, outputFile)
+            DocTextFormatter.registerFile(activity, (activity.binding2.value as StateHolder).repository, outputFile)
         }
         // The output file is removed only on failure. On success it has already been saved through
         // the dao.
@@ -148,7 +177,7 @@ class PdfTaskCoroutine {
                 fileName,
                 activity.unusedPath,
                 ConvertingPagesUpdater(activity, null)
-            )
+            ) as List<ExportedImage>
         }
 
         // processing is cleared before either branch runs, so a failed export also resets it.
@@ -159,8 +188,8 @@ class PdfTaskCoroutine {
             val applicationContext: Context = activity.applicationContext
             // Nothing is posted when no images were produced or notifications are not allowed, but
             // the images screen still opens.
-            if (uris.isNotEmpty() && FileNameUtils.canNotify(applicationContext)) {
-                val manager = FileNameUtils.notificationManager(applicationContext)
+            if (uris.isNotEmpty() && FileReadyNotifier.canNotify(applicationContext)) {
+                val manager = FileReadyNotifier.notificationManager(applicationContext)
                 // The request code comes from the first URI's hash, so a run whose first URI is
                 // the same reuses the PendingIntent and replaces the notification with the same
                 // tag and id.
@@ -175,7 +204,7 @@ class PdfTaskCoroutine {
                 val viewIntent = Intent(Intent.ACTION_VIEW)
                     .setDataAndType(uris.first(), "image/jpeg")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                val notification: Notification = FileNameUtils.buildNotification(
+                val notification: Notification = FileReadyNotifier.buildNotification(
                     applicationContext, title, text,
                     PendingIntent.getActivity(
                         applicationContext, requestCode, viewIntent,
@@ -186,15 +215,15 @@ class PdfTaskCoroutine {
                     // A refused notification is only logged, so the results screen still opens.
                     manager.notify("doksy_file_ready", requestCode, notification)
                 } catch (e: SecurityException) {
-                    CrashLogger.log(e)
+                    AppLogger.e(e)
                 }
-                FileNameUtils.afterNotify(applicationContext, manager)
+                FileReadyNotifier.afterNotify(applicationContext, manager)
             }
 
             val imageUris = images.map { it.uri.toString() }
-            val intent = IntentFactory.createToolIntent(activity, "images")
+            val intent = MultiProtocolAdapter.createToolIntent(activity, "images")
                 .putStringArrayListExtra("extra_image_uris", ArrayList(imageUris))
-            ActivityLauncher.showInterstitialThenOpen(activity, intent, true)
+            DivAdUtils.showInterstitialThenOpen(activity, intent, true)
         }
 
         val error = result.exceptionOrNull()
@@ -207,16 +236,16 @@ class PdfTaskCoroutine {
                 "export failed on ".plus(if (nativeAvailable) "libzjpdf (MuPDF)" else "iText 5"),
                 error
             )
-            activity.updateConvertButton(null)
+            activity.showProgress(null)
             Toast.makeText(activity, R.string.doksy_convert_failed, Toast.LENGTH_SHORT).show()
         }
     }
 
-    suspend fun convertToDocxTask(doc: DocModel, docs: List<*>, owner: ReaderActivity): DocModel {
-        val outputFile = DocConverter.build(DocConverter.outputDir("converted"), doc.title, "docx")
+    suspend fun convertToDocxTask(doc: DocModel, docs: List<*>, owner: PdfReaderActivity): DocModel {
+        val outputFile = DocTextFormatter.buildFile(DocTextFormatter.outputDirectory("converted"), doc.title, "docx")
         try {
             DocConverter.writeDocx(outputFile, docs)
-            return DocConverter.save(owner, owner.viewModel.dao, outputFile)
+            return DocTextFormatter.registerFile(owner, owner.getReaderSettings().repository, outputFile)
         } catch (e: Throwable) {
             // Same cleanup as the PDF conversion: remove the partial .docx, then rethrow the
             // original error.
@@ -246,24 +275,24 @@ class PdfTaskCoroutine {
             doc = pdfiumCore.newDocument(pfd, password)
             correct = true
         } catch (e: IllegalStateException) {
-            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            DebugLog.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
             // An IllegalStateException with a null message also counts as a wrong password, while
             // any other message counts as correct.
             val message = e.message
             // Only a "Password required" failure counts as a wrong password here
             correct = message != null && !message.contains("Password required", false)
         } catch (e: Exception) {
-            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            DebugLog.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
             correct = false
         } catch (e: Error) {
-            LogHelper.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
+            DebugLog.log("isCorrectPasswordLogs", "Ex: " + e.message, scope)
             correct = false
         } finally {
             try {
                 doc?.let { pdfiumCore.closeDocument(it) }
                 pfd?.close()
             } catch (e: Exception) {
-                LogHelper.log("isCorrectPasswordLogs", "CloseResourceEx: " + e.message, scope)
+                DebugLog.log("isCorrectPasswordLogs", "CloseResourceEx: " + e.message, scope)
             }
         }
         // The callback always runs on the main thread, whichever dispatcher called this.
@@ -273,9 +302,9 @@ class PdfTaskCoroutine {
     }
 
     suspend fun toastTask(
-        owner: ReaderActivity,
-        onReady: ((ToolHandler) -> Unit)?,
-        target: ToolTarget,
+        owner: PdfReaderActivity,
+        onReady: ((PdfAnnotationController) -> Unit)?,
+        target: EditTool2,
         path: String,
         password: String
     ) {
@@ -289,14 +318,14 @@ class PdfTaskCoroutine {
             // Error types whose enum name starts with "EDIT_" are marked as edit errors in the
             // event.
             val isEdit = error.name.startsWith("EDIT_", ignoreCase = false)
-            UiHelper.post(owner, ShareErrorEvent(1, error, isEdit))
+            ViewUtils.runOnMainThread(owner, ShareErrorEvent(1, error, isEdit))
         } else {
-            val handler = owner.toolHandler
+            val handler = owner.getOrCreateEditor()
             // A supplied onReady replaces the default open of the target.
             if (onReady != null) {
                 onReady.invoke(handler)
             } else {
-                handler.open(target, true)
+                handler.enterMode(target, true)
             }
         }
     }

@@ -44,7 +44,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 // Single-argument callback; kind selects which action runs against target.
 public final class PdfViewerCallback implements Transform2 {
    /**
-    * Values 0 to 28 select a case, and any other value falls to the DatabaseHelper default.
+    * Values 0 to 28 select a case, and any other value falls to the RecordProcessor default.
     */
    public final byte kind;
    public final Object target;
@@ -123,7 +123,7 @@ public final class PdfViewerCallback implements Transform2 {
             // A false result marks full screen and starts an interstitial load before the document
             // opens. The document opens in both cases.
             if (!result) {
-               activity.isFullScreenRequested = true;
+               activity.setFullScreenRequested(true);
                AdManager manager = AdManager.INSTANCE;
                AdConfigType config = AdConfigType.INTER_INTENT_BACK;
                config.settings.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading);
@@ -740,7 +740,7 @@ public final class PdfViewerCallback implements Transform2 {
             return unit;
          }
          default: {
-            DatabaseHelper helper = (DatabaseHelper) target;
+            RecordProcessor helper = (RecordProcessor) target;
             Record record = (Record) arg;
             record.getClass();
             return helper.process(record);

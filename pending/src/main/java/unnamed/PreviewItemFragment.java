@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ public class PreviewItemFragment extends PanelController {
     public BasePreviewActivity listener;
 
     @Override // unnamed.PanelController
-    public final void onAttach(AdContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof BasePreviewActivity) {
             this.listener = (BasePreviewActivity) context;
@@ -22,7 +23,7 @@ public class PreviewItemFragment extends PanelController {
     }
 
     @Override // unnamed.PanelController
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_preview_item, container, false);
     }
 
@@ -30,7 +31,7 @@ public class PreviewItemFragment extends PanelController {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Bundle bundle;
-            Bundle bundle2 = this.arguments;
+            Bundle bundle2 = getArguments();
             bundle = bundle2;
             if (bundle2 == null) {
                 Logger2.v(RecordParsingUtil.concatTriple("Fragment ", this, " does not have any arguments."));
@@ -51,14 +52,14 @@ public class PreviewItemFragment extends PanelController {
             }
 
             ImageViewTouch imageView = (ImageViewTouch) view.findViewById(R.id.image_view);
-            imageView.setDisplayType(r94.FIT_TO_SCREEN);
+            imageView.setDisplayType(ImageViewTouch.DisplayType.FIT_TO_SCREEN);
 
             imageView.setSingleTapListener(new TaggedDispatcher(this, (byte) 4));
             ImageLoader loader = new ImageLoader(this, img, (byte) 4);
-            SourceWrapper source = new SourceWrapper(loader);
+            CallableSource source = new CallableSource(loader);
             AbstractScheduler2 workScheduler = ConverterRegistry.CONVERTERS;
             NullChecks.requireNonNull(workScheduler, "scheduler is null");
-            vg5 subscribed = new vg5(source, workScheduler);
+            SubscribeOnSource subscribed = new SubscribeOnSource(source, workScheduler);
             UiScheduler uiScheduler = SchedulerHolder.instance;
             if (uiScheduler == null) {
                 throw new NullPointerException("scheduler == null");
@@ -68,10 +69,10 @@ public class PreviewItemFragment extends PanelController {
             if (bufferSize > 0) {
                 observeOn = new ObserveOnSource(subscribed, uiScheduler, bufferSize);
             } else {
-                Logger2.reportIllegalArgument(MessageText.withNumber(bufferSize, "bufferSize > 0 required but it was "));
+                Logger2.reportIllegalArgument(MessageFormats.concat(bufferSize, "bufferSize > 0 required but it was "));
             }
 
-            observeOn.subscribe(new ObserverWrapper(new TaskCallback(this, img, imageView, (byte) 10), new ByteCode((byte) 27)));
+            observeOn.subscribe(new ConsumerObserver(new TaskCallback(this, img, imageView, (byte) 10), new ByteCode((byte) 27)));
         } catch (Exception | Error e) {
             AppLogger.instance.e(e);
         }
@@ -79,7 +80,7 @@ public class PreviewItemFragment extends PanelController {
 
     @Override // unnamed.PanelController
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.listener = null;
     }
 }

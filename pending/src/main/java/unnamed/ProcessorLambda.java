@@ -12,7 +12,7 @@ import java.util.regex.PatternSyntaxException;
  * One two-argument callback whose behavior depends on kind: 0 handles a regex error, 1 refreshes
  * the log summary, and any other value returns target as the Application.
  */
-public final class ProcessorLambda extends kotlin.jvm.internal.Lambda implements BinaryOperation {
+public final class ProcessorLambda extends kotlin.jvm.internal.Lambda<Object> implements BinaryOperation {
     public final byte kind;
 
     public final Object target;
@@ -72,9 +72,9 @@ public final class ProcessorLambda extends kotlin.jvm.internal.Lambda implements
                     int errorCount = recentErrors.size();
                     int warningCount = recentWarnings.size();
                     String errorsText = "Last 25 errors:\n" + CollectionsKt.s0(
-                            CollectionsKt.B0(recentErrors, 25), "\n", null, null, 0, vt2.ERROR_ENTRY_TRANSFORM, 30);
+                            CollectionsKt.B0(recentErrors, 25), "\n", null, null, 0, LogSummaryState.ERROR_ENTRY_TRANSFORM, 30);
                     String warningsText = "Last 25 warnings:\n" + CollectionsKt.s0(
-                            CollectionsKt.B0(recentWarnings, 25), "\n", null, null, 0, vt2.WARNING_ENTRY_TRANSFORM, 30);
+                            CollectionsKt.B0(recentWarnings, 25), "\n", null, null, 0, LogSummaryState.WARNING_ENTRY_TRANSFORM, 30);
 
                     localLogRepository.setState(
                             LogSummaryState.copy(state, false, errorCount, warningCount, errorsText, warningsText, 1));
@@ -83,7 +83,7 @@ public final class ProcessorLambda extends kotlin.jvm.internal.Lambda implements
             }
             default : {
                 org.koin.core.scope.Scope koinScopeImpl = (org.koin.core.scope.Scope) p1;
-                ScopeParameters parameters = (ScopeParameters) p2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) p2;
                 koinScopeImpl.getClass();
                 parameters.getClass();
                 // Throws ClassCastException if target is not an Application.

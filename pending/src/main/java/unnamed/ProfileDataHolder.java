@@ -5,7 +5,7 @@ package unnamed;
  * delegate and returns itself to POOL.
  */
 public final class ProfileDataHolder implements PoolableResource, SizedResource {
-    public static final ObjectPool POOL = AppUtils2.createRequest(20, new MultiProtocolAdapter((byte) 2));
+    public static final DivComponent POOL = AppUtils2.createRequest(20, new MultiProtocolAdapter((byte) 2));
     public PoolableResource delegate;
     public boolean locked;
     public boolean pendingRelease;
@@ -42,7 +42,7 @@ public final class ProfileDataHolder implements PoolableResource, SizedResource 
         if (!this.locked) {
             this.delegate.release();
             this.delegate = null;
-            POOL.recycle(this);
+            POOL.release(this);
         }
     }
 

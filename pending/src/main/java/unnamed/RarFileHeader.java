@@ -14,10 +14,10 @@ public final class RarFileHeader extends RarHeader {
     public RarFileHeader(RarHeader rarHeader, byte[] data) {
         super(rarHeader);
         int position = 0;
-        this.unpackedSize = Utf8Utils2.readIntLe(position + 0, data);
+        this.unpackedSize = Utf8Utils2.readIntLE(position + 0, data);
         this.unpackVersion = (byte) (this.unpackVersion | ((byte) (data[position + 4] & 255)));
         this.packMethod = (byte) (this.packMethod | ((byte) (data[position + 5] & 255)));
-        this.crc = Utf8Utils2.readIntLe(position + 6, data);
+        this.crc = Utf8Utils2.readIntLE(position + 6, data);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class RarHeader extends RarBlock {
     public RarHeader(RarBlock rarHeader, byte[] data) {
         super(rarHeader);
         int position = 0;
-        this.headFlags = Utf8Utils2.readShortLe(position + 0, data);
+        this.headFlags = Utf8Utils2.readShortLE(position + 0, data);
         this.level = (byte) (this.level | ((byte) (data[position + 2] & 255)));
     }
 

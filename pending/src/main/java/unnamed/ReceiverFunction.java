@@ -197,27 +197,27 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                ArrayList<Object> items = new ArrayList<>(capacity);
                for (Pair2 pair : (Iterable<Pair2>) iterable) {
                   String key = (String) pair.first;
-                  Variable variable = (Variable) pair.second;
+                  cq7 variable = (cq7) pair.second;
                   String name = variable.getName();
                   String type;
-                  if (variable instanceof ArrayVariable) {
+                  if (variable instanceof up7) {
                      type = "array";
-                  } else if (variable instanceof BooleanVariable) {
+                  } else if (variable instanceof vp7) {
                      type = "boolean";
-                  } else if (variable instanceof ColorVariable) {
+                  } else if (variable instanceof wp7) {
                      type = "color";
-                  } else if (variable instanceof DictVariable) {
+                  } else if (variable instanceof xp7) {
                      type = "dict";
-                  } else if (variable instanceof NumberVariable) {
+                  } else if (variable instanceof DoubleSetting) {
                      type = "number";
-                  } else if (variable instanceof IntegerVariable) {
+                  } else if (variable instanceof zp7) {
                      type = "integer";
-                  } else if (variable instanceof StringVariable) {
+                  } else if (variable instanceof aq7) {
                      type = "string";
                   } else {
                      // Any other subclass goes to Unreachable.fail. If that returns, null is
                      // returned and the adapter is not updated.
-                     if (!(variable instanceof UrlVariable)) {
+                     if (!(variable instanceof UriItem)) {
                         Unreachable.fail();
                         return none;
                      }

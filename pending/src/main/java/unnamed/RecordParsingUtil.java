@@ -1,6 +1,6 @@
 package unnamed;
 
-import arr.pdfreader.documentreader.other.fc.hssf.record.ExtendedFormatRecord;
+import org.apache.poi.hssf.record.ExtendedFormatRecord;
 
 public abstract class RecordParsingUtil {
    /**

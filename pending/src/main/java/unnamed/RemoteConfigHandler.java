@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
- * The target's type depends on mode. fetchAll mode 0 casts it to TaskRunner; onError casts it to
+ * The target's type depends on mode. fetchAll mode 0 casts it to RemoteConfig; onError casts it to
  * TokenRefresher for any mode but 0.
  */
 public final class RemoteConfigHandler {
@@ -15,13 +16,13 @@ public final class RemoteConfigHandler {
         this.target = obj;
     }
 
-    private final void ignore(ls update) {
+    private final void ignore(ConfigUpdate update) {
     }
 
     public final void onError(FirebaseRemoteConfigException error) {
         switch (this.mode) {
             case 0:
-                int code = error.b;
+                int code = error.getCode().ordinal() + 1;
                 String message = error.getMessage();
                 // Only codes 1 to 5 get a name. Any other code is logged as "null".
                 String code2 = code != 1
@@ -50,18 +51,18 @@ public final class RemoteConfigHandler {
         }
     }
 
-    public final void fetchAll(ls update) {
+    public final void fetchAll(ConfigUpdate update) {
         switch (this.mode) {
             case 0:
                 com.google.android.gms.tasks.Task[] tasks = new com.google.android.gms.tasks.Task[2];
-                TaskRunner taskRunner = (TaskRunner) this.target;
-                com.google.android.gms.tasks.Task firstTask = taskRunner.c.b();
+                RemoteConfig taskRunner = (RemoteConfig) this.target;
+                com.google.android.gms.tasks.Task firstTask = taskRunner.fetchedConfigs.get();
                 tasks[0] = firstTask;
-                com.google.android.gms.tasks.Task secondTask = taskRunner.d.b();
+                com.google.android.gms.tasks.Task secondTask = taskRunner.activatedConfigs.get();
                 tasks[1] = secondTask;
                 // Both tasks are started before being joined. The TaskCallback gets taskRunner.b
                 // and both tasks, and TaggedTask then gets the update.
-                AppHelpers.whenAllArray(tasks).e(taskRunner.b, new TaskCallback(taskRunner, firstTask, secondTask, (byte) 7)).k(new TaggedTask(this, update, (byte) 2));
+                AppHelpers.countSuffixTerminals(tasks).continueWithTask(taskRunner.executor, new TaskCallback(taskRunner, firstTask, secondTask, (byte) 7)).continueWith(new TaggedTask(this, update, (byte) 2));
                 return;
             // Modes other than 0 ignore updates.
             default:

@@ -13,11 +13,11 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 	public final JSONObject payload;
 	public final Animatable2 imageUri;
 	public final String label;
-	public final HeaderPart header;
+	public final ActionValue header;
 	public final Animatable2 url;
 	public final Animatable2 minValue;
 	public final Animatable2 maxValue;
-	public ResolvedPayload(HeaderPart headerPart, ListPairNode ownerNode, Animatable2 animatable, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4,
+	public ResolvedPayload(ActionValue headerPart, ListPairNode ownerNode, Animatable2 animatable, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4,
 			Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, String label, JSONObject jSONObject) {
 		// These four values must be non-null, and getClass throws for a null one. The owner,
 		// primary value, payload, image, label, header and url may be null.
@@ -38,7 +38,7 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 		this.maxValue = animatable7;
 	}
 	@Override
-	public final HeaderPart getHeader() {
+	public final ActionValue getHeader() {
 		return this.header;
 	}
 	@Override
@@ -101,8 +101,8 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 					uri = (Uri) animatable2.evaluate(aaptContext2);
 				}
 				if (ArgChecks.areEqual(aaptContext3, uri) && ArgChecks.areEqual(this.label, recipe.label)) {
-					HeaderPart headerPart1 = recipe.header;
-					HeaderPart headerPart2 = this.header;
+					ActionValue headerPart1 = recipe.header;
+					ActionValue headerPart2 = this.header;
 					if (headerPart2 != null ? headerPart2.isSameAs(headerPart1, aaptContext, aaptContext2) : headerPart1 == null) {
 						// The variable is reset so the url comparison does not see the image Uri.
 						uri = null;
@@ -176,7 +176,7 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 			}
 
 			hash += labelHash;
-			HeaderPart headerPart = this.header;
+			ActionValue headerPart = this.header;
 			int headerHash;
 			if (headerPart != null) {
 				headerHash = headerPart.computeHash();

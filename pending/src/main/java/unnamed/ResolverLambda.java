@@ -139,10 +139,10 @@ public final class ResolverLambda extends kotlin.jvm.internal.Lambda implements 
             case 9:
                 SelectionBinding binding = (SelectionBinding) first;
                 // Reports the change under the "selection" key.
-                binding.handler.notifyChanged(binding.target, ((ContextNode) second).value, (List) third, "selection", null);
+                binding.handler.handleActions(binding.target, ((ContextNode) second).scope, (List) third, "selection", null);
                 return unit;
             default:
-                EventSource source = ((SourceHolder) first).source;
+                SourceValue source = ((SourceHolder) first).source;
                 source.getClass();
                 List providedItems = ((ListProvider) second).items();
                 return source.apply(((PivotResult) third).state.content, providedItems);

@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class RuntimeResolver {
 
-    public final LinkCallbackHolder config;
+    public final Evaluator config;
     public final ErrorReporter logger;
-    public final ScopeFactory scopeFactory;
+    public final ActionHandler scopeFactory;
 
     public NodeKey rootRuntime;
     public final LinkedHashMap runtimeMap;
     public final RuntimeRegistry runtimeRegistry;
     public final ContainerRecord runtimeStore;
-    public final StateHolder lazyFactory;
+    public final kotlin.Lazy lazyFactory;
     public boolean initialized;
 
-    public RuntimeResolver(LinkCallbackHolder config, ErrorReporter logger, ScopeFactory scopeFactory) {
+    public RuntimeResolver(Evaluator config, ErrorReporter logger, ActionHandler scopeFactory) {
         super();
         this.config = config;
         this.logger = logger;
@@ -30,8 +30,8 @@ public final class RuntimeResolver {
         runtimeMap = new LinkedHashMap();
         runtimeRegistry = new RuntimeRegistry();
         runtimeStore = new ContainerRecord((byte) 11);
-        ResolverInitializer creator = new ResolverInitializer(this, (byte) 9);
-        lazyFactory = new StateHolder(creator);
+        DispatchingLambda creator = new DispatchingLambda(this, (byte) 9);
+        lazyFactory = kotlin.LazyKt.lazy(creator);
     }
 
     // Bit 4 of bits drops the transferred scope, bit 8 drops the parent runtime.
@@ -88,7 +88,7 @@ public final class RuntimeResolver {
         }
         ArrayList exportedVars;
         if (component != null) {
-            List vars = component.getDefinition().getVariables();
+            List vars = component.value().getVariables();
             if (vars != null) {
                 Iterable list = (Iterable)vars;
                 exportedVars = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
@@ -97,8 +97,8 @@ public final class RuntimeResolver {
                 }
             } else exportedVars = null;
         } else exportedVars = null;
-        List providers = component != null ? component.getDefinition().getProviders() : null;
-        List functionDefs = component != null ? component.getDefinition().getFunctionDefs() : null;
+        List providers = component != null ? component.value().getProviders() : null;
+        List functionDefs = component != null ? component.value().getFunctionDefs() : null;
         ContainerRecord store = runtimeStore;
         // With no variables, providers or functions, no new runtime is built. The owner itself is
         // stored under id, started, and returned.
@@ -111,7 +111,7 @@ public final class RuntimeResolver {
         ExpressionBuilder factory = new ExpressionBuilder(owningScope);
         if (exportedVars != null && !exportedVars.isEmpty()) {
             for (Object next : (Iterable)exportedVars) {
-                factory.add((ScopeEntry)next);
+                factory.add((cq7)next);
             }
         }
         ScopeHolder baseHolder = owner.holder;
@@ -126,20 +126,20 @@ public final class RuntimeResolver {
                 ArrayList argumentNames = new ArrayList();
                 ArrayList argumentSpecs = new ArrayList();
                 for (Object item : (List)definition.arguments) {
-                    FunctionArgument argument = (FunctionArgument)item;
+                    FunctionParam argument = (FunctionParam)item;
                     argumentNames.add(argument.name);
-                    argumentSpecs.add(new ArgumentSpec(TypeMapper.toEvaluableType(argument.type)));
+                    argumentSpecs.add(new FunctionArgument(Utf8Utils2.toEvaluableType(argument.type)));
                 }
-                mapped.add(new UserFunction(definition.name, argumentSpecs, TypeMapper.toEvaluableType(definition.resultType), argumentNames, definition.body));
+                mapped.add(new UserFunction(definition.name, argumentSpecs, Utf8Utils2.toEvaluableType(definition.resultType), argumentNames, definition.body));
             }
             baseHolder.getClass();
             ListHolder delegate = new ListHolder(new FunctionRegistry(mapped), baseHolder);
             baseHolder = new ScopeHolder(delegate);
         }
-        ContextFactory ctxFactory = (ContextFactory)((AppComponentHolder)config.config).secondary;
-        LinkCallbackHolder callbackFactory = (LinkCallbackHolder)((AppComponentHolder)config.config).quaternary;
+        ContextFactory ctxFactory = (ContextFactory)((AppComponentHolder)config.components).secondary;
+        Evaluator callbackFactory = (Evaluator)((AppComponentHolder)config.components).quaternary;
         AppComponentHolder holder = new AppComponentHolder(factory, ctxFactory, baseHolder, callbackFactory);
-        LinkCallbackHolder callbackHolder = new LinkCallbackHolder(holder, (byte)21);
+        Evaluator callbackHolder = new Evaluator(holder, (byte)21);
         // The name joins id and the owner's key id, e.g. id "card" under key id "root" gives
         // "card/root".
         ScopedRuntime scopedRuntime = new ScopedRuntime(id + "/" + owner.key.id, this, factory, callbackHolder, logger, (TaggedValue2)lazyFactory.getValue());
@@ -197,7 +197,7 @@ public final class RuntimeResolver {
         // Runs only for an earlier runtime under this id, and before the replacement is
         // registered.
         if (existing != null) {
-            store.forEachMatch(
+            store.forEachMatching(
                     existing,
                     id,
                     new DescriptorPrinter(store, (byte)21)

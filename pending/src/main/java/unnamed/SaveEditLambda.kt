@@ -15,11 +15,18 @@ class SaveEditLambda(
     private val showToast: Boolean,
 
     private val title: String?,
-    private val onDone: () -> Unit
-) {
+    private val onDone: ResultProvider2?
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form PdfAnnotationController.saveChanges launches.
+    constructor(editorHost: PdfAnnotationController, pageList: List<Int>, isSaveCopy: Boolean, showToast: Boolean, title: String?, onDone: ResultProvider2?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(editorHost, pageList, isSaveCopy, showToast, title, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val documentReader = (editorHost.state.activity as PdfReaderActivity).getReaderSettings().repository
-        val output: String? = (editorHost.state.activity as PdfReaderActivity).getReaderSettings().repository.filePath
+        val documentReader = (editorHost.activity as PdfReaderActivity).getReaderSettings().repository
+        val output: String? = (editorHost.activity as PdfReaderActivity).getReaderSettings().repository.savedPassword
         // Only one save may run at a time; the actual writing happens on the IO dispatcher.
         val file = editorHost.saveMutex.withLock {
             // showToast chooses the save task over the export task; both get identical arguments
@@ -27,50 +34,50 @@ class SaveEditLambda(
             if (showToast) {
                 withContext(
                     Dispatchers.IO,
-                    EditSaveTask(null, documentReader, editorHost.activity, title, output, pageList)
+                    PdfImportContinuation(null, documentReader, editorHost.activity, title, output, pageList)
                         as suspend CoroutineScope.() -> SaveResult
                 )
             } else {
                 withContext(
                     Dispatchers.IO,
-                    EditExportTask(null, documentReader, editorHost.activity, title, output, pageList)
+                    SaveCopyBlock(null, documentReader, editorHost.activity, title, output, pageList)
                         as suspend CoroutineScope.() -> SaveResult
                 )
             }
         }
-        // Reached only if the task returned; an exception from it leaves isSaving unchanged.
-        editorHost.isSaving = false
-        val actions = editorHost.history
+        // Reached only if the task returned; an exception from it leaves busy unchanged.
+        editorHost.busy = false
+        val actions = editorHost.annotationStore
         val activity = editorHost.activity
-        editorHost.state.setActiveItem(null)
-        // pendingAction is taken and cleared so it runs at most once: on success it goes to the ad
+        editorHost.activity.showProgress(null)
+        // pendingCallback is taken and cleared so it runs at most once: on success it goes to the ad
         // callback, on failure it runs below.
-        val backAction = editorHost.pendingAction
-        editorHost.pendingAction = null
+        val backAction = editorHost.pendingCallback
+        editorHost.pendingCallback = null
 
-        if (file is SaveSuccess) {
+        if (file is SaveSucceeded) {
             // A HashSet gives constant-time page lookups while filtering items. Undo and redo
             // history is then cleared, so nothing can be undone past the save.
             val changedPageSet = pageList.toHashSet()
-            (actions.items as ArrayList<Any?>).removeAll(
+            (actions.primary as ArrayList<Any?>).removeAll(
                 ItemLambdas(changedPageSet, 12.toByte()) as (Any?) -> Boolean
             )
-            (actions.undoStack as ArrayList<*>).clear()
-            (actions.redoStack as ArrayList<*>).clear()
+            (actions.origin as ArrayList<*>).clear()
+            (actions.params as ArrayList<*>).clear()
 
             // Drop the selection if the selected item no longer exists.
-            if (editorHost.selectedItemId != null) {
-                val matchFound = (actions.items as ArrayList<Any?>).any {
-                    val annVal = (it as EditItem).id
-                    val target = editorHost.selectedItemId
+            if (editorHost.selectedAnnotationId != null) {
+                val matchFound = (actions.primary as ArrayList<Any?>).any {
+                    val annVal = (it as AnnotationItem).id
+                    val target = editorHost.selectedAnnotationId
                     // selectedItemId is widened to Long to match item ids.
                     target != null && annVal == target.toLong()
                 }
-                if (!matchFound) editorHost.selectedItemId = null
+                if (!matchFound) editorHost.selectedAnnotationId = null
             }
 
             val toastType = if (file.isCopy) ToastType.EDIT_SAVED_COPY else ToastType.EDIT_SAVED
-            ViewUtils.showToast(
+            ViewUtils.runOnMainThread(
                 activity,
                 ShareErrorEvent(1.toByte(), toastType, Arguments.nameStartsWith(toastType, "EDIT_", false))
             )
@@ -84,8 +91,8 @@ class SaveEditLambda(
             val actionListener = ResultLambdas(onDone, backAction, editorHost, file, title, 1.toByte())
             val adType = AdConfigType.INTER_TOOLS
             adType.config.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-            InterstitialAds.show(hostContext, adType, false, false,
-                null, ActivityLambdas(hostContext, 8.toByte()), CallbackLambdas(hostContext, actionListener, 13.toByte()),
+            InterAdHelper.showInterAd(hostContext, adType, false, false,
+                null, InterstitialCallback(hostContext, 8.toByte()), CallbackLambdas(hostContext, actionListener, 13.toByte()),
                 480
             )
             return
@@ -95,19 +102,19 @@ class SaveEditLambda(
         if (file == SaveTooLarge) {
             editorHost.resetEditMode()
             val failEvent = ToastType.EDIT_TOO_LARGE
-            ViewUtils.showToast(
+            ViewUtils.runOnMainThread(
                 activity,
                 ShareErrorEvent(1.toByte(), failEvent, Arguments.nameStartsWith(failEvent, "EDIT_", false))
             )
         } else {
             // Any result other than success, too large or failure is treated as impossible and
             // throws.
-            if (file !is SaveFailure) {
+            if (file !is SaveFailed) {
                 throw NoWhenBranchMatchedException()
             }
             editorHost.resetEditMode()
             val failEvent = ToastType.EDIT_SAVE_FAILED
-            ViewUtils.showToast(
+            ViewUtils.runOnMainThread(
                 activity,
                 ShareErrorEvent(1.toByte(), failEvent, Arguments.nameStartsWith(failEvent, "EDIT_", false))
             )
@@ -116,7 +123,7 @@ class SaveEditLambda(
         if (backAction != null) {
             // While the host is busy, the back action is deferred until it is idle instead of
             // running now.
-            if (editorHost.isBusy()) {
+            if (editorHost.busy) {
                 editorHost.runWhenIdle(backAction)
             } else {
                 backAction.invoke()

@@ -75,9 +75,9 @@ class SavePageCountCoroutine(
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (t: Exception) {
-                        ErrorLogger4.instance.e(t)
+                        AppLogger.e(t)
                     } catch (t: Error) {
-                        ErrorLogger4.instance.e(t)
+                        AppLogger.e(t)
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -98,7 +98,7 @@ class SavePageCountCoroutine(
                         // branch.
                         started = true
                         if (CoroutineLauncher2.withContext(
-                                DispatchersIO.dispatcher,
+                                CoroutineDispatchers.io,
                                 DocumentUiCoroutine(activity, null, 3),
                                 this
                             ) === COROUTINE_SUSPENDED
@@ -106,9 +106,9 @@ class SavePageCountCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (t: Exception) {
-                        ErrorLogger4.instance.e(t)
+                        AppLogger.e(t)
                     } catch (t: Error) {
-                        ErrorLogger4.instance.e(t)
+                        AppLogger.e(t)
                     }
                 }
             }

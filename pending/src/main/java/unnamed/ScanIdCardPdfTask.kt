@@ -15,7 +15,7 @@ class ScanIdCardPdfTask(
     suspend fun run(): Result<File> {
         // Setup failures return before the output is written, so nothing needs deleting.
         val (page, pdfFile) = try {
-            val page = activity.createA4Page(pages)
+            val page = activity.createSheetFile(pages as List<ScanPage>)
                 ?: throw IllegalStateException("the A4 page could not be made")
 
             // A name that sanitizes to blank falls back to a default.
@@ -34,8 +34,8 @@ class ScanIdCardPdfTask(
 
         try {
             // An empty password is passed as null and also skips the protection record below.
-            StreamCloser.processDocument(
-                toSource(page), pdfFile, 0f, if (password.isEmpty()) null else password, { true }) { true }
+            StreamCloser.writePdf(
+                listOf(page), pdfFile, 0f, if (password.isEmpty()) null else password, { (it as File).readBytes() }) { true }
             DocTextFormatter.convertToPdf(activity, pdfService, pdfFile)
             if (password.isNotEmpty()) pdfService.scheduleUpdate(
                 pdfFile.absolutePath, ProtectionType.PASSWORD_PROTECTED.value

@@ -88,7 +88,7 @@ public final class ScanPagesClickListener implements View.OnClickListener {
 					var imm2 = scanPagesActivity.getSystemService(InputMethodManager.class);
 					// getClass() fails fast if the input method service is null.
 					imm2.getClass();
-					DateFormatHolder.showNameDialog(scanPagesActivity, date, (InputMethodManager) imm2,
+					DateFormatHolder.exportPdf(scanPagesActivity, date, (InputMethodManager) imm2,
 							new ThumbnailCallback(scanPagesActivity, (byte) 5));
 				}
 				return;

@@ -208,7 +208,7 @@ class ScanPagesCoroutine(
                 false,
                 false,
                 null,
-                AfterAdCallback(self, 3),
+                InterstitialCallback(self, 3),
                 OpenPdfCallback(
                     self,
                     doc.absolutePath,

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor
 import kotlin.KotlinNothingValueException
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.StateSourceHolder as StateHolder2
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [target] is its captured receiver.
 class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {

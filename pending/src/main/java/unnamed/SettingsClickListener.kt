@@ -13,6 +13,7 @@ import arr.pdfreader.documentreader.util.logFirebase
 import arr.pdfreader.documentreader.view.activities.SettingsActivity
 
 import kotlinx.coroutines.launch
+import unnamed.FileListProvider as WorkState
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 

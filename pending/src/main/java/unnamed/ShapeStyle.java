@@ -22,11 +22,11 @@ public final class ShapeStyle implements JsonSerializable, JsonConvertible {
    }
 
    static {
-      JsonValues.constant(Boolean.TRUE);
+      ContextUtils.constant(Boolean.TRUE);
       Long zero = 0L;
-      JsonValues.constant(zero);
-      JsonValues.constant(zero);
-      JsonValues.constant(ClampMode.CLAMP);
+      ContextUtils.constant(zero);
+      ContextUtils.constant(zero);
+      ContextUtils.constant(ClampMode.CLAMP);
    }
 
    @Override

@@ -19,7 +19,7 @@ public abstract class SharedSqlStatement {
 	public Object database;
 	public Object inUse;
 
-	public SharedSqlStatement(DatabaseWrapper database) {
+	public SharedSqlStatement(androidx.room.RoomDatabase database) {
 		database.getClass();
 		this.database = database;
 		this.inUse = new AtomicBoolean(false);
@@ -28,8 +28,8 @@ public abstract class SharedSqlStatement {
 	}
 	// Hands out the cached statement unless another caller already holds it.
 	public FrameworkSQLiteStatement acquire() {
-		DatabaseWrapper db = (DatabaseWrapper) this.database;
-		db.checkAccess();
+		androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.database;
+		db.assertNotMainThread();
 		// Only the caller that flips the flag from false to true gets the cached statement.
 		// Callers arriving while it is held get a freshly compiled one.
 		if (((AtomicBoolean) this.inUse).compareAndSet(false, true)) {
@@ -38,17 +38,17 @@ public abstract class SharedSqlStatement {
 		} else {
 			String sql = this.createQuery();
 			db.getClass();
-			db.checkAccess();
-			db.checkTransactionState();
-			return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
+			db.assertNotMainThread();
+			db.assertNotSuspendingTransaction();
+			return (FrameworkSQLiteStatement) db.getOpenHelper().getWritableDatabase().compileStatement(sql);
 		}
 	}
 	public abstract String createQuery();
 	public void playShutter(boolean z) {
 		CameraEngine cameraEngine = (CameraEngine) this.inUse;
 		if (cameraEngine != null) {
-			EnvelopedDataParser dvp = cameraEngine.parser;
-			CameraView cameraView = (CameraView) dvp.target;
+			CameraEngine.Callback dvp = cameraEngine.listener;
+			CameraView cameraView = (CameraView) dvp.target();
 			// When z is true no sound is played, but the post below still runs. The sound object
 			// is created once and then reused.
 			if (!z) {

@@ -8,7 +8,7 @@ public final class SizedState extends BufferState
 	public final int computeHash() {
 		final byte[] buffer = (byte[])this.buffer;
 		if (buffer != null) {
-			hash = Utf8Utils2.readIntLe(pos, buffer);
+			hash = Utf8Utils2.readIntLE(pos, buffer);
 		}
 		return hash;
 	}

@@ -111,7 +111,7 @@ public class SourceInputStream extends InputStream {
                 SourceReader reader = (SourceReader) this.source;
                 SegmentBuffer buffer = reader.buffer;
                 if (!reader.closed) {
-                    Utf8Utils2.checkBounds(b.length, offset, length);
+                    Utf8Utils2.checkOffsetAndCount(b.length, offset, length);
                     if (buffer.size == 0 && reader.source.read(buffer, 8192L) == -1) {
                         return -1;
                     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder extends CloseableViewModel {
     public final MutableStateFlow stateFlow;
+    /** The home screen's type tabs when they change after setup (HomeTabCollector); empty until then. */
+    public final MutableStateFlow<java.util.List<Object>> tabsFlow = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
     public int attempts;
     public boolean hasLoaded;
     public final NightModeRepository repository;

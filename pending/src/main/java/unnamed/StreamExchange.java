@@ -103,7 +103,7 @@ public final class StreamExchange {
                         toast.show();
                         return;
                     } else {
-                        CoroutineLauncher2.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                                 new DocumentTaskCoroutine(activity, document, newName, this, null), 3);
                         return;
                     }

@@ -19,6 +19,8 @@ public final class StrokeStyle implements ConnectivityListener {
     public Object paint;
     public Object valueHolder;
     public List products;
+    /** As the UI kit's template storage (DispatchingLambda kind 21): its error logger (uo5). */
+    public Object c;
 
     public StrokeStyle(Object target, byte kind) {
         this.target = target;

@@ -77,7 +77,7 @@ public final class SwitchTask implements ResultProvider2 {
             case 2:
                 return ((Iterable) this.payload).iterator();
             case 3:
-                return ((HexTable) this.payload).open(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) this.payload).open(":memory:");
             case 4:
                 // Each storage root gives two paths. For a root "/storage/emulated/0" they are
                 // "/storage/emulated/0/Android/data" and "/storage/emulated/0/Android/obb". n
@@ -95,7 +95,7 @@ public final class SwitchTask implements ResultProvider2 {
                 }
                 return CollectionUtils.toSet(arrayList);
             case 5:
-                ((ContinueReadingCard) this.payload).logOpenEvent("a_continue_reading_hide", "swiped away");
+                ((DoksyContinueReadingCard) this.payload).logOpenEvent("a_continue_reading_hide", "swiped away");
                 return Unit.INSTANCE;
             case 6:
                 DbOpenParams dbOpenParams = (DbOpenParams) this.payload;
@@ -122,7 +122,7 @@ public final class SwitchTask implements ResultProvider2 {
                 ((InAppUpdateBottomSheet) this.payload).dismiss();
                 return Unit.INSTANCE;
             case 8:
-                DatabaseWrapper databaseWrapper = ((DeferredResult) this.payload).database;
+                androidx.room.RoomDatabase databaseWrapper = ((DeferredResult) this.payload).database;
                 // False only when the database is open and not inside a transaction. A closed
                 // database, or one inside a transaction, gives true.
                 return Boolean.valueOf(databaseWrapper.isOpen() && !databaseWrapper.inTransaction() ? false : z);
@@ -221,9 +221,9 @@ public final class SwitchTask implements ResultProvider2 {
                 settingsBinding.toggleSwitch.setChecked(false);
                 return Unit.INSTANCE;
             case 21:
-                SharedStatement sharedStatement = (SharedStatement) this.payload;
+                SharedSqlStatement sharedStatement = (SharedSqlStatement) this.payload;
                 String query = sharedStatement.createQuery();
-                DatabaseWrapper roomDatabase = (DatabaseWrapper) sharedStatement.database;
+                androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) sharedStatement.database;
                 // Both checks run before getWritableDatabase, so a call from a disallowed context
                 // fails before the database is opened.
                 roomDatabase.assertNotMainThread();
@@ -248,7 +248,7 @@ public final class SwitchTask implements ResultProvider2 {
                     throw th;
                 }
             case 24:
-                return ((SplitPdfActivity) this.payload).viewModel;
+                return ((SplitPdfActivity) this.payload).binding4.getValue();
             case 25:
                 Activity storageActivity = (StoragePermissionGuideActivity) this.payload;
                 int classInit6 = StoragePermissionGuideActivity.DEFAULT_FLAG;
@@ -257,7 +257,7 @@ public final class SwitchTask implements ResultProvider2 {
             case 26:
                 ToolArgs toolArgs = (ToolArgs) this.payload;
                 int classInit7 = ToolResultActivity.DEFAULT_CODE;
-                ToolResultActivity.toggleImageViews(toolArgs.firstImage, toolArgs.secondImage, true);
+                ToolResultActivity.toggleImageViews(toolArgs.ivConvertedThumb, toolArgs.ivConvertedIcon, true);
                 return Unit.INSTANCE;
             case 27:
                 AdConfigType adConfigType4 = (AdConfigType) this.payload;

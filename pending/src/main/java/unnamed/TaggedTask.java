@@ -71,4 +71,12 @@ public final class TaggedTask implements NavigationBarView.OnItemSelectedListene
                 throw new IllegalStateException("Unknown continuation kind " + kind);
         }
     }
+
+    /** Kind 8: the card storage's cursor, made by applying second (a query) to first (the database). */
+    public final Object provide() {
+        if (kind != 8) {
+            throw new IllegalStateException("Unknown provider kind " + kind);
+        }
+        return ((Transform2) second).invoke(first);
+    }
 }

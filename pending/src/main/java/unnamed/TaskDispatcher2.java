@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
 
 import android.animation.ValueAnimator;
@@ -23,17 +24,23 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.adjust.sdk.InstallReferrer;
 import com.adjust.sdk.OnIsEnabledListener;
 import com.adjust.sdk.PurchaseVerificationHandler;
 import com.adjust.sdk.SdkClickHandler;
+import com.bumptech.glide.GlideAccess;
+import com.bumptech.glide.RequestManager;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.hm.admanagerx.AdConfig;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -137,22 +144,22 @@ public final class TaskDispatcher2 implements Runnable {
                 BottomSheetSettler bottomSheetSettler = (BottomSheetSettler) target;
                 bottomSheetSettler.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) bottomSheetSettler.sheet;
-                xs7 dragHelper = bottomSheetBehavior.M;
+                ViewDragHelper dragHelper = LibraryInternals.viewDragHelper(bottomSheetBehavior);
                 // pending is cleared first so another settle can be queued. Settling repeats while
-                // the drag helper reports it is still moving, and the state is applied only when L
+                // the drag helper reports it is still moving, and the state is applied only when the state
                 // is 2.
-                if (dragHelper != null && dragHelper.g()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     bottomSheetSettler.settle(bottomSheetSettler.targetState);
                     return;
-                } else if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.J(bottomSheetSettler.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    LibraryInternals.setStateInternal(bottomSheetBehavior, bottomSheetSettler.targetState);
                     return;
                 } else {
                     return;
                 }
             case 4:
-                ((CameraController) ((FocusCallback) target).host.fourth).camera.cancelAutoFocus();
-                Camera.Parameters parameters = ((CameraController) ((FocusCallback) target).host.fourth).camera.getParameters();
+                ((CameraController) ((FocusCallback) target).owner.owner).camera.cancelAutoFocus();
+                Camera.Parameters parameters = ((CameraController) ((FocusCallback) target).owner.owner).camera.getParameters();
                 int maxNumFocusAreas = parameters.getMaxNumFocusAreas();
                 int maxNumMeteringAreas = parameters.getMaxNumMeteringAreas();
                 // Only areas the camera reports as supported are cleared.
@@ -162,7 +169,7 @@ public final class TaskDispatcher2 implements Runnable {
                 if (maxNumMeteringAreas > 0) {
                     parameters.setMeteringAreas(null);
                 }
-                CameraController cameraController = (CameraController) ((FocusCallback) target).host.fourth;
+                CameraController cameraController = (CameraController) ((FocusCallback) target).owner.owner;
                 // applyParams runs before setParameters so its changes go out in the same call.
                 cameraController.applyParams(parameters);
                 cameraController.camera.setParameters(parameters);
@@ -174,7 +181,7 @@ public final class TaskDispatcher2 implements Runnable {
                 cameraController2.camera.setParameters(parameters2);
                 return;
             case 6:
-                CameraController2 focusController = (CameraController2) ((FocusHolder) target).owner.controller;
+                CameraController2 focusController = (CameraController2) ((FocusHolder) target).owner.owner;
                 int pendingCount = CameraController2.pendingCount;
                 new CompletionCallback(Arrays.asList(new FocusAreaTask(focusController, (byte) 0), new MeteringAreaTask((byte) 1))).execute(focusController);
                 return;
@@ -223,10 +230,10 @@ public final class TaskDispatcher2 implements Runnable {
                         return;
                     }
                     TaskSource taskSource = (TaskSource) tokenRefresher.source;
-                    TaskHandle primaryHandle = taskSource.primary();
-                    TaskHandle secondaryHandle = taskSource.secondary();
-                    TaskHandle combinedHandle = AppHelpers.whenAllArray(primaryHandle, secondaryHandle).continueWith(scheduledExecutorService, new TaskCallback(tokenRefresher, primaryHandle, secondaryHandle, (byte) 3));
-                    AppHelpers.whenAllArray(combinedHandle).addListener(scheduledExecutorService, new TaggedTask(tokenRefresher, combinedHandle, (byte) 7));
+                    Task primaryHandle = taskSource.primary();
+                    Task secondaryHandle = taskSource.secondary();
+                    Task combinedHandle = AppHelpers.countSuffixTerminals(primaryHandle, secondaryHandle).continueWithTask(scheduledExecutorService, new TaskCallback(tokenRefresher, primaryHandle, secondaryHandle, (byte) 3));
+                    AppHelpers.countSuffixTerminals(combinedHandle).continueWith(scheduledExecutorService, new TaggedTask(tokenRefresher, combinedHandle, (byte) 7));
                     return;
                 }
                 return;
@@ -241,18 +248,18 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 if (TextUtils.isEmpty(className)) {
                     Logger3.get().warn(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                    constraintTrackingWorker.j.i(new FailureResult());
+                    constraintTrackingWorker.j.i(ListenableWorker.Result.failure());
                     return;
                 } else {
                     constraintTrackingWorker.k = WorkerCreator.createWorker(constraintTrackingWorker.b, className, constraintTrackingWorker.g);
                     if (constraintTrackingWorker.k == null) {
                         Logger3.get().debug(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                        constraintTrackingWorker.j.i(new FailureResult());
+                        constraintTrackingWorker.j.i(ListenableWorker.Result.failure());
                         return;
                     }
                     WorkSpec workSpec = WorkManagerHolder.getInstance(constraintTrackingWorker.b).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.c.a.toString());
                     if (workSpec == null) {
-                        constraintTrackingWorker.j.i(new FailureResult());
+                        constraintTrackingWorker.j.i(ListenableWorker.Result.failure());
                         return;
                     }
                     ConstraintController constraintController = new ConstraintController(constraintTrackingWorker.b, WorkManagerHolder.getInstance(constraintTrackingWorker.b).taskExecutor, constraintTrackingWorker);
@@ -261,12 +268,12 @@ public final class TaskDispatcher2 implements Runnable {
                     // run later.
                     if (!constraintController.areConstraintsMet(constraintTrackingWorker.c.a.toString())) {
                         Logger3.get().debug(ConstraintTrackingWorker.l, MessageFormats.format("Constraints not met for delegate ", className, ". Requesting retry."));
-                        constraintTrackingWorker.j.i(new RetryResult());
+                        constraintTrackingWorker.j.i(ListenableWorker.Result.retry());
                         return;
                     }
                     Logger3.get().debug(ConstraintTrackingWorker.l, MessageFormats.format("Constraints met for delegate ", className));
                     try {
-                        final WorkFuture workFuture = constraintTrackingWorker.k.c();
+                        final ListenableFuture workFuture = constraintTrackingWorker.k.startWork();
                         // The listener runs on c.c, so the delegate's outcome is forwarded from
                         // that executor.
                         workFuture.addListener(new CallbackDispatcher(constraintTrackingWorker, workFuture, (byte) 22, false), constraintTrackingWorker.c.c);
@@ -280,11 +287,11 @@ public final class TaskDispatcher2 implements Runnable {
                         // failure. Every path sets exactly one result.
                         synchronized (constraintTrackingWorker.h) {
                             if (!constraintTrackingWorker.i) {
-                                constraintTrackingWorker.j.i(new FailureResult());
+                                constraintTrackingWorker.j.i(ListenableWorker.Result.failure());
                                 return;
                             } else {
                                 Logger3.get().debug(tag, "Constraints were unmet, Retrying.");
-                                constraintTrackingWorker.j.i(new RetryResult());
+                                constraintTrackingWorker.j.i(ListenableWorker.Result.retry());
                                 return;
                             }
                         }
@@ -336,8 +343,8 @@ public final class TaskDispatcher2 implements Runnable {
                 ((ViewPager2) autoScrollHolder.pager).postDelayed(this, 3000L);
                 return;
             case 16:
-                PanelController panelController = (PanelController) target;
-                if (panelController.pendingView != null) {
+                ListPopupWindow panelController = (ListPopupWindow) target;
+                if (panelController.getAnchorView() != null) {
                     panelController.show();
                     return;
                 }
@@ -478,10 +485,10 @@ public final class TaskDispatcher2 implements Runnable {
                 ConnectionManager connectionManager = (ConnectionManager) target;
                 // The pending connection becomes active and is cleared before the open callback is
                 // posted.
-                connectionManager.activeConnection = connectionManager.pendingConnection;
-                connectionManager.pendingConnection = null;
+                connectionManager.currentUrl = connectionManager.redirectUrl;
+                connectionManager.redirectUrl = null;
                 ConnectionCallback connectionCallback = new ConnectionCallback(connectionManager, (byte) 1);
-                connectionManager.post(new ConnectionTask(connectionManager, connectionCallback, (byte) 2), "fireOpenConnection");
+                connectionManager.execute(new ConnectionTask(connectionManager, connectionCallback, (byte) 2), "fireOpenConnection");
                 return;
             case 23:
                 // The result is swapped for EMPTY under the lock and completed outside it. A
@@ -619,8 +626,8 @@ public final class TaskDispatcher2 implements Runnable {
                 ((PurchaseVerificationHandler) target).sendNextPurchaseVerificationPackageI();
                 return;
             case 28:
-                CenterCropTransform centerCropTransform = (CenterCropTransform) target;
-                centerCropTransform.owner.apply(centerCropTransform);
+                RequestManager centerCropTransform = (RequestManager) target;
+                GlideAccess.lifecycle(centerCropTransform).addListener(centerCropTransform);
                 return;
             default:
                 ((SdkClickHandler) target).sendNextSdkClickI();

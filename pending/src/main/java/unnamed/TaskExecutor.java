@@ -121,4 +121,24 @@ public class TaskExecutor {
     public static FileFormat detect(String path) {
         return path == null ? null : FileTypeDetector.detectFileType(new File(path));
     }
+
+    /**
+     * The SVG document role (MultiProtocolAdapter.parseSvgToDrawable): a stand-in that reads only
+     * the root element (stubs/unnamed/SvgRootElement) and renders an empty picture of its size.
+     */
+    public SvgRootElement rootElement;
+
+    public static TaskExecutor fromInputStream(java.io.InputStream in) throws com.caverock.androidsvg.SVGParseException {
+        TaskExecutor document = new TaskExecutor((Context) null, (TypedArray) null);
+        document.rootElement = SvgRootElement.read(in);
+        return document;
+    }
+
+    public SvgBox getDocumentDimensions() {
+        return rootElement.documentSize();
+    }
+
+    public android.graphics.Picture renderToPicture() {
+        return rootElement.renderToPicture();
+    }
 }

@@ -17,6 +17,11 @@ public abstract class ThreadUtils {
         ioScope = DivAdUtils.createScope(job.plus(CoroutineDispatchers.io));
     }
 
+    /** Runs the task on the main thread, after what is already queued there. */
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
     public static void runOnUiThread(ResultProvider2 block) {
         Looper uiLooper = Looper.getMainLooper();
         if (ArgChecks.areEqual(Looper.myLooper(), uiLooper)) {

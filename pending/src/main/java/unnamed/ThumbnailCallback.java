@@ -113,27 +113,27 @@ public final class ThumbnailCallback implements BinaryOperation {
             case 3: {
                 // Fold step over a coroutine context. It counts elements that are the same
                 // instances as those in indexMap, and the accumulator comes from obj.
-                ContextHolder contextHolder = (ContextHolder) this.target;
+                kotlinx.coroutines.flow.internal.SafeCollector contextHolder = (kotlinx.coroutines.flow.internal.SafeCollector) this.target;
                 int intValue = (Integer) obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
-                Key key = contextElement.getKey();
-                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) contextHolder.indexMap.get(key);
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) contextHolder.collectContext.get(key);
                 // For the job key, the emitting job must be the collector's job or a descendant of
                 // it, so its parent chain is walked.
-                if (key == CoroutineJob.KEY) {
-                    CancellableJob cancellableJob = (CancellableJob) contextElement2;
-                    CancellableJob cancellableJob2 = (CancellableJob) contextElement;
-                    CancellableJob found = null;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job cancellableJob = (kotlinx.coroutines.Job) contextElement2;
+                    kotlinx.coroutines.Job cancellableJob2 = (kotlinx.coroutines.Job) contextElement;
+                    kotlinx.coroutines.Job found = null;
                     // Walk up the parent chain until the expected job or a non-node job is reached.
                     while (cancellableJob2 != null) {
-                        if (cancellableJob2 == cancellableJob || !(cancellableJob2 instanceof CoroutineNode)) {
+                        if (cancellableJob2 == cancellableJob || !(cancellableJob2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = cancellableJob2;
                             break;
                         }
-                        CoroutineNode coroutineNode = (CoroutineNode) cancellableJob2;
+                        kotlinx.coroutines.internal.ScopeCoroutine coroutineNode = (kotlinx.coroutines.internal.ScopeCoroutine) cancellableJob2;
                         // The parent link is read with a volatile Unsafe read of the node's parent
                         // field.
-                        ChildNode childNode = (ChildNode) UnsafeHolder.unsafe.getObjectVolatile(coroutineNode, JobRef.parentField);
+                        kotlinx.coroutines.ChildHandle childNode = (kotlinx.coroutines.ChildHandle) UnsafeHolder.unsafe.getObjectVolatile(coroutineNode, JobRef.parentField);
                         if (childNode != null) {
                             cancellableJob2 = childNode.getParent();
                             continue;
@@ -170,14 +170,14 @@ public final class ThumbnailCallback implements BinaryOperation {
                 if (!scanIdCardActivity.converting) {
                     scanIdCardActivity.converting = true;
                     Pair2 create = AppHelpers.createLoadingDialog(scanIdCardActivity);
-                    LoadingProgressBar loadingProgressBar = (LoadingProgressBar) create.first;
+                    androidx.appcompat.app.AlertDialog loadingProgressBar = (androidx.appcompat.app.AlertDialog) create.first;
                     ScanProgressBinding scanProgressBinding = (ScanProgressBinding) create.second;
                     scanProgressBinding.title.setText(R.string.doksy_converting);
                     // The dialog starts at 5% before the background task reports any progress.
                     scanProgressBinding.percentText.setText(scanIdCardActivity.getString(R.string.doksy_scan_percent, Integer.valueOf(5)));
                     scanProgressBinding.progressBar.setProgress(5);
                     loadingProgressBar.show();
-                    ScanSession scanSession = scanIdCardActivity.session;
+                    ScanSession scanSession = scanIdCardActivity.cards;
                     if (scanSession == null) {
                         // Conversion needs a session; without one, requireField reports the
                         // missing "cards" field.
@@ -197,7 +197,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 if (!scanPagesActivity.converting) {
                     scanPagesActivity.converting = true;
                     Pair2 create = AppHelpers.createLoadingDialog(scanPagesActivity);
-                    LoadingProgressBar loadingProgressBar = (LoadingProgressBar) create.first;
+                    androidx.appcompat.app.AlertDialog loadingProgressBar = (androidx.appcompat.app.AlertDialog) create.first;
                     ScanProgressBinding scanProgressBinding = (ScanProgressBinding) create.second;
                     scanProgressBinding.title.setText(R.string.doksy_converting);
                     scanProgressBinding.percentText.setText(scanPagesActivity.getString(R.string.doksy_scan_percent, Integer.valueOf(5)));

@@ -123,14 +123,14 @@ public final class ToolbarWrapper implements ToolbarDecoration {
             if (dimensionPixelOffset >= 0 || dimensionPixelOffset2 >= 0) {
                 int start = Math.max(dimensionPixelOffset, 0);
                 int end = Math.max(dimensionPixelOffset2, 0);
-                toolbar.d();
-                toolbar.u.a(start, end);
+                // Creates the toolbar's inset helper if needed and sets the relative insets.
+                toolbar.setContentInsetsRelative(start, end);
             }
             int resourceId2 = typedArray.getResourceId(28, 0);
             if (resourceId2 != 0) {
                 Context context2 = toolbar.getContext();
-                toolbar.mTitleTextAppearance = resourceId2;
-                AppCompatTextView appCompatTextView = toolbar.mTitleTextView;
+                toolbar.setTitleTextAppearance(context2, resourceId2);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) LibraryInternals.toolbarTextView(toolbar, true);
                 if (appCompatTextView != null) {
                     appCompatTextView.setTextAppearance(context2, resourceId2);
                 }
@@ -138,8 +138,8 @@ public final class ToolbarWrapper implements ToolbarDecoration {
             int resourceId3 = typedArray.getResourceId(26, 0);
             if (resourceId3 != 0) {
                 Context context3 = toolbar.getContext();
-                toolbar.mSubtitleTextAppearance = resourceId3;
-                AppCompatTextView appCompatTextView2 = toolbar.mSubtitleTextView;
+                toolbar.setSubtitleTextAppearance(context3, resourceId3);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) LibraryInternals.toolbarTextView(toolbar, false);
                 if (appCompatTextView2 != null) {
                     appCompatTextView2.setTextAppearance(context3, resourceId3);
                 }

@@ -23,7 +23,7 @@ public final class TransitionSerializer implements JsonParser2, JsonParser {
         } else {
             // Any other type must resolve to a registered transition template.
             EntityTemplate template = context.templates().get(type, json);
-            TransitionTemplate transitionTemplate = template instanceof TransitionTemplate ? (TransitionTemplate) template : null;
+            ResultRef transitionTemplate = template instanceof ResultRef ? (ResultRef) template : null;
             if (transitionTemplate == null) {
                 throw JsonErrors.invalidValue(json, "type", type);
             }

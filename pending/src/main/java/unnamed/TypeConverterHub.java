@@ -49,7 +49,7 @@ public final class TypeConverterHub implements Preference.SummaryProvider, Setti
                 1652701270L, 1629190168L};
         long first = parts[0];
         long mask = (~first & parts[1] | parts[2]) + (first & parts[3] | parts[4]) - parts[5] + parts[6] ^ parts[7] % parts[8];
-        int shift = Utf8Utils2.sumWithOffset(1027101999, 1121861623, 2097482120, 23637094) ^ 0x47a381c;
+        int shift = Utf8Utils2.offsetSum(1027101999, 1121861623, 2097482120, 23637094) ^ 0x47a381c;
         if (zigzag) {
             // Zigzag step: value + value doubles the value, and XOR with the sign bits from value
             // >> 63 maps small negatives to small positives. For example, -1 becomes 1 and 1

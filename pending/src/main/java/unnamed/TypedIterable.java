@@ -22,12 +22,12 @@ public final class TypedIterable implements Iterable, KMappedMarker {
             case 0:
                 return new SkipIterator((Iterator) ((ResultProvider2) source).invoke());
             case 1:
-                ElementSource elements = (ElementSource) source;
-                return new ElementIterator(elements);
+                kotlinx.serialization.descriptors.SerialDescriptor elements = (kotlinx.serialization.descriptors.SerialDescriptor) source;
+                return new ArrayIterable(elements, (byte) 2);
             case 2:
                 return new ArrayIterable((EnumDescriptor) source);
             default:
-                return new ArrayIterable((Sequence) source, (byte) 3);
+                return new ArrayIterable((androidx.collection.SparseArrayCompat) source, (byte) 3);
         }
     }
 }

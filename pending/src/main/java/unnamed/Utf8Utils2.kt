@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import dramerex.HttpRequestData
+import unnamed.ValueKind as VariableType
+import unnamed.UnsafeHolder as UnsafeAccess
+import unnamed.Animatable2 as ValueExpression
+import com.google.gson.JsonObject as JsonObjectBuilder
+import com.google.gson.JsonArray as JsonArrayBuilder
+import androidx.core.view.ViewCompat as ViewElevationCompat
+import androidx.datastore.preferences.protobuf.ByteString as ByteSequence
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as BuiltSerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.SerialKind as KindSupport
 import unnamed.PdfValueType as EvaluableType
 import unnamed.BindingScope as ExpressionResolver
 import android.graphics.Bitmap
@@ -594,6 +608,17 @@ class Utf8Utils2(@JvmField val type: Byte) {
       }
     }
 
+    /**
+     * Before an action of the element runs: the view takes focus when the element's
+     * capture_focus_on_action is true. The root's input focus tracker keeps nothing of its own.
+     */
+    @JvmStatic
+    fun requestFocusIf(view: View, captureFocusOnAction: ValueExpression, inputFocusTracker: Any?, resolver: ExpressionResolver) {
+      if (captureFocusOnAction.evaluate(resolver) as Boolean) {
+        view.requestFocus()
+      }
+    }
+
     @JvmStatic
     fun filterActive(items: List<ConditionalItem>?, resolver: ExpressionResolver): List<ConditionalItem> {
       if (items != null) {
@@ -880,7 +905,7 @@ class Utf8Utils2(@JvmField val type: Byte) {
               for (item in pageAnnotations) {
                 val annotation: PdfAnnotation? = when (item) {
                   is InkAnnotation -> createInk(writer, box, item)
-                  is TextMarkupAnnotation -> createTextMarkup(writer, box, item.type, item.rects, item.color,
+                  is TextMarkupAnnotation -> createTextMarkup(writer, box, item.type, item.rects as List<NormalizedRect>, item.color,
                       item.opacity)
                   is AreaHighlight -> createTextMarkup(writer, box, MarkupType.HIGHLIGHT, listOf(item.rect),
                       item.color, item.opacity)
@@ -1109,7 +1134,7 @@ class Utf8Utils2(@JvmField val type: Byte) {
     @JvmStatic
     fun focusIfEnabled(view: View, condition: ValueExpression, target: FocusTarget, resolver: ExpressionResolver) {
       if (condition.evaluate(resolver) as Boolean) {
-        KindSupport.bindFocus(view, target)
+        FocusSupport.bindFocus(view, target)
         view.requestFocus()
       }
     }
@@ -1159,7 +1184,7 @@ class Utf8Utils2(@JvmField val type: Byte) {
     @JvmStatic
     fun createShape(kindId: Long, record: DrawingRecord): DrawingShape {
       if (kindId == ShapeKind.Line.id) {
-        return LineShape(record)
+        return LineDrawingShape(record)
       }
       if (kindId == ShapeKind.Rectangle.id) {
         return RectangleShape(record)

@@ -11,6 +11,9 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.KeyAgreement
 import okio.Buffer as TextBuffer
+import com.airbnb.lottie.LottieListener as ResultCallback
+import unnamed.StateUpdateListener as StateListener
+import unnamed.ValueHolder as SourceConfig
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 

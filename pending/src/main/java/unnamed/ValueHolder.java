@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder extends ValueHolder5 {
+public final class ValueHolder extends ValueHolder5 implements TextSink {
     public final StyleSerializable delegate;
 
     /**
@@ -19,5 +19,18 @@ public final class ValueHolder extends ValueHolder5 {
 
     public ValueHolder() {
         this.delegate = null;
+    }
+
+    /**
+     * The banner ad's event callback (ListHolder.onAdLoaded, kind 6): the adapter's callbacks in
+     * first, its request in second. Ads never load here, so no event reaches it.
+     */
+    public byte kind;
+
+    public ValueHolder(Object callbacks, Object request, byte kind) {
+        this.delegate = null;
+        this.first = callbacks;
+        this.second = request;
+        this.kind = kind;
     }
 }

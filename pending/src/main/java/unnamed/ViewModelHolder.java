@@ -42,7 +42,7 @@ public final class ViewModelHolder implements DivBase {
     public final List variableTriggers;
     public final List variables;
     public final Animatable2 visibility;
-    public final VisibilityActionData visibilityAction;
+    public final ResolvedPayload visibilityAction;
     public final List visibilityActions;
     public final SizeData width;
 
@@ -53,7 +53,7 @@ public final class ViewModelHolder implements DivBase {
             PaddingData margins, PaddingData paddings, Animatable2 reuseId, Animatable2 rowSpan, List selectedActions,
             List tooltips, PivotSpec transform, TransitionChangeData transitionChange, ExpressionNode2 transitionIn,
             ExpressionNode2 transitionOut, List transitionTriggers, List variableTriggers, List variables,
-            Animatable2 visibility, VisibilityActionData visibilityAction, List visibilityActions, SizeData width) {
+            Animatable2 visibility, ResolvedPayload visibilityAction, List visibilityActions, SizeData width) {
         this.accessibility = accessibility;
         this.alignmentHorizontal = alignmentHorizontal;
         this.alignmentVertical = alignmentVertical;

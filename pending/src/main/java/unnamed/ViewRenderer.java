@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 public interface ViewRenderer {
-    DefaultRenderer DEFAULT_RENDERER = new DefaultRenderer();
+    EmptyViewFactory DEFAULT_RENDERER = new EmptyViewFactory();
 
     /**
-     * Does no work and returns the shared GeometryAdapter.EMPTY. The callback is never invoked.
+     * Does no work and returns the shared GeometryAdapter.EMPTY_RESULT. The callback is never invoked.
      */
     default PreloadResult preload(ViewModelHolder viewModelHolder, PreloadCallback preloadCallback) {
-        PreloadResult result = GeometryAdapter.EMPTY;
+        PreloadResult result = GeometryAdapter.EMPTY_RESULT;
         return result;
     }
 
-    void bindView(View view, ViewModelHolder data, ErrorCallback callback, ActionResolver parent, BindingScope resolver);
+    void bindView(View view, ViewModelHolder data, AttachableView divView, BindingScope resolver, StateItem path);
 
-    View createView(ViewModelHolder data, ErrorCallback callback, ActionResolver parent, BindingScope resolver);
+    View createView(ViewModelHolder data, AttachableView divView, BindingScope resolver, StateItem path);
 
     boolean isCustomTypeSupported(String type);
 

@@ -153,7 +153,7 @@ public final class ViewerEventDraft {
          String filePath = activity.filePath;
          if (filePath != null) {
             // Replaces the search state for this file and disables and dims the search button.
-            SearchController search = activity.searchState = new SearchController(filePath, activity.getReaderSettings().document.searchConfig);
+            SearchController search = activity.searchState = new SearchController(filePath, activity.getReaderSettings().repository.savedPassword);
             ((PdfViewHolder)activity.getBinding()).searchButton.setEnabled(false);
             ((PdfViewHolder)activity.getBinding()).searchButton.setAlpha(0.35F);
             kotlinx.coroutines.Job previous = activity.inkController;
@@ -243,7 +243,7 @@ public final class ViewerEventDraft {
 
          // Shown only for multi-page documents while the preference is unset or true. The page is
          // shown 1-based: page 0 reads as 1.
-         if (activity.pageCount > 1 && activity.getReaderSettings().document.preferences.store.sharedPreferences.getBoolean("show_viewer_spot_light_view", true)) {
+         if (activity.pageCount > 1 && activity.getReaderSettings().repository.preferences.store.sharedPreferences.getBoolean("show_viewer_spot_light_view", true)) {
             SplashScreenBinding spotlight = binding.spotlight;
             spotlight.secondaryTextView
                .setText(activity.getString(R.string.doksy_page_chip_count, Integer.valueOf(activity.getReaderSettings().currentPage + 1), Integer.valueOf(activity.pageCount)));

@@ -39,4 +39,18 @@ public class Frame {
     public long getTime() {
         return time;
     }
+
+    private boolean released;
+
+    /** A released frame's content is gone; using it is a mistake. */
+    public void ensureValid() {
+        if (released) {
+            throw new IllegalStateException("You should not access a released frame.");
+        }
+    }
+
+    /** Gives the frame back once every processor saw it. */
+    public void release() {
+        released = true;
+    }
 }

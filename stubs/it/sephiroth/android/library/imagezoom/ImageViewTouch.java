@@ -40,6 +40,10 @@ public class ImageViewTouch extends ImageView {
 
     private final Matrix baseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
+    /** The user's pan and zoom over the fitted image (the library's support matrix). */
+    public final Matrix transform = suppMatrix;
+    /** The easing of an animated scroll (EasingAnimator computes it inline). */
+    public final it.sephiroth.android.library.easing.Cubic interpolator = new it.sephiroth.android.library.easing.Cubic();
     private final Matrix displayMatrix = new Matrix();
     private final RectF bitmapRect = new RectF();
     private DisplayType displayType = DisplayType.FIT_TO_SCREEN;
@@ -183,9 +187,29 @@ public class ImageViewTouch extends ImageView {
         applyMatrix();
     }
 
+    /** One step of an animated scroll (the library's panBy). */
+    public void translate(double dx, double dy) {
+        scrollBy((float) dx, (float) dy);
+    }
+
+    public void translate(float dx, float dy) {
+        scrollBy(dx, dy);
+    }
+
     /** Keeps the image covering the view where it can, centred where it is smaller. */
     private void center() {
-        RectF rect = computeRect(baseMatrixConcat());
+        RectF delta = getDisplayRect(suppMatrix);
+        suppMatrix.postTranslate(delta.left, delta.top);
+    }
+
+    /**
+     * The move (left, top) that would bring the image shown through supp back to covering the
+     * view, or centred where it is smaller; (0, 0) when it already is.
+     */
+    public RectF getDisplayRect(Matrix supp) {
+        Matrix m = new Matrix(baseMatrix);
+        m.postConcat(supp);
+        RectF rect = computeRect(m);
         float dx = 0f;
         float dy = 0f;
         if (rect.width() <= getWidth()) {
@@ -202,7 +226,7 @@ public class ImageViewTouch extends ImageView {
         } else if (rect.bottom < getHeight()) {
             dy = getHeight() - rect.bottom;
         }
-        suppMatrix.postTranslate(dx, dy);
+        return new RectF(dx, dy, 0f, 0f);
     }
 
     private Matrix baseMatrixConcat() {

@@ -345,7 +345,7 @@ public class MyGalleryActivity extends AppCompatActivity implements
         setTheme(config.themeResId);
 
         super.onCreate(state);
-        getOnBackPressedDispatcher().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
 
         // A disabled config ends the screen before any view or selection is set up. onDestroy then

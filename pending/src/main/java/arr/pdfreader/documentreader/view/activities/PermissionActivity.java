@@ -185,7 +185,7 @@ public final class PermissionActivity extends OpsManagerActivity {
     @Override
     public final Intent createIntent()
     {
-        ((StateHolder) preferencesLazy.getValue()).repository.settings.prefs.putBoolean("key_doksy_intro_pending", false);
+        ((StateHolder) preferencesLazy.getValue()).repository.prefsHolder.store.putBoolean("key_doksy_intro_pending", false);
         Intent defaultIntent = DescriptorKind.createMainIntent(this, false);
         return defaultIntent.putExtra("doksy_after_storage_grant", true);
     }
@@ -195,7 +195,7 @@ public final class PermissionActivity extends OpsManagerActivity {
      */
     public final void navigateToMain(boolean defaultValue)
     {
-        ((StateHolder) preferencesLazy.getValue()).repository.settings.prefs.putBoolean("key_doksy_intro_pending", false);
+        ((StateHolder) preferencesLazy.getValue()).repository.prefsHolder.store.putBoolean("key_doksy_intro_pending", false);
         Intent defaultIntent = DescriptorKind.createMainIntent(this, defaultValue);
         startActivity(defaultIntent);
         finish();

@@ -150,8 +150,8 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
     {
         RecentlyAddedBinding bodyBinding = (RecentlyAddedBinding) binding;
 
-        // The same sort mode value is passed to the loader and later to stopObserving, so the
-        // observation that is stopped matches the one that was started.
+        // The same type value is passed to the loader and later to markRecentlyAddedSeen, so the
+        // type marked as seen is the one that was shown.
         byte recentSortMode = ((Number) this.sortModeLazy.getValue()).byteValue();
         CoroutineLauncher2.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
@@ -164,7 +164,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
     public final void onStop()
     {
         super.onStop();
-        this.getPreferences().repository.stopObserving(((Number) this.sortModeLazy.getValue()).byteValue());
+        this.getPreferences().repository.markRecentlyAddedSeen(((Number) this.sortModeLazy.getValue()).byteValue());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class RecentlyAddedActivity extends OpsManagerActivity {
         activityRoot.setBackground(new GradientHolderDrawable(
                 Objects.requireNonNull(activityRoot),
                 this.getColor(R.color.doksy_bg)));
-        AppUtils3.applyNavigationBarColor(this,
+        AppUtils3.applySystemBarColors(this,
                 activityRoot,
                 this.getColor(R.color.doksy_nav_bg));
 

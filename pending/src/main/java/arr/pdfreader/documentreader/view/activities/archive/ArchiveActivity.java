@@ -59,6 +59,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
     /** Read (and ignored) by PdfViewerCallback case 5, as DefaultReaderFindActivity.NO_FLAGS. */
     public static final int NO_FLAGS = 0;
    public static final int STABILITY = 0;
+   public static final int INITIAL_STATE = 0;
    public final ByteBufferPool pathLazy;
    public List entries;
    public String currentPath;

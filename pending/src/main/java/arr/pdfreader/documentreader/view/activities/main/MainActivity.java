@@ -983,7 +983,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             premiumFlow.setValue(Boolean.TRUE);
         } else if (AdHelper.isPremium(this)) {
             NightModeRepository repository = this.getSharedViewModel().repository;
-            AdHelper.refreshPremium(repository.context);
+            AdHelper.refreshPremiumState(repository.context);
 
             MutableStateFlow premiumFlow = repository.documentsFlow;
             premiumFlow.setValue(Boolean.TRUE);

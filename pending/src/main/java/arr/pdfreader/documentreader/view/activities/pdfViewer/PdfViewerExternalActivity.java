@@ -119,7 +119,7 @@ public final class PdfViewerExternalActivity extends PdfReaderActivity {
                     // Picks the URI to open. VIEW with a type containing "pdf" uses the data URI.
                     // SEND uses the shared URI. VIEW with a type in supportedTypes uses the data
                     // URI. Everything else gives null.
-                    Uri data = (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || document == null || !StringHelper.contains(document, "pdf", false)) ? ArgChecks.areEqual(action, "android.intent.action.SEND") ? ProjectUtilKt.getSharedUri(intent) : (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || !kotlin.collections.ArraysKt.contains(FileTypes.supportedTypes, document)) ? null : intent.getData() : intent.getData();
+                    Uri data = (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || document == null || !StringHelper.contains(document, "pdf", false)) ? ArgChecks.areEqual(action, "android.intent.action.SEND") ? ProjectUtilKt.getSharedStreamUri(intent) : (!ArgChecks.areEqual(action, "android.intent.action.VIEW") || !kotlin.collections.ArraysKt.contains(FileTypes.supportedTypes, document)) ? null : intent.getData() : intent.getData();
                     DebugLog.log(this, "openWithShare --> outsideFileUri = " + data);
                     if (data == null) {
                         this.filePath = null;

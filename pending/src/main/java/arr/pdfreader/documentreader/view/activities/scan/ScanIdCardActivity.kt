@@ -58,6 +58,8 @@ import unnamed.Arguments
 class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
 
     lateinit var cards: ScanSession
+    /** The screen's view model (StateHolder, from Koin), made on first use; the id-card export reads its repository. */
+    @JvmField val stateLazy: Lazy<Any?> = kotlin.lazy(LazyThreadSafetyMode.NONE, unnamed.DispatchingLambda(this, 11))
     val scanType: DocumentScanType by lazy { ScanTypeSupplier(this, 0).invoke() as DocumentScanType }
     var mode = ScanEditMode.NONE
     @JvmField var converting = false

@@ -18,7 +18,7 @@ import unnamed.CompressionLevel;
 import unnamed.CoroutineLauncher2;
 import unnamed.DelegatingSupplier;
 import unnamed.DivAdUtils;
-import unnamed.DocRepositoryHolder;
+import unnamed.StateHolder;
 import unnamed.DocTextFormatter;
 import unnamed.DocumentSvgConverter;
 import unnamed.ErrorReporter;
@@ -30,18 +30,23 @@ import unnamed.LoadDocumentCoroutine;
 import unnamed.PageBinding;
 import unnamed.PdfTaskCoroutine;
 import unnamed.PdfToolType;
-import unnamed.ReaderUtils;
+import unnamed.PasswordSheet;
 import unnamed.ResultProvider1;
 import unnamed.ResultProvider3;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingHolder;
 import unnamed.AppUtils3;
+import unnamed.StateHolder;
+import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.ProjectUtilKt;
 
 public final class CompressPdfActivity extends OpsManagerActivity {
    public static final int FLAG = 0;
 
    public boolean compressing;
    public boolean started;
+   /** Set once the password sheet was started for the loaded document (LoadDocumentCoroutine). */
+   public boolean startedPasswordDialog;
 
    public final LazyHolder viewModel;
 
@@ -114,7 +119,7 @@ public final class CompressPdfActivity extends OpsManagerActivity {
 
       showProgress(getString(R.string.doksy_compressing));
 
-      ReaderUtils.launchRequest(this, path, (DocRepositoryHolder) viewModel.getValue(), new ResultProvider1(this,(byte) 0), new ResultProvider3(this, (byte) 0), new FailureCallback(this, path, level, (byte) 2));
+      PasswordSheet.launchRequest(this, path, (StateHolder) viewModel.getValue(), new ResultProvider1(this,(byte) 0), new ResultProvider3(this, (byte) 0), new FailureCallback(this, path, level, (byte) 2));
    }
 
    @Override
@@ -136,6 +141,24 @@ public final class CompressPdfActivity extends OpsManagerActivity {
       showProgress(getString(R.string.doksy_compressing));
 
       CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PdfTaskCoroutine((byte) 1, null, this, level, dst, src), 3);
+   }
+
+   /** The opening progress of LoadDocumentCoroutine: shown while the document loads. */
+   public final boolean getLoading() {
+      return ((FrameLayout) ((ViewBindingHolder) getBinding()).pageBinding.progressFrame).getVisibility() == View.VISIBLE;
+   }
+
+   public final void setLoading(boolean loading) {
+      showProgress(loading ? getString(R.string.doksy_opening) : null);
+   }
+
+   /**
+    * The document loaded for a path given without a level opens in its viewer (where compress
+    * asks for the level and comes back here with both), and this screen closes.
+    */
+   public final void OpenActivity(DocModel model, String path) {
+      ProjectUtilKt.openFile(this, model, (StateHolder) viewModel.getValue(), false);
+      finish();
    }
 
    /**

@@ -330,7 +330,7 @@ public final class DoksyFilePickerActivity extends OpsManagerActivity {
                      // The overlay is shown before the protection check starts, and its visibility
                      // also blocks further taps through the check above.
                      setLoadingVisible(true);
-                     ProjectUtilKt.isProtectedFile(this, doc.getPath(), new DocumentTaskCoroutine(this, name, isLock, doc, null));
+                     ProjectUtilKt.isProtectedFile(this, doc.getPath(), (kotlin.jvm.functions.Function2) new DocumentTaskCoroutine(this, name, isLock, doc, null));
                   }
                }
             }

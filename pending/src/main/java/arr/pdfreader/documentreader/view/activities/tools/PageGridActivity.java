@@ -26,7 +26,7 @@ import unnamed.PageGridCallback;
 import unnamed.PageGridItemListener;
 import unnamed.PdfToolType;
 import unnamed.PageGridClickListener;
-import unnamed.ReaderUtils;
+import unnamed.PasswordSheet;
 import unnamed.CompositeHelper;
 import unnamed.PageThumbnailLoader;
 import unnamed.StateHolder;
@@ -52,6 +52,12 @@ public final class PageGridActivity extends OpsManagerActivity {
     public String pdfPath;
     public PageGridAdapter adapter;
     public PdfPageRenderer job;
+
+    /** The open document's page renderer, or null until it is open (PageThumbnailLoader). */
+    public final PdfPageRenderer getPageRenderer() {
+        return job;
+    }
+
     // The password the PDF opened with (null when it has none); the page renderer and the image
     // export open the file with it.
     public String unusedPath;
@@ -170,7 +176,7 @@ public final class PageGridActivity extends OpsManagerActivity {
             finish();
         } else {
             showProgress(getString(R.string.doksy_opening));
-            ReaderUtils.launchRequest(this, str, (StateHolder) this.binding3.getValue(), new PageGridCallback(this, (byte) 1), new PageGridItemListener(this, (byte) 1), new ActionHandler3(this, str, (byte) 9));
+            PasswordSheet.launchRequest(this, str, (StateHolder) this.binding3.getValue(), new PageGridCallback(this, (byte) 1), new PageGridItemListener(this, (byte) 1), new ActionHandler3(this, str, (byte) 9));
         }
     }
 

@@ -138,7 +138,7 @@ public final class SplitPdfActivity extends OpsManagerActivity {
         SplitGroupAdapter splitGroupAdapter = new SplitGroupAdapter(this.groups, new SwitchTask(this, (byte) 24), new ThumbnailCallback(this, (byte) 7), new GroupActionListener(this, (byte) 0));
         this.adapter = splitGroupAdapter;
         RecyclerView f = j.rvGroups;
-        f.setLayoutManager(new LinearLayoutManager(1));
+        f.setLayoutManager(new LinearLayoutManager(this));
         f.setAdapter(splitGroupAdapter);
         updateSplitButton();
     }

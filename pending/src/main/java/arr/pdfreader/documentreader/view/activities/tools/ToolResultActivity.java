@@ -38,7 +38,7 @@ import unnamed.CoroutineLauncher2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DispatchingLambda;
 import unnamed.DivAdUtils;
-import unnamed.DocLauncher;
+import unnamed.StateHolder;
 import unnamed.DocPickAdapter;
 import unnamed.DocumentSvgConverter;
 import unnamed.EmptyList;
@@ -48,7 +48,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ReceiverFunction;
-import unnamed.ResultCallback;
+import unnamed.ToolResultCallback;
 import unnamed.ResultClickListener;
 import unnamed.ResultLayoutListener;
 import unnamed.ResultScrollListener;
@@ -115,6 +115,16 @@ public final class ToolResultActivity extends OpsManagerActivity {
      * matching document is ignored.
      */
     public final LinkedHashSet selectedPaths = new LinkedHashSet();
+
+    /**
+     * The screen's shared StateHolder (the Koin view model kept in this screen's store), which the
+     * rename (DocumentTaskCoroutine) reads the repository from.
+     */
+    public final unnamed.StateHolder getViewModel() {
+        return (unnamed.StateHolder) unnamed.CoroutineLauncher.resolveViewModel(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.StateHolder.class), getViewModelStore(),
+                getDefaultViewModelCreationExtras(), null, unnamed.KoinHelper.getScope(this), null);
+    }
     public Map extras = EmptyMap.INSTANCE;
 
     /**
@@ -374,7 +384,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 recentCard.setVisibility(0);
                 // The name and signature strings describe the outputMeta(DocModel) reference. Keep
                 // them in step with that method if it is renamed or its types change.
-                this.outputAdapter = new DocPickAdapter(new ReceiverFunction(1, this, ToolResultActivity.class, "outputMeta", "outputMeta(Larr/pdfreader/documentreader/data/model/DocModel;)Ljava/lang/String;", 0, (byte) 11), new ResultCallback(this, (byte) 5));
+                this.outputAdapter = new DocPickAdapter(new ReceiverFunction(1, this, ToolResultActivity.class, "outputMeta", "outputMeta(Larr/pdfreader/documentreader/data/model/DocModel;)Ljava/lang/String;", 0, (byte) 11), new ToolResultCallback(this, (byte) 5));
                 rvOutputs.setLayoutManager(new LinearLayoutManager(this));
                 rvOutputs.setAdapter(this.outputAdapter);
                 rvOutputs.addOnScrollListener(new ResultScrollListener(this));
@@ -395,7 +405,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 binding2.cardConverted.addOnLayoutChangeListener(new ResultLayoutListener(cardHeightPx, binding2));
                 // The converted card gets its own name field, extension label and rename button;
                 // the merged card is wired with the same kind of helper.
-                layoutHelper = new StreamExchange(this, binding2.etConvertedName, binding2.tvConvertedExt, binding2.btnConvertedRename, new ResultCallback(binding2, (byte) 6));
+                layoutHelper = new StreamExchange(this, binding2.etConvertedName, binding2.tvConvertedExt, binding2.btnConvertedRename, new ToolResultCallback(binding2, (byte) 6));
                 FrameLayout adFrame = binding2.flAd;
                 DivAdUtils.updateVisibilityOnChange(adFrame);
                 AdManager.loadNativeOrBanner(AdManager.INSTANCE, this, AdConfigType.NATIVE_TOOLS_RESULT, adFrame, null, null, null, null, 248);
@@ -484,7 +494,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 return;
             }
         }
-        ProjectUtilKt.shareDocument(this, doc, (DocLauncher) this.launcher.getValue(), 9);
+        ProjectUtilKt.shareDocument(this, doc, (StateHolder) this.launcher.getValue(), 9);
     }
 
     /**

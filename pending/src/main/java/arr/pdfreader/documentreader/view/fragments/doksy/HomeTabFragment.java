@@ -107,6 +107,18 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
     }
 
     public final HomeTabListener prefsListener;
+
+    /**
+     * New type tabs (HomeTabCollector): the pager shows them, keeping the current tab if it is
+     * still there, else the one at fallbackIndex.
+     */
+    public final void syncWithViewPager(int fallbackIndex, List tabs) {
+        tabItems = tabs;
+        TabPagerController controller = contentController;
+        if (controller != null) {
+            controller.replaceTabs(((OthersCategory) tabs.get(fallbackIndex)).getKey(), tabs);
+        }
+    }
     public HomeTabListener defaultBannerListener;
 
     public final void refreshViews() {
@@ -588,7 +600,7 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
         var refreshFlow = getViewModel().repository.refreshFlow;
         var value = false;
         // The refresh flow is reset so it starts from false with the next view.
-        refreshFlow.setValue(null, value);
+        refreshFlow.setValue(value);
         HomeTabListener bannerListener = defaultBannerListener;
         if (bannerListener != null) {
             // The banner listener is removed from pendingActions, the list where runOrQueue may

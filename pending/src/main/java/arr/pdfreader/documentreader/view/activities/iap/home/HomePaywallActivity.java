@@ -322,7 +322,7 @@ public final class HomePaywallActivity extends OpsManagerActivity<ViewBinding> i
             // first.
             if (this.isTaskRoot()) {
                 StateHolder manager = (StateHolder) subscriptionManager.getValue();
-                boolean showIntro = manager.repository.settings.shouldShowIntro();
+                boolean showIntro = manager.repository.prefsHolder.isDoksyIntroPending();
                 if (showIntro) {
                     Intent intent = IntroNavigator.getLanguageIntent(this);
                     this.startActivity(intent);

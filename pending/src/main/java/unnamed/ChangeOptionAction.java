@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The typed action "submit". */
+public final class ChangeOptionAction extends ActionValue {
+    public final ChangeOptionValue value;
+
+    public ChangeOptionAction(ChangeOptionValue value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The UI kit's shared components as a root view reaches them (AttachableView.getDiv2Component$div_release);
+ * GalleryCursorLoader's state switcher reads the state stores. Nothing in the tree builds the kit's
+ * component graph, so the binders that make one fill these.
+ */
+public final class Div2Component {
+    public ComponentStore componentStore;
+    public StateManager stateManager;
+
+    public ComponentStore getComponentStore() {
+        return componentStore;
+    }
+
+    public StateManager getStateManager() {
+        return stateManager;
+    }
+}

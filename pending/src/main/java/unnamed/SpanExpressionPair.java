@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SpanExpressionPair extends SpanExpression {
+    public final SpanBounds span;
+
+    public SpanExpressionPair(SpanBounds span) {
+        this.span = span;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The app's copy of the emoji library's downloadable-font metadata loader: it fetches the emoji
+ * font described by request from the font provider, and tells callback the metadata it built from
+ * it (DispatchRunnable3 kind 22 does the load on executor). lock guards callback and executor.
+ */
+public final class FontMetadataLoader {
+    public final Context context;
+    public final FontRequest request;
+    public final Object lock = new Object();
+    public ArgChecks callback;
+    public Executor executor;
+
+    public FontMetadataLoader(Context context, FontRequest request) {
+        this.context = context.getApplicationContext();
+        this.request = request;
+    }
+
+    /** The first font the provider returns for the request; a failed or empty fetch throws. */
+    public FontsContractCompat.FontInfo retrieveFontInfo() throws PackageManager.NameNotFoundException {
+        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
+        if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
+            throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
+        }
+        FontsContractCompat.FontInfo[] fonts = result.getFonts();
+        if (fonts == null || fonts.length == 0) {
+            throw new RuntimeException("fetchFonts failed (empty result)");
+        }
+        return fonts[0];
+    }
+
+    /** After a load, success or not: nobody is told again and the executor is let go. */
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
+            executor = null;
+        }
+    }
+}

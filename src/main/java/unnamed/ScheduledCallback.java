@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that a posted DispatchRunnable3 (its default kind) fires when it runs. */
+public interface ScheduledCallback {
+    void fire();
+}
