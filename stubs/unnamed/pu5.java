@@ -4,6 +4,8 @@ package unnamed;
 
 public final class pu5 {
     public Object d;
+    // The handler MainThreadExecutor2 mode 1 (never built) posts commands to; nothing sets it.
+    public Object handler;
 
     public pu5(Object d) {
         this.d = d;

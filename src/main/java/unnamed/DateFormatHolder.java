@@ -366,4 +366,19 @@ public final class DateFormatHolder {
             ((Runnable) action).run();
         }
     }
+
+    /**
+     * The field of an input sheet changed (EditTextWatcher kind 1, which nothing builds). Nothing
+     * tells what the sheet did then, so nothing is done.
+     */
+    public static void onFieldChanged(ViewBinding binding, Activity activity) {
+    }
+
+    /**
+     * The reader's password-checked tool action got its password (ActionHandler3 kind 11, reached
+     * only from kind 10, which nothing builds). Which action it ran is not known, so nothing is done.
+     */
+    public static void onInputEntered(Activity activity, arr.pdfreader.documentreader.data.model.DocModel document,
+            String password, Object first, Object second) {
+    }
 }

@@ -3,10 +3,19 @@ package unnamed;
 /**
  * A class the release build merged. Here it is the base of the ads SDK's error values
  * (FullScreenContentError, MediationAdError), which carry their own code and message; its static
- * helpers used elsewhere (findSerializer, currentTimestamp, matches) are not written yet.
+ * helpers used elsewhere: matches, currentTimestamp (findSerializer is not written yet).
  */
 public class FlowBuilder2 {
     public FlowBuilder2() {
+    }
+
+    /**
+     * The current time in seconds, the unit of DocModel.dateModified and of the recently-added
+     * seen times (DocumentTaskContinuation kind 13 counts documents modified at or after it).
+     * Whatever recent window the app subtracted is not known here, so none is.
+     */
+    public static long currentTimestamp() {
+        return System.currentTimeMillis() / 1000L;
     }
 
     /**

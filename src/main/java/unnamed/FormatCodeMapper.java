@@ -15,4 +15,12 @@ public final class FormatCodeMapper {
     public static Object fromEnd(int n, List list) {
         return getFromEnd(n, list);
     }
+
+    /**
+     * The byte form of a small code (LzmaProperties.applyLevelBits reads code 1 into its level
+     * bits). Nothing in the tree tells of a mapping, so the code is narrowed as it is.
+     */
+    public static byte readByte(int code) {
+        return (byte) code;
+    }
 }

@@ -53,6 +53,13 @@ public final class HexTable {
         this.offsets = new float[] {0.0f, 0.5f, 1.0f};
     }
 
+    /**
+     * As an HWP control record (ResourceUtils.writeFields, never called): its list holder
+     * (a MessageTaskContinuation: client, bundle) and its paragraph list (ExtraData).
+     */
+    public Object task;
+    public Object extra;
+
     /** Whitespace the hex decoder skips. */
     public static boolean isIgnored(char c) {
         return c == '\n' || c == '\r' || c == '\t' || c == ' ';

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
  * <p>The optimiser also merged a small listener into this class: an instance of kind 1 keeps the
  * full-screen ad dialog's content clear of the system bars.
  */
-public final class Unreachable implements OnApplyWindowInsetsListener {
+public final class Unreachable implements OnApplyWindowInsetsListener, ji5 {
     public final byte kind;
 
     public Unreachable(byte kind) {
@@ -27,6 +27,17 @@ public final class Unreachable implements OnApplyWindowInsetsListener {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
+    }
+
+    /**
+     * Kinds 3 and 8 are Tink primitive constructors (DivAdUtils' and XChaCha20Poly1305Constants'
+     * TypeBinding2): their key classes are stand-ins with no key material in the tree, so no
+     * primitive can be made; this fails as Tink does for a key it has no constructor for.
+     */
+    @Override
+    public Object k(xf4 key) {
+        throwNotRegistered(key, "No primitive constructor for key ", " (kind " + kind + ")");
+        return null;
     }
 
     public static void fail() {

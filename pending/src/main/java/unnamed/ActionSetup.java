@@ -385,10 +385,10 @@ public final class ActionSetup implements ResultProvider2, Runnable {
                     externalPdfViewer.skipSplash = true;
                     externalPdfViewer.setIntent(newIntent);
                     ((PdfViewHolder) externalPdfViewer.getBinding()).pdfView.removeAllViews();
-                    ViewerPopup popup = externalPdfViewer.popup;
+                    android.app.Dialog popup = externalPdfViewer.popup;
                     if (popup != null) {
                         SimpleDateFormat dateFormat2 = DateFormatHolder.dateFormat;
-                        DateFormatHolder.dismissPopup(externalPdfViewer, popup);
+                        DateFormatHolder.dismissDialog(externalPdfViewer, popup);
                     }
                     externalPdfViewer.checkOpenWithOrShareIntent();
                 }

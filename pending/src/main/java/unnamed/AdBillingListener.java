@@ -45,6 +45,15 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
     public Object handles;
     /** As a listener set (DispatchRunnable3 kind 12 dispatches to it): its listeners, an ArrayList. */
     public Object listeners;
+    /**
+     * As the UI kit's card storage (DivAdUtils.createDivStorage): the statement executor
+     * (ValueHolder), the statement provider over it (MultiTypeDelegate), the migration steps by
+     * (from, to) Pair2 and the fallback step (SchemaDatabaseHelper.onUpgrade reads both).
+     */
+    public Object valueHolder;
+    public Object provider;
+    public Object migrations;
+    public Object migration;
 
     /**
      * Without a View host, handles stays null and only a warning is logged. client holds the
@@ -226,7 +235,7 @@ public final class AdBillingListener implements StateListener, UpdateListener, j
             try {
                 throw e6;
             } finally {
-                StreamCloser.closeSuppressed(database, e6);
+                kotlin.io.CloseableKt.closeFinally(database, e6);
             }
         }
         database.close();

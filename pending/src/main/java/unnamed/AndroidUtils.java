@@ -242,4 +242,11 @@ public class AndroidUtils {
     public static String getUpdateType() {
         return RemoteConfig.getInstance().getString("docread_inapp_update_type");
     }
+
+    /**
+     * The HWP paragraph-list reader ResourceUtils.writeFields (never called) hands its stream to.
+     * The HWP paragraph parser is not in the tree, so this reads nothing and adds nothing.
+     */
+    public static void parseParagraphs(ExtraData paragraphs, StreamDecryptor stream) {
+    }
 }

@@ -598,6 +598,66 @@ public abstract class AppUtils3 {
         return new TiffHeader(reader.readInt(), littleEndian, false);
     }
 
+    /**
+     * The pages of a TIFF file, one entry per image directory in the chain after the header. The
+     * walk stops at 10000 pages so a looping chain cannot run forever.
+     */
+    public static ArrayList readTiffPages(File source) throws IOException {
+        ArrayList pages = new ArrayList();
+        try (RandomAccessFile file = new RandomAccessFile(source, "r")) {
+            TiffHeader header = parseTiffHeader(file);
+            TiffReader reader = new TiffReader(file, header.littleEndian);
+            long offset = header.firstIfdOffset;
+            while (offset != 0L && offset < file.length() && pages.size() < 10000) {
+                file.seek(offset);
+                long count = header.bigTiff ? reader.readLong() : reader.readShort();
+                int width = 0;
+                int height = 0;
+                // 1 (no compression) when the directory gives none, as the format says.
+                int compression = 1;
+                for (long i = 0; i < count; i++) {
+                    int tag = reader.readShort();
+                    int fieldType = reader.readShort();
+                    if (header.bigTiff) {
+                        reader.readLong();
+                    } else {
+                        reader.readInt();
+                    }
+                    // A SHORT value sits in the first two bytes of the value field; the rest is padding.
+                    long value;
+                    if (fieldType == 3) {
+                        value = reader.readShort();
+                        file.skipBytes(header.bigTiff ? 6 : 2);
+                    } else if (header.bigTiff && fieldType == 4) {
+                        value = reader.readInt();
+                        file.skipBytes(4);
+                    } else if (header.bigTiff) {
+                        value = reader.readLong();
+                    } else {
+                        value = reader.readInt();
+                    }
+                    if (tag == 256) {
+                        width = (int) value;
+                    } else if (tag == 257) {
+                        height = (int) value;
+                    } else if (tag == 259) {
+                        compression = (int) value;
+                    }
+                }
+                pages.add(new TiffEntry(width, height, compression));
+                offset = header.bigTiff ? reader.readLong() : reader.readInt();
+            }
+        }
+        return pages;
+    }
+
+    /**
+     * Meant to reject a TIFF page the viewer cannot show; which pages those are is not known here,
+     * so every page passes.
+     */
+    public static void validateTiffSupport(TiffEntry entry) {
+    }
+
     // Number of bytes the string takes when encoded as UTF-8
     public static int utf8Length(String text) {
         int length = text.length();

@@ -49,6 +49,8 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
      */
     public boolean enlarged = true;
     public boolean showEnlarged = true;
+    // Set when the last selected image was deleted and the screen closes (CursorSwapTask kind 5).
+    public boolean closing;
 
     public PreviewPager pager;
     public PreviewPagerAdapter previewAdapter;

@@ -9,8 +9,14 @@ public abstract class BaseSession {
     public final Object configuration;
     public final Object serializersModule;
 
+    /** The configuration as the JSON configuration copy (ActionHandler kind 1; storedValue = useAlternativeNames). */
+    public final ActionHandler settings;
+    /** The schema cache (DivAdUtils.getIntegerValue keeps alternative-name maps there). */
+    public final StoredValueCache cacheHolder = new StoredValueCache();
+
     protected BaseSession(Object configuration, Object serializersModule) {
         this.configuration = configuration;
         this.serializersModule = serializersModule;
+        this.settings = configuration instanceof ActionHandler ? (ActionHandler) configuration : null;
     }
 }

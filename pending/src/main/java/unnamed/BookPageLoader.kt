@@ -183,6 +183,7 @@ class BookPageLoader(
             var offset = u32()
             // The page count is bounded so a looping directory chain cannot run forever.
             while (offset != 0L && offset < raf.length() && pages.size < 10000) {
+                val ifdOffset = offset
                 raf.seek(offset)
                 val count = u16()
                 var width = 0
@@ -202,7 +203,7 @@ class BookPageLoader(
                         277 -> channels = value.toInt()
                     }
                 }
-                if (width > 0 && height > 0) pages.add(TiffPageInfo(width, height, channels, depth))
+                if (width > 0 && height > 0) pages.add(TiffPageInfo(width, height, channels, depth, ifdOffset))
                 offset = u32()
             }
             pages.takeIf { it.isNotEmpty() }

@@ -77,7 +77,7 @@ public final class CursorSwapTask implements Runnable {
         // an unknown kind is treated as a PdfAnnotationController and a View.
         switch (this.kind) {
             case 0:
-                ((TaskDispatcher) this.first).dispatch((ReadOnlyCollection) this.second);
+                ((AggregateTask) this.first).dispatch((ReadOnlyCollection) this.second);
                 return;
             case 1:
                 RequestObserver requestObserver = (RequestObserver) this.first;
@@ -126,21 +126,21 @@ public final class CursorSwapTask implements Runnable {
                 }
                 return;
             case 5:
-                Evaluator evaluator = (Evaluator) this.first;
+                SelectedImagesCallback evaluator = (SelectedImagesCallback) this.first;
                 ImageItem imageItem = (ImageItem) this.second;
-                ImageListActivity imageListActivity = (ImageListActivity) evaluator.host;
-                SelectionTracker selection = imageListActivity.selection;
+                BasePreviewActivity imageListActivity = evaluator.host;
+                PreviewPagerAdapter selection = imageListActivity.previewAdapter;
                 if (selection != null) {
                     // The item leaves the selection before the list and header refresh, so both
                     // show it gone.
                     selection.items.remove(imageItem);
-                    selection.notifyChanged();
+                    selection.g();
                 }
-                imageListActivity.refreshList();
-                imageListActivity.updateHeader();
+                imageListActivity.highlightCurrentItem();
+                imageListActivity.updateCountLabel();
                 // Closes only when both the store and the adapter's current list are empty.
                 // closing is set before onBackPressed.
-                if (imageListActivity.imageStore.images.size() == 0 && imageListActivity.adapter.getCurrentList().isEmpty()) {
+                if (imageListActivity.selectionStore.selectedItems.size() == 0 && imageListActivity.selectedAdapter.getCurrentList().isEmpty()) {
                     imageListActivity.closing = true;
                     imageListActivity.onBackPressed();
                 }
@@ -248,7 +248,7 @@ public final class CursorSwapTask implements Runnable {
                 return;
             case 14:
                 Callable callable = (Callable) this.first;
-                Completer completer = (SettableCompleter) ((JsonContext) this.second).future;
+                Completer completer = (SettableCompleter) ((JsonContext) this.second).completer;
                 try {
                     // The callable's value or Exception completes the completer. Errors propagate
                     // uncaught.

@@ -16,6 +16,9 @@ public final class DatabaseHolder {
     public final Object queue = new java.lang.ref.ReferenceQueue<Object>();
     public final Map<Object, TrackedReference> active = new HashMap<>();
     public Object connectionManager;
+    /** As the card storage's opener (DivAdUtils.createDivStorage): its lock and opened databases. */
+    public Object lock;
+    public Map databases;
     public String backend;
     public byte[] extras;
 

@@ -476,12 +476,12 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             return result;
          }
          case 15: {
-            HandlerOwner owner = (HandlerOwner) arg1;
-            TargetState target = (TargetState) arg2;
-            StateUpdate update = (StateUpdate) arg3;
+            ModeSheetBinding owner = (ModeSheetBinding) arg1;
+            ObjectRef target = (ObjectRef) arg2;
+            PdfReaderActivity update = (PdfReaderActivity) arg3;
             // Posted to the owner's handler rather than run inline, so the update runs later on
             // that handler's thread.
-            owner.handler.post(new QueuedAction(target, update, owner, (byte) 12));
+            owner.root.getHandler().post(new DispatchTask(target, update, owner, (byte) 12));
             return result;
          }
          case 16:
@@ -801,7 +801,7 @@ public final class DispatchTask implements ResultProvider2, Runnable {
             case 12: {
                 ObjectRef fabRef = (ObjectRef) first;
                 PdfReaderActivity self = (PdfReaderActivity) second;
-                SheetBehavior behavior = (SheetBehavior) third;
+                ModeSheetBinding behavior = (ModeSheetBinding) third;
                 Object current = fabRef.element;
                 EditTool2 annotate = EditTool2.ANNOTATE;
                 // Toggles the mode: ANNOTATE gives SIGN, and anything else gives ANNOTATE.
@@ -828,17 +828,17 @@ public final class DispatchTask implements ResultProvider2, Runnable {
                 return;
             }
             case 15: {
-                AdLoaderHolder webView = (AdLoaderHolder) first;
-                ReadyCallback onReady = (ReadyCallback) second;
+                androidx.webkit.WebViewStartUpConfig webView = (androidx.webkit.WebViewStartUpConfig) first;
+                SuccessCallback onReady = (SuccessCallback) second;
                 Context appContext = (Context) third;
                 // With the flag on, onReady goes through the provider. Otherwise the default user
                 // agent is optionally fetched on this thread, then onReady is posted to the main
                 // looper.
                 KoinHelper.verifyThread();
-                if (WebViewFeatureFlags.USER_AGENT_PRELOAD.isEnabled()) {
-                    WebViewProvider.INSTANCE.runWith(webView, new TaggedDispatcher(onReady, (byte) 16));
+                if (androidx.webkit.internal.WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupportedByWebView()) {
+                    androidx.webkit.internal.WebViewGlueCommunicator.getFactory().startUpWebView(webView, new TaggedDispatcher(onReady, (byte) 16));
                 } else {
-                    if (webView.preloadUserAgent) WebSettings.getDefaultUserAgent(appContext.getApplicationContext());
+                    if (webView.shouldRunUiThreadStartUpTasks()) WebSettings.getDefaultUserAgent(appContext.getApplicationContext());
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new ResumeRunnable(onReady, (byte) 14));
                 }

@@ -8,6 +8,7 @@ package unnamed;
 public final class Div2Component {
     public ComponentStore componentStore;
     public StateManager stateManager;
+    public DetachHandler detachHandler = new DetachHandler();
 
     public ComponentStore getComponentStore() {
         return componentStore;
@@ -15,5 +16,16 @@ public final class Div2Component {
 
     public StateManager getStateManager() {
         return stateManager;
+    }
+
+    public DetachHandler getDetachHandler() {
+        return detachHandler;
+    }
+
+    /** The stored-values component (DivAdUtils.storeValueInDivData); the kit's component graph sets it. */
+    public DivStoredValuesComponent storedValues;
+
+    public DivStoredValuesComponent getStoredValues() {
+        return storedValues;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import android.widget.FrameLayout;
 
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
+import com.google.crypto.tink.Aead;
 import com.yandex.div.core.expression.storedvalues.StoredValueDeclarationException;
 import com.yandex.div.storage.RawJsonRepositoryException;
 
@@ -67,7 +69,7 @@ public abstract class DivAdUtils {
         stringCodec = new StringCodec((byte) 14);
         dataCodec = new DataCodec((byte) 14);
         Class<RecordKind> recordKindClass = RecordKind.class;
-        Class<ValueType> valueTypeClass = ValueType.class;
+        Class<Aead> valueTypeClass = Aead.class;
         Unreachable unreachable = new Unreachable((byte) 3);
         storedValueProvider = new TypeBinding2(recordKindClass, valueTypeClass, unreachable);
         lazyHolder = new ZeroMarker((byte) 8);
@@ -133,21 +135,21 @@ public abstract class DivAdUtils {
         new Interpolator2((byte) 15);
         AdBillingListener storage = new AdBillingListener();
         String databaseName = "".length() == 0 ? "div-storage.db" : "".concat("-div-storage.db");
-        OpenCallback openCallback = new OpenCallback(storage);
-        UpgradeCallback upgradeCallback = new UpgradeCallback(storage);
-        DatabaseOpener opener = new DatabaseOpener();
+        DatabaseOptions openCallback = new DatabaseOptions(storage);
+        MigrationHolder upgradeCallback = new MigrationHolder(storage);
+        DatabaseHolder opener = new DatabaseHolder();
         opener.lock = new Object();
         opener.databases = new HashMap<>();
-        StorageOpenHelper openHelper = new StorageOpenHelper(context, databaseName, openCallback, opener, upgradeCallback);
-        opener.helper = new OpenHelperWrapper(openHelper);
-        storage.opener = opener;
+        SchemaDatabaseHelper openHelper = new SchemaDatabaseHelper(context, databaseName, openCallback, opener, upgradeCallback);
+        opener.connectionManager = new DatabaseConnectionManager(openHelper);
+        storage.source = opener;
         StorageLambda valueLoader = new StorageLambda(storage, (byte) 11);
         ValueHolder valueHolder = (ValueHolder) (storage.valueHolder = new ValueHolder(valueLoader, (byte) 6));
         storage.provider = new MultiTypeDelegate(valueHolder, (byte) 14);
         Integer fromVersion = 2;
         Integer toVersion = 3;
         // Registers a single migration, from version 2 to version 3.
-        Map migrations = Collections.singletonMap(new VersionPair(fromVersion, toVersion), new StorageMigration());
+        Map migrations = Collections.singletonMap(new Pair2(fromVersion, toVersion), new StorageMigration());
         storage.migrations = migrations;
         storage.migration = new StorageMigration(storage);
         RepositoryProvider repositoryProvider = new RepositoryProvider(factory, (byte) 1);
@@ -848,7 +850,7 @@ public abstract class DivAdUtils {
     public static boolean storeValueInDivData(AdSizeFactory storedValue, long lifeSpanSeconds, AttachableView divView) {
         try {
             DivStoredValuesComponent storedValues = divView.getDiv2Component$div_release().getStoredValues();
-            DivDataBinder divActionBinder = divView.getViewComponent$div_release().getStorage();
+            DivDataBinder divActionBinder = divView.getViewComponent$div_release().getErrorCollectors();
             ChangeKey tag = divView.getDivTag();
             ValueErrorLogger logger = divActionBinder.createCollector(divView.getDivData(), tag);
             // The record id comes only from the key name, so storing a value under an existing key
@@ -928,12 +930,12 @@ public abstract class DivAdUtils {
             }
             jsonObject.put("type", type);
             jsonObject.put("value", value);
-            List records = CollectionHelpers.listOf(new JsonRecord(name, jsonObject));
+            List records = CollectionHelpers.listOf(new CardEntry(name, jsonObject));
             StorageExceptionMapper mapper = (StorageExceptionMapper) storedValues.storageLazy.getValue();
             // Records go into the in-memory map before the database write, so they are present
             // there even when the write reports errors.
-            for (RawJsonEntry entry : (List<RawJsonEntry>) records) {
-                mapper.records.put(entry.getId(), entry);
+            for (DataRecord entry : (List<DataRecord>) records) {
+                mapper.rawJsonCache.put(entry.getId(), entry);
             }
             MultiTypeDelegate provider = (MultiTypeDelegate) mapper.storage.provider;
             InsertStatementsAction insertAction = new InsertStatementsAction(provider, records, (byte) 14);
@@ -975,16 +977,16 @@ public abstract class DivAdUtils {
         return 0.0F;
     }
 
-    public static final int getIntegerValue(FieldDescriptor descriptor, BaseSession session, String name) {
+    public static final int getIntegerValue(SerialDescriptor descriptor, BaseSession session, String name) {
         assertNoErrors(session, descriptor);
         int index = descriptor.getElementIndex(name);
         // Only a -3 result with caching enabled goes on to the alternate-name lookup. Every other
         // index is returned directly.
-        if (index != -3 || !session.settings.cacheEnabled) {
+        if (index != -3 || !session.settings.storedValue) {
             return index;
         }
         StoredValueCache cache = session.cacheHolder;
-        SIntValueSupplier supplier = new SIntValueSupplier(descriptor, session, (byte) 11);
+        DispatchingLambda2 supplier = new DispatchingLambda2(descriptor, session, (byte) 11);
         ConcurrentHashMap entries = cache.cache;
         // Each descriptor has its own small map keyed by stringCodec. It is filled lazily from the
         // supplier the first time a name misses.
@@ -1093,9 +1095,9 @@ public abstract class DivAdUtils {
         AdManager.loadNativeOrBanner(manager, activity, adType, whichContainer, null, null, null, null, 248);
     }
 
-    public static final void assertNoErrors(BaseSession session, FieldDescriptor descriptor) {
+    public static final void assertNoErrors(BaseSession session, SerialDescriptor descriptor) {
         // Requires the descriptor to be non-empty.
-        ArgChecks.checkArgument(descriptor.isNotEmpty(), SerialKindHelper.INSTANCE);
+        ArgChecks.checkArgument(descriptor.getElementsCount() != 0, SerialKindHelper.INSTANCE);
     }
 
     /**

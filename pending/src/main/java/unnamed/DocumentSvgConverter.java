@@ -1256,7 +1256,7 @@ public abstract class DocumentSvgConverter {
     }
   }
 
-  public static ImageHeaderParser.ImageType getTypeFromBuffer(ArrayList parsers, ByteBuffer buffer) {
+  public static ImageHeaderParser.ImageType getTypeFromBuffer(ArrayList parsers, ByteBuffer buffer) throws IOException {
     if (buffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }

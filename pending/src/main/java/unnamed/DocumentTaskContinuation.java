@@ -490,7 +490,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     ResultUtils.throwOnFailure(result);
                     File file12 = (File) this.second;
                     try {
-                        ArrayList readTiffPages = ReaderUtils.readTiffPages(file12);
+                        ArrayList readTiffPages = AppUtils3.readTiffPages(file12);
                         missingImage = readTiffPages;
                         if (!readTiffPages.isEmpty()) {
                             TiffEntry entry = (TiffEntry) readTiffPages.get(0);
@@ -500,7 +500,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                             if (entry.type != 7) {
                                 Object validation;
                                 try {
-                                    ReaderUtils.validateTiffSupport(entry);
+                                    AppUtils3.validateTiffSupport(entry);
                                     validation = Unit.INSTANCE;
                                 } catch (Throwable th10) {
                                     validation = new Failure(th10);

@@ -1108,12 +1108,12 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
     }
 
     /**
-     * Big-endian: 0x12345678 becomes 12 34 56 78. Writes into this object's own buffer go through
-     * po7.W instead.
+     * Big-endian: 0x12345678 becomes 12 34 56 78. Writes into this object's own buffer go
+     * little-endian through Utf8Utils2.writeIntLE instead.
      */
     public void writeBigEndianInt(final int offset, final int value, final byte[] array) {
         if ((byte[]) this.primary == array) {
-            po7.W(offset, value, array);
+            Utf8Utils2.writeIntLE(offset, value, array);
             return;
         }
         array[offset] = (byte)(value >>> 24 & 0xFF);

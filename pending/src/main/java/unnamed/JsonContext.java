@@ -10,6 +10,9 @@ public final class JsonContext implements RecyclerLayout.OnBackClickListener {
     public final Object logConfig;
     public final Object fetcher;
     public final byte kind;
+    // The completer a scheduled task reports to (CompleterTask, CursorSwapTask kind 14); nothing in
+    // the tree builds that kind, so nothing sets it.
+    public Completer completer;
 
     public JsonContext(Object logConfig, Object fetcher, byte kind) {
         this.logConfig = logConfig;

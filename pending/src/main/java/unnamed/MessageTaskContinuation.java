@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.Task;
 public final class MessageTaskContinuation implements Continuation {
    public Object client;
    public Object message;
+   /** As an HWP control's list holder (ResourceUtils.writeFields): its second part, a TypeConverterHub. */
+   public Object bundle;
 
    @Override
    public Object then(final Task task) {

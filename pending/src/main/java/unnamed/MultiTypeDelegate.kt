@@ -219,6 +219,14 @@ constructor(int:Int) {
         return null
     }
 
+    /**
+     * Byte 0 (the PDF editor's host, target the reader screen): after the edits are saved, the
+     * editor opens in the tool picked (ActionSetup case 23); onReady then gets the editor.
+     */
+    fun handleAnnotation(tool: EditTool2, onReady: Transform2?) {
+        (target as PdfReaderActivity).launchPageTask(tool, onReady)
+    }
+
 
 
 fun onItemClicked(rq: ListItem, ps: ItemCallback) {

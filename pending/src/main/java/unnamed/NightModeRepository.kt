@@ -61,6 +61,10 @@ class NightModeRepository(
     val lock = Mutex()
     var title: String? = null
 
+    // The document DispatchTask invoke kind 5 hands to its callback; nothing in the tree builds
+    // that kind, so nothing sets it yet.
+    @JvmField var document: DocModel? = null
+
     // The password that last opened a protected PDF from a list (PasswordSheet), for this session.
     @JvmField var savedPassword: String? = null
 

@@ -196,9 +196,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 target.getClass();
                 targetView.getClass();
                 focusData.getClass();
-                ((ActionExecutor) handler.executor).execute((ActionData) this.fourth, target.scope);
+                ((ActionAccessor) handler.holder).apply((ActionData) this.fourth, target.scope);
                 view.getClass();
-                Utf8Utils2.requestFocusIf(view, focusData, target.divContext.getInputFocusTracker$div_release(), target.scope);
+                Utf8Utils2.focusIfEnabled(view, focusData, target, target.scope);
                 (new CheckClickListener((ClickTarget) this.sixth, (byte) 13)).onClick(targetView);
                 return;
             }

@@ -10,9 +10,9 @@ public final class PageWidthListener implements Disposable, View.OnLayoutChangeL
     public final ViewPager2 pager;
     public final Function1 callback;
     public int lastWidth;
-    public final ContainerComponent owner;
+    public final PagerData owner;
 
-    public PageWidthListener(ViewPager2 pager, Function1 callback, ContainerComponent owner) {
+    public PageWidthListener(ViewPager2 pager, Function1 callback, PagerData owner) {
         this.pager = pager;
         this.callback = callback;
         this.owner = owner;

@@ -29,6 +29,8 @@ public final class PagerData implements DivBase {
     public final Object s;
     public final List items;
     public final Object u;
+    // u is the layout mode; PageWidthListener reads it by this name (AppUtils3 copies it as u).
+    public final Object mode;
     public final Object v;
     public final Object w;
     public final Object x;
@@ -75,6 +77,7 @@ public final class PagerData implements DivBase {
         this.s = s;
         this.items = items;
         this.u = u;
+        this.mode = u;
         this.v = v;
         this.w = w;
         this.x = x;

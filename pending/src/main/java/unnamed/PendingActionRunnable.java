@@ -183,7 +183,7 @@ public final class PendingActionRunnable implements Runnable {
                   CoroutineContext context = ((CoroutineContext) this.arg1).minusKey(ContinuationInterceptor.Key);
                   androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.arg3;
                   SuspendTaskJob job = (SuspendTaskJob) this.owner;
-                  CoroutineLauncher.launch(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));
+                  kotlinx.coroutines.BuildersKt.runBlocking(context, new DocumentTaskCoroutine(database, continuation, job, null, (byte) 8));
                } catch (Throwable e) {
                   continuation.resumeWith(kotlin.ResultKt.createFailure(e));
                }

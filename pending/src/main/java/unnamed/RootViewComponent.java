@@ -17,4 +17,11 @@ public final class RootViewComponent {
     public StateBinder getStateBinder() {
         return stateBinder;
     }
+
+    /** The error collectors of this root view's cards (DivAdUtils.storeValueInDivData). */
+    public final DivDataBinder errorCollectors = new DivDataBinder();
+
+    public DivDataBinder getErrorCollectors() {
+        return errorCollectors;
+    }
 }

@@ -35,12 +35,12 @@ public final class SchemaDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         WrappedDatabase database = schema.wrap(db);
-        SchemaMigrations registry = this.migrations.registry;
-        MigrationStep fallback = (MigrationStep) registry.fallback;
+        AdBillingListener registry = this.migrations.registry;
+        MigrationStep fallback = (MigrationStep) registry.migration;
         if (oldVersion == 3) {
             return;
         }
-        Map steps = (Map) registry.steps;
+        Map steps = (Map) registry.migrations;
         Integer from = oldVersion;
         Integer to = newVersion;
         MigrationStep step = (MigrationStep) steps.get(new Pair2(from, to));

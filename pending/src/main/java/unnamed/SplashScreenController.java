@@ -81,6 +81,34 @@ public final class SplashScreenController {
     }
 
     /**
+     * The external PDF viewer's splash (ActionSetup case 26): the splash layout goes into the
+     * viewer's overlay container and is bound as above. When the splash ends the container is
+     * hidden and onResult gets whether an ad was shown.
+     */
+    public void show(final FrameLayout container, StateHolder state, final Transform2 onResult) {
+        container.removeAllViews();
+        android.view.LayoutInflater.from(container.getContext()).inflate(R.layout.activity_splash, container, true);
+        container.setVisibility(View.VISIBLE);
+        bind(SplashScreenBinding.bindSplash(container.getChildAt(0)), state, new SplashListener() {
+            @Override
+            public boolean isAdReady() {
+                return paywallOpen;
+            }
+
+            /** This splash shows no native ad of its own. */
+            @Override
+            public void onSplashReady(boolean loadNative) {
+            }
+
+            @Override
+            public void onFinish(boolean adShown) {
+                container.setVisibility(View.GONE);
+                onResult.invoke(adShown);
+            }
+        });
+    }
+
+    /**
      * This constructor reuses the fields for config, callback and state observers.
      */
     public SplashScreenController(Context context, SplashConfig splashController, SplashCallback callback) {

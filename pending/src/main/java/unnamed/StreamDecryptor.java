@@ -220,7 +220,7 @@ public final class StreamDecryptor {
 
     public final int resolveIndex(int i) {
         DocumentObjects documentObjects = this.currentBlock;
-        return documentObjects != null ? (documentObjects.items.size() + i) - documentObjects.header.baseIndex : i;
+        return documentObjects != null ? (documentObjects.paraShapes.size() + i) - documentObjects.idMappings.paraShapeCount : i;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -32,6 +32,30 @@ public final class StrokeStyle implements ConnectivityListener {
         this.target = null;
     }
 
+    /**
+     * The UI kit's card storage parts (DivAdUtils.createDivStorage): holder is the storage holder
+     * (a ContentResolverHelper whose storage is reused); (provider) is the lazy parsing-reporter
+     * holder; (storage, reporter, callback, provider) is the templates container.
+     */
+    public Object holder;
+    public Object reporter;
+    public Object callback;
+    public Object provider;
+
+    public StrokeStyle(Object provider) {
+        this.kind = -1;
+        this.target = null;
+        this.provider = provider;
+    }
+
+    public StrokeStyle(Object storage, Object reporter, Object callback, Object provider) {
+        this.kind = -1;
+        this.target = storage;
+        this.reporter = reporter;
+        this.callback = callback;
+        this.provider = provider;
+    }
+
     public void setProducts(List products) {
         this.products = new ArrayList(products);
     }

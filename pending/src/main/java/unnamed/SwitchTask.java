@@ -99,7 +99,7 @@ public final class SwitchTask implements ResultProvider2 {
                 return Unit.INSTANCE;
             case 6:
                 DbOpenParams dbOpenParams = (DbOpenParams) this.payload;
-                ErrorHandler errorHandler = dbOpenParams.errorHandler;
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Callback errorHandler = dbOpenParams.errorHandler;
                 Context context = dbOpenParams.context;
                 String str = dbOpenParams.name;
                 SQLiteOpenHelper helper;

@@ -41,7 +41,8 @@ public final class TaggedDispatcher
         com.yandex.mobile.ads.impl.tk.d, com.yandex.mobile.ads.impl.bl1.a, com.google.android.gms.tasks.OnCompleteListener,
         com.yandex.mobile.ads.impl.mf1, com.yandex.mobile.ads.impl.qp1.b, com.yandex.mobile.ads.impl.hi0.b,
         com.yandex.mobile.ads.impl.fg2, com.yandex.mobile.ads.impl.j80,
-        it.sephiroth.android.library.imagezoom.ImageViewTouch.OnImageViewTouchSingleTapListener {
+        it.sephiroth.android.library.imagezoom.ImageViewTouch.OnImageViewTouchSingleTapListener,
+        androidx.webkit.WebViewCompat.WebViewStartUpCallback {
 
     /**
      * Selects which interface behaviour this instance serves. A switch sends any value that no
@@ -292,6 +293,12 @@ public final class TaggedDispatcher
         // Posting to the main looper makes the listener always run on the main thread, whichever
         // thread reported success.
         new Handler(Looper.getMainLooper()).post(new MainThreadDispatch(listener, result, (byte) 12));
+    }
+
+    // Tag 16 as the web view start-up callback the webkit provider calls (DispatchTask run kind 15).
+    @Override
+    public final void onSuccess(androidx.webkit.WebViewStartUpResult result) {
+        onSuccess((Object) result);
     }
 
     @Override

@@ -231,4 +231,10 @@ public final class TaskDispatcher implements Runnable {
                 io.appmetrica.analytics.impl.j0.e();
         }
     }
+
+    // MainThreadExecutor2 mode 3 (never built) hands commands to the measurement copy's
+    // scheduler under this name; no worker thread stands behind it here, so the command runs now.
+    public void dispatch(Runnable command) {
+        command.run();
+    }
 }

@@ -52,6 +52,24 @@ public class TaskExecutor {
         return sb.append('}').toString();
     }
 
+    /**
+     * The timeout task of AdBillingListener.accept (kind 28): the call's listener, its monitoring
+     * service and its timeout listener. Nothing builds that role's parts.
+     */
+    public Object listener;
+    public Object monitor;
+    public Object timeoutListener;
+    public byte kind;
+
+    public TaskExecutor(Object listener, Object monitor, Object timeoutListener, byte kind) {
+        this.context = null;
+        this.typedArray = null;
+        this.listener = listener;
+        this.monitor = monitor;
+        this.timeoutListener = timeoutListener;
+        this.kind = kind;
+    }
+
     /** The PDF editor's signature panel (the same merged class): its controller, list adapter and views. */
     public Object target;
     public Object adapter;

@@ -117,7 +117,7 @@ public final class TypeConverterHub implements Preference.SummaryProvider, Setti
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     public static boolean isDalvik() {

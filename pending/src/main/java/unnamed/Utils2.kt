@@ -19,9 +19,15 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 
 class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>, CryptoEngine, TrimListener,
     ListResetter<MutableList<*>>, ClearListener, com.google.android.gms.tasks.SuccessContinuation<Bundle?, Bundle?>, LoaderFactory, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<GifDrawable, ByteArray>,
-    StateListener {
+    StateListener, Runnable {
 
     constructor(config: SourceConfig) : this(16)
+
+    /**
+     * Kind 15: posted by ActionHandler.onViewClick to the root view before an action menu opens.
+     * Nothing in the tree says what it does: it does nothing.
+     */
+    override fun run() {}
 
     /** Default implementation, creates a new bitmap every time */
     override fun allocateBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {

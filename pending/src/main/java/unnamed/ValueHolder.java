@@ -33,4 +33,34 @@ public final class ValueHolder extends ValueHolder5 implements TextSink {
         this.second = request;
         this.kind = kind;
     }
+
+    /** As the card storage's statement executor (DivAdUtils.createDivStorage, kind 6): first is its StorageLambda. */
+    public ValueHolder(Object databaseProvider, byte kind) {
+        this.delegate = null;
+        this.first = databaseProvider;
+        this.kind = kind;
+    }
+
+    /**
+     * Runs the statements in one transaction. The action-on-error code is not interpreted (only 1
+     * is passed): a failing statement is reported as a StorageException and the others still run.
+     */
+    public StatementResult applyDiff(int actionOnError, StorageStatement... statements) {
+        java.util.ArrayList errors = new java.util.ArrayList();
+        WrappedDatabase database = ((StorageLambda) first).openWritable();
+        database.database.beginTransaction();
+        try {
+            for (StorageStatement statement : statements) {
+                try {
+                    statement.execute(database);
+                } catch (android.database.SQLException e) {
+                    errors.add(new com.yandex.div.storage.database.StorageException(String.valueOf(e.getMessage()), e));
+                }
+            }
+            database.database.setTransactionSuccessful();
+        } finally {
+            database.database.endTransaction();
+        }
+        return new StatementResult(errors);
+    }
 }

@@ -18,8 +18,13 @@ public class PdfImageObject {
         this.stream = stream;
     }
 
-    public byte[] getStreamBytes() throws IOException {
-        return PdfReader.getStreamBytes(stream);
+    /** Unchecked, as its one caller expects: a stream that can't be decoded fails the read. */
+    public byte[] getStreamBytes() {
+        try {
+            return PdfReader.getStreamBytes(stream);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public byte[] getImageAsBytes() throws IOException {

@@ -64,4 +64,15 @@ public class PGControl implements IControl {
         }
         mainControl = null;
     }
+
+    // The release's posted-lambda bodies of the slide-show control (CursorSwapTask kinds 25-27,
+    // which nothing in the tree builds). Nothing says what they do, so they do nothing.
+    public static void e(PGControl control, PGControl other) {
+    }
+
+    public static void a(PGControl control, Object arg) {
+    }
+
+    public static void b(PGControl control, int[] args) {
+    }
 }

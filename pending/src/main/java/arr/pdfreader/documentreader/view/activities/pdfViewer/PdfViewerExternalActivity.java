@@ -52,6 +52,8 @@ public final class PdfViewerExternalActivity extends PdfReaderActivity {
     public boolean skipSplash;
     /** The launching intent asked for the back interstitial ("doc_launch_load_back_inter"); back shows it. */
     public boolean backInterRequested;
+    /** A dialog over the viewer that a newly delivered document closes (ActionSetup case 25). */
+    public android.app.Dialog popup;
 
     public PdfViewerExternalActivity() {
         DispatchingLambda dispatch = new DispatchingLambda(this, (byte) 0);

@@ -477,14 +477,14 @@ public final class ToolResultActivity extends OpsManagerActivity {
     }
 
     /**
-     * Shares a single document: the first selected one in documents order, otherwise the first
+     * Opens a single document: the first selected one in documents order, otherwise the first
      * document. It does nothing when both the selection and documents are empty.
      */
-    public final void shareSelected() {
+    public final void openSelected() {
         StreamExchange layoutHelper = this.layoutHelper;
         if (layoutHelper != null) {
-            // Any pending rename is saved before the share, so it happens before the document is
-            // handed off. openSelected does the same.
+            // Any pending rename is saved before the open, so it happens before the document is
+            // handed off. shareSelected does the same.
             layoutHelper.saveRename();
         }
         DocModel doc = (DocModel) CollectionsKt.firstOrNull(getSelectedDocs());
@@ -494,7 +494,7 @@ public final class ToolResultActivity extends OpsManagerActivity {
                 return;
             }
         }
-        ProjectUtilKt.shareDocument(this, doc, (StateHolder) this.launcher.getValue(), 9);
+        ProjectUtilKt.openFile(this, doc, (StateHolder) this.launcher.getValue(), false);
     }
 
     /**
@@ -515,11 +515,11 @@ public final class ToolResultActivity extends OpsManagerActivity {
     }
 
     /**
-     * Opens the selection, or only the first document when nothing is selected. Five documents
-     * with none selected opens just the first one; three selected opens all three through
-     * openFiles.
+     * Shares the selection, or only the first document when nothing is selected. Five documents
+     * with none selected shares just the first one; three selected shares all three through
+     * shareFiles.
      */
-    public final void openSelected() {
+    public final void shareSelected() {
         StreamExchange layoutHelper = this.layoutHelper;
         if (layoutHelper != null) {
             layoutHelper.saveRename();
@@ -532,9 +532,9 @@ public final class ToolResultActivity extends OpsManagerActivity {
             return;
         }
         if (docs.size() == 1) {
-            ProjectUtilKt.openFile(this, ((DocModel) CollectionsKt.first(docs)).getPath());
+            ProjectUtilKt.shareFile(this, ((DocModel) CollectionsKt.first(docs)).getPath());
         } else {
-            ProjectUtilKt.openFiles(this, docs, LifecycleOwnerKt.getLifecycleScope(this));
+            ProjectUtilKt.shareFiles(this, docs, LifecycleOwnerKt.getLifecycleScope(this));
         }
     }
 

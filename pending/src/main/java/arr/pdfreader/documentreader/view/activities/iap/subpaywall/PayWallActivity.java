@@ -714,7 +714,7 @@ public final class PayWallActivity extends OpsManagerActivity<ViewBinding> imple
                 // so the task does not end. Premium users go to the language screen, others to
                 // MainActivity.
                 if (this.isTaskRoot()) {
-                    boolean isPremium = ((StateHolder) this.premiumChecker.getValue()).repository.state.isPremium();
+                    boolean isPremium = ((StateHolder) this.premiumChecker.getValue()).repository.documentsFlow.getValue();
                     if (isPremium) {
                         this.startActivity(IntroNavigator.getLanguageIntent(this));
                         this.finish();
@@ -727,7 +727,7 @@ public final class PayWallActivity extends OpsManagerActivity<ViewBinding> imple
                 break;
             case "ONBOARDING":
                 if (this.isTaskRoot()) {
-                    boolean isPremium = ((StateHolder) this.premiumChecker.getValue()).repository.state.isPremium();
+                    boolean isPremium = ((StateHolder) this.premiumChecker.getValue()).repository.documentsFlow.getValue();
                     if (isPremium) {
                         this.startActivity(IntroNavigator.getLanguageIntent(this));
                         this.finish();

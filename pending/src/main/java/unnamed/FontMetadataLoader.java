@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * font described by request from the font provider, and tells callback the metadata it built from
  * it (DispatchRunnable3 kind 22 does the load on executor). lock guards callback and executor.
  */
-public final class FontMetadataLoader {
+public final class FontMetadataLoader implements MetadataLoader {
     public final Context context;
     public final FontRequest request;
     public final Object lock = new Object();
@@ -36,6 +36,21 @@ public final class FontMetadataLoader {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
         return fonts[0];
+    }
+
+    /**
+     * Keeps callback and starts the fetch on executor (a single background thread when none was
+     * handed in); the fetch itself is DispatchRunnable3 kind 22.
+     */
+    @Override
+    public void load(ArgChecks callback) {
+        synchronized (lock) {
+            this.callback = callback;
+            if (executor == null) {
+                executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            }
+            executor.execute(new DispatchRunnable3(this, (byte) 22));
+        }
     }
 
     /** After a load, success or not: nobody is told again and the executor is let go. */

@@ -18,12 +18,17 @@ public final class StreamCloser {
     private StreamCloser() {
     }
 
-    public static void closeSuppressed(AutoCloseable resource, Throwable cause) throws Exception {
+    /** Kotlin's closeFinally: declares nothing (its callers don't), but a close failure still propagates. */
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
         if (resource == null) {
             return;
         }
         if (cause == null) {
-            resource.close();
+            try {
+                resource.close();
+            } catch (Exception e) {
+                throw StreamCloser.<RuntimeException>sneaky(e);
+            }
             return;
         }
         try {
@@ -33,19 +38,24 @@ public final class StreamCloser {
         }
     }
 
-    public static void closeFinally(AutoCloseable resource, Throwable cause) throws Exception {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
         closeSuppressed(resource, cause);
     }
 
-    public static void close(AutoCloseable resource, Throwable cause) throws Exception {
+    public static void close(AutoCloseable resource, Throwable cause) {
         closeSuppressed(resource, cause);
     }
 
-    public static void closeWithCause(AutoCloseable resource, Throwable cause) throws Exception {
+    public static void closeWithCause(AutoCloseable resource, Throwable cause) {
         closeSuppressed(resource, cause);
     }
 
-    public static void h(AutoCloseable resource, Throwable cause) throws Exception {
+    public static void h(AutoCloseable resource, Throwable cause) {
         closeSuppressed(resource, cause);
     }
 
@@ -104,5 +114,34 @@ public final class StreamCloser {
             }
             document.close();
         }
+    }
+
+    /**
+     * The emoji font config: the first system app that provides the emoji font (answers the
+     * LOAD_EMOJI_FONT intent) is asked for it, checked against its signing certificates. Null when
+     * no such provider is installed.
+     */
+    public static FontConfig createFontConfig(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                android.content.pm.Signature[] signatures = pm.getPackageInfo(provider.packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                java.util.List<byte[]> certs = new java.util.ArrayList<>();
+                for (android.content.pm.Signature signature : signatures) {
+                    certs.add(signature.toByteArray());
+                }
+                androidx.core.provider.FontRequest request = new androidx.core.provider.FontRequest(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", java.util.Collections.singletonList(certs));
+                return new FontConfig(new FontMetadataLoader(context, request));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
     }
 }

@@ -26,14 +26,14 @@ class AwaitAllState(@JvmField val deferreds: Array<out Deferred<*>>) {
 typealias CancellableWaiter<T> = CancellableContinuationImpl<T>
 
 /** Builds the waiter mode first, as the copy calls it. */
-fun <T> CancellableWaiter(resumeMode: Int, delegate: Continuation<T>): CancellableWaiter<T> =
+internal fun <T> CancellableWaiter(resumeMode: Int, delegate: Continuation<T>): CancellableWaiter<T> =
     CancellableContinuationImpl(delegate, resumeMode)
 
 /**
  * Completion handler of one deferred: a failure resumes the waiter with it (once) and disposes the
  * other handlers; the last success resumes it with every deferred's value, in order.
  */
-class AwaitAllNode(
+internal class AwaitAllNode(
     @JvmField val state: AwaitAllState,
     @JvmField val waiter: CancellableWaiter<List<Any?>>,
 ) : (Throwable?) -> Unit {
@@ -62,7 +62,7 @@ class AwaitAllNode(
 }
 
 /** Releases every node's completion handler (on cancellation, or when all completed early). */
-class CancelDisposer(@JvmField val nodes: Array<AwaitAllNode>) : (Throwable?) -> Unit {
+internal class CancelDisposer(@JvmField val nodes: Array<AwaitAllNode>) : (Throwable?) -> Unit {
     fun disposeAll() {
         for (node in nodes) {
             node.handle?.dispose()

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.concurrent.RejectedExecutionException;
 
-public final class CancellableTask extends TaskDispatcher {
+public final class CancellableTask extends AggregateTask {
 	public CancellableTask(
-			AppInfoProvider appInfoProvider1,
+			ReadOnlyCollection appInfoProvider1,
 			boolean openWithIntent,
 			boolean restoreInstanceState
 	) {
 		super(appInfoProvider1, openWithIntent, restoreInstanceState);
 	}
 
-	public DispatchTask task;
+	public CombinedTask task;
 
 	@Override
 	public final void resetState(int initialState) {
@@ -37,12 +37,12 @@ public final class CancellableTask extends TaskDispatcher {
 
 	@Override
 	public final void runTask() {
-		DispatchTask task = this.task;
+		CombinedTask task = this.task;
 		if (task != null) {
 			try {
 				task.run();
 			} catch (RejectedExecutionException e) {
-				CompletableDeferred1 completableDeferred = task.result;
+				AggregateTask completableDeferred = task.result;
 				completableDeferred.completeWithError(e);
 			}
 		}
