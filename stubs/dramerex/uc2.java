@@ -8,4 +8,8 @@ public final class uc2 {
     public uc2(Object request) {
         this.request = request;
     }
+
+    /** Starts the load (DocUpdateCoroutine kind 2): there is no ad SDK, so nothing is loaded. */
+    public void a(Object callback, boolean flag) {
+    }
 }

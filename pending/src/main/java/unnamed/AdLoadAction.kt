@@ -16,10 +16,10 @@ class AdLoadAction(
     @JvmField val adManager: AdManager,
     @JvmField val container: FrameLayout?,
     @JvmField val dispatcher: LifecycleOwner,
-    @JvmField val onLoaded: ResultProvider2,
-    @JvmField val onLoadingStart: Transform2,
-    @JvmField val onAdClosed: ResultProvider2,
-    @JvmField val onAdFailed: ResultProvider2,
+    @JvmField val onLoaded: ResultProvider2?,
+    @JvmField val onLoadingStart: Transform2?,
+    @JvmField val onAdClosed: ResultProvider2?,
+    @JvmField val onAdFailed: ResultProvider2?,
     @JvmField val mode: Byte
 ) : Transform2 {
     override fun invoke(p1: Any?): Any? {

@@ -64,7 +64,7 @@ public final class ConfigurationContentLoader implements FlagSource {
      * Shares the class lock with getInstance.
      */
     public static synchronized void clearInstances() {
-        for (ConfigurationContentLoader configurationContentLoader : (Iterable<ConfigurationContentLoader>) (ValueCollection) instances.values()) {
+        for (ConfigurationContentLoader configurationContentLoader : (Iterable<ConfigurationContentLoader>) (java.util.Collection) instances.values()) {
             configurationContentLoader.resolver.unregisterContentObserver(configurationContentLoader.observer);
         }
         instances.clear();

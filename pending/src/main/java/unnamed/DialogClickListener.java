@@ -123,10 +123,10 @@ public final class DialogClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            FirebaseUtilKt.logEvent(context, (byte) 15, AnalyticsEvent.GO_TO_PAGE);
+            FirebaseUtilKt.logViewerEvent(context, (byte) 15, SearchMode.GO_TO_PAGE);
             SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;
             DateFormatHolder.dismissDialog(context, dialog);
-            int mode = HtmlViewerActivity.viewMode;
+            int mode = HtmlViewerActivity.DEFAULT_FLAG;
             return;
          }
       }

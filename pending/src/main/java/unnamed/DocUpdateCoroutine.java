@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.enums.ProtectionType;
 
@@ -85,12 +87,12 @@ public final class DocUpdateCoroutine extends SuspendLambda implements ContextCa
                 int size = arrayList.size();
                 for (int i = 0; i < size; ++i) {
                     DocModel docModel = (DocModel) arrayList.get(i);
-                    TaskRunner taskRunner = nightModeRepository.executor;
+                    DocsDao taskRunner = nightModeRepository.executor;
                     String path = docModel.getPath();
                     long size2 = docModel.getSize();
                     long dateModified = docModel.getDateModified();
                     int value = ProtectionType.CHECKING.getValue();
-                    QueryRunner.execute(taskRunner.database, false, true, new DocStatusTask(size2, path, value, dateModified));
+                    DBUtil.performBlocking(taskRunner.database, false, true, new DocStatusTask(size2, path, value, dateModified));
                 }
                 return unit;
             case 1:
@@ -103,14 +105,14 @@ public final class DocUpdateCoroutine extends SuspendLambda implements ContextCa
                     List list = (List) entry.getValue();
                     // Empty path lists are skipped because there is nothing to bind.
                     if (list.isEmpty()) continue;
-                    TaskRunner taskRunner = nightModeRepository2.executor;
+                    DocsDao taskRunner = nightModeRepository2.executor;
                     // One statement per status, with one placeholder per path. For example, three
                     // paths give three placeholders.
                     StringBuilder stringBuilder = new StringBuilder("UPDATE DocModel SET status = ? WHERE path IN (");
-                    SqlPlaceholders.append(list.size(), stringBuilder);
+                    StringUtil.appendPlaceholders(stringBuilder, list.size());
                     stringBuilder.append(")");
                     String string = stringBuilder.toString();
-                    QueryRunner.execute(taskRunner.database, false, true, new Callback(intValue, string, list));
+                    DBUtil.performBlocking(taskRunner.database, false, true, new PathsStatusUpdate(intValue, string, list));
                 }
                 return unit;
             default:

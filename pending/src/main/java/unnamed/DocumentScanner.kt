@@ -41,7 +41,7 @@ class DocumentScanner(
             if (element == 0) return
             val repo = scanner.repository
             if (pending.isNotEmpty()) {
-                repo.database.withTransaction(DocUpdateCoroutine(pending, repo, null, 1) as suspend () -> Any?)
+                repo.database.withTransaction(DocUpdateCoroutine(pending.values.groupBy({ it.status }, { it.path }), repo, null, 1) as suspend () -> Any?)
             }
             // The map is cleared after the write whether or not it held entries.
             pending.clear()

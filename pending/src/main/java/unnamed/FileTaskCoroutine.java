@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 import android.content.Context;
 
 import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
@@ -156,10 +157,10 @@ public final class FileTaskCoroutine extends SuspendLambda implements BinaryOper
                     }
                     checkResult = Boolean.valueOf(z);
                 } catch (Throwable th) {
-                    checkResult = new ca6(th);
+                    checkResult = new Failure(th);
                 }
                 // Any error, including I/O failures, turns into false instead of being thrown.
-                return (Boolean) (checkResult instanceof ca6 ? Boolean.FALSE : checkResult);
+                return (Boolean) (checkResult instanceof Failure ? Boolean.FALSE : checkResult);
             case 3:
                 ResultUtils.w(result);
                 PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) argument;

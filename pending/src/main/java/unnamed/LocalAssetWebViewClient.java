@@ -8,6 +8,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler;
+import androidx.webkit.WebViewAssetLoader.InternalStoragePathHandler;
+import androidx.webkit.WebViewAssetLoader.PathHandler;
 import androidx.webkit.WebViewClientCompat;
 
 import arr.pdfreader.documentreader.view.activities.htmlViewer.HtmlViewerActivity;
@@ -16,6 +19,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 public final class LocalAssetWebViewClient extends WebViewClientCompat {
    public final byte kind;
@@ -30,12 +35,12 @@ public final class LocalAssetWebViewClient extends WebViewClientCompat {
         this.secondaryArg = onFinished;
         ArrayList<NamedPair> handlers = new ArrayList<>();
         File publicDir = new File(activity.getFilesDir(), "public");
-        FilesDirHandler filesHandler = new FilesDirHandler(activity, publicDir);
+        InternalStoragePathHandler filesHandler = new InternalStoragePathHandler(activity, publicDir);
         handlers.add(new NamedPair("/public/", filesHandler));
         ArrayList<PathMatcher> matchers = new ArrayList<>();
 
         for(NamedPair pair : handlers) {
-            matchers.add(new PathMatcher(pair.path, pair.handler));
+            matchers.add(new PathMatcher(pair.label, (PathHandler) pair.value));
         }
 
         this.resolver = new AssetRouter(matchers, (byte)8);
@@ -47,7 +52,7 @@ public final class LocalAssetWebViewClient extends WebViewClientCompat {
         this.primaryArg = bookFile;
         this.secondaryArg = bookName;
         ArrayList<NamedPair> handlers = new ArrayList<>();
-        ComponentStore readerHandler = new ComponentStore(context);
+        AssetsPathHandler readerHandler = new AssetsPathHandler(context);
         handlers.add(new NamedPair("/reader/", readerHandler));
         SessionListener bookHandler = new SessionListener(this, (byte)2);
         handlers.add(new NamedPair("/book/", bookHandler));
@@ -56,7 +61,7 @@ public final class LocalAssetWebViewClient extends WebViewClientCompat {
 
         for(int i = 0; i < size; ++i) {
             NamedPair pair = handlers.get(i);
-            matchers.add(new PathMatcher(pair.path, pair.handler));
+            matchers.add(new PathMatcher(pair.label, (PathHandler) pair.value));
         }
 
         this.resolver = new AssetRouter(matchers, (byte)8);
@@ -108,7 +113,7 @@ public final class LocalAssetWebViewClient extends WebViewClientCompat {
                 WebResourceResponse response = null;
                 Long offset;
                 if (offsetParam != null) {
-                    offset = NumberParsing.toLongOrNull(offsetParam);
+                    offset = StringsKt.toLongOrNull(offsetParam);
                 } else {
                     offset = null;
                 }
@@ -116,7 +121,7 @@ public final class LocalAssetWebViewClient extends WebViewClientCompat {
                 String lengthParam = url.getQueryParameter("");
                 Integer length;
                 if (lengthParam != null) {
-                    length = NumberParsing.toIntOrNull(10, lengthParam);
+                    length = StringsKt.toIntOrNull(lengthParam, 10);
                 } else {
                     length = null;
                 }

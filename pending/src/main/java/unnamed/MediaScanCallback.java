@@ -10,6 +10,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.enums.ProtectionType;
 
 import java.io.File;
 import java.util.Objects;
@@ -50,7 +51,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             OpsManagerActivity activity = (OpsManagerActivity) extra;
             // requireNonNull throws if the scan reports a null path. lastModified is in
             // milliseconds and is stored as seconds, so 1700000000123 becomes 1700000000.
-            DocModel model = (DocModel) (ref.element = new DocModel(Objects.requireNonNull(path), FileUtils.getNameWithoutExtension(scannedFile), FileUtils.getExtension(scannedFile), scannedFile.length(), scannedFile.lastModified() / 1000L, 0, 0L, 1, System.currentTimeMillis(), FileTypes.fromExtension(FileUtils.getExtension(scannedFile)), 0, 1120, null));
+            DocModel model = (DocModel) (ref.element = new DocModel(Objects.requireNonNull(path), FileUtils.getNameWithoutExtension(scannedFile), FileUtils.getExtension(scannedFile), scannedFile.length(), scannedFile.lastModified() / 1000L, 0, -1L, 1, System.currentTimeMillis(), FileTypes.fromExtension(FileUtils.getExtension(scannedFile)), ProtectionType.CHECKING.getValue()));
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
             Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
             // The model is handed to the coroutine on the IO dispatcher, bound to the activity's
@@ -62,7 +63,7 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
          // DocModel and callback is a LockToggleAction.
          default: {
             CoroutineScope handlerProvider = (CoroutineScope) context;
-            AppActivity activity = (AppActivity) file;
+            AdContext activity = (AdContext) file;
             DocModel model = (DocModel) extra;
             LockToggleAction action = (LockToggleAction) this.callback;
             DebugLog.logDebug(handlerProvider, "LockLogs : Scan Complete : " + path);

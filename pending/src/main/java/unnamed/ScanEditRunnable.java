@@ -34,7 +34,7 @@ public final class ScanEditRunnable implements Runnable {
         ScanEditActivity host = this.activity;
         // No hint while finishing, while a tool is active, when there is no next page, or before
         // layout gives the list a width.
-        if (host.isFinishing() || host.mode != EditMode.NONE || host.thumbAdapter.getItemCount() <= host.currentPosition + 1 || !pages.isLaidOut()) {
+        if (host.isFinishing() || host.mode != ScanEditMode.NONE || host.thumbAdapter.getItemCount() <= host.currentPosition + 1 || !pages.isLaidOut()) {
           return;
         }
 
@@ -78,9 +78,9 @@ public final class ScanEditRunnable implements Runnable {
         // Crop starts only when there are page ids to work on.
         if (!owner.isFinishing() && !owner.ids.isEmpty()) {
           owner.startCrop();
-          owner.cropHintVisible = true;
-          ((ScanEditBinding) owner.getBinding()).cropOverlay.setVisibility(View.VISIBLE);
-          ((ScanEditBinding) owner.getBinding()).cropHelper.attach((ImageView) ((ScanEditBinding) owner.getBinding()).previewLayout.previewImage);
+          owner.practiceTipVisible = true;
+          ((ScanEditBinding) owner.getBinding()).tvPracticeTip.setVisibility(View.VISIBLE);
+          ((ScanEditBinding) owner.getBinding()).pulse.setTarget((ImageView) ((ScanEditBinding) owner.getBinding()).cropHeader.rightButton);
         }
     }
   }

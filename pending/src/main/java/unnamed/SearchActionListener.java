@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.graphics.RectF;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -31,6 +32,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /**
@@ -57,12 +61,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         switch (actionType) {
             case 0:
                 // Passcode input: "done" moves to the password field or confirms.
-                BinaryFileProcessor1 binaryFileProcessor1 = (BinaryFileProcessor1) first;
-                PdfPasscodeCollector pdfPasscodeCollector = (PdfPasscodeCollector) second;
+                BooleanRef binaryFileProcessor1 = (BooleanRef) first;
+                ConvertPdfSheetBinding pdfPasscodeCollector = (ConvertPdfSheetBinding) second;
                 // 6 is IME_ACTION_DONE, and any other action is left to the default handling.
                 if (actionId != 6) {
                     booleanResult = false;
-                } else if (binaryFileProcessor1.value) {
+                } else if (binaryFileProcessor1.element) {
                     pdfPasscodeCollector.passwordInputEditText.requestFocus();
                     booleanResult = true;
                 } else {
@@ -79,7 +83,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 // usually arrives as 0.
                 if (actionId == 0 || actionId == 3) {
                     AppCompatEditText appCompatEditText = docViewerBinding.textInputEditText;
-                    appCompatEditText.post(new TextInputTask(appCompatEditText, (byte) 2));
+                    appCompatEditText.post(new ViewTask(appCompatEditText, (byte) 2));
                     // A blank query consumes the key without searching, but the post above is
                     // already queued.
                     if (StringUtils.isBlank(appCompatEditText.getText().toString())) {
@@ -289,7 +293,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 }
                 String pdfQuery = pdfViewHolder.searchField.getText().toString();
                 PdfViewHolder pdfViewHolder2 = (PdfViewHolder) pdfReaderActivity.getBinding();
-                BlockDecoder pdfSearchState = pdfReaderActivity.searchState;
+                SearchController pdfSearchState = pdfReaderActivity.searchState;
                 // A blank query or missing search state skips the search, but the key is still
                 // consumed at the end.
                 if (!StringUtils.isBlank(pdfQuery) && pdfSearchState != null) {
@@ -450,7 +454,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                             match = null;
                         }
                     }
-                    Group group = pdfViewHolder2.resultGroup;
+                    View group = pdfViewHolder2.resultGroup;
                     if (match == null) {
                         // Both the result group and the count view are hidden when nothing
                         // matched.
@@ -472,7 +476,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 if (keyEvent != null && keyEvent.getAction() != 0 || actionId != 6) {
                     booleanResult = false;
                 } else {
-                    ((TextCallback) editTextAction.action).invoke(editText.getText().toString());
+                    ((Function1) editTextAction.action).invoke(editText.getText().toString());
                     booleanResult = true;
                 }
                 return booleanResult;

@@ -5,10 +5,13 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.webkit.WebViewAssetLoader;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import arr.pdfreader.documentreader.data.model.DocModel;
@@ -18,10 +21,12 @@ import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity;
 /**
  * Result callbacks, chosen by kind (the release build merged them).
  * Kind 21: a task's success result (the in-app update info) goes to the wrapped function.
+ * Kind 2: the e-book viewer's "/book/" route (LocalAssetWebViewClient): the book's own name
+ * gives the whole book file; ranged reads are answered by the client itself.
  * Kind 29: the merge screen's file picker returned: the picked PDFs (in picking order) become the
  * merge list.
  */
-public final class SessionListener implements OnSuccessListener, ActivityResultCallback {
+public final class SessionListener implements OnSuccessListener, ActivityResultCallback, WebViewAssetLoader.PathHandler {
     public final Object target;
     public final byte kind;
 
@@ -33,6 +38,21 @@ public final class SessionListener implements OnSuccessListener, ActivityResultC
     @Override
     public final void onSuccess(Object result) {
         ((kotlin.jvm.functions.Function1) target).invoke(result);
+    }
+
+    @Override
+    public final android.webkit.WebResourceResponse handle(String path) {
+        LocalAssetWebViewClient client = (LocalAssetWebViewClient) target;
+        if (!path.equals(client.secondaryArg)) {
+            return null;
+        }
+        try {
+            return new android.webkit.WebResourceResponse("application/octet-stream", null,
+                    new FileInputStream((File) client.primaryArg));
+        } catch (IOException e) {
+            // A missing book file is answered like any unknown path.
+            return null;
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package arr.pdfreader.documentreader;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -22,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +56,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The device's shared storage: a folder the steps' files can be put in (-Dstorage=DIR).
+        File storage = new File(System.getProperty("storage", "target/device-storage")).getAbsoluteFile();
+        storage.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.addExternalDir(storage.getPath());
         Application app = RuntimeEnvironment.getApplication();
+        // Animations off, as on a test device: the app's looping animations would keep the main
+        // looper busy for ever.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         System.out.println("== application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -130,14 +143,29 @@ public class StartApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controllers.add(controller);
-        controller.setup();
+        bringUp(controller);
         settleAndFollow();
     }
 
-    /** Runs what the main looper has queued, then creates the activities the app started. */
+    /**
+     * Creates, starts and resumes the activity, and shows its window unless it already finished
+     * (an activity that leaves at once, like the splash, holds its frames until it is gone).
+     */
+    private static void bringUp(ActivityController<? extends Activity> controller) {
+        controller.create().start().postCreate(null).resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        if (!controller.get().isFinishing()) {
+            controller.visible().topActivityResumed(true);
+        }
+    }
+
+    /** Lets the app run for a while, then creates the activities it started. */
     private void settleAndFollow() throws Exception {
         for (int guard = 0; guard < 20; guard++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Two seconds of the app's time pass (its animations repeat forever, so the looper is
+            // never idle), and background work gets a moment of real time to post its results.
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = null;
             for (ActivityController<? extends Activity> c : new ArrayList<>(controllers)) {
                 Intent started = shadowOf(c.get()).getNextStartedActivity();
@@ -147,15 +175,27 @@ public class StartApp {
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (started != null) next = started;
             }
-            if (next == null || next.getComponent() == null) break;
-            print(top());
+            if (next == null || next.getComponent() == null) {
+                // An activity that finished may still be starting the next one in the background.
+                if (anyOpen()) break;
+                continue;
+            }
+            if (anyOpen()) print(top());
             System.out.println("== the app starts " + next.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
             controllers.add(controller);
-            controller.setup();
+            bringUp(controller);
         }
-        print(top());
+        if (anyOpen()) print(top());
+        else System.out.println("== no activity is open");
+    }
+
+    private boolean anyOpen() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) return true;
+        }
+        return false;
     }
 
     private static View find(View v, String key) {
