@@ -71,13 +71,13 @@ public abstract class ShortcutUtils {
 
                 context.sendBroadcast(shortcut);
 
-                AppUtils.postDelayed(new DelayedTask(context, (byte) 7), 250L);
+                AppUtils.postDelayedOnMain(new DelayedTask(context, (byte) 7), 250L);
 
             } else {
                 // The id is package name, "_", then path, e.g. p_/docs/a.pdf. removeShortcut
                 // rebuilds the same string to find it, so both formats must stay identical.
                 String id = context.getPackageName() + "_" + file.getPath();
-                ShortcutCompat.ensureAvailable();
+                PlatformCompat.noOp();
                 ShortcutInfo shortcut = new ShortcutInfo.Builder(context, id)
                         .setIntent(new Intent(
                                 context,
@@ -102,7 +102,7 @@ public abstract class ShortcutUtils {
                     if (!receiverRegistered) {
                         IntentFilter filter = new IntentFilter(action);
                         if (Build.VERSION.SDK_INT >= 33) {
-                            ContextExtensionsKt.registerReceiver(context, pinShortcutReceiver, filter);
+                            PlatformCompat.registerReceiver(context, pinShortcutReceiver, filter);
                         } else {
                             context.registerReceiver(pinShortcutReceiver, filter);
                         }
@@ -125,7 +125,7 @@ public abstract class ShortcutUtils {
                             shortcutCallbackIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                     );
-                    ContextExtensionsKt.requestPinShortcut(
+                    PlatformCompat.requestPinShortcut(
                             shortcutManager,
                             shortcut,
                             intentShortcutWithErrorHandler.getIntentSender()
@@ -133,8 +133,8 @@ public abstract class ShortcutUtils {
                 } else {
                     ToastType type = ToastType.SHORTCUT_NOT_SUPPORTED;
                     // Always false here, since SHORTCUT_NOT_SUPPORTED does not start with "EDIT_".
-                    boolean isEdit = StringsKt.startsWith(type.name(), "EDIT_", false);
-                    ViewUtils.showToast(context, new ShareErrorEvent((byte) 1, type, isEdit));
+                    boolean isEdit = kotlin.text.StringsKt.startsWith(type.name(), "EDIT_", false);
+                    ViewUtils.runOnMainThread(context, new ShareErrorEvent((byte) 1, type, isEdit));
                 }
             }
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public abstract class ShortcutUtils {
 
             Logger3.AppLogger.e(MessageFormats.appendInt(index, "ShortcutLogs updateShortcut "));
             if (index >= 0) {
-                ShortcutCompat.ensureAvailable();
+                PlatformCompat.noOp();
                 String id = existingShortcuts.get(index).getId();
                 ShortcutInfo newShortcut = new ShortcutInfo.Builder(context, id).setIntent(new Intent(context, getViewerClass(extension)).
                         setAction(Intent.ACTION_VIEW).setData(uriNew).putExtra("from_shortcut", true).setFlags(
