@@ -48,7 +48,6 @@ import unnamed.HtmlLoadTask
 import unnamed.HtmlViewerBinding
 import unnamed.HtmlViewerClickListener
 import unnamed.HtmlViewerUpdater
-import unnamed.LambdaContinuation
 import unnamed.LazyFactory
 import unnamed.LazyHolder
 import kotlin.LazyThreadSafetyMode as LazyMode
