@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
     private int shot;
 
     @Test
@@ -166,15 +167,13 @@ public class StartApp {
             // never idle), and background work gets a moment of real time to post its results.
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Intent next = null;
-            for (ActivityController<? extends Activity> c : new ArrayList<>(controllers)) {
-                Intent started = shadowOf(c.get()).getNextStartedActivity();
-                if (started != null) next = started;
+            // Robolectric keeps one list of started intents for the whole app: take them all, in
+            // order (startActivities starts a stack, the last one on top).
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null) pending.add(started);
             }
-            if (next == null) {
-                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (started != null) next = started;
-            }
+            Intent next = pending.poll();
             if (next == null || next.getComponent() == null) {
                 // An activity that finished may still be starting the next one in the background.
                 if (anyOpen()) break;
