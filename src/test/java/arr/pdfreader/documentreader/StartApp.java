@@ -167,12 +167,15 @@ public class StartApp {
             // never idle), and background work gets a moment of real time to post its results.
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            // Robolectric keeps one list of started intents for the whole app: take them all, in
-            // order (startActivities starts a stack, the last one on top).
+            // Robolectric keeps one list of started intents for the whole app and hands out the
+            // most recent first: take them all and bring them up oldest first (startActivities
+            // starts a stack, the last one on top).
+            List<Intent> batch = new ArrayList<>();
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null) pending.add(started);
+                if (started.getComponent() != null) batch.add(0, started);
             }
+            pending.addAll(batch);
             Intent next = pending.poll();
             if (next == null || next.getComponent() == null) {
                 // An activity that finished may still be starting the next one in the background.
