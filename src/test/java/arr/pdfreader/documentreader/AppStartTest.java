@@ -23,11 +23,13 @@ import arr.pdfreader.documentreader.view.activities.SplashActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -48,6 +50,12 @@ public class AppStartTest {
         // The app's looping animations would keep the main looper busy for ever.
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+    }
+
+    /** Each test creates the application again; the container it starts is process-wide. */
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
