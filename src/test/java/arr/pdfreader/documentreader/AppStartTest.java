@@ -37,7 +37,10 @@ import java.time.Duration;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-/** The first launch as the manifest joins it: splash, language, onboarding, then the main screen. */
+/**
+ * The first launch as the manifest joins it: splash, language, onboarding, then the main screen;
+ * a later launch goes from the splash straight to the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -59,7 +62,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void firstLaunchGoesThroughLanguageAndOnboardingToMain() {
+    public void firstLaunchGoesThroughLanguageAndOnboardingToMainThenLaterLaunchesGoStraightOn() {
         assertTrue(app instanceof MyApplication);
 
         Intent next = run(SplashActivity.class, null).getNextStartedActivity();
@@ -80,6 +83,10 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = start(MainActivity.class, next);
         assertNotNull(main.findViewById(R.id.nav_view));
+
+        // A later launch: the intro is done, so the splash goes straight on to the main screen.
+        next = run(SplashActivity.class, null).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private org.robolectric.shadows.ShadowActivity run(Class<? extends Activity> cls, Intent intent) {
