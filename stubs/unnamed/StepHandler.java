@@ -13,4 +13,10 @@ public interface StepHandler {
 
     /** The tracked tables' names, by table id (for their change triggers). */
     String[] getTableNames();
+
+    /** Starts tracking table tableId's changes over the connection (processSteps, an ADD step). */
+    void runStep(Object connection, int tableId);
+
+    /** Stops tracking table tableId over the connection (processSteps, a REMOVE step). */
+    void runStepEnd(Object connection, int tableId);
 }

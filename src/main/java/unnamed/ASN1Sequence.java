@@ -13,6 +13,11 @@ public class ASN1Sequence extends PrimitiveBase {
         return seq.elementAt(index);
     }
 
+    /** The element at index (the same as getObjectAt). */
+    public Object elementAt(int index) {
+        return seq.elementAt(index);
+    }
+
     public int size() {
         return seq.size();
     }

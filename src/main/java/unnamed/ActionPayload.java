@@ -19,6 +19,9 @@ public enum ActionPayload {
         return null;
     };
 
+    /** The constant to its JSON text, for writing a template back. */
+    public static final Transform2 TO_STRING = value -> ((ActionPayload) value).value;
+
     /** The type helper of the "action" property: starts from START, takes only these constants. */
     public static final ValueMapper TYPE_HELPER = new ValueMapper() {
         @Override

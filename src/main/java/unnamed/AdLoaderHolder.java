@@ -32,6 +32,8 @@ public class AdLoaderHolder implements Continuation, ValueSupplier, NativeAdLoad
    public boolean flag;
    public final Object payload;
    public static volatile AdLoaderHolder instance;
+   /** The connectivity role's listeners (ListenerSetDispatcher tells each of a change). */
+   public final java.util.HashSet listeners = new java.util.HashSet();
    /**
     * A shared result with a null message and the flag set.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -83,5 +85,156 @@ public abstract class AdSizeFactory {
     /** A copy of the array. */
     public static float[] V(float[] values) {
         return Arrays.copyOf(values, values.length);
+    }
+
+    // The UI kit's template property readers and writers, merged here under the names their
+    // callers use; they hand on to JsonPropertyReader.
+
+    public static JsonValue readColor(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readOptionalExpression(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readExpressionField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readOptionalField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readOptionalExpressionField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readProperty(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readOptionalField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, null, null);
+    }
+
+    public static JsonValue readOptionalProperty(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, null, null);
+    }
+
+    public static JsonValue readOptionalTypedExpression(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, null, null);
+    }
+
+    public static JsonValue readValueField(JsonContext2 context, JSONObject json, String key, ValueMapper typeHelper, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readExpressionField(context, json, key, typeHelper, overridable, parent, null, null);
+    }
+
+    public static JsonValue readOptionalField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readValueField(context, json, key, overridable, parent, null, null);
+    }
+
+    public static JsonValue readString(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readValueField(context, json, key, overridable, parent, null, null);
+    }
+
+    public static JsonValue readValue(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readValueField(context, json, key, overridable, parent, converter, validator);
+    }
+
+    public static JsonValue readObject(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Object parser) {
+        return JsonPropertyReader.readOptionalField(context, json, key, overridable, parent, parser);
+    }
+
+    public static JsonValue readOptionalObject(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Object parser) {
+        return JsonPropertyReader.readOptionalField(context, json, key, overridable, parent, parser);
+    }
+
+    public static JsonValue readOptionalField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Object parser) {
+        return JsonPropertyReader.readOptionalField(context, json, key, overridable, parent, parser);
+    }
+
+    public static JsonValue readField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Object parser) {
+        return JsonPropertyReader.readOptionalField(context, json, key, overridable, parent, parser);
+    }
+
+    public static JsonValue readListField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Object parser) {
+        return JsonPropertyReader.readOptionalList(context, json, key, overridable, parent, parser);
+    }
+
+    public static void putValue(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeColor(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeField(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeConvertedExpression(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeConvertedField(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeProperty(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void writeValue(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeExpressionField(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeField(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeString(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeExpression(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeOptionalProperty(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeProperty(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeField(JsonContext2 context, JSONObject json, String key, JsonValue field, Object serializer) {
+        JsonPropertyReader.writeField(context, json, key, field, serializer);
+    }
+
+    public static void writeObject(JsonContext2 context, JSONObject json, String key, JsonValue field, Object serializer) {
+        JsonPropertyReader.writeField(context, json, key, field, serializer);
+    }
+
+    public static void writeValueField(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
+    }
+
+    public static void writeListField(JsonContext2 context, JSONObject json, String key, JsonValue field, Object serializer) {
+        JsonPropertyReader.writeList(context, json, key, field, serializer);
+    }
+
+    public static void writeFieldWithConverter(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
+        JsonPropertyReader.writeValueField(context, json, key, field, converter);
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
 /**
  * Helpers merged by the optimiser: quad geometry of the document scanner (points as x,y pairs),
  * font-file handling of the downloadable-font loader, gradient shaders, device checks of the ad
- * manager and a whitespace test.
+ * manager and a whitespace test; and the UI kit's gradient-stop position check (0 to 1).
  */
 public class AndroidUtils {
 
@@ -249,4 +249,7 @@ public class AndroidUtils {
      */
     public static void parseParagraphs(ExtraData paragraphs, StreamDecryptor stream) {
     }
+
+    /** A colour stop's position lies from 0 to 1 (ColorPositionJsonConverter). */
+    public static final ListValidator DEFAULT = new Interpolator2((byte) 0);
 }

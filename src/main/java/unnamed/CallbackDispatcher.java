@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements Runnable
                             // The capturing flag is cleared on every error. The toast appears only
                             // when the permission view reports that access is not granted.
                             activity.capturing = false;
-                            if (!activity.getDocumentService().isGranted())
+                            if (!activity.getDocumentService().isCameraGranted())
                             {
                                 ToastType type = ToastType.SCAN_CAMERA_FAILED;
                                 final boolean isEditToast = Arguments.matchesPrefix(type, "EDIT_", false);
@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements Runnable
                             // Busy is cleared on every error, and the toast appears only when the
                             // preview reports that access is not granted.
                             activity.setBusy(false);
-                            if (!activity.getDocumentService().isGranted())
+                            if (!activity.getDocumentService().isCameraGranted())
                             {
                                 ToastType type = ToastType.EDIT_CAMERA_DENIED;
                                 final boolean isEditToast = Arguments.matchesPrefix(type, "EDIT_", false);

@@ -44,7 +44,7 @@ public final class CameraListener extends com.otaliastudios.cameraview.CameraLis
             ScanCameraActivity scan = (ScanCameraActivity) activity;
             // The capturing flag is cleared on every error; the toast shows only without access.
             scan.capturing = false;
-            if (!scan.getDocumentService().isGranted()) {
+            if (!scan.getDocumentService().isCameraGranted()) {
                 ToastType type = ToastType.SCAN_CAMERA_FAILED;
                 ViewUtils.runOnMainThread(scan, new ShareErrorEvent((byte) 1, type, Arguments.matchesPrefix(type, "EDIT_", false)));
             }

@@ -406,4 +406,10 @@ public final class ContainerPropertyReader {
         }
         return new DecodedPage(out, w, h);
     }
+
+    /** The UI kit's template resolver under this caller's name (DynamicValueParser does the work). */
+    public static Animatable2 optColorWithMapper(JsonContext2 context, JsonValue field, org.json.JSONObject json,
+            String key, ValueMapper typeHelper, Transform2 converter) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter);
+    }
 }

@@ -277,6 +277,7 @@ public final class ContentOwner {
     public final ByteBufferPool staticItemFactory = absent("staticItemFactory");
     public final ByteBufferPool stringValueResolver = absent("stringValueResolver");
     public final ByteBufferPool strokeAdapter = absent("strokeAdapter");
+    public final ByteBufferPool scrollDestinationParser = absent("scrollDestinationParser");
     public final ByteBufferPool strokeStyleAdapter = absent("strokeStyleAdapter");
     public final ByteBufferPool styleParser = absent("styleParser");
     public final ByteBufferPool styleSerializer = absent("styleSerializer");

@@ -14,9 +14,12 @@ import kotlinx.serialization.internal.InlineClassDescriptorKt;
 /**
  * The app's debug logging and short user messages (static, the caller or a tag first), merged
  * with the archive reader's per-class logger (instances from {@link DebugLogFactory}) and a few
- * small helpers: the scan session folder, URL text and a map-entry check.
+ * small helpers: the scan session folder, URL text and a map-entry check; and the UI kit's
+ * gradient-stop position check (ColorStopJson: 0 to 1).
  */
 public final class DebugLog {
+    public static final ListValidator VALIDATOR = new Interpolator2((byte) 0);
+
     private final String tag;
 
     public DebugLog(String tag) {

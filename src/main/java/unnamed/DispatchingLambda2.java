@@ -343,7 +343,7 @@ public final class DispatchingLambda2 extends kotlin.jvm.internal.Lambda impleme
 
                 androidx.fragment.app.Fragment fragment = (RecentTabFragment) c;
 
-                DelegatingSupplier target = (DelegatingSupplier) types;
+                DispatchingLambda target = (DispatchingLambda) types;
 
                 androidx.lifecycle.ViewModelStore viewModelStore = ((RecentTabFragment) target.target).requireActivity().getViewModelStore();
 

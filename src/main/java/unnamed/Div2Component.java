@@ -28,4 +28,11 @@ public final class Div2Component {
     public DivStoredValuesComponent getStoredValues() {
         return storedValues;
     }
+
+    /** The action binder the kit's views hand their tapped actions to; the component graph sets it. */
+    public ActionHandler actionHandler;
+
+    public ActionHandler getActionHandler() {
+        return actionHandler;
+    }
 }

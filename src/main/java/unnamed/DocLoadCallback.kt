@@ -43,7 +43,7 @@ class DocLoadCallback private constructor(
                 view.text = docModel.title
                 view.isActivated = true
                 view.isSelected = true
-                host.root.post(DispatchTask(host, docHolder, docModel, 4.toByte()))
+                host.root.post(DispatchTask(host, docHolder, docModel, 4.toByte())::invoke)
             }
             else -> {
                 docHolder.docModel = docModel.copy()

@@ -5,7 +5,20 @@ package unnamed;
  * demand, which is what DerOutputStream writes.
  */
 public abstract class EncodableObject implements DerConvertible {
-    public abstract Filter toPrimitive();
+    // Building the DER primitive is one step that the bundled copy names toPrimitive,
+    // toASN1Primitive or buildContentInfo; a structure overrides the name it uses and the others
+    // hand on to it.
+    public Filter toPrimitive() {
+        return toASN1Primitive();
+    }
+
+    public Filter toASN1Primitive() {
+        return buildContentInfo();
+    }
+
+    public Filter buildContentInfo() {
+        throw new IllegalStateException(getClass().getName() + " builds no DER primitive");
+    }
 
     @Override
     public Filter toFilter() {

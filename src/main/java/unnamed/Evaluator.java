@@ -47,4 +47,22 @@ public class Evaluator implements CloseSuppressor {
             NoOpSuppressor.INSTANCE.suppress(closeable, primary, suppressed);
         }
     }
+
+    /**
+     * A call's argument values as the function declares them (FunctionCall): an integer given for
+     * a number argument becomes a double; other values pass as they are.
+     */
+    public static java.util.List bindArguments(FunctionBase function, java.util.List values) {
+        java.util.List declared = function.getArgumentTypes();
+        java.util.ArrayList bound = new java.util.ArrayList(values.size());
+        for (int i = 0; i < values.size(); i++) {
+            Object value = values.get(i);
+            if (!declared.isEmpty() && value instanceof Long
+                    && ((FunctionArgument) declared.get(Math.min(i, declared.size() - 1))).type == PdfValueType.NUMBER) {
+                value = ((Long) value).doubleValue();
+            }
+            bound.add(value);
+        }
+        return bound;
+    }
 }

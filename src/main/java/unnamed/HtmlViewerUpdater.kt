@@ -8,9 +8,9 @@ internal class HtmlViewerUpdater(
     private val activity: HtmlViewerActivity,
     private val binding: HtmlViewerBinding,
     private val mode: Int,
-) : (Any?) -> Unit {
+) : Transform2 {
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any {
         // Throws ClassCastException for null or any value that is not a DocModel.
         val doc = value as DocModel
         // Mode 0 only stores a copy and refreshes the title; every other mode keeps the instance
@@ -36,5 +36,6 @@ internal class HtmlViewerUpdater(
                 activity.loadContent(false)
             }
         }
+        return Unit
     }
 }

@@ -10,7 +10,8 @@ import org.opencv.android.OpenCVLoader;
 /**
  * Singletons the optimiser merged under one name: the ID-card scan session (kept apart from the
  * document scan session, in scans/idcard), the OpenCV load of the document detector, and the
- * count of app sessions the paywall rules read.
+ * count of app sessions the paywall rules read; and the UI kit's string-literal unescaper
+ * (StringExpression).
  */
 public final class Identity {
     public static final Identity instance = new Identity();
@@ -126,5 +127,41 @@ public final class Identity {
 
     public void markShown(Context context, String placement) {
         recordShown(context, placement);
+    }
+
+    /** What a backslash may escape in a UI-kit string: a backslash, a quote, an expression start. */
+    private static final String[] ESCAPES = {"\\", "'", "@{"};
+
+    /**
+     * A UI-kit string constant with its escapes worked out; any other backslash sequence is an
+     * EvaluableException.
+     */
+    public static String evaluate(String text) {
+        if (text.indexOf('\\') < 0) {
+            return text;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        int i = 0;
+        while (i < text.length()) {
+            char c = text.charAt(i);
+            if (c != '\\') {
+                out.append(c);
+                i++;
+                continue;
+            }
+            String escaped = null;
+            for (String escape : ESCAPES) {
+                if (text.startsWith(escape, i + 1)) {
+                    escaped = escape;
+                    break;
+                }
+            }
+            if (escaped == null) {
+                throw new com.yandex.div.evaluable.EvaluableException("Incorrect string escape", null);
+            }
+            out.append(escaped);
+            i += escaped.length() + 1;
+        }
+        return out.toString();
     }
 }

@@ -122,4 +122,10 @@ public final class JsonNullable {
             throw new IndexOutOfBoundsException("start (" + start + ") and end (" + end + ") must be in 0.." + size);
         }
     }
+
+    /** The UI kit's plain-value template resolver under this caller's name (JsonPropertyReader does the work). */
+    public static Object optValue(JsonValue field, org.json.JSONObject json, String key, Transform2 converter,
+            ListValidator validator) {
+        return JsonPropertyReader.resolveValue(null, field, json, key, converter, validator);
+    }
 }

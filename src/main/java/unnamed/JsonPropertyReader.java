@@ -91,4 +91,104 @@ public final class JsonPropertyReader {
             context.getLogger().logError(e);
         }
     }
+    /**
+     * An expression property of a template: the value or expression the data holds under key
+     * (a bad one is logged), else its "$key" reference or the parent template's property.
+     */
+    public static JsonValue readExpressionField(JsonContext2 context, JSONObject data, String key, ValueMapper typeHelper,
+            boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        Animatable2 value = DynamicValueParser.readOptionalExpression(context, data, key, typeHelper,
+                converter != null ? converter : JsonNullable.NO_CONVERSION, validator != null ? validator : JsonNullable.ALWAYS_VALID, null);
+        return value != null ? new Value(value) : referenceOrParent(data, key, parent);
+    }
+
+    /** A plain (non-expression) property of a template, converted and validated as it is read. */
+    public static JsonValue readValueField(JsonContext2 context, JSONObject data, String key, boolean overridable,
+            JsonValue parent, Transform2 converter, ListValidator validator) {
+        Object value = convert(context, data, key, data.opt(key), converter, validator);
+        return value != null ? new Value(value) : referenceOrParent(data, key, parent);
+    }
+
+    /**
+     * Resolves a plain property of a template against the data that fills it in: the data's own
+     * value under key, else the template's value, else the data under the key it refers to; null
+     * when none is there or it does not convert.
+     */
+    public static Object resolveValue(JsonContext2 context, JsonValue field, JSONObject data, String key,
+            Transform2 converter, ListValidator validator) {
+        if (!data.has(key)) {
+            if (field instanceof Value) {
+                return ((Value) field).value;
+            }
+            if (field instanceof Reference) {
+                key = ((Reference) field).reference;
+            }
+        }
+        return convert(context, data, key, data.opt(key), converter, validator);
+    }
+
+    private static Object convert(JsonContext2 context, JSONObject data, String key, Object raw, Transform2 converter,
+            ListValidator validator) {
+        if (raw == null || raw == JSONObject.NULL) {
+            return null;
+        }
+        Object value;
+        try {
+            value = converter != null ? converter.invoke(raw) : raw;
+        } catch (RuntimeException e) {
+            log(context, JsonErrors.invalidValue(data, key, raw, e));
+            return null;
+        }
+        if (value == null || (validator != null && !validator.isValid(value))) {
+            log(context, JsonErrors.invalidValue(data, key, raw));
+            return null;
+        }
+        return value;
+    }
+
+    private static void log(JsonContext2 context, Exception e) {
+        if (context != null) {
+            context.getLogger().logError(e);
+        }
+    }
+
+    /**
+     * Writes a property of a template back: an expression as its text, a constant (through
+     * converter when there is one, e.g. a colour as "#AARRGGBB") or plain value as it is, a
+     * reference under "$key".
+     */
+    public static void writeValueField(JsonContext2 context, JSONObject json, String key, JsonValue field,
+            Transform2 converter) {
+        if (!(field instanceof Value)) {
+            writeReference(context, json, key, field);
+            return;
+        }
+        Object value = ((Value) field).value;
+        if (value instanceof Animatable2) {
+            Animatable2 expression = (Animatable2) value;
+            value = expression.getValueSafe();
+            if (converter != null && expression instanceof ConstantResult) {
+                value = converter.invoke(value);
+            }
+        } else if (converter != null && value != null) {
+            value = converter.invoke(value);
+        }
+        if (value == null) {
+            return;
+        }
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            log(context, e);
+        }
+    }
+
+    public static JsonValue readOptionalExpression(JsonContext2 context, JSONObject data, String key, ValueMapper typeHelper,
+            boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return readExpressionField(context, data, key, typeHelper, overridable, parent, converter, validator);
+    }
+
+    public static void writeExpression(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        writeValueField(context, json, key, field, null);
+    }
 }

@@ -11,6 +11,9 @@ public abstract class LockableTask {
 
     public abstract void dispatch(Object resource, int dataSource);
 
+    /** Told the target's size (Integer.MIN_VALUE: the original size); the request then loads. */
+    public abstract void onSizeReady(int width, int height);
+
     /** Throws once the request was recycled, so a late delivery cannot reach a reused request. */
     public static final class StateGuard {
         public volatile boolean recycled;

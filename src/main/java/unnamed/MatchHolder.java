@@ -32,4 +32,9 @@ public class MatchHolder {
             }
         };
     }
+
+    /** The group values as a live read-only list (Kotlin's MatchResult.groupValues). */
+    public ReverseIterable groupValues() {
+        return new ReverseIterable(groups(), (byte) 1);
+    }
 }

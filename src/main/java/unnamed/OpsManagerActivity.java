@@ -36,6 +36,7 @@ import arr.pdfreader.documentreader.gallery.ui.MyGalleryActivity;
 import arr.pdfreader.documentreader.service.MyForegroundService;
 import arr.pdfreader.documentreader.util.FirebaseUtilKt;
 import arr.pdfreader.documentreader.view.activities.SettingsActivity;
+import arr.pdfreader.documentreader.view.activities.StoragePermissionGuideActivity;
 import arr.pdfreader.documentreader.view.activities.SplashActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.customviews.DoksySwipeDismissLayout;
@@ -904,6 +905,8 @@ public abstract class OpsManagerActivity<B extends ViewBinding> extends AdContex
                 // Recorded after either the primary or the fallback launch.
                 ActivityAnimator.markPermissionRequested(context, true);
                 ActivityAnimator.permissionRequested = true;
+                // The guide overlays the settings page; its events carry this screen's prefix.
+                startActivity(new Intent(this, StoragePermissionGuideActivity.class).putExtra("extra_journey_prefix", analyticsPrefix));
             } else {
                 PermissionPreferences prefs = permHelper.preferenceHolder.store;
                 int count = prefs.sharedPreferences.getInt("permission_count_storage", 0);

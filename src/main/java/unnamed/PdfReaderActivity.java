@@ -129,6 +129,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
             loaded.updatePage(pages);
         };
         pdfView.z.onPageChange = (page, count) -> updatePageChip();
+        // A tap on the page chip opens go-to-page (the reader menu's first action, ActionSetup 24).
+        binding.pageChipView.setOnClickListener(v -> new ActionSetup(this, binding, (byte) 24).invoke());
         pdfView.z.onError = error -> Log.e("PdfReaderActivity", "page error", error);
         if (filePath != null) {
             loadDocument(password);
@@ -163,15 +165,20 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         }
     }
 
-    /** The password sheet; after a wrong try its caution line is shown. Cancel leaves the reader. */
+    /**
+     * The password sheet; after a wrong try its wrong-password line is shown (the caution line
+     * belongs to the unlock tool). Cancel leaves the reader.
+     */
     public void showPasswordPrompt(boolean wrongPassword) {
         if (passwordDialog != null) {
-            passwordSheet.cautionContainer.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
+            passwordSheet.wrongPasswordView.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
             passwordSheet.passwordDoneProgress.setVisibility(View.GONE);
             return;
         }
         PdfPasswordSheetBinding sheet = PdfPasswordSheetBinding.inflate(getLayoutInflater());
-        sheet.cautionContainer.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
+        sheet.cautionContainer.setVisibility(View.GONE);
+        sheet.passwordDoneProgress.setVisibility(View.GONE);
+        sheet.wrongPasswordView.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(sheet.getRoot());
         dialog.setCancelable(false);

@@ -12,6 +12,11 @@ import arr.pdfreader.documentreader.util.remoteconfig.DefaultReaderPromptRemoteC
 import arr.pdfreader.documentreader.util.remoteconfig.PaywallRemoteConfig;
 import arr.pdfreader.documentreader.util.remoteconfig.PremiumOfferRemoteConfig;
 import org.opencv.core.Point;
+import org.json.JSONException;
+import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Helpers of the app's screens merged under one name: the remote settings of the paywalls and
@@ -25,10 +30,22 @@ public final class ReaderUtils {
     private ReaderUtils() {
     }
 
-    // --- remote settings: no remote-config service runs in this build, so each placement gets
-    // --- the defaults its settings class declares ---
+    // --- remote settings: a placement's JSON from remote config, read into its model; the
+    // --- defaults its settings class declares when the value is absent or unreadable ---
 
     public static PaywallRemoteConfig loadPaywallConfig(String key) {
+        try {
+            // A value with source 0 is no value: remote config has nothing under this key.
+            RemoteValue value = RemoteConfig.getInstance().getValue(key);
+            if (value.source != 0) {
+                PaywallRemoteConfig config = new com.google.gson.Gson().fromJson(value.asString(), PaywallRemoteConfig.class);
+                if (config != null) {
+                    return config;
+                }
+            }
+        } catch (RuntimeException e) {
+            // An unreadable value keeps the defaults.
+        }
         return new PaywallRemoteConfig();
     }
 
@@ -156,5 +173,198 @@ public final class ReaderUtils {
         FilterChain chain = new FilterChain((byte) 2);
         chain.children = test;
         return chain;
+    }
+    // ---- the UI kit's template resolvers, merged here under their callers' names: a template's
+    // property (JsonValue) worked out against the data that fills the template in ----
+
+    public static Animatable2 optColor(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper);
+    }
+
+    public static Animatable2 optColorDefault(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper);
+    }
+
+    public static Animatable2 optColorFallback(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter);
+    }
+
+    public static Animatable2 optColorWithMapper(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter);
+    }
+
+    public static Animatable2 optNumberValue(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter);
+    }
+
+    public static Animatable2 optColorFallback(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, Animatable2 fallback) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter, fallback);
+    }
+
+    public static Animatable2 optColorWithValue(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, Animatable2 fallback) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter, fallback);
+    }
+
+    public static Animatable2 optColorWithContext(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, ListValidator validator) {
+        return DynamicValueParser.resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter, validator, null);
+    }
+
+    public static Animatable2 optColorFull(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, ListValidator validator, Animatable2 fallback) {
+        return DynamicValueParser.resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter, validator, fallback);
+    }
+
+    public static Object optValue(JsonValue field, JSONObject json, String key, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.resolveValue(null, field, json, key, converter, validator);
+    }
+
+    public static Object optObject(JsonValue field, ListValidator validator, JsonContext2 context, String key, JSONObject json) {
+        return JsonPropertyReader.resolveValue(context, field, json, key, null, validator);
+    }
+
+    public static Object optObjectNonNull(JsonValue field, ListValidator validator, JsonContext2 context, String key, JSONObject json) {
+        return JsonPropertyReader.resolveValue(context, field, json, key, null, validator);
+    }
+
+    public static Object optObject2(JsonValue field, ListValidator validator, JsonContext2 context, String key, JSONObject json) {
+        return JsonPropertyReader.resolveValue(context, field, json, key, null, validator);
+    }
+
+    public static Object optMapped(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveObject(context, field, json, key, resolver, parser);
+    }
+
+    public static Object optMappedValue(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveObject(context, field, json, key, resolver, parser);
+    }
+
+    public static Object optParsedValue(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveObject(context, field, json, key, resolver, parser);
+    }
+
+    public static List optList2(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveList(context, field, json, key, resolver, parser);
+    }
+
+    /** A list property that the validator must accept; null (logged) when it does not. */
+    public static List optList(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver,
+            Object parser, ValueCheck validator) {
+        List list = resolveList(context, field, json, key, resolver, parser);
+        if (list != null && !validator.isValid(list)) {
+            context.getLogger().logError(JsonErrors.invalidValue(json, key, list));
+            return null;
+        }
+        return list;
+    }
+
+    /** The "transition_triggers" list of plain values, checked by the validator. */
+    public static List optTransitionTriggers(JsonContext2 context, JsonValue field, JSONObject json, ValueCheck validator) {
+        String key = "transition_triggers";
+        if (!json.has(key)) {
+            if (field instanceof JsonPropertyReader.Value) {
+                return (List) ((JsonPropertyReader.Value) field).value;
+            }
+            if (field instanceof JsonPropertyReader.Reference) {
+                key = ((JsonPropertyReader.Reference) field).reference;
+            }
+        }
+        return ErrorReporter2.parseListOrDefault(context, json, key, validator);
+    }
+
+    /**
+     * An object property: the data's own object under key (parsed with parser), else the
+     * template's nested template filled in from the same data (with resolver), else the data's
+     * object under the key the template refers to.
+     */
+    private static Object resolveObject(JsonContext2 context, JsonValue field, JSONObject json, String key,
+            Object resolver, Object parser) {
+        if (!json.has(key)) {
+            if (field instanceof JsonPropertyReader.Value) {
+                return resolveTemplate(context, resolver, ((JsonPropertyReader.Value) field).value, json, key);
+            }
+            if (field instanceof JsonPropertyReader.Reference) {
+                key = ((JsonPropertyReader.Reference) field).reference;
+            }
+        }
+        return ErrorReporter2.parseObject(context, json, key, parser);
+    }
+
+    /** A list property, found as resolveObject finds an object; items that fail are logged and left out. */
+    private static List resolveList(JsonContext2 context, JsonValue field, JSONObject json, String key,
+            Object resolver, Object parser) {
+        if (!json.has(key)) {
+            if (field instanceof JsonPropertyReader.Value) {
+                List result = new ArrayList();
+                for (Object template : (List) ((JsonPropertyReader.Value) field).value) {
+                    Object item = resolveTemplate(context, resolver, template, json, key);
+                    if (item != null) {
+                        result.add(item);
+                    }
+                }
+                return result;
+            }
+            if (field instanceof JsonPropertyReader.Reference) {
+                key = ((JsonPropertyReader.Reference) field).reference;
+            }
+        }
+        return ErrorReporter2.parseList(context, json, key, parser);
+    }
+
+    private static Object resolveTemplate(JsonContext2 context, Object resolver, Object template, JSONObject json,
+            String key) {
+        try {
+            JsonDeserializer deserializer = (JsonDeserializer) (resolver instanceof Lazy ? ((Lazy) resolver).getValue() : resolver);
+            return deserializer.deserialize(context, (JsonConvertible) template, json);
+        } catch (JSONException | RuntimeException e) {
+            context.getLogger().logError(JsonErrors.invalidValue(json, key, template, e));
+            return null;
+        }
+    }
+
+    // ---- the same resolvers under the names the video resolver (ContainerResolver) gives them ----
+
+    public static List readOptionalList(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveList(context, field, json, key, resolver, parser);
+    }
+
+    public static Object readOptionalObject(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser) {
+        return resolveObject(context, field, json, key, resolver, parser);
+    }
+
+    public static Animatable2 readExpressionOrDefault(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, Animatable2 fallback) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter, fallback);
+    }
+
+    public static Object readOptionalValue(JsonValue field, ListValidator validator, JsonContext2 context, String key, JSONObject json) {
+        return JsonPropertyReader.resolveValue(context, field, json, key, null, validator);
+    }
+
+    public static Animatable2 readValidatedExpression(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter, ListValidator validator) {
+        return DynamicValueParser.resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter, validator, null);
+    }
+
+    public static Animatable2 readSimpleExpression(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper);
+    }
+
+    public static Animatable2 readOptionalExpression(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter) {
+        return DynamicValueParser.resolveOptionalExpression(context, field, json, key, typeHelper, converter);
+    }
+
+    public static List readValidatedList(JsonContext2 context, JsonValue field, JSONObject json, ValueCheck validator) {
+        return optTransitionTriggers(context, field, json, validator);
+    }
+
+    public static Animatable2 readValidatedExpressionOrDefault(JsonContext2 context, JsonValue field, JSONObject json, String key, ValueMapper typeHelper, Transform2 converter,
+            ListValidator validator, Animatable2 fallback) {
+        return DynamicValueParser.resolveOptionalValidatedExpression(context, field, json, key, typeHelper, converter, validator, fallback);
+    }
+
+    /** A list property that must be there and that the validator must accept. */
+    public static List readRequiredList(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser, ValueCheck validator) {
+        List list = optList(context, field, json, key, resolver, parser, validator);
+        if (list == null) {
+            throw JsonErrors.missing(key, json);
+        }
+        return list;
     }
 }

@@ -40,6 +40,8 @@ public abstract class ResourceUtils {
     public static final ObjectProvider defaultSerializer;
     public static final ZeroMarker defaultCodec;
     public static ReflectedMethods defaultLoader;
+    /** The UI kit's blur radius check (BlurJsonCodec): not below 0. */
+    public static final ListValidator VALIDATOR = new Interpolator2((byte) 1);
 
     public abstract TransformationMethod applyTransformationMethod(TransformationMethod method);
 

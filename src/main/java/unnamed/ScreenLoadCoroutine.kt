@@ -114,7 +114,7 @@ class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resultValue === suspended) return suspended
                 }
 
-                val boxedResult = (resultValue as Result<*>).value
+                val boxedResult = (resultValue as FailureChecker).value
                 // The activity may have been finished or destroyed while suspended, so no views
                 // are touched in that case.
                 if (!value.isFinishing && !value.isDestroyed) {

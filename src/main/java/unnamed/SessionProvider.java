@@ -13,4 +13,28 @@ public final class SessionProvider {
     };
     public volatile ValueProvider delegate = EMPTY;
     public ProviderHandler handler;
+
+    /**
+     * Calls handler with the provider once one is supplied: at once if it already is, else
+     * chained after any handler already waiting.
+     */
+    public void whenAvailable(ResultCallback handler) {
+        ValueProvider ready = null;
+        synchronized (this) {
+            if (delegate != EMPTY) {
+                ready = delegate;
+            } else {
+                ProviderHandler waiting = this.handler;
+                this.handler = provider -> {
+                    if (waiting != null) {
+                        waiting.onResult(provider);
+                    }
+                    handler.onResult(provider);
+                };
+            }
+        }
+        if (ready != null) {
+            handler.onResult(ready);
+        }
+    }
 }

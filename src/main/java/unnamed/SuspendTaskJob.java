@@ -13,15 +13,18 @@ import java.util.List;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.enums.ToastType;
 import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
+import arr.pdfreader.documentreader.view.activities.archive.ArchiveActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.fragments.doksy.BookmarksTabFragment;
 import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 
 /**
  * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
+ * Kind 0: ArchiveActivity extracts and opens a tapped entry.
  * Kind 1: a list's favourite toggle is stored. Kind 8: MainActivity keeps the continue-reading card on the most recently opened document.
  * Kind 15: runs a Room transaction block (DivAdUtils.runInTransaction).
  * Kind 16: ScanCameraActivity shows its newest page in the thumbnail.
+ * Kind 7: DocumentScanEngine.init loads the scanner's model.
  */
 public final class SuspendTaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -53,6 +56,48 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         switch (kind) {
+            case 0: {
+                // ArchiveActivity: a file entry was tapped. It is extracted (IO) into the archive's
+                // cache folder, routed by its name and content like a shared file (AsyncTaskCoroutine
+                // kind 3), and opened in its viewer; a failure is told by a toast.
+                ArchiveActivity activity = (ArchiveActivity) first;
+                ArchiveEntry entry = (ArchiveEntry) second;
+                Object outcome;
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            (Function2<Object, Object, Object>) (scope, continuation) -> {
+                                try {
+                                    java.io.File file = ReaderHelper.extractRarEntry(new java.io.File(activity.getFilePath()),
+                                            entry, activity.getCacheFile());
+                                    return ((Function2) new AsyncTaskCoroutine(file.getName(), file, null, (byte) 3))
+                                            .invoke(scope, continuation);
+                                } catch (Exception e) {
+                                    return e;
+                                }
+                            }, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    outcome = result;
+                }
+                AppUtils.runIfNotDestroyedActivity(activity, new ActivityTask(false, activity, (byte) 0));
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return Unit.INSTANCE;
+                }
+                if (outcome instanceof Pair2) {
+                    Pair2 route = (Pair2) outcome;
+                    AppHelpers.openFile(activity, (ShareRouteImpl) route.first, (String) route.second, false);
+                } else {
+                    android.widget.Toast.makeText(activity, outcome instanceof arr.pdfreader.documentreader.data.format.ProtectedEntryException
+                            ? pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_archive_protected
+                            : pdf.pdfreader.pdfviewer.alldocumentreader.R.string.doksy_archive_unreadable, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(result);
                 if (label == 0) {
@@ -120,6 +165,11 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
                 kotlin.ResultKt.throwOnFailure(result);
                 return result;
             }
+            case 7:
+                // DocumentScanEngine.init: the new scanner's model load, run in this coroutine (its
+                // body is DocumentTaskContinuation kind 19: first the scanner, second the context).
+                kotlin.ResultKt.throwOnFailure(result);
+                return new DocumentTaskContinuation(first, second, this, (byte) 19).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalStateException("SuspendTaskJob kind " + kind + " is not written yet");
         }

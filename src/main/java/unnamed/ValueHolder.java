@@ -17,6 +17,12 @@ public final class ValueHolder extends ValueHolder5 implements TextSink {
     /** A plain value slot (the style copy in AppComponentHolder.copyFrom); no delegate. */
     public Object value;
 
+    /** A boolean-valued typed value of the UI kit (ValueJsonParser2): its expression in value. */
+    public ValueHolder(Animatable2 value) {
+        this.delegate = null;
+        this.value = value;
+    }
+
     public ValueHolder() {
         this.delegate = null;
     }

@@ -145,6 +145,8 @@ public class PdfiumCore {
         try {
             g.setColor(Color.WHITE);
             g.fillRect(0, 0, w, h);
+            // PDFBox clears the page area with the background colour first (black by default).
+            g.setBackground(Color.WHITE);
             g.translate(startX - left, startY - top);
             doc.renderer.renderPageToGraphics(pageIndex, g, drawSizeX / size[0], drawSizeY / size[1]);
         } catch (IOException e) {

@@ -15,7 +15,7 @@ public final class ArrayKey implements NodeHelper {
 
     @Override
     public final void release() {
-        pool.q(this);
+        pool.release(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
      * Absent optional fields stay null in the result. The exceptions are alpha, height,
      * is_enabled, visibility and width, which fall back to ContainerDefaults values.
      */
-    public final ContainerData parseContainer(JsonContext2 context, ContainerTemplate template, JSONObject data) throws JSONException {
+    public final SwitchData parseContainer(JsonContext2 context, ContainerTemplate template, JSONObject data) throws JSONException {
         JsonContext2 ctx = context;
         JSONObject json = data;
         JsonValue accessibilityTemplate = template.accessibility;
@@ -117,7 +117,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
         // The arguments are positional. Several neighbours share a type, such as margins and
         // paddings, transitionIn and transitionOut, height and width, and the many lists, so
         // swapping them still compiles.
-        return new ContainerData(accessibility, alignHorizontal, alignVertical, alpha, optAnim, optBg, border, columnSpan, disapp, extensions, focus, functions, height, id, isEnabled, isOnVariable, layoutProvider, margins, onColor, paddings, reuseId, rowSpan, selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
+        return new SwitchData(accessibility, alignHorizontal, alignVertical, alpha, optAnim, optBg, border, columnSpan, disapp, extensions, focus, functions, height, id, isEnabled, isOnVariable, layoutProvider, margins, onColor, paddings, reuseId, rowSpan, selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut, transitionTriggers, variableTriggers, variables, visibility, visibilityAction, visibilityActions, width);
 
     }
 }

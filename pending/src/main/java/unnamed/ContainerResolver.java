@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns a ContainerTemplate plus raw JSON into ContainerData field by field. The resolvers and
+ * Turns a ContainerTemplate plus raw JSON into VideoData field by field. The resolvers and
  * parsers come from templateResolvers.
  */
 public final class ContainerResolver implements JsonDeserializer {
@@ -22,7 +22,7 @@ public final class ContainerResolver implements JsonDeserializer {
      * Each property is read under its snake_case JSON key. Defaults from ContainerDefaults fill
      * the optional scalars, height and width. All three arguments must be non-null.
      */
-    public final ContainerData resolveContainer(final JsonContext2 jsonContext, final ContainerTemplate containerJsonTemplate, final JSONObject rawData) throws JSONException {
+    public final VideoData resolveContainer(final JsonContext2 jsonContext, final ContainerTemplate containerJsonTemplate, final JSONObject rawData) throws JSONException {
         jsonContext.getClass();
         containerJsonTemplate.getClass();
         rawData.getClass();
@@ -45,7 +45,7 @@ public final class ContainerResolver implements JsonDeserializer {
         final AspectData aspect = (AspectData) ReaderUtils.readOptionalObject(jsonContext, containerJsonTemplate.aspect, rawData, "aspect", templateResolvers.aspectResolver, templateResolvers.aspectParser);
         final Animatable2 autostartValue = ReaderUtils.readExpressionOrDefault(jsonContext, containerJsonTemplate.autostart, rawData, "autostart", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, ContainerDefaults.AUTOSTART_DEFAULT);
         // autostart, muted, preload_required, repeatable, scale and visibility all use this same
-        // fallback, so none of them is null in ContainerData.
+        // fallback, so none of them is null in VideoData.
         final Animatable2 autostart = (autostartValue == null) ? ContainerDefaults.AUTOSTART_DEFAULT : autostartValue;
         final List background = ReaderUtils.readOptionalList(jsonContext, containerJsonTemplate.background, rawData, "background", templateResolvers.backgroundResolver, templateResolvers.backgroundParser);
         final SortKeyComparator border = (SortKeyComparator) ReaderUtils.readOptionalObject(jsonContext, containerJsonTemplate.border, rawData, "border", templateResolvers.borderResolver, templateResolvers.borderParser);
@@ -122,9 +122,9 @@ public final class ContainerResolver implements JsonDeserializer {
         final SizeData width = (widthData == null) ? ContainerDefaults.WIDTH_DEFAULT : widthData;
         width.getClass();
 
-        // Arguments must match the ContainerData constructor order. Many neighbours share the type
+        // Arguments must match the VideoData constructor order. Many neighbours share the type
         // List or Animatable2, so a swap would compile unnoticed.
-        return new ContainerData(accessibilityData, alignmentHorizontal, alignmentVertical, alpha, animators,
+        return new VideoData(accessibilityData, alignmentHorizontal, alignmentVertical, alpha, animators,
                 aspect, autostart, background, border, bufferingActions, columnSpan,
                 disappearActions, elapsedTimeVariable, endActions, extensions, fatalActions, focus,
                 functions, height, id, layoutProvider, margins, muted, paddings,

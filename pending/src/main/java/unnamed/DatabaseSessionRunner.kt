@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase as DatabaseHelper
+
 object DatabaseSessionRunner {
 
     /**

@@ -21,21 +21,21 @@ public final class DownloadActionJsonConverter implements JsonParser2, JsonParse
 
     @Override
     public final DownloadAction parse(JsonContext2 jsonContext2, JSONObject jSONObject) throws JSONException {
-        ParserPool pool;
+        ByteBufferPool pool;
         // Both action lists read with the same pool. url is parsed as an expression checked as a
         // URL.
-        return new DownloadAction(JsonFields.readList(jsonContext2, jSONObject, "on_fail_actions", pool = this.component.pool), JsonFields.readList(jsonContext2, jSONObject, "on_success_actions", pool),
+        return new DownloadAction(ErrorReporter2.parseList(jsonContext2, jSONObject, "on_fail_actions", pool = this.component.pool), ErrorReporter2.parseList(jsonContext2, jSONObject, "on_success_actions", pool),
                 DynamicValueParser.readExpression(jsonContext2, jSONObject, "url", ColorKeys.URI, FloatRange.STRING_TO_URI, JsonNullable.TYPE));
     }
 
     public final JSONObject serialize(JsonContext2 jsonContext2, DownloadAction downloadAction) {
         JSONObject jSONObject = new JSONObject();
         List onFailActions = downloadAction.onFailActions;
-        ParserPool pool = this.component.pool;
-        JsonFields.writeList(jsonContext2, jSONObject, "on_fail_actions", onFailActions, pool);
-        JsonFields.writeList(jsonContext2, jSONObject, "on_success_actions", downloadAction.onSuccessActions, pool);
+        ByteBufferPool pool = this.component.pool;
+        ErrorReporter2.writeList(jsonContext2, jSONObject, "on_fail_actions", onFailActions, pool);
+        ErrorReporter2.writeList(jsonContext2, jSONObject, "on_success_actions", downloadAction.onSuccessActions, pool);
         // "type" is always "download" on write; parse does not read it.
-        JsonFields.write(jsonContext2, jSONObject, "type", "download");
+        ErrorReporter2.writeValue(jsonContext2, jSONObject, "type", "download");
         Animatable2 url = downloadAction.url;
         Object rawValue = url.rawValue();
         // A constant URL holds a Uri and is written as its string. A dynamic one writes its raw

@@ -10,9 +10,9 @@ import android.graphics.Shader;
 public final class EdgeShadowOperation extends ShadowDrawOperation {
     public final float startX;
     public final float startY;
-    public final LinePoint endPoint;
+    public final LineOperation endPoint;
 
-    public EdgeShadowOperation(LinePoint endPoint, float startX, float startY) {
+    public EdgeShadowOperation(LineOperation endPoint, float startX, float startY) {
         this.endPoint = endPoint;
         this.startX = startX;
         this.startY = startY;
@@ -58,7 +58,7 @@ public final class EdgeShadowOperation extends ShadowDrawOperation {
     }
 
     public final float computeAngle() {
-        LinePoint endPoint = this.endPoint;
+        LineOperation endPoint = this.endPoint;
         // atan yields only -90..90 degrees, so opposite directions with the same slope get the
         // same angle.
         return (float)Math.toDegrees(Math.atan((endPoint.y - this.startY) / (endPoint.x - this.startX)));

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class FieldNames {
 
-    public static final EnvelopedDataParser KEYS_A = EnvelopedDataParser.of("a");
+    public static final ListHolder KEYS_A = ListHolder.optionsOf("a");
 
     /**
      * KEYS_B has four keys and KEYS_A has one. Both are built once, when the class loads.
      */
-    public static final EnvelopedDataParser KEYS_B = EnvelopedDataParser.of("fc", "sc", "sw", "t");
+    public static final ListHolder KEYS_B = ListHolder.optionsOf("fc", "sc", "sw", "t");
 
 }

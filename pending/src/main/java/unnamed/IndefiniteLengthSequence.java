@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Enumeration;
 
-public final class IndefiniteLengthSequence extends FilterChain {
+public final class IndefiniteLengthSequence extends DerSequence {
     public IndefiniteLengthSequence(ChainBuilder v) {
         super(v);
     }

@@ -7,8 +7,8 @@ public final class IssuerAndSerialNumber extends EncodableObject {
   public static IssuerAndSerialNumber getInstance(Object o) {
     // An existing instance is returned as is.
     if (o instanceof IssuerAndSerialNumber) return (IssuerAndSerialNumber) o;
-    if (o instanceof SequenceObject) {
-      SequenceObject aSN1Sequence = (SequenceObject) o;
+    if (o instanceof ASN1Sequence) {
+      ASN1Sequence aSN1Sequence = (ASN1Sequence) o;
       IssuerAndSerialNumber issuerAndSerialNumber = new IssuerAndSerialNumber();
       // Element 0 is the issuer, element 1 the serial number.
       issuerAndSerialNumber.issuer = DistinguishedName.from(aSN1Sequence.elementAt(0));
@@ -26,6 +26,6 @@ public final class IssuerAndSerialNumber extends EncodableObject {
     ChainBuilder aSN1EncodableVector = new ChainBuilder();
     aSN1EncodableVector.add(this.issuer);
     aSN1EncodableVector.add(this.serialNumber);
-    return new FilterChain(aSN1EncodableVector);
+    return new DerSequence(aSN1EncodableVector);
   }
 }

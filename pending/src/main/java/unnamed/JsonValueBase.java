@@ -9,8 +9,8 @@ public abstract class JsonValueBase implements JsonSerializable, JsonConvertible
     * must be added here.
     */
    public final Object getValue() {
-      if (this instanceof ValueBox) {
-         return ((ValueBox) this).value;
+      if (this instanceof ValueBox2) {
+         return ((ValueBox2) this).value;
       }
       if (this instanceof DataHolder) {
          return ((DataHolder) this).source;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageImprint extends ASN1Object {
+public final class MessageImprint extends EncodableObject {
     public AlgorithmIdentifier hashAlgorithm;
     public byte[] hashedMessage;
 
@@ -13,6 +13,6 @@ public final class MessageImprint extends ASN1Object {
         ChainBuilder chainBuilder = new ChainBuilder();
         chainBuilder.add(this.hashAlgorithm);
         chainBuilder.add(new OctetString(this.hashedMessage));
-        return new FilterChain(chainBuilder);
+        return new DerSequence(chainBuilder);
     }
 }

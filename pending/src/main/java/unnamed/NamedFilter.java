@@ -10,7 +10,7 @@ public final class NamedFilter implements FilterPredicate {
      * Never matches. The name serves only toString().
      */
     @Override
-    public final boolean matches(FilterNode node) {
+    public final boolean matches(FilterTarget node) {
         return false;
     }
 

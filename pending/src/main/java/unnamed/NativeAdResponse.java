@@ -11,7 +11,7 @@ import java.util.List;
  * Adds ad size, image assets, video content and one flag to the base ad response fields.
  */
 public final class NativeAdResponse extends AdResponseBase implements MediaAdContent {
-   public final AdDimensions adSize;
+   public final BannerSize adSize;
    public final List assets;
    public final VideoContent videoController;
    public final boolean customMute;
@@ -26,7 +26,7 @@ public final class NativeAdResponse extends AdResponseBase implements MediaAdCon
            HashSet impressionUrl,
            LinkedHashMap safeBrowsingReports,
            String mediationResponse,
-           AdDimensions adSize,
+           BannerSize adSize,
            List assets,
            VideoContent videoController,
            boolean customMute
@@ -58,7 +58,7 @@ public final class NativeAdResponse extends AdResponseBase implements MediaAdCon
    }
 
    @Override
-   public final AdDimensions getAdSize() {
+   public final BannerSize getAdSize() {
       return adSize;
    }
 }

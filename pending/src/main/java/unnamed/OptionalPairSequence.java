@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Enumeration;
 
-public final class OptionalPairSequence extends ASN1Object {
+public final class OptionalPairSequence extends EncodableObject {
     public final ObjectIdentifier first;
     public Filter second;
 
@@ -14,7 +14,7 @@ public final class OptionalPairSequence extends ASN1Object {
         Enumeration elements = sequence.seq.elements();
         this.first = (ObjectIdentifier) elements.nextElement();
         if (elements.hasMoreElements()) {
-            this.second = ((Encodable) elements.nextElement()).getPrimitive();
+            this.second = ((DerConvertible) elements.nextElement()).toFilter();
         }
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser {
     public static PageOverlap parse2(JsonContext2 context, JSONObject json) throws JSONException {
         context.getClass();
-        EnumTypeCheck interpolatorType = AnimationDefaults.interpolatorType;
+        EnumValueConverter interpolatorType = AnimationDefaults.interpolatorRange;
         EnumConverters toInterpolator = EnumConverters.EASE_TYPE_FROM_STRING;
         ConstantResult easeInOut = AnimationDefaults.easeInOut;
         ErrorThrowers anyValue = JsonNullable.anyValue;
@@ -16,33 +16,33 @@ public final class PageOverlapJsonParser implements JsonSerializer2, JsonParser 
         }
         EnumHolder doubleType = ColorKeys.DOUBLE;
         FloatRange toDouble = FloatRange.NUMBER_TO_DOUBLE;
-        ValueValidator nextPageAlphaValidator = AnimationDefaults.nextPageAlphaValidator;
-        ConstantResult nextPageAlphaDefault = AnimationDefaults.nextPageAlphaDefault;
+        RangeCheck nextPageAlphaValidator = AnimationDefaults.range1;
+        ConstantResult nextPageAlphaDefault = AnimationDefaults.scaleX;
         Animatable2 nextPageAlpha = DynamicValueParser.readOptionalExpression(context, json, "next_page_alpha", doubleType, toDouble, nextPageAlphaValidator, nextPageAlphaDefault);
         if (nextPageAlpha == null) {
             nextPageAlpha = nextPageAlphaDefault;
         }
-        ValueValidator nextPageScaleValidator = AnimationDefaults.nextPageScaleValidator;
-        ConstantResult nextPageScaleDefault = AnimationDefaults.nextPageScaleDefault;
+        RangeCheck nextPageScaleValidator = AnimationDefaults.range2;
+        ConstantResult nextPageScaleDefault = AnimationDefaults.scaleY;
         Animatable2 nextPageScale = DynamicValueParser.readOptionalExpression(context, json, "next_page_scale", doubleType, toDouble, nextPageScaleValidator, nextPageScaleDefault);
         if (nextPageScale == null) {
             nextPageScale = nextPageScaleDefault;
         }
-        ValueValidator previousPageAlphaValidator = AnimationDefaults.previousPageAlphaValidator;
-        ConstantResult previousPageAlphaDefault = AnimationDefaults.previousPageAlphaDefault;
+        RangeCheck previousPageAlphaValidator = AnimationDefaults.range3;
+        ConstantResult previousPageAlphaDefault = AnimationDefaults.translationX;
         Animatable2 previousPageAlpha = DynamicValueParser.readOptionalExpression(context, json, "previous_page_alpha", doubleType, toDouble, previousPageAlphaValidator, previousPageAlphaDefault);
         if (previousPageAlpha == null) {
             previousPageAlpha = previousPageAlphaDefault;
         }
-        ValueValidator previousPageScaleValidator = AnimationDefaults.previousPageScaleValidator;
-        ConstantResult previousPageScaleDefault = AnimationDefaults.previousPageScaleDefault;
+        RangeCheck previousPageScaleValidator = AnimationDefaults.range4;
+        ConstantResult previousPageScaleDefault = AnimationDefaults.translationY;
         Animatable2 previousPageScale = DynamicValueParser.readOptionalExpression(context, json, "previous_page_scale", doubleType, toDouble, previousPageScaleValidator, previousPageScaleDefault);
         if (previousPageScale == null) {
             previousPageScale = previousPageScaleDefault;
         }
         ValueTypeCheck booleanType = ColorKeys.BOOLEAN;
         FloatRange toBoolean = FloatRange.ANY_TO_BOOLEAN;
-        ConstantResult reversedStackingOrderDefault = AnimationDefaults.reversedStackingOrderDefault;
+        ConstantResult reversedStackingOrderDefault = AnimationDefaults.visible;
         Animatable2 reversedStackingOrder = DynamicValueParser.readOptionalExpression(context, json, "reversed_stacking_order", booleanType, toBoolean, anyValue, reversedStackingOrderDefault);
         if (reversedStackingOrder == null) {
             reversedStackingOrder = reversedStackingOrderDefault;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableBundle implements Parcelable {
-    public static final Parcelable.Creator<ParcelableBundle> CREATOR = new StateCreators((byte) 5);
+    public static final Parcelable.Creator<ParcelableBundle> CREATOR = new StateCreator((byte) 5);
     public final Bundle bundle;
 
     /**

@@ -146,7 +146,7 @@ public final class PropertiesParser implements JsonDeserializer {
         Animatable2 hintText = ReaderUtils.optColorDefault(context, template.hintText, data, "hint_text",
                 ColorKeys.STRING);
         // id uses the plain object reader with no validator, and no null check follows.
-        String id = (String) ReaderUtils.optObject(template.id, q84.IDENTITY, context, "id", data);
+        String id = (String) ReaderUtils.optObject(template.id, JsonNullable.IDENTITY, context, "id", data);
         Animatable2 isEnabled = ReaderUtils.optColorWithValue(context, template.isEnabled, data, "is_enabled",
                 ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, InputDefaults.IS_ENABLED_DEFAULT);
         if (isEnabled == null) {
@@ -218,7 +218,7 @@ public final class PropertiesParser implements JsonDeserializer {
         // text_variable has no default, and the getClass below throws NullPointerException on a
         // null result.
         String textVariable = (String) ReaderUtils.optValue(template.textVariable, data, "text_variable",
-                q84.IDENTITY, q84.ALWAYS_VALID);
+                JsonNullable.IDENTITY, JsonNullable.ALWAYS_VALID);
         textVariable.getClass();
         List tooltips = ReaderUtils.optList2(context, template.tooltips, data, "tooltips",
                 this.dependencies.tooltipResolver, this.dependencies.tooltipParser);

@@ -20,7 +20,7 @@ public final class StateTemplateConverter
 
         return new ju1(
                 b04.d0(parsingContext, data, "div", allowOverride, null, environment.x9),
-                b04.c0(parsingContext, data, "state_id", allowOverride, null, vt2.B, q84.b)
+                b04.c0(parsingContext, data, "state_id", allowOverride, null, vt2.B, JsonNullable.b)
         );
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsProvider(
     val topicsManager: TopicsManager
-) : ArgChecks() {
+) : TopicsManagerBase() {
     override suspend fun getTopics(request: TopicsRequest): Any? {
         val topicsRequest = buildRequest(request)
         // Suspends until the receiver resumes the continuation with the response or an error.

@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
+
 import com.yandex.mobile.ads.R;
 
 /**

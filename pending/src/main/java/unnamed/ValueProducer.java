@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProducer {
-    Object produce(dramerex.cb3 contract, ContinuationCallback callback);
+    Object produce(dramerex.cb3 contract, kotlin.coroutines.Continuation callback);
 }

@@ -23,7 +23,6 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.LruCache;
 import android.widget.OverScroller;
@@ -162,13 +161,8 @@ public class PDFView extends RelativeLayout {
     public void load(File file, String password, int defaultPage) throws IOException {
         recycle();
         PdfiumCore core = new PdfiumCore(getContext());
-        ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        try {
-            pdfDocument = core.newDocument(fd, password);
-        } catch (IOException | RuntimeException e) {
-            fd.close();
-            throw e;
-        }
+        // Read whole: PDFBox keeps the bytes, so no descriptor stays open with the document.
+        pdfDocument = core.newDocument(java.nio.file.Files.readAllBytes(file.toPath()), password);
         pdfiumCore = core;
         pendingPage = Math.max(0, defaultPage);
         if (getWidth() > 0 && getHeight() > 0) {

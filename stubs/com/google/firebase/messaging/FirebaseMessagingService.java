@@ -24,6 +24,16 @@ public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(IncomingMessage message) {
     }
 
+    /** The system starts the service with each delivered intent; it is handled at once. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            b(intent);
+        }
+        stopSelfResult(startId);
+        return START_NOT_STICKY;
+    }
+
     /** Handles one delivered intent: a new registration token, or a message. */
     public void b(Intent intent) {
         if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {

@@ -2,7 +2,9 @@ package arr.pdfreader.documentreader;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -41,8 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  *   <li>{@code open:PATH} opens a file with a VIEW intent, as a file manager does;</li>
  *   <li>{@code activity:CLASS[,key=value...]} starts an activity with string extras;</li>
- *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text;</li>
+ *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text (in a dialog
+ *   shown over the screen, when there is one);</li>
  *   <li>{@code type:ID_NAME=TEXT} types text into a view;</li>
+ *   <li>{@code grant:storage} grants all-files access, as the user does on the system's settings
+ *   page (at the head of the steps: before the app starts, as on a prepared device);
+ *   {@code grant:camera} the camera permission, as allowed in the system's dialog;</li>
  *   <li>{@code back} presses back.</li>
  * </ul>
  * After each step the screen is printed (activity, then each visible view: id, class, text) and
@@ -63,6 +70,8 @@ public class StartApp {
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.addExternalDir(storage.getPath());
         Application app = RuntimeEnvironment.getApplication();
+        // The device's media store, which indexes that folder.
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
         // Animations off, as on a test device: the app's looping animations would keep the main
         // looper busy for ever.
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
@@ -74,8 +83,14 @@ public class StartApp {
             ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
             launch.setComponent(new ComponentName(app, info.activityInfo.name));
         }
+        String steps = System.getProperty("steps", "").trim();
+        // Grants at the head of the steps prepare the device before the app starts.
+        while (steps.startsWith("grant:")) {
+            int end = steps.indexOf(';');
+            grant(app, steps.substring(6, end < 0 ? steps.length() : end).trim());
+            steps = end < 0 ? "" : steps.substring(end + 1).trim();
+        }
         startAndFollow(launch);
-        String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
@@ -107,20 +122,26 @@ public class StartApp {
                     break;
                 }
                 case "click": {
-                    View target = find(top().getWindow().getDecorView(), arg);
+                    View target = find(window(), arg);
                     if (target == null) throw new IllegalStateException("no visible view " + arg);
+                    // A tap lands on the nearest view that takes clicks (a list row holding the text).
+                    while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
                     target.performClick();
                     settleAndFollow();
                     break;
                 }
                 case "type": {
                     String[] kv = arg.split("=", 2);
-                    View target = find(top().getWindow().getDecorView(), kv[0]);
+                    View target = find(window(), kv[0]);
                     if (!(target instanceof EditText)) throw new IllegalStateException("no text field " + kv[0]);
                     ((EditText) target).setText(kv.length > 1 ? kv[1] : "");
                     settleAndFollow();
                     break;
                 }
+                case "grant":
+                    grant(app, arg);
+                    settleAndFollow();
+                    break;
                 case "back":
                     top().onBackPressed();
                     settleAndFollow();
@@ -129,6 +150,23 @@ public class StartApp {
                     throw new IllegalArgumentException("unknown step " + step);
             }
         }
+    }
+
+    /**
+     * The user grants a special access on the system's settings page: {@code storage} is all-files
+     * access (the app-op the settings page sets; the app's op watchers are told).
+     */
+    private static void grant(Application app, String what) {
+        if (what.equals("camera")) {
+            // A runtime permission the user allowed in the system's dialog.
+            System.out.println("== grant: " + what);
+            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+            return;
+        }
+        if (!what.equals("storage")) throw new IllegalArgumentException("unknown grant " + what);
+        System.out.println("== grant: " + what);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     private Activity top() {
@@ -223,10 +261,32 @@ public class StartApp {
         }
     }
 
+    /** The dialog shown over the top activity, if any; else null. */
+    private Dialog dialog() {
+        Activity top = top();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.getOwnerActivity() == null || d.isShowing() && d.getOwnerActivity() == top) return d;
+        }
+        return null;
+    }
+
+    /** Where clicks and typing go: a dialog shown over the top activity, else the activity. */
+    private View window() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
     private void print(Activity activity) {
         System.out.println("== screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTree(root, 1);
+        Dialog d = activity == top() ? dialog() : null;
+        if (d != null) {
+            System.out.println("== dialog: " + d.getClass().getName());
+            printTree(d.getWindow().getDecorView(), 1);
+        }
         try {
             int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

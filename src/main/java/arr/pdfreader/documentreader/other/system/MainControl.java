@@ -36,25 +36,30 @@ public final class MainControl implements IControl {
     }
 
     /**
-     * Starts loading a document. Plain text files are read on a worker thread and shown in a
-     * Word view. The readers and page views of the other formats are not bundled yet, so for them
-     * no control is created: the frame gets the load error and the viewer hides its progress.
+     * Starts loading a document: a reader parses it on a worker thread into the engine's model,
+     * and the model's control (a Word view for word documents, an ExcelView for workbooks) is made
+     * on the main thread; a failure goes to the frame as error code 1. The format dispatch is
+     * FileReaderThread's; until it builds with all its readers, plain text files are read here
+     * with its TXTReader and other formats report the error.
      */
     public void openFile(String path) {
         this.filePath = path;
         if (disposed || frame == null) {
             return;
         }
-        if (path == null || !path.toLowerCase(java.util.Locale.ROOT).endsWith(".txt")) {
+        if (path == null || !FileKit.extensionOf(path).equals("txt")) {
             frame.error(path == null ? 0 : 1);
             return;
         }
+        reader = new arr.pdfreader.documentreader.other.fc.doc.TXTReader(this, path, encoding);
+        IReader running = reader;
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(() -> {
-            String text;
+            Object model;
             try {
-                text = readText(path);
-            } catch (Exception | OutOfMemoryError e) {
+                model = running.getModel();
+                running.dispose();
+            } catch (Throwable e) {
                 main.post(() -> {
                     if (!disposed && frame != null) {
                         sysKit.getErrorKit().writerLog(e);
@@ -63,30 +68,29 @@ public final class MainControl implements IControl {
                 });
                 return;
             }
-            main.post(() -> {
-                if (disposed || frame == null) {
-                    return;
-                }
-                arr.pdfreader.documentreader.other.wp.control.Word word =
-                        new arr.pdfreader.documentreader.other.wp.control.Word(frame.getActivity(), null);
-                word.setPlainText(text);
-                appControl = new arr.pdfreader.documentreader.other.wp.control.WPControl(this, word);
-                performPrimaryAction(this);
-            });
+            main.post(() -> createControl(model));
         }, "FileReaderThread").start();
     }
 
-    /** The file's text in the given encoding, else the detected one, else the frame's default. */
-    private String readText(String path) throws java.io.IOException {
-        String charset = encoding;
-        if (charset == null) {
-            charset = arr.pdfreader.documentreader.other.thirdpart.mozilla.intl.chardet.CharsetDetector.detect(path);
+    /** Makes the control of a loaded model and tells the frame the document is open. */
+    public void createControl(Object model) {
+        if (disposed || frame == null) {
+            return;
         }
-        if (charset == null || !java.nio.charset.Charset.isSupported(charset)) {
-            charset = frame.getTXTDefaultEncode();
+        if (model instanceof arr.pdfreader.documentreader.other.ss.model.baseModel.Workbook) {
+            java.util.List<arr.pdfreader.documentreader.other.ss.model.baseModel.Sheet> sheets =
+                    ((arr.pdfreader.documentreader.other.ss.model.baseModel.Workbook) model).getSheets();
+            arr.pdfreader.documentreader.other.ss.control.ExcelView view =
+                    new arr.pdfreader.documentreader.other.ss.control.ExcelView(frame.getActivity(), sheets, null);
+            appControl = new arr.pdfreader.documentreader.other.ss.control.SSControl(this, view, sheets);
+        } else {
+            arr.pdfreader.documentreader.other.wp.control.Word word = new arr.pdfreader.documentreader.other.wp.control.Word(
+                    frame.getActivity(), (arr.pdfreader.documentreader.other.simpletext.model.IDocument) model);
+            word.showDocument();
+            appControl = new arr.pdfreader.documentreader.other.wp.control.WPControl(this, word);
         }
-        byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
-        return new String(bytes, java.nio.charset.Charset.forName(charset));
+        reader = null;
+        performPrimaryAction(this);
     }
 
     public String getFilePath() {

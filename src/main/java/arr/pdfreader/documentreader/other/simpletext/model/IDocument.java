@@ -7,4 +7,9 @@ public interface IDocument {
 
     /** Text between start (inclusive) and end (exclusive). */
     String getText(long start, long end);
+
+    void appendSection(IElement section);
+
+    /** offset: the start of the text the paragraph belongs to (0 the main text). */
+    void appendParagraph(IElement paragraph, long offset);
 }

@@ -4,6 +4,12 @@ package arr.pdfreader.documentreader.other.simpletext.model;
 public class SectionElement implements IElement {
     protected long start;
     protected long end;
+    protected final IAttributeSet attribute = new AttributeSetImpl();
+
+    /** The element's format (page size and margins for a section). */
+    public IAttributeSet getAttribute() {
+        return attribute;
+    }
 
     public long getStartOffset() {
         return start;

@@ -83,6 +83,49 @@ public class Word extends FrameLayout implements IWord {
         currentRootType = ROOT_FLOW;
     }
 
+    /**
+     * Shows the word document given at construction as one column of styled text: each leaf's
+     * bold, italic, underline, strike, size, colour and script, each paragraph's alignment.
+     */
+    public void showDocument() {
+        if (!(document instanceof arr.pdfreader.documentreader.other.wp.model.WPDocument)) {
+            return;
+        }
+        arr.pdfreader.documentreader.other.wp.model.WPDocument doc = (arr.pdfreader.documentreader.other.wp.model.WPDocument) document;
+        arr.pdfreader.documentreader.other.simpletext.model.AttrManage am = arr.pdfreader.documentreader.other.simpletext.model.AttrManage.instance();
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+        for (int i = 0; i < doc.getParagraphCount(); i++) {
+            if (!(doc.getParagraphAt(i) instanceof arr.pdfreader.documentreader.other.simpletext.model.ParagraphElement)) {
+                continue;
+            }
+            arr.pdfreader.documentreader.other.simpletext.model.ParagraphElement paragraph =
+                    (arr.pdfreader.documentreader.other.simpletext.model.ParagraphElement) doc.getParagraphAt(i);
+            int paragraphStart = text.length();
+            for (arr.pdfreader.documentreader.other.simpletext.model.LeafElement leaf : paragraph.getLeaves()) {
+                int start = text.length();
+                text.append(leaf.getText());
+                int end = text.length();
+                arr.pdfreader.documentreader.other.simpletext.model.IAttributeSet attr = leaf.getAttribute();
+                int style = (am.getFontBold(attr) ? android.graphics.Typeface.BOLD : 0) | (am.getFontItalic(attr) ? android.graphics.Typeface.ITALIC : 0);
+                if (style != 0) text.setSpan(new android.text.style.StyleSpan(style), start, end, flags);
+                if (am.getFontUnderline(attr) != 0) text.setSpan(new android.text.style.UnderlineSpan(), start, end, flags);
+                if (am.getFontStrike(attr)) text.setSpan(new android.text.style.StrikethroughSpan(), start, end, flags);
+                if (am.getFontColor(attr) != 0xFF000000) text.setSpan(new android.text.style.ForegroundColorSpan(am.getFontColor(attr)), start, end, flags);
+                if (am.getFontSize(attr) != 12) text.setSpan(new android.text.style.RelativeSizeSpan(am.getFontSize(attr) / 12f), start, end, flags);
+                if (am.getFontScript(attr) == 1) text.setSpan(new android.text.style.SuperscriptSpan(), start, end, flags);
+                if (am.getFontScript(attr) == 2) text.setSpan(new android.text.style.SubscriptSpan(), start, end, flags);
+            }
+            int align = am.getParaHorizontalAlign(paragraph.getAttribute());
+            if (align == 1 || align == 2) {
+                text.setSpan(new android.text.style.AlignmentSpan.Standard(align == 1
+                        ? android.text.Layout.Alignment.ALIGN_CENTER : android.text.Layout.Alignment.ALIGN_OPPOSITE),
+                        paragraphStart, text.length(), android.text.Spanned.SPAN_PARAGRAPH);
+            }
+        }
+        setPlainText(text);
+    }
+
     /** Switches between flowing text (1) and pages (2); the page list is made on first use. */
     public void switchView(int rootType) {
         if (rootType == currentRootType) {

@@ -735,7 +735,7 @@ public final class ScanCameraActivity extends OpsManagerActivity<ViewBinding> im
     public final void setupPrimary(ViewBinding binding) {
         // The camera is bound to this lifecycle only with permission. Otherwise a request is made,
         // and onCameraResult binds it.
-        if (getDocumentService().isGranted()) {
+        if (getDocumentService().isCameraGranted()) {
             ((ScanBinding) getBinding()).cameraView.setLifecycleOwner(this);
             return;
         }

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.OutcomeReceiver
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * A platform OutcomeReceiver that resumes a coroutine with the result or the error, once
+ * (androidx.core's continuation-backed OutcomeReceiver).
+ */
+class OutcomeContinuationReceiver<R, E : Throwable>(
+    private val continuation: Continuation<R>
+) : OutcomeReceiver<R, E>, AtomicBoolean(false) {
+    override fun onResult(result: R) {
+        if (compareAndSet(false, true)) {
+            continuation.resume(result)
+        }
+    }
+
+    override fun onError(error: E) {
+        if (compareAndSet(false, true)) {
+            continuation.resumeWithException(error)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One kind of the UI kit's div template as JsonValueBase lists it; which div kind it is the tree
+ * does not say (no parser builds it), so it holds that kind's template as it is.
+ */
+public final class ValueRecord extends JsonValueBase {
+    public final JsonConvertible value;
+
+    public ValueRecord(JsonConvertible value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,91 @@
+package arr.pdfreader.documentreader;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Stand-in for the device's media store (authority "media"), which Robolectric does not have: the
+ * files table, indexed afresh from the shared-storage folder on each query, as the device's media
+ * scanner keeps it. Queries run against an in-memory SQLite table with the columns the app reads,
+ * so the app's own selections and arguments are applied as on a device. Read-only.
+ */
+public final class DeviceMediaStore extends ContentProvider {
+    private static final String[] COLUMNS = {"_data", "_display_name", "title", "mime_type", "_size", "date_modified"};
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT,"
+                + " mime_type TEXT, _size INTEGER, date_modified INTEGER)");
+        index(db, Environment.getExternalStorageDirectory());
+        try (Cursor rows = db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
+            MatrixCursor result = new MatrixCursor(rows.getColumnNames());
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rows.getType(i) == Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
+                }
+                result.addRow(row);
+            }
+            return result;
+        } finally {
+            db.close();
+        }
+    }
+
+    private static void index(SQLiteDatabase db, File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) return;
+        for (File f : children) {
+            if (f.isDirectory()) {
+                index(db, f);
+                continue;
+            }
+            String name = f.getName();
+            int dot = name.lastIndexOf('.');
+            String ext = dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+            ContentValues row = new ContentValues();
+            row.put(COLUMNS[0], f.getAbsolutePath());
+            row.put(COLUMNS[1], name);
+            row.put(COLUMNS[2], dot < 0 ? name : name.substring(0, dot));
+            row.put(COLUMNS[3], MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
+            row.put(COLUMNS[4], f.length());
+            row.put(COLUMNS[5], f.lastModified() / 1000L);
+            db.insert("files", null, row);
+        }
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}

@@ -1,0 +1,136 @@
+package arr.pdfreader.documentreader.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.Settings;
+
+import arr.pdfreader.documentreader.MyApplication;
+import arr.pdfreader.documentreader.util.fcm.MyFirebaseMessagingService;
+import arr.pdfreader.documentreader.view.activities.SettingsActivity;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * The background parts as the app joins them: the settings switch starts the new-file service
+ * (its notification permission asked twice, then through system settings), the connectivity
+ * receiver the main screen registers offline, and a delivered push message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private Application app;
+
+    @Before
+    public void deviceSetup() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("sdcard").toPath());
+        app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+    }
+
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void serviceSwitchAsksForNotificationsThenStartsTheForegroundService() {
+        SettingsActivity settings = (SettingsActivity) start(SettingsActivity.class);
+        ShadowActivity shadow = shadowOf(settings);
+        // Two denials of the system dialog turn the switch back off each time.
+        for (int denial = 0; denial < 2; denial++) {
+            settings.findViewById(R.id.rowService).performClick();
+            idle();
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+            settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            idle();
+            assertFalse(settings.getBinding().serviceSwitch.isChecked());
+        }
+        // The third time the request goes to the app's page in system settings.
+        settings.findViewById(R.id.rowService).performClick();
+        idle();
+        ShadowActivity.IntentForResult page = shadow.getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.intent.getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadow.receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+        idle();
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MyForegroundService.class.getName(), service.getComponent().getClassName());
+        MyForegroundService running = Robolectric.buildService(MyForegroundService.class, service).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(running).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertEquals(app.getString(R.string.you_notifid_new_file_inserted),
+                String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
+    public void connectivityGainReachesTheMainScreensListener() {
+        start(MainActivity.class);
+        // Offline, the home ad waits for a connection.
+        assertTrue(MyApplication.nativeAdPending);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        idle();
+        assertFalse(MyApplication.nativeAdPending);
+    }
+
+    @Test
+    public void aDeliveredPushMessagePostsItsNotification() {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New tools").putExtra("gcm.n.body", "Try them");
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1234);
+        assertNotNull(posted);
+        assertEquals("New tools", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Try them", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    private Activity start(Class<? extends Activity> cls) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(app, cls));
+        controller.create().start().postCreate(null).resume().visible();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}

@@ -1,0 +1,180 @@
+package arr.pdfreader.documentreader.view.activities.pdfViewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/** The in-app viewer, opened as the app opens a PDF from its lists: pages, go-to-page, passwords. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfViewerReadingTest {
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void pagesAreDrawnFromTheFileAndGoToPageJumps() throws Exception {
+        File pdf = writePdf("five.pdf", 5, null);
+        Activity viewer = open(pdf);
+        TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        waitFor(pageNumber, "1 / 5");
+
+        // The first page is drawn from the file: white paper with dark text on it.
+        View pdfView = viewer.findViewById(R.id.pdfView);
+        Bitmap shot = Bitmap.createBitmap(pdfView.getWidth(), pdfView.getHeight(), Bitmap.Config.ARGB_8888);
+        pdfView.draw(new Canvas(shot));
+        int white = 0, dark = 0;
+        for (int y = 0; y < shot.getHeight(); y += 2) {
+            for (int x = 0; x < shot.getWidth(); x += 2) {
+                int c = shot.getPixel(x, y);
+                if (c == Color.WHITE) white++;
+                else if (Color.red(c) < 96 && Color.green(c) < 96 && Color.blue(c) < 96) dark++;
+            }
+        }
+        assertTrue("paper drawn", white > shot.getWidth() * shot.getHeight() / 40);
+        assertTrue("text drawn", dark > 0);
+
+        // The page chip opens go-to-page; page 4 becomes the current page.
+        viewer.findViewById(R.id.pageChip).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = findEditText(dialog.getWindow().getDecorView());
+        input.setText("4");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("4 / 5", pageNumber.getText().toString());
+    }
+
+    @Test
+    public void lockedPdfAsksForItsPasswordAndRefusesAWrongOne() throws Exception {
+        File pdf = writePdf("locked.pdf", 2, "secret");
+        Activity viewer = open(pdf);
+        TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+
+        type(sheet, "wrong");
+        assertTrue(sheet.isShowing());
+        assertFalse(viewer.isFinishing());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.wrongPasswordView).getVisibility());
+
+        type(sheet, "secret");
+        assertFalse(sheet.isShowing());
+        waitFor(pageNumber, "1 / 2");
+    }
+
+    private static void type(Dialog sheet, String password) {
+        ((EditText) sheet.findViewById(R.id.textInputEditText)).setText(password);
+        sheet.findViewById(R.id.btn_done).performClick();
+        idle();
+    }
+
+    private static File writePdf(String name, int pages, String userPassword) throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        File pdf = new File(storage, name);
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 1; i <= pages; i++) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                    text.beginText();
+                    text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA_BOLD), 72);
+                    text.newLineAtOffset(72, 600);
+                    text.showText("Page " + i);
+                    text.endText();
+                }
+            }
+            if (userPassword != null) {
+                StandardProtectionPolicy policy = new StandardProtectionPolicy("owner", userPassword, new AccessPermission());
+                policy.setEncryptionKeyLength(128);
+                document.protect(policy);
+            }
+            document.save(pdf);
+        }
+        return pdf;
+    }
+
+    /** As the app opens a PDF from its lists (DoksyFilePickerActivity, ProjectUtilKt). */
+    private static Activity open(File pdf) {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Intent intent = new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath());
+        ActivityController<PdfViewerInternalActivity> controller = Robolectric.buildActivity(PdfViewerInternalActivity.class, intent);
+        controller.create().start().postCreate(null).resume().visible();
+        idle();
+        return controller.get();
+    }
+
+    private static void waitFor(TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && !text.contentEquals(view.getText()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(text, view.getText().toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static EditText findEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText found = findEditText(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
