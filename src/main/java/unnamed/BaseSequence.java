@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseSequence {
-    public int pos = 0;
+    public int position = 0;
 
     public abstract BaseSequence duplicate();
 

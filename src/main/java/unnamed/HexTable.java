@@ -81,4 +81,13 @@ public final class HexTable {
     public static String findNonInstantiableReason(Class type) {
         return checkInstantiable(type);
     }
+
+    /**
+     * Hands a push intent to the app's messaging service over a binding (the messaging library's
+     * fallback when the service can't be started). No push service runs here, so the hand-over
+     * completes at once with nothing delivered.
+     */
+    public static com.google.android.gms.tasks.Task bindService(android.content.Context context, android.content.Intent intent, boolean foreground) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

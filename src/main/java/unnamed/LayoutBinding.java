@@ -59,11 +59,20 @@ public final class LayoutBinding implements ViewBinding {
     }
 
     /**
-     * text lands in second and image in third, swapped against argument order.
+     * text lands in second and image in third, swapped against argument order. Kind 3 (a scan
+     * page: ivPage, ivRemove, pageCard, tvNumber) is read as card second, number third, page image
+     * fourth and remove button fifth.
      */
     public LayoutBinding(ViewGroup root, ImageView image, View extra, View content, TextView text, byte kind) {
         this.kind = kind;
         this.first = root;
+        if (kind == 3) {
+            this.second = content;
+            this.third = text;
+            this.fourth = image;
+            this.fifth = extra;
+            return;
+        }
         this.third = image;
         this.fourth = extra;
         this.fifth = content;

@@ -129,6 +129,244 @@ public final class LibraryInternals {
         return (android.os.Handler) field(kotlinx.coroutines.android.HandlerContext.class, "handler", context);
     }
 
+    /** Transition.captureValues(sceneRoot, start): records the start or end values of the scene. */
+    public static void captureValues(androidx.transition.Transition transition, android.view.ViewGroup sceneRoot, boolean start) {
+        call(androidx.transition.Transition.class, "captureValues", transition,
+                new Class<?>[] {android.view.ViewGroup.class, boolean.class}, sceneRoot, start);
+    }
+
+    /** Transition.clearValues(start): drops the recorded start or end values. */
+    public static void clearValues(androidx.transition.Transition transition, boolean start) {
+        call(androidx.transition.Transition.class, "clearValues", transition, new Class<?>[] {boolean.class}, start);
+    }
+
+    /** Transition.playTransition(sceneRoot): creates and runs the animators for the recorded values. */
+    public static void playTransition(androidx.transition.Transition transition, android.view.ViewGroup sceneRoot) {
+        call(androidx.transition.Transition.class, "playTransition", transition, new Class<?>[] {android.view.ViewGroup.class}, sceneRoot);
+    }
+
+    /** Transition.forceToEnd(sceneRoot): ends the running animators at their end values. */
+    public static void forceToEnd(androidx.transition.Transition transition, android.view.ViewGroup sceneRoot) {
+        call(androidx.transition.Transition.class, "forceToEnd", transition, new Class<?>[] {android.view.ViewGroup.class}, sceneRoot);
+    }
+
+    /**
+     * GeneratedMessageLite.getDefaultInstance(cls).buildMessageInfo() of Tink's shaded protobuf
+     * (both package-private): the schema info of the message class.
+     */
+    public static Object tinkMessageInfo(Class<? extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite> cls) {
+        Class<?> lite = com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class;
+        Object instance = call(lite, "getDefaultInstance", null, new Class<?>[] {Class.class}, cls);
+        return call(lite, "buildMessageInfo", instance, new Class<?>[0]);
+    }
+
+    /** DataStore's protobuf InvalidProtocolBufferException.truncatedMessage() (package-private). */
+    public static androidx.datastore.preferences.protobuf.InvalidProtocolBufferException truncatedMessage() {
+        return (androidx.datastore.preferences.protobuf.InvalidProtocolBufferException) call(
+                androidx.datastore.preferences.protobuf.InvalidProtocolBufferException.class, "truncatedMessage", null, new Class<?>[0]);
+    }
+
+    /** ChipTextInputComboView.chip (private; the class itself is package-private in Material). */
+    public static android.widget.TextView comboChip(android.view.View combo) {
+        return (android.widget.TextView) field(materialClass("timepicker.ChipTextInputComboView"), "chip", combo);
+    }
+
+    /** ChipTextInputComboView.formatText(text): the text in the view's two-digit format. */
+    public static String comboFormat(android.view.View combo, CharSequence text) {
+        return (String) call(materialClass("timepicker.ChipTextInputComboView"), "formatText", combo,
+                new Class<?>[] {CharSequence.class}, text);
+    }
+
+    /** ClockFaceView.clockHandView (private): the hand drawn over the clock face. */
+    public static android.view.View clockHandView(android.view.View face) {
+        return (android.view.View) field(materialClass("timepicker.ClockFaceView"), "clockHandView", face);
+    }
+
+    /** ClockFaceView.clockHandPadding (private): the gap kept between the hand's end and the edge. */
+    public static int clockHandPadding(android.view.View face) {
+        return (Integer) field(materialClass("timepicker.ClockFaceView"), "clockHandPadding", face);
+    }
+
+    /** ClockFaceView.textViewPool (private): the number labels by index. */
+    public static android.util.SparseArray<?> clockLabels(android.view.View face) {
+        return (android.util.SparseArray<?>) field(materialClass("timepicker.ClockFaceView"), "textViewPool", face);
+    }
+
+    /** ClockFaceView.textViewRect (private): scratch rect for a label's hit bounds. */
+    public static android.graphics.Rect clockLabelRect(android.view.View face) {
+        return (android.graphics.Rect) field(materialClass("timepicker.ClockFaceView"), "textViewRect", face);
+    }
+
+    /** Month.firstOfMonth (private): the month's first day as a UTC calendar. */
+    public static java.util.Calendar firstOfMonth(Object month) {
+        return (java.util.Calendar) field(materialClass("datepicker.Month"), "firstOfMonth", month);
+    }
+
+    /** DateValidatorPointForward.point (private): the first selectable day, in UTC millis. */
+    public static long pointForward(Object validator) {
+        return (Long) field(com.google.android.material.datepicker.DateValidatorPointForward.class, "point", validator);
+    }
+
+    /** StaggeredGridLayoutManager.mPrimaryOrientation (package-private): the main-axis helper. */
+    public static androidx.recyclerview.widget.OrientationHelper primaryOrientation(androidx.recyclerview.widget.StaggeredGridLayoutManager manager) {
+        return (androidx.recyclerview.widget.OrientationHelper) field(androidx.recyclerview.widget.StaggeredGridLayoutManager.class, "mPrimaryOrientation", manager);
+    }
+
+    /**
+     * CarouselLayoutManager's private parent edges (edge = "getParentTop", "getParentBottom",
+     * "getParentLeft" or "getParentRight"), read through its orientation helper.
+     */
+    public static int carouselEdge(com.google.android.material.carousel.CarouselLayoutManager manager, String edge) {
+        return (Integer) call(com.google.android.material.carousel.CarouselLayoutManager.class, edge, manager, new Class<?>[0]);
+    }
+
+    /** ExpandableBehavior.currentState (private): its last expanded/collapsed state. */
+    public static int expandableState(com.google.android.material.transformation.ExpandableBehavior behavior) {
+        return (Integer) field(com.google.android.material.transformation.ExpandableBehavior.class, "currentState", behavior);
+    }
+
+    /** ExpandableBehavior.onExpandedStateChange (protected): runs the behavior's expand or collapse. */
+    public static boolean onExpandedStateChange(com.google.android.material.transformation.ExpandableBehavior behavior,
+            android.view.View dependency, android.view.View child, boolean expanded, boolean animated) {
+        return (Boolean) call(com.google.android.material.transformation.ExpandableBehavior.class, "onExpandedStateChange", behavior,
+                new Class<?>[] {android.view.View.class, android.view.View.class, boolean.class, boolean.class}, dependency, child, expanded, animated);
+    }
+
+    /** BottomSheetBehavior.materialShapeDrawable (private): the sheet's background, or null. */
+    public static com.google.android.material.shape.MaterialShapeDrawable bottomSheetShape(BottomSheetBehavior<?> behavior) {
+        return (com.google.android.material.shape.MaterialShapeDrawable) field(BottomSheetBehavior.class, "materialShapeDrawable", behavior);
+    }
+
+    /** TextInputLayout.collapsingTextHelper (package-private): draws the floating hint. */
+    public static com.google.android.material.internal.CollapsingTextHelper collapsingTextHelper(com.google.android.material.textfield.TextInputLayout layout) {
+        return (com.google.android.material.internal.CollapsingTextHelper) field(com.google.android.material.textfield.TextInputLayout.class, "collapsingTextHelper", layout);
+    }
+
+    /** AccessibilityDelegateCompat.mOriginalDelegate (private): the platform delegate it wraps. */
+    public static android.view.View.AccessibilityDelegate originalDelegate(androidx.core.view.AccessibilityDelegateCompat delegate) {
+        return (android.view.View.AccessibilityDelegate) field(androidx.core.view.AccessibilityDelegateCompat.class, "mOriginalDelegate", delegate);
+    }
+
+    /** NestedScrollView.getScrollRange() (package-private): how far its child can scroll. */
+    public static int scrollRange(androidx.core.widget.NestedScrollView view) {
+        return (Integer) call(androidx.core.widget.NestedScrollView.class, "getScrollRange", view, new Class<?>[0]);
+    }
+
+    /** NestedScrollView's smooth scroll by (dx, dy), optionally as a nested scroll (package-private smoothScrollTo). */
+    public static void smoothScrollBy(androidx.core.widget.NestedScrollView view, int dx, int dy, boolean nested) {
+        call(androidx.core.widget.NestedScrollView.class, "smoothScrollTo", view, new Class<?>[] {int.class, int.class, boolean.class},
+                view.getScrollX() + dx, view.getScrollY() + dy, nested);
+    }
+
+    /** The first year a MaterialCalendar offers (its constraints' start month's year; all package-private). */
+    public static int calendarStartYear(com.google.android.material.datepicker.MaterialCalendar<?> calendar) {
+        Object constraints = call(com.google.android.material.datepicker.MaterialCalendar.class, "getCalendarConstraints", calendar, new Class<?>[0]);
+        Object start = call(com.google.android.material.datepicker.CalendarConstraints.class, "getStart", constraints, new Class<?>[0]);
+        return (Integer) field(materialClass("datepicker.Month"), "year", start);
+    }
+
+    /** How many years a MaterialCalendar's constraints span (CalendarConstraints.getYearSpan()). */
+    public static int calendarYearSpan(com.google.android.material.datepicker.MaterialCalendar<?> calendar) {
+        Object constraints = call(com.google.android.material.datepicker.MaterialCalendar.class, "getCalendarConstraints", calendar, new Class<?>[0]);
+        return (Integer) call(com.google.android.material.datepicker.CalendarConstraints.class, "getYearSpan", constraints, new Class<?>[0]);
+    }
+
+    /** The date picker's "today" (UtcDates.getTodayCalendar(), package-private): today at UTC midnight. */
+    public static java.util.Calendar todayCalendar() {
+        return (java.util.Calendar) call(materialClass("datepicker.UtcDates"), "getTodayCalendar", null, new Class<?>[0]);
+    }
+
+    /** MaterialCalendar.getCalendarStyle() (package-private): the calendar's CalendarStyle. */
+    public static Object calendarStyle(com.google.android.material.datepicker.MaterialCalendar<?> calendar) {
+        return call(com.google.android.material.datepicker.MaterialCalendar.class, "getCalendarStyle", calendar, new Class<?>[0]);
+    }
+
+    /** One of a CalendarStyle's item styles by field name (year, todayYear, selectedYear...). */
+    public static Object calendarItemStyle(Object calendarStyle, String name) {
+        return field(materialClass("datepicker.CalendarStyle"), name, calendarStyle);
+    }
+
+    /** ActionMenuItemView.mPopupCallback (package-private): how the item reaches its sub-menu popup. */
+    public static androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback popupCallback(androidx.appcompat.view.menu.ActionMenuItemView view) {
+        return (androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback) field(androidx.appcompat.view.menu.ActionMenuItemView.class, "mPopupCallback", view);
+    }
+
+    /** ActionMenuItemView.mItemInvoker (package-private): runs the item when it is clicked. */
+    public static androidx.appcompat.view.menu.MenuBuilder.ItemInvoker itemInvoker(androidx.appcompat.view.menu.ActionMenuItemView view) {
+        return (androidx.appcompat.view.menu.MenuBuilder.ItemInvoker) field(androidx.appcompat.view.menu.ActionMenuItemView.class, "mItemInvoker", view);
+    }
+
+    /** A private boolean setting of BottomSheetBehavior (paddingBottomSystemWindowInsets, marginTopSystemWindowInsets...). */
+    public static boolean sheetFlag(BottomSheetBehavior<?> behavior, String name) {
+        return (Boolean) field(BottomSheetBehavior.class, name, behavior);
+    }
+
+    /** Sets a private int inset of BottomSheetBehavior (insetTop, insetBottom, gestureInsetBottom); returns it. */
+    public static int sheetSet(BottomSheetBehavior<?> behavior, String name, int value) {
+        try {
+            Field f = BottomSheetBehavior.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setInt(behavior, value);
+            return value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(BottomSheetBehavior.class.getName() + "." + name, e);
+        }
+    }
+
+    /** BottomSheetBehavior.updatePeekHeight(animate) (private): recomputes the collapsed offset. */
+    public static void updatePeekHeight(BottomSheetBehavior<?> behavior, boolean animate) {
+        call(BottomSheetBehavior.class, "updatePeekHeight", behavior, new Class<?>[] {boolean.class}, animate);
+    }
+
+    /** ActivityResultRegistry.mLaunchedKeys (package-private): keys launched and awaiting a result. */
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList<String> launchedKeys(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.ArrayList<String>) field(androidx.activity.result.ActivityResultRegistry.class, "mLaunchedKeys", registry);
+    }
+
+    /** ActivityResultRegistry.mKeyToRc (package-private): the request code registered for each key. */
+    public static java.util.Map<?, ?> keyToRequestCode(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.Map<?, ?>) field(androidx.activity.result.ActivityResultRegistry.class, "mKeyToRc", registry);
+    }
+
+    /** ActivityResultRegistry.unregister(key) (package-private): drops the key's registration. */
+    public static void unregisterKey(androidx.activity.result.ActivityResultRegistry registry, String key) {
+        call(androidx.activity.result.ActivityResultRegistry.class, "unregister", registry, new Class<?>[] {String.class}, key);
+    }
+
+    private static Class<?> materialClass(String name) {
+        try {
+            return Class.forName("com.google.android.material." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    /** ConstraintSet.lookupID (private static): a reference attribute's id, else its integer. */
+    public static int constraintLookupId(android.content.res.TypedArray a, int index, int def) {
+        return (Integer) call(androidx.constraintlayout.widget.ConstraintSet.class, "lookupID", null,
+                new Class<?>[] {android.content.res.TypedArray.class, int.class, int.class}, a, index, def);
+    }
+
+    /** AppCompatDelegateImpl.dispatchKeyEvent (package-private): the delegate's panel and action-mode keys first. */
+    public static boolean delegateDispatchKeyEvent(androidx.appcompat.app.AppCompatDelegate delegate, android.view.KeyEvent event) {
+        return (Boolean) call(delegateImpl(), "dispatchKeyEvent", delegate, new Class<?>[] {android.view.KeyEvent.class}, event);
+    }
+
+    /** AppCompatDelegateImpl.closePanel(int) (package-private): closes that panel's state, with its callback. */
+    public static void closePanel(androidx.appcompat.app.AppCompatDelegate delegate, int featureId) {
+        call(delegateImpl(), "closePanel", delegate, new Class<?>[] {int.class}, featureId);
+    }
+
+    /** AppCompatDelegateImpl itself is package-private, so it is named by its class name. */
+    private static Class<?> delegateImpl() {
+        try {
+            return Class.forName("androidx.appcompat.app.AppCompatDelegateImpl");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Object field(Class<?> owner, String name, Object target) {
         try {
             Field f = owner.getDeclaredField(name);

@@ -55,6 +55,11 @@ public class MessageBuilder implements Cloneable {
         return copyBuilder();
     }
 
+    /** Merges from into the mutable message to (the fields of from replace those of to). */
+    public static void mergeInto(GeneratedMessage to, GeneratedMessage from) {
+        copyFields(from, to);
+    }
+
     /** Field-by-field copy of the generated message's own (non-static) fields. */
     private static void copyFields(GeneratedMessage from, GeneratedMessage to) {
         for (Class<?> type = from.getClass(); type != GeneratedMessage.class; type = type.getSuperclass()) {

@@ -12,4 +12,14 @@ public final class ParcelUtils {
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** Writes 1 and the parcelable, or 0 for null. */
+    public static void writeParcelable(Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
 }

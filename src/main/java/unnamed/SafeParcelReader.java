@@ -79,6 +79,48 @@ public final class SafeParcelReader {
         return value;
     }
 
+    public static int[] readIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static android.os.Bundle readBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** Reads what SafeParcelWriter.writeTypedArray writes: a count, then size-prefixed elements. */
+    public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object[] values = creator.newArray(parcel.readInt());
+        for (int i = 0; i < values.length; i++) {
+            int elementSize = parcel.readInt();
+            if (elementSize != 0) {
+                int start = parcel.dataPosition();
+                values[i] = creator.createFromParcel(parcel);
+                parcel.setDataPosition(start + elementSize);
+            }
+        }
+        parcel.setDataPosition(position + size);
+        return values;
+    }
+
     public static boolean readBoolean(Parcel parcel, int header) {
         return readInt(parcel, header) != 0;
     }

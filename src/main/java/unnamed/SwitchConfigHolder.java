@@ -5,6 +5,9 @@ package unnamed;
  * init() has nothing to load.
  */
 public final class SwitchConfigHolder {
+    /** Loads the switch group before a switch is read; nothing is loaded here. */
+    public static final java.util.function.Supplier<Object> c = () -> null;
+
     public static void init() {
     }
 }

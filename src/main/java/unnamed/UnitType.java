@@ -24,7 +24,7 @@ public enum UnitType {
         return null;
     }
 
-    public static final Function1 fontSizeUnitFromString = name -> fromString((String) name);
-    public static final Function1 relativeValueReader = name -> fromString((String) name);
-    public static final Function1 relativeValueWriter = unit -> ((UnitType) unit).value;
+    public static final Transform2 fontSizeUnitFromString = name -> fromString((String) name);
+    public static final Transform2 relativeValueReader = name -> fromString((String) name);
+    public static final Transform2 relativeValueWriter = unit -> ((UnitType) unit).value;
 }

@@ -177,6 +177,18 @@ public final class pz5 implements ObjectEncoderContext {
         return add(FieldDescriptor.of(name), value);
     }
 
+    /**
+     * The single-value context's writes (FieldValueEncoderContext). This writer leaves zero and
+     * empty values out everywhere, so skipDefaults changes nothing here.
+     */
+    public void writeString(FieldDescriptor descriptor, String value, boolean skipDefaults) throws IOException {
+        add(descriptor, value);
+    }
+
+    public void writeInt(FieldDescriptor descriptor, int value, boolean skipDefaults) throws IOException {
+        add(descriptor, value);
+    }
+
     /** The object's own fields go out here, with no tag or length of their own. */
     @Override
     public ObjectEncoderContext inline(Object value) throws IOException {

@@ -31,10 +31,10 @@ public abstract class AbstractValueNode implements JsonSerializable {
         
         if (this instanceof TextNode) {
             TextNode textNode = (TextNode) this;
-            TextValue otherText = null;
+            TextEntity otherText = null;
             // A value of another kind leaves otherText null, so mixed kinds compare unequal
             // without evaluating anything.
-            if (stored instanceof TextValue) otherText = (TextValue) stored;
+            if (stored instanceof TextEntity) otherText = (TextEntity) stored;
             if (otherText == null) {
                 return false;
             }
@@ -72,8 +72,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
 
         if (this instanceof IntNode) {
             IntNode intNode = (IntNode) this;
-            IntValue otherInt = null;
-            if (stored instanceof IntValue) otherInt = (IntValue) stored;
+            ColorValue otherInt = null;
+            if (stored instanceof ColorValue) otherInt = (ColorValue) stored;
             if (otherInt == null) {
                 return false;
             }
@@ -84,8 +84,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
 
         if (this instanceof BoolNode) {
             BoolNode boolNode = (BoolNode) this;
-            BoolValue otherBool = null;
-            if (stored instanceof BoolValue) otherBool = (BoolValue) stored;
+            BoolTypedValue otherBool = null;
+            if (stored instanceof BoolTypedValue) otherBool = (BoolTypedValue) stored;
             if (otherBool == null) {
                 return false;
             }
@@ -96,8 +96,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
 
         if (this instanceof ListNode) {
             ListNode listNode = (ListNode) this;
-            ListValue otherList = null;
-            if (stored instanceof ListValue) otherList = (ListValue) stored;
+            ArrayTypedValue otherList = null;
+            if (stored instanceof ArrayTypedValue) otherList = (ArrayTypedValue) stored;
             if (otherList == null) {
                 return false;
             }
@@ -119,8 +119,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
             return ArgChecks.areEqual(firstExpr, secondExpr);
         }
 
-        if (this instanceof SetNode) {
-            SetNode setNode = (SetNode) this;
+        if (this instanceof UrlNode) {
+            UrlNode setNode = (UrlNode) this;
             SetValue otherSet = null;
             if (stored instanceof SetValue) otherSet = (SetValue) stored;
             if (otherSet == null) {
@@ -150,12 +150,12 @@ public abstract class AbstractValueNode implements JsonSerializable {
         int valueHash;
         
         if (this instanceof TextNode) {
-            TextValue tv = ((TextNode) this).value;
+            TextEntity tv = ((TextNode) this).value;
             Number hashCache2 = tv.cachedHash;
             if (hashCache2 != null) {
                 valueHash = hashCache2.intValue();
             } else {
-                int clsHash = ReflectionHelper.classHash(TextValue.class).hashCode();
+                int clsHash = ReflectionHelper.classHash(TextEntity.class).hashCode();
                 // Hashes the expression object rather than its evaluated result. The sum is cached
                 // on the value object, so nodes sharing a value reuse it.
                 valueHash = clsHash + tv.expr.hashCode();
@@ -182,32 +182,32 @@ public abstract class AbstractValueNode implements JsonSerializable {
                 dv.cachedHash = valueHash;
             }
         } else if (this instanceof IntNode) {
-            IntValue iv = ((IntNode) this).value;
+            ColorValue iv = ((IntNode) this).value;
             Number hashCache2 = iv.cachedHash;
             if (hashCache2 != null) {
                 valueHash = hashCache2.intValue();
             } else {
-                int clsHash = ReflectionHelper.classHash(IntValue.class).hashCode();
+                int clsHash = ReflectionHelper.classHash(ColorValue.class).hashCode();
                 valueHash = clsHash + iv.expr.hashCode();
                 iv.cachedHash = valueHash;
             }
         } else if (this instanceof BoolNode) {
-            BoolValue bv = ((BoolNode) this).value;
+            BoolTypedValue bv = ((BoolNode) this).value;
             Number hashCache2 = bv.cachedHash;
             if (hashCache2 != null) {
                 valueHash = hashCache2.intValue();
             } else {
-                int clsHash = ReflectionHelper.classHash(BoolValue.class).hashCode();
+                int clsHash = ReflectionHelper.classHash(BoolTypedValue.class).hashCode();
                 valueHash = clsHash + bv.expr.hashCode();
                 bv.cachedHash = valueHash;
             }
         } else if (this instanceof ListNode) {
-            ListValue lv = ((ListNode) this).value;
+            ArrayTypedValue lv = ((ListNode) this).value;
             Number hashCache2 = lv.cachedHash;
             if (hashCache2 != null) {
                 valueHash = hashCache2.intValue();
             } else {
-                int clsHash = ReflectionHelper.classHash(ListValue.class).hashCode();
+                int clsHash = ReflectionHelper.classHash(ArrayTypedValue.class).hashCode();
                 valueHash = clsHash + lv.expr.hashCode();
                 lv.cachedHash = valueHash;
             }
@@ -221,8 +221,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
                 valueHash = clsHash + mv.expr.hashCode();
                 mv.cachedHash = valueHash;
             }
-        } else if (this instanceof SetNode) {
-            SetValue sv = ((SetNode) this).value;
+        } else if (this instanceof UrlNode) {
+            SetValue sv = ((UrlNode) this).value;
             Number hashCache2 = sv.cachedHash;
             if (hashCache2 != null) {
                 valueHash = hashCache2.intValue();
@@ -268,8 +268,8 @@ public abstract class AbstractValueNode implements JsonSerializable {
         if (this instanceof MapNode) {
             return ((MapNode) this).value;
         }
-        if (this instanceof SetNode) {
-            return ((SetNode) this).value;
+        if (this instanceof UrlNode) {
+            return ((UrlNode) this).value;
         }
         Unreachable.fail();
         return null;

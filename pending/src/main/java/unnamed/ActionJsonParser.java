@@ -5,15 +5,15 @@ import org.json.JSONObject;
 
 public final class ActionJsonParser implements JsonSerializer2, JsonParser {
    
-   public static ActionData parseAction(JsonContext2 context, JSONObject data) throws JSONException {
+   public static AppearanceStepValue parseAction(JsonContext2 context, JSONObject data) throws JSONException {
       context.getClass();
-      return new ActionData(
+      return new AppearanceStepValue(
               (Animatable2)
                       DynamicValueParser.readExpression(context,
                               data,
                               "action",
-                              ActionTypeParser.parser,
-                              HorizontalAlignment.DEFAULT,
+                              ActionPayload.TYPE_HELPER,
+                              ActionPayload.FROM_STRING,
                               JsonNullable.ALWAYS),
               (Animatable2)
                       DynamicValueParser.readExpression(context,
@@ -26,7 +26,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
    
    public static JSONObject serializeAction(
            JsonContext2 context,
-           ActionData data
+           AppearanceStepValue data
    ) {
       context.getClass();
       data.getClass();
@@ -46,7 +46,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
          context.getLogger().logError(e);
       }
       
-      DynamicValueParser.writeExpression(context, result, "", data.extra);
+      DynamicValueParser.writeExpression(context, result, "", data.id);
       ErrorReporter2.writeString(context, result, "type", "timer");
       return result;
    }
@@ -58,6 +58,6 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
    
    @Override
    public final JSONObject serialize(JsonContext2 context, Object obj) {
-      return serializeAction(context, (ActionData) obj);
+      return serializeAction(context, (AppearanceStepValue) obj);
    }
 }

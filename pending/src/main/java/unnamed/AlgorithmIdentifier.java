@@ -8,6 +8,14 @@ public final class AlgorithmIdentifier extends EncodableObject {
     public ObjectIdentifier algorithm;
     public Object parameters;
 
+    public AlgorithmIdentifier() {
+    }
+
+    public AlgorithmIdentifier(ObjectIdentifier algorithm, Object parameters) {
+        this.algorithm = algorithm;
+        this.parameters = parameters;
+    }
+
     /** Returns an instance as is, or reads one from a sequence (algorithm, then optional parameters). */
     public static AlgorithmIdentifier getInstance(Object obj) {
         if (obj == null || obj instanceof AlgorithmIdentifier) {

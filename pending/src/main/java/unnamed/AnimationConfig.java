@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Eight JSON-valued animation fields, serialized through the im1 held in r80.b.o1.
+ * Eight JSON-valued animation fields, serialized through the AnimationConfigSerializer held in AppConfig.components.
  */
 public final class AnimationConfig implements JsonSerializable, JsonConvertible {
     public final JsonValue duration;
@@ -38,6 +38,6 @@ public final class AnimationConfig implements JsonSerializable, JsonConvertible 
 
     @Override
     public final JSONObject toJson() {
-        return ((im1) r80.b.o1.getValue()).c(r80.a, this);
+        return ((AnimationConfigSerializer) AppConfig.components.animationConfigSerializer.getValue()).serialize(AppConfig.context, this);
     }
 }

@@ -22,7 +22,7 @@ public class ArrayRow {
   public boolean isSimpleDefinition = false;
   public final SolverRowVariables rowVariables;
 
-  public ArrayRow(DatabaseHolder holder) {
+  public ArrayRow(androidx.constraintlayout.core.Cache holder) {
     this.rowVariables = new SolverRowVariables(this, holder);
   }
 

@@ -14,7 +14,7 @@ public final class ArrayUpdater implements Transform2 {
         byte mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float[] floatValues = this.values;
-        AnnotationManager annotationManager = (AnnotationManager) obj;
+        PdfAnnotationController annotationManager = (PdfAnnotationController) obj;
         // Mode 0 stores the points and refreshes the page only while the manager is in INSERT mode
         // and not busy; otherwise the call does nothing. Any other mode starts text insertion at
         // the points.
@@ -24,12 +24,12 @@ public final class ArrayUpdater implements Transform2 {
                 annotationManager.getClass();
                 if (annotationManager.mode == EditTool2.INSERT && !annotationManager.busy) {
                     annotationManager.cachedPoints = floatValues;
-                    ((PdfReaderActivity) annotationManager.host.activity).pageChangeListener.refresh();
+                    ((PdfReaderActivity) annotationManager.host.target).pageChangeListener.refresh();
                 }
                 return unit;
             default:
                 annotationManager.getClass();
-                annotationManager.startInsertText(floatValues);
+                annotationManager.promptInsertText(floatValues);
                 return unit;
         }
     }

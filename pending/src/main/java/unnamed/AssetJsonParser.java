@@ -27,10 +27,10 @@ public final class AssetJsonParser implements JsonSerializer2, JsonParser {
         // "type" is always written as "url", whatever the value source is.
         ErrorReporter.writeString(context, jSONObject, "type", "url");
         DataSource dataSource = readableState.value;
-        // A Uri source is written as "value", and a StringSource as "$value". A null Uri or any
+        // A Uri value is written as "value", and a reference as "$value". A null Uri or any
         // other source type leaves the value out.
-        if (dataSource instanceof UriSource) {
-            Object obj = ((UriSource) dataSource).value;
+        if (dataSource instanceof JsonPropertyReader.Value) {
+            Object obj = ((JsonPropertyReader.Value) dataSource).value;
             if (obj != null) {
                 try {
                     String uri = ((Uri) obj).toString();
@@ -42,8 +42,8 @@ public final class AssetJsonParser implements JsonSerializer2, JsonParser {
                     context.getErrorReporter().report(e);
                 }
             }
-        } else if (dataSource instanceof StringSource) {
-            ErrorReporter.writeString(context, jSONObject, "$value", ((StringSource) dataSource).value);
+        } else if (dataSource instanceof JsonPropertyReader.Reference) {
+            ErrorReporter.writeString(context, jSONObject, "$value", ((JsonPropertyReader.Reference) dataSource).reference);
         }
         return jSONObject;
     }

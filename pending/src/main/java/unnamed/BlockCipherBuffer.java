@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
@@ -10,11 +11,11 @@ import org.bouncycastle.crypto.InvalidCipherTextException;
 public final class BlockCipherBuffer {
     public byte[] buffer;
     public int bufferOffset;
-    public ImageData cipher;
+    public BlockCipher cipher;
     public boolean encrypting;
 
     public final int doFinal(byte[] out) throws InvalidCipherTextException {
-        ImageData imageData = this.cipher;
+        BlockCipher imageData = this.cipher;
         boolean encrypt = this.encrypting;
         int i = this.bufferOffset;
         if (encrypt) {
@@ -26,7 +27,7 @@ public final class BlockCipherBuffer {
                     reset();
                     throw new DataLengthException("output buffer too short");
                 }
-                imageData.processBlock(0, 0, this.buffer, out);
+                imageData.processBlock(this.buffer, 0, out, 0);
                 this.bufferOffset = 0;
                 i = 0;
                 outOffset = 16;
@@ -40,7 +41,7 @@ public final class BlockCipherBuffer {
                 buf[i] = padValue;
                 i++;
             }
-            this.cipher.processBlock(0, outOffset, this.buffer, out);
+            this.cipher.processBlock(this.buffer, 0, out, outOffset);
             reset();
             return 16 + outOffset;
         } else if (i != 16) {
@@ -48,7 +49,7 @@ public final class BlockCipherBuffer {
             throw new DataLengthException("last block incomplete in decryption");
         } else {
             byte[] block = this.buffer;
-            imageData.processBlock(0, 0, block, block);
+            imageData.processBlock(block, 0, block, 0);
             this.bufferOffset = 0;
             try {
                 byte[] buf = this.buffer;
@@ -87,7 +88,7 @@ public final class BlockCipherBuffer {
                 i++;
             } else {
                 this.bufferOffset = 0;
-                this.cipher.finish();
+                this.cipher.reset();
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class BufferInputStream extends InputStream
             default: {
                 if (this.remaining > 0) {
                     min = Math.min(min, this.remaining);
-                    final int read = ((ByteSource)this.source).read(array, n, min);
+                    final int read = ((InputStream)this.source).read(array, n, min);
                     if (read >= 0) {
                         this.remaining -= read;
                         return read;
@@ -126,7 +126,7 @@ public final class BufferInputStream extends InputStream
         this.source = source;
     }
     
-    public BufferInputStream(final ByteSource source, final int remaining) {
+    public BufferInputStream(final InputStream source, final int remaining) {
         this.mode = 1;
         this.mode = 1;
         this.source = source;
@@ -142,7 +142,7 @@ public final class BufferInputStream extends InputStream
         switch (this.mode) {
             default: {
                 if (this.remaining > 0) {
-                    final int read = ((ByteSource)this.source).read();
+                    final int read = ((InputStream)this.source).read();
                     if (read >= 0) {
                         --this.remaining;
                         return read;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BytesMessage extends PackedConfigRecord {
-   public CheckedStream additionalData;
+   public CheckedStream2 additionalData;
 
    public BytesMessage() {
    }

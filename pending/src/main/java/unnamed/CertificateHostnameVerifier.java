@@ -42,7 +42,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
         String hostname2 = hostname;
         // Only pure ASCII names are lowercased.
-        if (hostname.length() == (int) BeanUtil.utf8Length(hostname)) {
+        if (hostname.length() == (int) okio.Utf8.size(hostname)) {
             final Locale locale = Locale.US;
             hostname2 = hostname.toLowerCase(locale);
         }
@@ -65,7 +65,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     }
                     // Same ASCII test as for the host. "Example.COM." becomes "example.com.", and
                     // a pattern with non-ASCII characters is compared unchanged.
-                    if (patternToMatch.length() == (int) BeanUtil.utf8Length(patternToMatch)) {
+                    if (patternToMatch.length() == (int) okio.Utf8.size(patternToMatch)) {
                         final Locale locale2 = Locale.US;
                         patternToMatch = patternToMatch.toLowerCase(locale2);
                     }
@@ -151,7 +151,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public final boolean verify(final String host, final SSLSession session) {
         // A host whose UTF-8 length differs from its char length contains non-ASCII characters and
         // is rejected before any certificate is read.
-        if (host.length() != (int) BeanUtil.utf8Length(host)) {
+        if (host.length() != (int) okio.Utf8.size(host)) {
             return false;
         } else {
             try {

@@ -25,7 +25,7 @@ public abstract class ChartDefaults {
 
     public static final ConstantResult DEFAULT_VISIBILITY;
 
-    public static final SizeHolder DEFAULT_SECONDARY_SIZE;
+    public static final MatchParentSizeData DEFAULT_SECONDARY_SIZE;
 
     public static final EnumValueConverter HORIZONTAL_ALIGNMENT_CONVERTER;
 
@@ -41,13 +41,13 @@ public abstract class ChartDefaults {
 
     public static final EnumValueConverter VISIBILITY_CONVERTER;
 
-    public static final IndexedValidator VALIDATOR_KIND_25;
+    public static final IndexedLambda VALIDATOR_KIND_25;
 
-    public static final IndexedValidator VALIDATOR_KIND_26;
+    public static final IndexedLambda VALIDATOR_KIND_26;
 
-    public static final IndexedValidator VALIDATOR_KIND_27;
+    public static final IndexedLambda VALIDATOR_KIND_27;
 
-    public static final IndexedValidator VALIDATOR_KIND_28;
+    public static final IndexedLambda VALIDATOR_KIND_28;
 
     static {
         Double d1;
@@ -56,7 +56,7 @@ public abstract class ChartDefaults {
         DEFAULT_ENABLED = ConstantResults.of(Boolean.TRUE);
         DEFAULT_HORIZONTAL_ALIGNMENT = ConstantResults.of(Alignment.CENTER);
         DEFAULT_VERTICAL_ALIGNMENT = ConstantResults.of(VerticalAlignment2.CENTER);
-        DEFAULT_SIZE = new ProviderHolder3(new SizeSpec(null, null, null));
+        DEFAULT_SIZE = new ProviderHolder3(new WrapContentSpec(null, null, null));
         Boolean falseValue = Boolean.FALSE;
         DEFAULT_OFF = ConstantResults.of(falseValue);
         DEFAULT_COLOR = ConstantResults.of(335544320);
@@ -64,24 +64,24 @@ public abstract class ChartDefaults {
         DEFAULT_SCALE = ConstantResults.of(FitMode.FILL);
         DEFAULT_TINT_MODE = ConstantResults.of(TintMode.SOURCE_IN);
         DEFAULT_VISIBILITY = ConstantResults.of(Visibility.VISIBLE);
-        DEFAULT_SECONDARY_SIZE = new SizeHolder(new SizeValue(null));
+        DEFAULT_SECONDARY_SIZE = new MatchParentSizeData(new MatchParentSpec(null));
         Object firstHorizontal = CollectionUtils.first(Alignment.values());
-        HORIZONTAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.HORIZONTAL_ALIGNMENT, firstHorizontal);
+        HORIZONTAL_ALIGNMENT_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.HORIZONTAL_ALIGNMENT, firstHorizontal);
         Object firstVertical = CollectionUtils.first(VerticalAlignment2.values());
-        VERTICAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.VERTICAL_ALIGNMENT, firstVertical);
+        VERTICAL_ALIGNMENT_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.VERTICAL_ALIGNMENT, firstVertical);
         Object firstContentHorizontal = CollectionUtils.first(Alignment.values());
-        CONTENT_HORIZONTAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.CONTENT_HORIZONTAL_ALIGNMENT, firstContentHorizontal);
+        CONTENT_HORIZONTAL_ALIGNMENT_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.CONTENT_HORIZONTAL_ALIGNMENT, firstContentHorizontal);
         Object firstContentVertical = CollectionUtils.first(VerticalAlignment2.values());
-        CONTENT_VERTICAL_ALIGNMENT_CONVERTER = CommonUtils.createConverter(TypeCheckers.CONTENT_VERTICAL_ALIGNMENT, firstContentVertical);
+        CONTENT_VERTICAL_ALIGNMENT_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.CONTENT_VERTICAL_ALIGNMENT, firstContentVertical);
         Object firstScale = CollectionUtils.first(FitMode.values());
-        SCALE_CONVERTER = CommonUtils.createConverter(TypeCheckers.SCALE, firstScale);
+        SCALE_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.SCALE, firstScale);
         Object firstTintMode = CollectionUtils.first(TintMode.values());
-        TINT_MODE_CONVERTER = CommonUtils.createConverter(TypeCheckers.TINT_MODE, firstTintMode);
+        TINT_MODE_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.TINT_MODE, firstTintMode);
         Object firstVisibility = CollectionUtils.first(Visibility.values());
-        VISIBILITY_CONVERTER = CommonUtils.createConverter(TypeCheckers.VISIBILITY, firstVisibility);
-        VALIDATOR_KIND_25 = new IndexedValidator((byte) 25);
-        VALIDATOR_KIND_26 = new IndexedValidator((byte) 26);
-        VALIDATOR_KIND_27 = new IndexedValidator((byte) 27);
-        VALIDATOR_KIND_28 = new IndexedValidator((byte) 28);
+        VISIBILITY_CONVERTER = ReaderHelper.lazyOf(TypeCheckers.VISIBILITY, firstVisibility);
+        VALIDATOR_KIND_25 = new IndexedLambda((byte) 25);
+        VALIDATOR_KIND_26 = new IndexedLambda((byte) 26);
+        VALIDATOR_KIND_27 = new IndexedLambda((byte) 27);
+        VALIDATOR_KIND_28 = new IndexedLambda((byte) 28);
     }
 }

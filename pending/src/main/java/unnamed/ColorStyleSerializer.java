@@ -56,18 +56,18 @@ public final class ColorStyleSerializer implements JsonSerializer2, JsonParser {
 		Animatable2 color = DynamicValueParser.readExpression(context, value, "color", ColorKeys.COLOR, FloatRange.STRING_TO_COLOR, JsonNullable.ANY_VALUE);
 		StyleValue style = (StyleValue) ErrorReporter2.readOptional(context, value, "style", this.components.styleParser);
 		if (style == null) {
-			style = ConfigDefaults.DEFAULT_STYLE;
+			style = ConfigDefaults.defaultConfig;
 		}
 
 		style.getClass();
-		Animatable2 unit = DynamicValueParser.readOptionalExpression(context, value, "unit", ConfigDefaults.UNIT_TYPE_HELPER, UnitKeys.FROM_STRING, JsonNullable.ANY_VALUE, ConfigDefaults.DEFAULT_UNIT);
+		Animatable2 unit = DynamicValueParser.readOptionalExpression(context, value, "unit", ConfigDefaults.valuesHolder, UnitConverters.FROM_STRING, JsonNullable.ANY_VALUE, ConfigDefaults.dpUnit);
 		if (unit == null) {
-			unit = ConfigDefaults.DEFAULT_UNIT;
+			unit = ConfigDefaults.dpUnit;
 		}
 
-		Animatable2 width = DynamicValueParser.readOptionalExpression(context, value, "width", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, ConfigDefaults.WIDTH_VALIDATOR, ConfigDefaults.DEFAULT_WIDTH);
+		Animatable2 width = DynamicValueParser.readOptionalExpression(context, value, "width", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, ConfigDefaults.emptyValue, ConfigDefaults.oneValue);
 		if (width == null) {
-			width = ConfigDefaults.DEFAULT_WIDTH;
+			width = ConfigDefaults.oneValue;
 		}
 
 		return new ColorStyle(color, style, unit, width);

@@ -14,7 +14,7 @@ public abstract class ComponentDefaults {
    public static final ConstantResult DEFAULT_ENABLED;
    public static final ConstantResult DEFAULT_FILL_TYPE;
    public static final ConstantResult DEFAULT_VISIBILITY_STATE;
-   public static final ValueHolder DEFAULT_SIZE;
+   public static final MatchParentSizeData DEFAULT_SIZE;
    public static final EnumValueConverter HORIZONTAL_ALIGN_SAVER;
    public static final EnumValueConverter VERTICAL_ALIGN_SAVER;
    public static final EnumValueConverter HORIZONTAL_CONTENT_ALIGN_SAVER;
@@ -38,12 +38,12 @@ public abstract class ComponentDefaults {
       DEFAULT_ALIGNMENT = ContextUtils.of((Object)Alignment.CENTER);
       DEFAULT_CONTENT_ALIGNMENT = ContextUtils.of((Object)VerticalAlignment2.CENTER);
       // The text style and size defaults carry only null fields.
-      DEFAULT_TEXT_STYLE = new ProviderHolder3(new TextStyleValue(null, null, null));
+      DEFAULT_TEXT_STYLE = new ProviderHolder3(new WrapContentSpec(null, null, null));
       DEFAULT_COLOR = ContextUtils.of(335544320);
       DEFAULT_ENABLED = ContextUtils.of(false);                // disabled by default
-      DEFAULT_FILL_TYPE = ContextUtils.of(FillType.FILL);
+      DEFAULT_FILL_TYPE = ContextUtils.of(FitMode.FILL);
       DEFAULT_VISIBILITY_STATE = ContextUtils.of(Visibility.VISIBLE);
-      DEFAULT_SIZE = new ValueHolder(new SizeValue(null));
+      DEFAULT_SIZE = new MatchParentSizeData(new MatchParentSpec(null));
 
       // Enum savers/restorers
       HORIZONTAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.ALIGNMENT_CHECK, CollectionUtils.asList((Enum[]) Alignment.values()));
@@ -53,7 +53,7 @@ public abstract class ComponentDefaults {
       VERTICAL_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.VERTICAL_ALIGNMENT_CHECK, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
       HORIZONTAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.CONTENT_HORIZONTAL_CHECK, CollectionUtils.asList((Enum[]) Alignment.values()));
       VERTICAL_CONTENT_ALIGN_SAVER = ReaderHelper.enumConverter(EnumConverters.CONTENT_VERTICAL_CHECK, CollectionUtils.asList((Enum[]) VerticalAlignment2.values()));
-      FILL_TYPE_SAVER = ReaderHelper.enumConverter(MoreEnumReaders.FILL_TYPE, CollectionUtils.asList((Enum[]) FillType.values()));
+      FILL_TYPE_SAVER = ReaderHelper.enumConverter(TypeCheckers.SCALE, CollectionUtils.asList((Enum[]) FitMode.values()));
       VISIBILITY_SAVER = ReaderHelper.enumConverter(EnumConverters.VISIBILITY_CHECK, CollectionUtils.asList((Enum[]) Visibility.values()));
    }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ComponentParser2 implements JsonTemplateParser {
+public final class ComponentParser2 implements JsonDeserializer {
 
 	public final ContentOwner components;
 
@@ -18,7 +18,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		return this.parseComponent(context, (ComponentData) jsonConvertible, json);
 	}
 
-	public final ItemList parseComponent(JsonContext2 context, ComponentData component, JSONObject json) throws JSONException {
+	public final StateData parseComponent(JsonContext2 context, ComponentData component, JSONObject json) throws JSONException {
 		component.getClass();
 		ContentOwner components = this.components;
 		AccessibilityData accessibility = (AccessibilityData) ReaderUtils.optMappedValue(
@@ -39,7 +39,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		Animatable2 alpha = alphaValue != null ? alphaValue : DefaultValues.DEFAULT_ALPHA;
 		List animators = ReaderUtils.optList2(context, component.animatorsData, json, "animators", components.animatorsParser, components.animatorsValidator);
 		List background = ReaderUtils.optList2(context, component.background, json, "background", components.backgroundParser, components.backgroundValidator);
-		BorderParser border = (BorderParser) ReaderUtils.optMappedValue(context, component.border, json, "border", components.borderParser, components.borderValidator);
+		SortKeyComparator border = (SortKeyComparator) ReaderUtils.optMappedValue(context, component.border, json, "border", components.borderParser, components.borderValidator);
 		Animatable2 clipValue = ReaderUtils.optColorWithValue(
 				context, component.clipToBounds, json, "clip_to_bounds", ColorKeys.BOOLEAN, FloatRange.ANY_TO_BOOLEAN, DefaultValues.DEFAULT_CLIP
 		);
@@ -78,10 +78,10 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		PivotSpec transform = (PivotSpec) ReaderUtils.optMappedValue(context, component.transform, json, "transform", components.transformParser, components.transformValidator);
 		Animatable2 selectorValue = ReaderUtils.optColorWithValue(
 				context, component.transitionAnimationSelector, json, "transition_animation_selector", DefaultValues.TRANSITION_SELECTOR_MAPPER,
-				EnumDefaults.DEFAULT_ENUM, DefaultValues.DEFAULT_TRANSITION_SELECTOR
+				TransitionSelector.FROM_STRING, DefaultValues.DEFAULT_TRANSITION_SELECTOR
 		);
 		Animatable2 transitionAnimationSelector = selectorValue == null ? DefaultValues.DEFAULT_TRANSITION_SELECTOR : selectorValue;
-		ItemChangeData transitionChange = (ItemChangeData) ReaderUtils.optMappedValue(context, component.transitionChange, json, "transition_change", components.transitionChangeParser, components.transitionChangeValidator);
+		TransitionChangeData transitionChange = (TransitionChangeData) ReaderUtils.optMappedValue(context, component.transitionChange, json, "transition_change", components.transitionChangeParser, components.transitionChangeValidator);
 		ExpressionNode2 transitionIn = (ExpressionNode2) ReaderUtils.optMappedValue(context, component.transitionIn, json, "transition_in", components.transitionParser, components.transitionValidator);
 		ExpressionNode2 transitionOut = (ExpressionNode2) ReaderUtils.optMappedValue(context, component.transitionOut, json, "transition_out", components.transitionParser, components.transitionValidator);
 		List transitionTriggers = ReaderUtils.optTransitionTriggers(context, component.transitionTriggers, json, DefaultValues.DEFAULT_OPTIONS);
@@ -95,7 +95,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 			visibility = visibilityValue;
 		}
 
-		VisibilityData visibilityAction = (VisibilityData) ReaderUtils.optMappedValue(context, component.visibilityAction, json, "visibility_action", components.visibilityActionParser, components.visibilityActionValidator);
+		ResolvedPayload visibilityAction = (ResolvedPayload) ReaderUtils.optMappedValue(context, component.visibilityAction, json, "visibility_action", components.visibilityActionParser, components.visibilityActionValidator);
 		List visibilityActions = ReaderUtils.optList2(context, component.visibilityActions, json, "visibility_actions", components.visibilityActionParser, components.visibilityActionValidator);
 		SizeData width = (SizeData) ReaderUtils.optMappedValue(context, component.width, json, "width", components.sizeParser, components.sizeValidator);
 		if (width == null) {
@@ -103,7 +103,7 @@ public final class ComponentParser2 implements JsonTemplateParser {
 		}
 
 		width.getClass();
-		return new ItemList(
+		return new StateData(
 				accessibility,
 				alignmentHorizontal,
 				alignmentVertical,

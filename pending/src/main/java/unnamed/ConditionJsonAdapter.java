@@ -58,9 +58,9 @@ public final class ConditionJsonAdapter implements JsonParser2, JsonParser {
                     return result;
                 }
             }
-            ExpressionConditionData expressionData = (ExpressionConditionData) result;
+            TriggerTemplate expressionData = (TriggerTemplate) result;
             expressionParser.getClass();
-            ExpressionConditionData parsedExpression = ExpressionConditionParser.parse(jsonContext2, expressionData, jSONObject);
+            TriggerTemplate parsedExpression = ExpressionConditionParser.parse(jsonContext2, expressionData, jSONObject);
             result = new ExpressionCondition(parsedExpression);
         } else {
             throw JsonErrors.invalidValue(jSONObject, "type", type);
@@ -85,7 +85,7 @@ public final class ConditionJsonAdapter implements JsonParser2, JsonParser {
         }
         if (condition instanceof ExpressionCondition) {
             ExpressionConditionParser expressionParser = (ExpressionConditionParser) contentOwner.expressionConditionParser.getValue();
-            ExpressionConditionData value2 = ((ExpressionCondition) condition).value;
+            TriggerTemplate value2 = ((ExpressionCondition) condition).value;
             expressionParser.getClass();
             return ExpressionConditionParser.serialize(jsonContext2, value2);
         }

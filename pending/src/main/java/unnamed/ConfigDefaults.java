@@ -11,5 +11,5 @@ public abstract class ConfigDefaults {
     /**
      * The first UnitType constant is used as the default.
      */
-    public static final EnumValueConverter valuesHolder = new EnumValueConverter(CollectionUtils.first(UnitType.values()), UnitTypeParser.FROM_STRING, (byte) 14);
+    public static final EnumValueConverter valuesHolder = new EnumValueConverter(CollectionUtils.first(UnitType.values()), SharedLambdas.unitMapper, (byte) 14);
 }

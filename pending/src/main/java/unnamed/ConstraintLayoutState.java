@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class ConstraintLayoutState {
     // When read from XML this holds the referenced resource id.
@@ -18,7 +19,7 @@ public final class ConstraintLayoutState {
     public float width = Float.NaN;
 
     public ConstraintLayoutState(Context context, XmlResourceParser parser) {
-        TypedArray typedArray = context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableArrays.layoutState);
+        TypedArray typedArray = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.Variant);
         int count = typedArray.getIndexCount();
 
         for(int i = 0; i < count; ++i) {
@@ -33,12 +34,12 @@ public final class ConstraintLayoutState {
                     continue;
                 }
 
-                LayoutConstraints helper = new LayoutConstraints();
+                ConstraintSet helper = new ConstraintSet();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 // Inflated with no parent, only so the helper can read its constraints.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflater.inflate(rotation, null);
 
-                helper.readFrom(constraintLayout);
+                helper.clone(constraintLayout);
             } else if (index == 1) {
                 this.height = typedArray.getDimension(index, this.height);
             } else if (index == 2) {

@@ -42,7 +42,7 @@ public final class ContainerJsonParser implements JsonDeserializer {
 
         List optAnim = ReaderUtils.optList2(context, template.animators, data, "animators", this.component.animatorResolver, this.component.animatorParser);
         List optBg = ReaderUtils.optList2(context, template.background, data, "background", this.component.backgroundResolver, this.component.backgroundParser);
-        BorderData border = (BorderData)ReaderUtils.optMapped(context, template.border, data, "border", this.component.borderResolver, this.component.borderParser);
+        SortKeyComparator border = (SortKeyComparator)ReaderUtils.optMapped(context, template.border, data, "border", this.component.borderResolver, this.component.borderParser);
 
         // Spans are checked by their validator and have no default, so an absent column_span stays
         // null. row_span below works the same way.

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ContextualHolder extends ExpressionNode {
 
-    public final ExtraInfoJson owner;
+    public final ExtraInfoJson value;
 
     public ContextualHolder(ExtraInfoJson owner) {
-        this.owner = owner;
+        this.value = owner;
     }
 }

@@ -51,7 +51,7 @@ class DbFlowEmitter : FlowCollector<Any?> {
             0 -> emitMode0(value)
             1 -> emitMode1(value)
             2 -> emitMode2(value)
-            else -> AppUtils3.withContextUndispatched(
+            else -> CoroutineBase2.withContextUndispatched(
                 source as CoroutineContext,
                 value,
                 context,
@@ -64,11 +64,11 @@ class DbFlowEmitter : FlowCollector<Any?> {
     private suspend fun emitMode0(value: Any?) {
         val previousKey = this.context as Ref.ObjectRef<Any?>
         val distinctFlow = source as UnitCollector
-        val key = distinctFlow.keySelector.invoke(value)
+        val key = distinctFlow.transform.invoke(value)
         val previous = previousKey.element
-        // FlowSymbols.NULL marks that no key has been seen yet, so the first value always passes.
+        // LazyFactory.value marks that no key has been seen yet, so the first value always passes.
         // For keys 1, 1, 2, 1, values one, three and four are forwarded.
-        if (previous === FlowSymbols.NULL || previous != key) {
+        if (previous === LazyFactory.value || previous != key) {
             previousKey.element = key
             val collector = downstream as FlowCollector<Any?>
             collector.emit(value)

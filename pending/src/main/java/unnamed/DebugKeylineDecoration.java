@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -36,29 +37,21 @@ public final class DebugKeylineDecoration extends RecyclerView.ItemDecoration {
         debugPaint.setStrokeWidth(keylineWidth);
         for (CarouselKeyline keyline : (List<CarouselKeyline>) keylines) {
             keyline.getClass();
-            debugPaint.setColor(ColorBlender.blend(0f, Color.MAGENTA, Color.BLUE));
-            // When e1() is true the line is vertical at x = 0, from q.e() to q.a(). Otherwise it
-            // is horizontal at y = 0, from q.b() to q.c().
-            if (((CarouselLayoutManager) parent.getLayoutManager()).e1()) {
+            debugPaint.setColor(ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0f));
+            // When horizontal the line is vertical at x = 0, from the parent top to bottom. Otherwise it
+            // is horizontal at y = 0, from the parent left to right.
+            if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
                 canvas.drawLine(
                         0f,
-                        ((CarouselLayoutManager) parent.getLayoutManager())
-                                .q
-                                .e(),
+                        LibraryInternals.carouselEdge((CarouselLayoutManager) parent.getLayoutManager(), "getParentTop"),
                         0f,
-                        ((CarouselLayoutManager) parent.getLayoutManager())
-                                .q
-                                .a(),
+                        LibraryInternals.carouselEdge((CarouselLayoutManager) parent.getLayoutManager(), "getParentBottom"),
                         debugPaint);
             } else {
                 canvas.drawLine(
-                        ((CarouselLayoutManager) parent.getLayoutManager())
-                                .q
-                                .b(),
+                        LibraryInternals.carouselEdge((CarouselLayoutManager) parent.getLayoutManager(), "getParentLeft"),
                         0f,
-                        ((CarouselLayoutManager) parent.getLayoutManager())
-                                .q
-                                .c(),
+                        LibraryInternals.carouselEdge((CarouselLayoutManager) parent.getLayoutManager(), "getParentRight"),
                         0f,
                         debugPaint);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DecoratedMeasuredHeightAccessor extends ReflectiveCall implements BinaryOperation {
+public final class DecoratedMeasuredHeightAccessor extends ReflectiveCall implements kotlin.jvm.functions.Function2 {
    /**
     * A shared accessor for getDecoratedMeasuredHeight taking the receiver and the view as its two
     * arguments.
@@ -10,7 +10,7 @@ public final class DecoratedMeasuredHeightAccessor extends ReflectiveCall implem
    public static final DecoratedMeasuredHeightAccessor decoratedMeasuredHeightGetter;
 
    static {
-      decoratedMeasuredHeightGetter = new DecoratedMeasuredHeightAccessor(2, androidx.recyclerview.widget.e.class, "getDecoratedMeasuredHeight", "getDecoratedMeasuredHeight(Landroid/view/View;)I", 0);
+      decoratedMeasuredHeightGetter = new DecoratedMeasuredHeightAccessor(2, androidx.recyclerview.widget.RecyclerView.LayoutManager.class, "getDecoratedMeasuredHeight", "getDecoratedMeasuredHeight(Landroid/view/View;)I", 0);
    }
 
    public DecoratedMeasuredHeightAccessor(int arity, Class owner, String name, String signature, int flags) {
@@ -19,11 +19,11 @@ public final class DecoratedMeasuredHeightAccessor extends ReflectiveCall implem
 
    @Override
    public final Object invoke(Object receiver, Object child) {
-      androidx.recyclerview.widget.e layoutManager = (androidx.recyclerview.widget.e)receiver;
+      androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager)receiver;
       View view = (View)child;
       // Both arguments are null-checked, but the result is computed from the view alone.
       layoutManager.getClass();
       view.getClass();
-      return androidx.recyclerview.widget.e.X(view);
+      return layoutManager.getDecoratedMeasuredHeight(view);
    }
 }

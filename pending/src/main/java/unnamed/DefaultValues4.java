@@ -10,7 +10,7 @@ public abstract class DefaultValues4 {
     /**
      * The transform and layout defaults are built with all-null fields.
      */
-    public static final ProviderHolder3 DEFAULT_TRANSFORM = new ProviderHolder3(new TransformValues(null, null, null));
+    public static final ProviderHolder3 DEFAULT_TRANSFORM = new ProviderHolder3(new WrapContentSpec(null, null, null));
     public static final ConstantResult DEFAULT_FLAG_C = ContextUtils.constant(false);
     public static final ConstantResult DEFAULT_ZERO_LONG = ContextUtils.constant(0L);
     public static final ConstantResult DEFAULT_ALPHA = ContextUtils.constant(335544320);
@@ -18,11 +18,11 @@ public abstract class DefaultValues4 {
      * Padding and margin differ only in their first edge: padding uses 0 and margin uses 8. The
      * other three edges match (12, 12, 0).
      */
-    public static final EdgeValues DEFAULT_PADDING = new EdgeValues(ContextUtils.constant(0L), ContextUtils.constant(12L), ContextUtils.constant(12L), ContextUtils.constant(0L));
+    public static final PaddingData DEFAULT_PADDING = new PaddingData(ContextUtils.constant(0L), ContextUtils.constant(12L), ContextUtils.constant(12L), ContextUtils.constant(0L));
     public static final ConstantResult DEFAULT_TRUE = ContextUtils.constant(true);
-    public static final EdgeValues DEFAULT_MARGIN = new EdgeValues(ContextUtils.constant(8L), ContextUtils.constant(12L), ContextUtils.constant(12L), ContextUtils.constant(0L));
+    public static final PaddingData DEFAULT_MARGIN = new PaddingData(ContextUtils.constant(8L), ContextUtils.constant(12L), ContextUtils.constant(12L), ContextUtils.constant(0L));
     public static final ConstantResult DEFAULT_VISIBILITY = ContextUtils.constant(Visibility.VISIBLE);
-    public static final LayoutHolder DEFAULT_LAYOUT = new LayoutHolder(new LayoutValues(null));
+    public static final MatchParentSizeData DEFAULT_LAYOUT = new MatchParentSizeData(new MatchParentSpec(null));
     /**
      * Each converter defaults to the first declared constant of its enum, so reordering an enum
      * changes its default.

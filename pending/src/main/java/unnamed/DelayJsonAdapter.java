@@ -62,7 +62,7 @@ public final class DelayJsonAdapter implements JsonParser2, JsonParser {
         } else {
             // Any other type is looked up as a template. If the template is missing or is not a
             // DelayTemplate, an invalid-value error is reported on "type".
-            EntityTemplate template = jsonContext2.getTemplates().find(type, jsonObject);
+            JsonConvertible template = jsonContext2.getTemplates().find(type, jsonObject);
             DelayTemplate delayTemplate = template instanceof DelayTemplate ? (DelayTemplate) template : null;
             if (delayTemplate == null) {
                 throw JsonErrors.invalidValue(jsonObject, "type", type);

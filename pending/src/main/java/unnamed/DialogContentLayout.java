@@ -3,12 +3,14 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DialogContentLayout extends ContentFrameLayout {
-    public final PopupHolder holder;
+    public final AppCompatDelegate holder;
 
-    public DialogContentLayout(PopupHolder popupHolder, ThemedContext context) {
+    public DialogContentLayout(AppCompatDelegate popupHolder, ContextThemeWrapper context) {
         super(context, null);
         this.holder = popupHolder;
     }
@@ -16,7 +18,7 @@ public final class DialogContentLayout extends ContentFrameLayout {
     @Override // androidx.appcompat.widget.ContentFrameLayout, android.view.ViewGroup, android.view.View
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         // The holder handles keys first, and normal dispatch runs only if it declines.
-        if (this.holder.handleKeyEvent(keyEvent) || super.dispatchKeyEvent(keyEvent)) {
+        if (LibraryInternals.delegateDispatchKeyEvent(this.holder, keyEvent) || super.dispatchKeyEvent(keyEvent)) {
             return true;
         }
         return false;
@@ -30,8 +32,8 @@ public final class DialogContentLayout extends ContentFrameLayout {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                PopupHolder popupHolder = this.holder;
-                popupHolder.closePanel(popupHolder.getPanelState(0), true);
+                AppCompatDelegate popupHolder = this.holder;
+                LibraryInternals.closePanel(popupHolder, 0);
                 return true;
             }
         }

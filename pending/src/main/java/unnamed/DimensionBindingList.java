@@ -17,7 +17,7 @@ public final class DimensionBindingList extends ResourceUtils implements ActionB
         node.getClass();
         scope.getClass();
         item.getClass();
-        ComponentActions actions = node.getActions();
+        DivBase actions = node.value();
         BindingScope bindingScope = scope.bindingScope;
         bindDimension(actions.getWidth(), bindingScope);
         bindDimension(actions.getHeight(), bindingScope);

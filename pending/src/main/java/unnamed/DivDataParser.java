@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a ResolvedChartOptions from a ChartOptions template and JSON data. Each field is read by
+ * Builds a GifData from a ChartOptions template and JSON data. Each field is read by
  * its JSON key with the template value, a resolver and parser or converter, and an optional
  * validator or default.
  */
@@ -23,7 +23,7 @@ public final class DivDataParser implements JsonDeserializer {
         return resolve(parsingContext, (ChartOptions) headers, jSONObject);
     }
 
-    public final ResolvedChartOptions resolve(JsonContext2 context, ChartOptions template, JSONObject data) throws JSONException {
+    public final GifData resolve(JsonContext2 context, ChartOptions template, JSONObject data) throws JSONException {
         ChartOptions template2 = template;
         // optMapped can return null. Only action_animation, height and width are replaced with
         // defaults below; the other mapped fields stay null when absent.
@@ -45,7 +45,7 @@ public final class DivDataParser implements JsonDeserializer {
         List optList22 = ReaderUtils.optList2(context, template2.animators, data, "animators", componentContext.animatorTemplateResolver, componentContext.animatorParser);
         AspectData aspectData = (AspectData) ReaderUtils.optMapped(context, template2.aspect, data, "aspect", componentContext.aspectTemplateResolver, componentContext.aspectParser);
         List optList23 = ReaderUtils.optList2(context, template2.background, data, "background", componentContext.backgroundTemplateResolver, componentContext.backgroundParser);
-        BorderData borderData = (BorderData) ReaderUtils.optMapped(context, template2.border, data, "border", componentContext.borderTemplateResolver, componentContext.borderParser);
+        SortKeyComparator borderData = (SortKeyComparator) ReaderUtils.optMapped(context, template2.border, data, "border", componentContext.borderTemplateResolver, componentContext.borderParser);
         // Fields read with a default are null-checked again, so they always hold a value. The
         // pattern repeats for content alignment, placeholder color, preload_required, scale and
         // visibility.
@@ -106,8 +106,8 @@ public final class DivDataParser implements JsonDeserializer {
         if (sizeData2 == null) {
             sizeData2 = ComponentDefaults.WIDTH_DEFAULT;
         }
-        // Order must match the ResolvedChartOptions constructor. Many parameters share a type
+        // Order must match the GifData constructor. Many parameters share a type
         // (List, Animatable2), so swapping two still compiles.
-        return new ResolvedChartOptions(accessibilityData2, actionData2, actionAnimationData2, optList2, optColorFallback, optColorFallback2, animatable3, optList22, aspectData, optList23, borderData, animatable4, optColorWithContext, animatable5, animatable6, optList24, optList25, optList26, focusData, optList27, optColorWithMapper, sizeData, optList28, optList29, str2, layoutProviderData, optList210, paddingData, paddingData2, animatable7, animatable8, optList211, optList212, optColorDefault, optColorDefault2, optColorWithContext2, animatable9, optList213, optList214, pivotSpec2, transitionChangeData, expressionNode2_5, expressionNode2_6, optTransitionTriggers, optList215, optList216, animatable10, resolvedPayload, optList217, sizeData2);
+        return new GifData(accessibilityData2, actionData2, actionAnimationData2, optList2, optColorFallback, optColorFallback2, animatable3, optList22, aspectData, optList23, borderData, animatable4, optColorWithContext, animatable5, animatable6, optList24, optList25, optList26, focusData, optList27, optColorWithMapper, sizeData, optList28, optList29, str2, layoutProviderData, optList210, paddingData, paddingData2, animatable7, animatable8, optList211, optList212, optColorDefault, optColorDefault2, optColorWithContext2, animatable9, optList213, optList214, pivotSpec2, transitionChangeData, expressionNode2_5, expressionNode2_6, optTransitionTriggers, optList215, optList216, animatable10, resolvedPayload, optList217, sizeData2);
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a DivItemModel from a template plus JSON. The context supplies each field's resolver and
+ * Builds a SelectData from a template plus JSON. The context supplies each field's resolver and
  * parser pair.
  */
 public final class DivItemParser implements JsonDeserializer
@@ -23,7 +23,7 @@ public final class DivItemParser implements JsonDeserializer
         return this.parseItem(jsonContext2, (DivItem)jsonConvertible, jsonObject);
     }
     
-    public final DivItemModel parseItem(final JsonContext2 jsonContext2, final DivItem divItem, final JSONObject jsonObject) throws JSONException {
+    public final SelectData parseItem(final JsonContext2 jsonContext2, final DivItem divItem, final JSONObject jsonObject) throws JSONException {
         jsonContext2.getClass();
         divItem.getClass();
         jsonObject.getClass();
@@ -68,7 +68,7 @@ public final class DivItemParser implements JsonDeserializer
             animatable5 = optColorWithValue;
         }
         final Animatable2 optColorDefault2 = ReaderUtils.optColorDefault(jsonContext2, divItem.fontVariationSettings, jsonObject, "font_variation_settings", ColorKeys.DICT);
-        final Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(jsonContext2, divItem.fontWeight, jsonObject, "font_weight", DefaultValues.fontWeightTypeHelper, FontWeight.fromString, DefaultValues.fontWeightDefault);
+        final Animatable2 optColorWithValue2 = ReaderUtils.optColorWithValue(jsonContext2, divItem.fontWeight, jsonObject, "font_weight", DefaultValues.fontWeightTypeHelper, FontWeight2.FROM_STRING, DefaultValues.fontWeightDefault);
         Animatable2 animatable6;
         if (optColorWithValue2 == null) {
             animatable6 = DefaultValues.fontWeightDefault;
@@ -166,9 +166,9 @@ public final class DivItemParser implements JsonDeserializer
             width = optMapped12;
         }
         width.getClass();
-        // Arguments must follow the DivItemModel constructor order. Height and width are both
+        // Arguments must follow the SelectData constructor order. Height and width are both
         // SizeData, and many arguments are Animatable2, so a swap still compiles.
-        return new DivItemModel(accessibilityData, colorFallback, colorFallback2, animatable3, optList2, optList3, optMapped, optColorWithContext, optList4, optList5, optMapped2, optColorDefault, animatable4, animatable5, optColorDefault2, animatable6, optColorWithContext2, optList6, height, animatable7, optColorDefault3, id, optMapped4, animatable8, optColorWithContext3, optMapped5, optList7, optMapped6, optColorDefault4, optColorWithContext4, optList8, animatable9, optList9, optMapped7, optMapped8, optMapped9, optMapped10, optTransitionTriggers, valueVariable, optList10, optList11,
+        return new SelectData(accessibilityData, colorFallback, colorFallback2, animatable3, optList2, optList3, optMapped, optColorWithContext, optList4, optList5, optMapped2, optColorDefault, animatable4, animatable5, optColorDefault2, animatable6, optColorWithContext2, optList6, height, animatable7, optColorDefault3, id, optMapped4, animatable8, optColorWithContext3, optMapped5, optList7, optMapped6, optColorDefault4, optColorWithContext4, optList8, animatable9, optList9, optMapped7, optMapped8, optMapped9, optMapped10, optTransitionTriggers, valueVariable, optList10, optList11,
                 animatable10, optMapped11, optList12, width);
     }
 }

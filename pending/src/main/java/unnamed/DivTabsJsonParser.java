@@ -291,7 +291,7 @@ public final class DivTabsJsonParser implements JsonDeserializer {
         Animatable2 parseProperty7 = (optColorFull2 != null) ? optColorFull2 : visibilityDefault;
         // visibility_action and visibility_actions share one resolver and parser, and nothing here
         // makes them exclusive.
-        final VisibilityData visibilityData = (VisibilityData) ReaderUtils.readOptionalField(
+        final ResolvedPayload visibilityData = (ResolvedPayload) ReaderUtils.readOptionalField(
                 context,
                 template.visibilityAction, json,
                 "visibility_action", resources.visibilityActionResolver,

@@ -22,8 +22,8 @@ public final class DivViewBinder extends DelegateBase {
 	public final Object dependency;
 
 	@Override
-	public final void bindViewWithListener(View view, FocusTarget focusTarget, ComponentActions componentActions,
-		ComponentActions componentActions2, StateItem stateItem) {
+	public final void bindViewWithListener(View view, FocusTarget focusTarget, DivBase componentActions,
+		DivBase componentActions2, StateItem stateItem) {
 		switch ($version) {
 			case 0:
 				final SelectorView selectorView = (SelectorView) view;

@@ -88,7 +88,7 @@ public final class DivViewReleaser extends ActivityAnimator {
 
     @Override
     public final void releaseView(DivHolder divHolder) {
-        ComponentActions actions;
+        DivBase actions;
         BindingScope bindingScope;
         View view = (View) divHolder;
         Node2 div = divHolder.getDiv();

@@ -61,7 +61,7 @@ public final class DocumentActionTask implements ResultProvider2 {
                 DateFormatHolder.dismiss(context, callback);
                 // An existing pinned shortcut produces a toast on the main thread instead of a
                 // second shortcut.
-                if (!ShortcutUtils.hasPinnedShortcut(context, document)) {
+                if (!ShortcutUtils.isShortcutPinned(context, document)) {
                     ShortcutUtils.createShortcut(context, document);
                 } else {
                     ToastType toastType = ToastType.SHORTCUT_ALREADY_EXIST;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DocumentInfo extends f29 {
+public final class DocumentInfo extends GeneratedMessage {
     private static final DocumentInfo DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -10,8 +10,8 @@ public final class DocumentInfo extends f29 {
     private String zzf = "";
     private String zzh = "";
 
-    public static g79 newBuilder() {
-        return (g79) DEFAULT_INSTANCE.k();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setStatus(DocumentInfo documentInfo, int status) {
@@ -31,7 +31,7 @@ public final class DocumentInfo extends f29 {
     }
 
     public static void setKind(DocumentInfo documentInfo, int kind) {
-        documentInfo.zzg = i88.e(kind);
+        documentInfo.zzg = MethodKindMapper.ordinalOf(kind);
         documentInfo.zzd |= 4;
     }
 
@@ -46,21 +46,21 @@ public final class DocumentInfo extends f29 {
     }
 
     @Override
-    public final Object j(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = new Object[]{"", "", "", "", vx8.d, "", "", ""};
+                Object[] objects = new Object[]{"", "", "", "", EnumVerifiers.VERIFIER, "", "", ""};
                 DocumentInfo info = DEFAULT_INSTANCE;
-                return new w49(info, "", objects);
+                return new RawMessageInfo(info, "", objects);
             }
             case 3: {
                 return new DocumentInfo();
             }
             case 4: {
-                return new g79(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -72,6 +72,6 @@ public final class DocumentInfo extends f29 {
     static {
         DocumentInfo documentInfo = new DocumentInfo();
         DEFAULT_INSTANCE = documentInfo;
-        f29.f(DocumentInfo.class, documentInfo);
+        GeneratedMessage.registerDefaultInstance(DocumentInfo.class, documentInfo);
     }
 }

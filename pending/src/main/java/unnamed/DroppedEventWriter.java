@@ -11,7 +11,7 @@ import java.util.HashMap;
  * different type. The two constructors differ only in parameter order.
  */
 public final class DroppedEventWriter
-        implements DatabaseFunction, ResultCallback, GuardedBlock, BatchCallback,
+        implements DatabaseFunction, ResultCallback, CriticalSection, BatchCallback,
         com.yandex.mobile.ads.impl.yq0.a {
 
     public final Object logSource;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+
 /**
  * Point with x and y field elements. Both null marks the point at infinity.
  */
 public abstract class ECPoint {
     public final ECCurve curve;
     public boolean compressed;
-    public final AdSizeFactory x;
-    public final AdSizeFactory y;
+    public final ECFieldElement x;
+    public final ECFieldElement y;
 
-    public ECPoint(ECCurve eCCurve, AdSizeFactory eCFieldElement, AdSizeFactory eCFieldElement2) {
+    public ECPoint(ECCurve eCCurve, ECFieldElement eCFieldElement, ECFieldElement eCFieldElement2) {
         this.curve = eCCurve;
         this.x = eCFieldElement;
         this.y = eCFieldElement2;
@@ -28,7 +32,7 @@ public abstract class ECPoint {
         if (isInfinity()) {
             return new byte[1];
         }
-        AdSizeFactory eCFieldElement = this.x;
+        ECFieldElement eCFieldElement = this.x;
         // Bytes per coordinate, rounded up from the field size in bits. For example, 256 bits
         // gives 32 and 521 bits gives 66.
         int length = (eCFieldElement.getFieldSize() + 7) / 8;
@@ -50,13 +54,13 @@ public abstract class ECPoint {
             compressedEncoding[0] = 2;
             // Prefix 3 is used when y times the inverse of x has its low bit set. When x is zero,
             // the prefix stays 2 and no inversion is attempted.
-            if (!eCFieldElement.toBigInteger().equals(NumberConstants.ZERO) && this.y.multiply(eCFieldElement.invert()).toBigInteger().testBit(0)) {
+            if (!eCFieldElement.toBigInteger().equals(ECConstants.ZERO) && this.y.multiply(eCFieldElement.invert()).toBigInteger().testBit(0)) {
                 compressedEncoding[0] = 3;
             }
             System.arraycopy(byteArray, 0, compressedEncoding, 1, length);
             return compressedEncoding;
         }
-        AdSizeFactory eCFieldElement2 = this.y;
+        ECFieldElement eCFieldElement2 = this.y;
         byte[] byteArray2 = eCFieldElement2.toBigInteger().toByteArray();
         if (length < byteArray2.length) {
             byte[] trimmedY = new byte[length];

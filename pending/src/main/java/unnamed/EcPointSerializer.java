@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+
 public final class EcPointSerializer extends ECPoint {
-    public EcPointSerializer(EcCurve curve, AdSizeFactory adSizeFactory, AdSizeFactory adSizeFactory2, boolean compressed) {
+    public EcPointSerializer(ECCurve curve, ECFieldElement adSizeFactory, ECFieldElement adSizeFactory2, boolean compressed) {
         super(curve, adSizeFactory, adSizeFactory2);
         // x and y must be both null or both non-null; exactly one null raises an error.
         if ((adSizeFactory == null || adSizeFactory2 != null) && (adSizeFactory != null || adSizeFactory2 == null)) {
@@ -19,11 +22,11 @@ public final class EcPointSerializer extends ECPoint {
         if (isInfinity()) {
             return new byte[1];
         }
-        AdSizeFactory adSizeFactory = this.xCoordinate;
+        ECFieldElement adSizeFactory = this.x;
         int byteCount = DocumentSvgConverter.getByteCount(adSizeFactory);
         if (this.compressed) {
             // Prefix 0x02/0x03 carries the parity of the y coordinate
-            if (this.yCoordinate.toBigInteger().testBit(0)) {
+            if (this.y.toBigInteger().testBit(0)) {
                 i = 3;
             } else {
                 i = 2;
@@ -38,7 +41,7 @@ public final class EcPointSerializer extends ECPoint {
         // Uncompressed form is 0x04, then X, then Y, each padded to byteCount, so 1 + 2 *
         // byteCount bytes; with byteCount 32 that is 65.
         byte[] fixedLengthBytes2 = DocumentSvgConverter.toFixedLengthBytes(adSizeFactory.toBigInteger(), byteCount);
-        byte[] fixedLengthBytes3 = DocumentSvgConverter.toFixedLengthBytes(this.yCoordinate.toBigInteger(), byteCount);
+        byte[] fixedLengthBytes3 = DocumentSvgConverter.toFixedLengthBytes(this.y.toBigInteger(), byteCount);
         byte[] bArr2 = new byte[fixedLengthBytes2.length + fixedLengthBytes3.length + 1];
         bArr2[0] = 4;
         System.arraycopy(fixedLengthBytes2, 0, bArr2, 1, fixedLengthBytes2.length);

@@ -26,9 +26,9 @@ public final class EdgeInsetsModel implements JsonSerializable
     public final JSONObject toJson() {
         // The writer lookup is only null-checked. Output comes from the static write with the
         // default context.
-        final JsonWriter writer = (JsonWriter)AppConfig.serializers.edgeInsetsWriter.getValue();
+        final JsonParser2 writer = (JsonParser2)AppConfig.serializers.edgeInsetsWriter.getValue();
         writer.getClass();
-        return JsonWriter.write(AppConfig.defaultContext, this);
+        return writer.serialize(AppConfig.defaultContext, this);
     }
     
     static {

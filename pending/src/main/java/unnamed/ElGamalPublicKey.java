@@ -28,18 +28,18 @@ public final class ElGamalPublicKey implements PublicKey, DHPublicKey {
       DhParams params = this.dhParams;
       BigInteger p = params.p;
       BigInteger g = params.g;
-      IntegerValue pValue = new IntegerValue();
+      IntegerObject pValue = new IntegerObject();
       // toByteArray gives minimal big-endian two's complement, adding a leading zero byte when the
       // top bit is set so the value stays positive.
       pValue.bytes = p.toByteArray();
-      IntegerValue gValue = new IntegerValue();
+      IntegerObject gValue = new IntegerObject();
       gValue.bytes = g.toByteArray();
-      EncodableVector vector = new EncodableVector();
+      ChainBuilder vector = new ChainBuilder();
       vector.add(pValue);
       vector.add(gValue);
       DerSequence sequence = new DerSequence(vector);
-      AlgorithmId algorithmId = new AlgorithmId(algorithmOid, sequence);
-      IntegerValue yValue = new IntegerValue(this.y);
+      AlgorithmIdentifier algorithmId = new AlgorithmIdentifier(algorithmOid, sequence);
+      IntegerObject yValue = new IntegerObject(this.y);
       EncodableObject keyInfo = new PublicKeyInfo(algorithmId, yValue);
 
       try {

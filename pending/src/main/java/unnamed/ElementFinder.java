@@ -15,7 +15,7 @@ public final class ElementFinder {
      * list order and the first match wins. Returns null when nothing matches. Recursion depth
      * grows with tree depth.
      */
-    public static TargetComponent findMatching(ComponentActions componentActions, String id, BindingScope bindingScope) {
+    public static TargetComponent findMatching(DivBase componentActions, String id, BindingScope bindingScope) {
         // A TargetComponent is a leaf. Its children are not searched, even when its own id
         // differs.
         if (componentActions instanceof TargetComponent) {
@@ -46,8 +46,8 @@ public final class ElementFinder {
                 }
             }
             return null;
-        } else if (componentActions instanceof ListNode) {
-            List list = ((ListNode) componentActions).items;
+        } else if (componentActions instanceof GalleryData) {
+            List list = ((GalleryData) componentActions).items;
             // A null item list is treated as empty.
             Iterator it = ((Iterable) (list != null ? list : EmptyList.INSTANCE)).iterator();
             while (it.hasNext()) {

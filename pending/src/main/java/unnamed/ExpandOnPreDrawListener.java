@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
@@ -11,9 +12,9 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
     public final int expandState;
     public final View anchorView;
 
-    public final ExpandChild child;
+    public final ExpandableWidget child;
 
-    public ExpandOnPreDrawListener(ExpandableBehavior behavior, View anchorView, int expandState, ExpandChild child) {
+    public ExpandOnPreDrawListener(ExpandableBehavior behavior, View anchorView, int expandState, ExpandableWidget child) {
         this.behavior = behavior;
         this.anchorView = anchorView;
         this.expandState = expandState;
@@ -23,8 +24,8 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
     @Override
     public final boolean onPreDraw() {
         anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
-        if (behavior.a == expandState) {
-            behavior.w((View) child, anchorView, ((FloatingActionButton) child).p.b, false);
+        if (LibraryInternals.expandableState(behavior) == expandState) {
+            LibraryInternals.onExpandedStateChange(behavior, (View) child, anchorView, ((FloatingActionButton) child).isExpanded(), false);
         }
         return false;
     }

@@ -81,7 +81,7 @@ public abstract class ExpressionNode implements JsonSerializable {
          return cachedHash.intValue();
       }
 
-      int leftHash = ClassRefs.of(this.getClass()).hashCode();
+      int leftHash = ReflectionHelper.classOf(this.getClass()).hashCode();
       int rightHash;
       if (this instanceof ContextualHolder) {
          ExtraInfoJson info = ((ContextualHolder)this).value;
@@ -90,7 +90,7 @@ public abstract class ExpressionNode implements JsonSerializable {
             rightHash = cachedId.intValue();
          } else {
             // The ExtraInfoJson part depends on its source and is cached in cachedId.
-            rightHash = ClassRefs.of(ExtraInfoJson.class).hashCode() + info.source.hashCode();
+            rightHash = ReflectionHelper.classOf(ExtraInfoJson.class).hashCode() + info.source.hashCode();
             info.cachedId = rightHash;
          }
       } else {
@@ -106,7 +106,7 @@ public abstract class ExpressionNode implements JsonSerializable {
          } else {
             // Every JsonValue hashes the same, which agrees with matchesExpression ignoring
             // JsonValue contents.
-            rightHash = ClassRefs.of(JsonValue.class).hashCode();
+            rightHash = ReflectionHelper.classOf(JsonValue.class).hashCode();
             jsonValue.cachedHash = rightHash;
          }
       }

@@ -30,8 +30,8 @@ public final class GridSpan {
    public final void updateCachedEnd() {
       // getEndLine only calls this when views is non-empty.
       View view = (View)MessageFormatter.fromEnd(1, this.views);
-      j07 params = (j07)view.getLayoutParams();
-      this.cachedEnd = this.layoutManager.r.d(view);
+      StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
+      this.cachedEnd = LibraryInternals.primaryOrientation(this.layoutManager).getDecoratedEnd(view);
       params.getClass();
    }
 
@@ -46,25 +46,25 @@ public final class GridSpan {
       StaggeredGridLayoutManager manager = this.layoutManager;
       // The scan direction flips when w is set. findLastVisiblePosition uses the opposite
       // direction.
-      return manager.w ? this.findVisibleInRange(this.views.size() - 1, -1, false, false, true) : this.findVisibleInRange(0, this.views.size(), false, false, true);
+      return manager.getReverseLayout() ? this.findVisibleInRange(this.views.size() - 1, -1, false, false, true) : this.findVisibleInRange(0, this.views.size(), false, false, true);
    }
 
    public final int findLastVisiblePosition() {
       StaggeredGridLayoutManager manager = this.layoutManager;
-      return manager.w ? this.findVisibleInRange(0, this.views.size(), false, false, true) : this.findVisibleInRange(this.views.size() - 1, -1, false, false, true);
+      return manager.getReverseLayout() ? this.findVisibleInRange(0, this.views.size(), false, false, true) : this.findVisibleInRange(this.views.size() - 1, -1, false, false, true);
    }
 
    public final int findVisibleInRange(int from, int to, boolean fullyVisible, boolean acceptPartial, boolean inclusive) {
       StaggeredGridLayoutManager manager = this.layoutManager;
-      int start = manager.r.p();
-      int end = manager.r.i();
+      int start = LibraryInternals.primaryOrientation(manager).getStartAfterPadding();
+      int end = LibraryInternals.primaryOrientation(manager).getEndAfterPadding();
       // from is inclusive and to is exclusive. A to of -1 scans backwards down to index 0.
       int step = to > from ? 1 : -1;
 
       for (; from != to; from += step) {
          View view = (View)this.views.get(from);
-         int childStart = manager.r.g(view);
-         int childEnd = manager.r.d(view);
+         int childStart = LibraryInternals.primaryOrientation(manager).getDecoratedStart(view);
+         int childEnd = LibraryInternals.primaryOrientation(manager).getDecoratedEnd(view);
          // With inclusive set, a child that exactly touches an edge counts as overlapping.
          boolean startsInside = inclusive ? childStart <= end : childStart < end;
          boolean endsInside = inclusive ? childEnd >= start : childEnd > start;
@@ -74,15 +74,15 @@ public final class GridSpan {
          if (startsInside && endsInside) {
             if (fullyVisible && acceptPartial) {
                if (childStart >= start && childEnd <= end) {
-                  return androidx.recyclerview.widget.e.h0(view);
+                  return layoutManager.getPosition(view);
                }
             } else {
                if (acceptPartial) {
-                  return androidx.recyclerview.widget.e.h0(view);
+                  return layoutManager.getPosition(view);
                }
 
                if (childStart < start || childEnd > end) {
-                  return androidx.recyclerview.widget.e.h0(view);
+                  return layoutManager.getPosition(view);
                }
             }
          }
@@ -119,8 +119,8 @@ public final class GridSpan {
          int index = 0;
          while (index < size) {
             View view = (View)this.views.get(index);
-            if (manager.w && androidx.recyclerview.widget.e.h0(view) <= position
-                  || !manager.w && androidx.recyclerview.widget.e.h0(view) >= position || !view.hasFocusable()) {
+            if (manager.getReverseLayout() && layoutManager.getPosition(view) <= position
+                  || !manager.getReverseLayout() && layoutManager.getPosition(view) >= position || !view.hasFocusable()) {
                break;
             }
             index++;
@@ -132,8 +132,8 @@ public final class GridSpan {
       int index = this.views.size() - 1;
       while (index >= 0) {
          View view = (View)this.views.get(index);
-         if (manager.w && androidx.recyclerview.widget.e.h0(view) >= position
-               || !manager.w && androidx.recyclerview.widget.e.h0(view) <= position || !view.hasFocusable()) {
+         if (manager.getReverseLayout() && layoutManager.getPosition(view) >= position
+               || !manager.getReverseLayout() && layoutManager.getPosition(view) <= position || !view.hasFocusable()) {
             break;
          }
          index--;
@@ -154,8 +154,8 @@ public final class GridSpan {
          return fallback;
       }
       View view = (View)this.views.get(0);
-      j07 params = (j07)view.getLayoutParams();
-      this.cachedStart = this.layoutManager.r.g(view);
+      StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
+      this.cachedStart = LibraryInternals.primaryOrientation(this.layoutManager).getDecoratedStart(view);
       params.getClass();
       return this.cachedStart;
    }

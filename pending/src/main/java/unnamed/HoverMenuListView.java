@@ -7,6 +7,10 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 /**
  * A menu list that reports hover enter and exit per item, and maps the arrow keys to opening and
@@ -19,8 +23,8 @@ public final class HoverMenuListView extends ScrollHostView {
 
     /** Key code that closes the menu (depends on layout direction). */
     public final byte closeSubMenuKey;
-    public MenuHoverListener hoverListener;
-    public MenuItem2 hoveredItem;
+    public MenuItemHoverListener hoverListener;
+    public MenuItemImpl hoveredItem;
 
     public HoverMenuListView(Context context, boolean z) {
         super(context, z);
@@ -38,8 +42,8 @@ public final class HoverMenuListView extends ScrollHostView {
     @Override
     public final boolean onHoverEvent(MotionEvent motionEvent) {
         int headersCount;
-        MenuItemsAdapter menuAdapter;
-        MenuItem2 item;
+        MenuAdapter menuAdapter;
+        MenuItemImpl item;
         // Without a listener no hover tracking happens, and hoveredItem is left as it was.
         if (this.hoverListener != null) {
             ListAdapter adapter = getAdapter();
@@ -48,10 +52,10 @@ public final class HoverMenuListView extends ScrollHostView {
                 // List positions count header rows, so headersCount is subtracted to get the
                 // adapter index.
                 headersCount = headerViewListAdapter.getHeadersCount();
-                menuAdapter = (MenuItemsAdapter) headerViewListAdapter.getWrappedAdapter();
+                menuAdapter = (MenuAdapter) headerViewListAdapter.getWrappedAdapter();
             } else {
                 headersCount = 0;
-                menuAdapter = (MenuItemsAdapter) adapter;
+                menuAdapter = (MenuAdapter) adapter;
             }
             int pointToPosition;
             int i;
@@ -62,11 +66,11 @@ public final class HoverMenuListView extends ScrollHostView {
             } else {
                 item = menuAdapter.getItem(i);
             }
-            MenuItem2 menuItem2 = this.hoveredItem;
+            MenuItemImpl menuItem2 = this.hoveredItem;
             // The listener fires only on a change. Exit for the old item always comes before enter
             // for the new one.
             if (menuItem2 != item) {
-                MenuPresenter menuPresenter = menuAdapter.menu;
+                MenuBuilder menuPresenter = menuAdapter.getAdapterMenu();
                 if (menuItem2 != null) {
                     this.hoverListener.onItemHoverExit(menuPresenter, menuItem2);
                 }
@@ -94,13 +98,13 @@ public final class HoverMenuListView extends ScrollHostView {
             // Clears the selection before closing the menu that owns this adapter.
             setSelection(-1);
             ListAdapter adapter = getAdapter();
-            (adapter instanceof HeaderViewListAdapter ? (MenuItemsAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuItemsAdapter) adapter).menu.close(false);
+            (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).getAdapterMenu().close(false);
             return true;
         }
         return super.onKeyDown(i, keyEvent);
     }
 
-    public void setHoverListener(MenuHoverListener menuHoverListener) {
+    public void setHoverListener(MenuItemHoverListener menuHoverListener) {
         this.hoverListener = menuHoverListener;
     }
 }

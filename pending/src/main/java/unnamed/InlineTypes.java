@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Set;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 public abstract class InlineTypes {
     public static final Set inlineTypes = CollectionUtils.toSet(new SerialDescriptor[]{
-            zk7.b,
-            el7.b,
-            qk7.b,
-            jl7.b
+            UIntSerializer.INSTANCE.getDescriptor(),
+            ULongSerializer.INSTANCE.getDescriptor(),
+            UByteSerializer.INSTANCE.getDescriptor(),
+            UShortSerializer.INSTANCE.getDescriptor()
     });
 
     /**

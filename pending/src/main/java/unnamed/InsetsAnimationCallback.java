@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
@@ -26,7 +27,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     /**
      * Each platform animation is wrapped once and cached, so every callback for it sees the same
-     * compat object. The entry is removed in onEnd. impl is set only from API 30.
+     * compat object. The entry is removed in onEnd. delegate is set only from API 30.
      */
     public final InterpolatorAnimationCompat compatFor(WindowInsetsAnimation windowInsetsAnimation) {
         HashMap hashMap = this.compatAnimations;
@@ -35,7 +36,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             m = new InterpolatorAnimationCompat(0, null, 0L);
             if (Build.VERSION.SDK_INT >= 30) {
                 AnimationAdapter animationAdapter = new AnimationAdapter(windowInsetsAnimation);
-                m.impl = animationAdapter;
+                m.delegate = animationAdapter;
             }
             hashMap.put(windowInsetsAnimation, m);
         }
@@ -59,10 +60,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public final void onPrepare(WindowInsetsAnimation animation) {
         compatFor(animation);
         ThumbnailView thumbnailView = this.thumbnailView;
-        int[] iArr = (int[]) thumbnailView.location;
+        int[] iArr = (int[]) thumbnailView.bitmap;
         View view = (View) thumbnailView.view;
         view.getLocationOnScreen(iArr);
-        thumbnailView.startY = iArr[1];
+        thumbnailView.height = iArr[1];
     }
 
     public final WindowInsets onProgress(WindowInsets insets, List list) {
@@ -80,7 +81,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             m = this.compatFor(animation);
             float fraction = animation.getFraction();
             // The fraction is copied into impl before applyTranslation reads it.
-            m.impl.setFraction(fraction);
+            m.delegate.setFraction(fraction);
             this.animations.add(m);
         }
         WindowInsetsCompat windowInsetsCompatH = WindowInsetsCompat.toWindowInsetsCompat(insets);
@@ -90,18 +91,18 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         this.compatFor(animation);
-        InsetsValue lowerBound = InsetsValue.from(bounds.getLowerBound());
-        InsetsValue upperBound = InsetsValue.from(bounds.getUpperBound());
+        Insets lowerBound = Insets.toCompatInsets(bounds.getLowerBound());
+        Insets upperBound = Insets.toCompatInsets(bounds.getUpperBound());
         ThumbnailView thumbnailView = this.thumbnailView;
-        int[] iArr = (int[]) thumbnailView.location;
+        int[] iArr = (int[]) thumbnailView.bitmap;
         View view = (View) thumbnailView.view;
         view.getLocationOnScreen(iArr);
         int locationY = iArr[1];
         // Offset between the position captured in onPrepare and the current one.
-        thumbnailView.offsetY = thumbnailView.startY - locationY;
-        float translationY = thumbnailView.offsetY;
+        thumbnailView.width = thumbnailView.height - locationY;
+        float translationY = thumbnailView.width;
         view.setTranslationY(translationY);
         InsetsUtils.prepare();
-        return InsetsUtils.createBounds(lowerBound.toPlatform(), upperBound.toPlatform());
+        return InsetsUtils.createBounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }

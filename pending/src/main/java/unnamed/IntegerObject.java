@@ -6,7 +6,15 @@ import java.util.Arrays;
 
 /** An ASN.1 INTEGER of the bundled signature parser (the old DERInteger): its two's-complement bytes. */
 public class IntegerObject extends PrimitiveBase {
-    public final byte[] bytes;
+    public byte[] bytes;
+
+    /** An integer whose bytes the caller sets. */
+    public IntegerObject() {
+    }
+
+    public IntegerObject(int value) {
+        this(BigInteger.valueOf(value));
+    }
 
     public IntegerObject(BigInteger value) {
         this.bytes = value.toByteArray();

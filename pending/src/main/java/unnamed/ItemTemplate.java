@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Immutable animator description. Only startOffset, delay and sizeMode are null-checked at
  * construction, so the other fields may hold null.
  */
-public final class ItemTemplate implements JsonSerializable, JsonConvertible {
+public final class ItemTemplate implements JsonSerializable, JsonConvertible, AnimatorBase {
     public Integer hashCache;
     public final List extensions;
-    public final LayerStyle layerStyle;
+    public final ExpressionNode layerStyle;
     public final List triggers;
     public final Animatable2 startOffset;
     public final Animatable2 duration;
@@ -22,7 +22,7 @@ public final class ItemTemplate implements JsonSerializable, JsonConvertible {
     public final Animatable2 weight;
     public final String tag;
 
-    public ItemTemplate(List triggers, Animatable2 startOffset, Animatable2 duration, List extensions, Animatable2 shapes, String id, Animatable2 delay, LayerStyle layerStyle, Animatable2 sizeMode, Animatable2 weight, String tag) {
+    public ItemTemplate(List triggers, Animatable2 startOffset, Animatable2 duration, List extensions, Animatable2 shapes, String id, Animatable2 delay, ExpressionNode layerStyle, Animatable2 sizeMode, Animatable2 weight, String tag) {
         super();
         // getClass() acts as a null check. A null startOffset, delay or sizeMode throws
         // NullPointerException before any field is assigned.
@@ -94,7 +94,7 @@ public final class ItemTemplate implements JsonSerializable, JsonConvertible {
     }
 
     @Override
-    public final LayerStyle getLayerStyle() {
+    public final ExpressionNode getLayerStyle() {
         return layerStyle;
     }
 

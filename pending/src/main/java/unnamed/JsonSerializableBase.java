@@ -6,6 +6,6 @@ public abstract class JsonSerializableBase implements JsonSerializable, JsonConv
     @Override
     public final JSONObject toJson() {
         // Uses the encoder held in the app registry, read on each call.
-        return ((ContentVariant10) AppConfig.registry.jsonEncoder.getValue()).encodeToJson(AppConfig.context, this);
+        return ((JsonParser2) AppConfig.registry.jsonEncoder.getValue()).serialize(AppConfig.context, this);
     }
 }

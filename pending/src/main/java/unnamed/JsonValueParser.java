@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonValueParser implements JsonDeserializer {
-    public static ParsedValue parseValue(JsonContext2 context, ValueTemplate template, JSONObject json) throws JSONException {
-        return new ParsedValue(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, template.value, json, "value", ColorKeys.URI, FloatRange.STRING_TO_URI)));
+    public static SetValue parseValue(JsonContext2 context, ValueTemplate template, JSONObject json) throws JSONException {
+        return new SetValue(Objects.requireNonNull(ReaderUtils.optColorWithMapper(context, template.value, json, "value", ColorKeys.URI, FloatRange.STRING_TO_URI)));
     }
 
     @Override

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyFormat extends GeneratedMessageLite {
+public final class KeyFormat extends com.google.crypto.tink.shaded.protobuf.d {
 
     private int bitField0_;
-    private KeyParams params_;
+    private KeyParams2 params_;
     private int version_;
 
     private static final KeyFormat DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser PARSER;
 
     static {
         KeyFormat keyFormat = new KeyFormat();
@@ -20,12 +20,12 @@ public final class KeyFormat extends GeneratedMessageLite {
     }
 
 
-    public final KeyParams getParams() {
-        KeyParams params = this.params_;
-        return params == null ? KeyParams.getDefaultInstance() : params;
+    public final KeyParams2 getParams() {
+        KeyParams2 params = this.params_;
+        return params == null ? KeyParams2.getDefaultInstance() : params;
     }
 
-    public final void setParams(KeyParams value) {
+    public final void setParams(KeyParams2 value) {
         this.params_ = value;
         this.bitField0_ |= 1;
     }
@@ -37,7 +37,7 @@ public final class KeyFormat extends GeneratedMessageLite {
             return Byte.valueOf((byte) 1);
         }
         if (ordinal == 2) {
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "params_", "version_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "params_", "version_"});
         }
         if (ordinal == 3) {
             return new KeyFormat();
@@ -51,12 +51,12 @@ public final class KeyFormat extends GeneratedMessageLite {
         if (ordinal != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        com.google.crypto.tink.shaded.protobuf.Parser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (KeyFormat.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new ReflectiveParser();
+                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -68,7 +68,7 @@ public final class KeyFormat extends GeneratedMessageLite {
         return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(ByteSequence byteSequence, ExtensionRegistry extensionRegistry) {
-        return (KeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionRegistry);
+    public static KeyFormat parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteSequence, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (KeyFormat) parseFrom(DEFAULT_INSTANCE, byteSequence, extensionRegistry);
     }
 }

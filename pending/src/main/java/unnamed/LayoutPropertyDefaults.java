@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class LayoutPropertyDefaults {
   public static final ConstantResult defaultFlex;
   public static final ConstantResult defaultAlignment;
@@ -11,7 +13,7 @@ public abstract class LayoutPropertyDefaults {
   public static final ConstantResult defaultMode;
   public static final ConstantResult defaultOverflow;
   public static final ConstantResult defaultVisibility;
-  public static final BorderHolder defaultBorder;
+  public static final MatchParentSizeData defaultBorder;
   public static final EnumValueConverter typeOptions;
   public static final EnumValueConverter modeOptions;
   public static final EnumValueConverter alignmentOptions;
@@ -29,22 +31,22 @@ public abstract class LayoutPropertyDefaults {
   public static final PropertySpec minSizeSpec;
   static {
     defaultFlex = ContextUtils.of(1.0d);
-    defaultAlignment = ContextUtils.of(FlexAlignment.START);
+    defaultAlignment = ContextUtils.of(Alignment.START);
     defaultOffset = ContextUtils.of(0L);
-    defaultPadding = new ProviderHolder3(new EdgeValues(null, null, null));
+    defaultPadding = new ProviderHolder3(new WrapContentSpec(null, null, null));
     defaultSpacing = ContextUtils.of(8L);
-    defaultDirection = ContextUtils.of(FlexDirection.HORIZONTAL);
+    defaultDirection = ContextUtils.of(Orientation.HORIZONTAL);
     defaultEnabled = ContextUtils.of(Boolean.FALSE);
     defaultMode = ContextUtils.of(PageMode.DEFAULT);
-    defaultOverflow = ContextUtils.of(Overflow.NONE);
+    defaultOverflow = ContextUtils.of(Decoration.NONE);
     defaultVisibility = ContextUtils.of(Visibility.VISIBLE);
-    defaultBorder = new BorderHolder(new BorderValues(null));
+    defaultBorder = new MatchParentSizeData(new MatchParentSpec(null));
     typeOptions = ReaderHelper.createEnumConverter(PropertyKeys.TYPE, ArraysKt.toList(Alignment.values()));
     modeOptions = ReaderHelper.createEnumConverter(PropertyKeys.MODE, ArraysKt.toList(VerticalAlignment2.values()));
-    alignmentOptions = ReaderHelper.createEnumConverter(PropertyKeys.ALIGNMENT, ArraysKt.toList(FlexAlignment.values()));
-    directionOptions = ReaderHelper.createEnumConverter(PropertyKeys.DIRECTION, ArraysKt.toList(FlexDirection.values()));
+    alignmentOptions = ReaderHelper.createEnumConverter(PropertyKeys.ALIGNMENT, ArraysKt.toList(Alignment.values()));
+    directionOptions = ReaderHelper.createEnumConverter(PropertyKeys.DIRECTION, ArraysKt.toList(Orientation.values()));
     styleOptions = ReaderHelper.createEnumConverter(PropertyKeys.STYLE, ArraysKt.toList(PageMode.values()));
-    overflowOptions = ReaderHelper.createEnumConverter(PropertyKeys.OVERFLOW, ArraysKt.toList(Overflow.values()));
+    overflowOptions = ReaderHelper.createEnumConverter(PropertyKeys.OVERFLOW, ArraysKt.toList(Decoration.values()));
     visibilityOptions = ReaderHelper.createEnumConverter(PropertyKeys.VISIBILITY, ArraysKt.toList(Visibility.values()));
     flexGrowSpec = new PropertySpec((byte) 6);
     flexShrinkSpec = new PropertySpec((byte) 7);

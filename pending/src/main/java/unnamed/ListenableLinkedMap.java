@@ -94,9 +94,9 @@ public class ListenableLinkedMap implements Iterable {
 			Iterator selfIterator = this.iterator();
 			Iterator objetoIterator = objetoMap.iterator();
 
-			while (((EntryIterator) selfIterator).hasNext() && ((EntryIterator) objetoIterator).hasNext()) {
-				Map.Entry selfNextEntry = (Map.Entry) ((EntryIterator) selfIterator).next();
-				Object objetoNextEntry = ((EntryIterator) objetoIterator).next();
+			while (((EntryIterator2) selfIterator).hasNext() && ((EntryIterator2) objetoIterator).hasNext()) {
+				Map.Entry selfNextEntry = (Map.Entry) ((EntryIterator2) selfIterator).next();
+				Object objetoNextEntry = ((EntryIterator2) objetoIterator).next();
 
 				if ((selfNextEntry == null && objetoNextEntry != null)
 						|| (selfNextEntry != null && !selfNextEntry.equals(objetoNextEntry))) {
@@ -105,7 +105,7 @@ public class ListenableLinkedMap implements Iterable {
 			}
 
 			// Equal only if both iterators are exhausted together.
-			return ((EntryIterator) selfIterator).hasNext() || ((EntryIterator) objetoIterator).hasNext() ? false : true;
+			return ((EntryIterator2) selfIterator).hasNext() || ((EntryIterator2) objetoIterator).hasNext() ? false : true;
 
 		} else {
 			return false;
@@ -118,8 +118,8 @@ public class ListenableLinkedMap implements Iterable {
 
 		// A sum of entry hashes, so it wraps on overflow.
 		int hash = 0;
-		while (((EntryIterator) iterator).hasNext()) {
-			hash += ((Map.Entry) ((EntryIterator) iterator).next()).hashCode();
+		while (((EntryIterator2) iterator).hasNext()) {
+			hash += ((Map.Entry) ((EntryIterator2) iterator).next()).hashCode();
 		}
 		return hash;
 	}
@@ -127,7 +127,7 @@ public class ListenableLinkedMap implements Iterable {
 	@Override
 	public final Iterator iterator() {
 
-		EntryIterator iterator = new EntryIterator(this.head, this.tail, (byte) 0);
+		EntryIterator2 iterator = new EntryIterator2(this.head, this.tail, (byte) 0);
 
 		// Every call registers an iterator, including those made by equals, hashCode and toString.
 		this.activeIterators.put(iterator, Boolean.FALSE);
@@ -141,10 +141,10 @@ public class ListenableLinkedMap implements Iterable {
 
 		Iterator iterator = this.iterator();
 
-		while (((EntryIterator) iterator).hasNext()) {
-			stringBuilder.append(((Map.Entry) ((EntryIterator) iterator).next()).toString());
+		while (((EntryIterator2) iterator).hasNext()) {
+			stringBuilder.append(((Map.Entry) ((EntryIterator2) iterator).next()).toString());
 
-			if (((EntryIterator) iterator).hasNext()) {
+			if (((EntryIterator2) iterator).hasNext()) {
 				stringBuilder.append(", ");
 			}
 		}

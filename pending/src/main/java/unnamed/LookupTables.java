@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class LookupTables {
     public static final EnumValueConverter formatLookup = new EnumValueConverter(CollectionUtils
-            .first(FormatKind.values()), HorizontalAlignment.FORMAT, (byte) 14);
+            .first(AnimationDirection.values()), HorizontalAlignment.FORMAT, (byte) 14);
 
     public static final EnumValueConverter modeLookup = new EnumValueConverter(CollectionUtils.first(EaseType.values
             ()), HorizontalAlignment.MODE, (byte) 14);

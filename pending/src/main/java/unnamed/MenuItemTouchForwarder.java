@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
 
 /**
  * Serves two view kinds, fixed by the constructor used. kind 0 is an ActionMenuItemView and kind 1
@@ -30,18 +33,18 @@ public final class MenuItemTouchForwarder extends ForwardingListener {
     }
 
     @Override
-    public final ShowablePopup getPopup() {
+    public final ShowableListMenu getPopup() {
         // Returns null whenever no popup exists yet, so callers must check for null.
         switch (this.kind) {
             case 0:
-                ItemData itemData = ((ActionMenuItemView) this.view).n;
+                ActionMenuItemView.PopupCallback itemData = LibraryInternals.popupCallback((ActionMenuItemView) this.view);
                 if (itemData != null) {
-                    MenuPopup menuPopup = ((ActionMenuCallback) itemData).presenter.actionButtonPopup;
+                    OverflowMenuPopup menuPopup = ((ActionMenuCallback) itemData).presenter.subMenuPopup;
                     return menuPopup != null ? menuPopup.getPopup() : null;
                 }
                 return null;
             default:
-                MenuPopup menuPopup2 = ((OverflowMenuButton) this.view).e.overflowPopup;
+                OverflowMenuPopup menuPopup2 = ((OverflowMenuButton) this.view).e.overflowPopup;
                 return menuPopup2 != null ? menuPopup2.getPopup() : null;
         }
     }
@@ -51,11 +54,11 @@ public final class MenuItemTouchForwarder extends ForwardingListener {
         switch (this.kind) {
             case 0:
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) this.view;
-                PopupCallback popupCallback = actionMenuItemView.l;
+                MenuBuilder.ItemInvoker popupCallback = LibraryInternals.itemInvoker(actionMenuItemView);
                 // Forwarding starts only if invoking the item leaves a popup that is actually
                 // showing.
-                if (popupCallback != null && popupCallback.invokeItem(actionMenuItemView.i)) {
-                    ShowablePopup popup = getPopup();
+                if (popupCallback != null && popupCallback.invokeItem(actionMenuItemView.getItemData())) {
+                    ShowableListMenu popup = getPopup();
                     if (popup != null && popup.isShowing()) {
                         return true;
                     }

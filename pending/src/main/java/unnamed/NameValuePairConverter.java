@@ -12,12 +12,12 @@ public final class NameValuePairConverter implements JsonParser2, JsonParser {
     public final Object parse(JsonContext2 jsonContext2, JSONObject jSONObject) throws JSONException {
         // getClass() here throws NullPointerException for a null context.
         jsonContext2.getClass();
-        return new NameValuePair(DynamicValueParser.readExpression(jsonContext2, jSONObject, "name", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER), DynamicValueParser.readExpression(jsonContext2, jSONObject, "value", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER));
+        return new NameValuePair2(DynamicValueParser.readExpression(jsonContext2, jSONObject, "name", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER), DynamicValueParser.readExpression(jsonContext2, jSONObject, "value", ColorKeys.STRING, JsonNullable.DEFAULT_VALIDATOR, JsonNullable.DEFAULT_HANDLER));
     }
 
     @Override
     public final JSONObject serialize(JsonContext2 jsonContext2, Object obj) {
-        NameValuePair nameValuePair = (NameValuePair) obj;
+        NameValuePair2 nameValuePair = (NameValuePair2) obj;
         jsonContext2.getClass();
         nameValuePair.getClass();
         JSONObject jSONObject = new JSONObject();

@@ -4,19 +4,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class NumberValueCodec implements JsonSerializer2, JsonParser {
-  public static NumberValue parseNumber(JsonContext2 ctx, JSONObject json)
+  public static DoubleValue parseNumber(JsonContext2 ctx, JSONObject json)
       throws JSONException {
     // Only "value" is read, through the number converter and validator; "type" is not checked
     // here.
-    return new NumberValue(
+    return new DoubleValue(
         DynamicValueParser.readExpression(ctx, json, "value", ColorKeys.DOUBLE, FloatRange.NUMBER_TO_DOUBLE, JsonNullable.existenceCheck));
   }
 
-  public static JSONObject toJsonNumber(JsonContext2 ctx, NumberValue obj) {
+  public static JSONObject toJsonNumber(JsonContext2 ctx, DoubleValue obj) {
     JSONObject jSONObject = new JSONObject();
     // Output is always tagged with type "number".
     ErrorReporter2.writeConstant(ctx, jSONObject, "type", "number");
-    DynamicValueParser.writeExpression(ctx, jSONObject, "value", obj.value);
+    DynamicValueParser.writeExpression(ctx, jSONObject, "value", obj.expr);
     return jSONObject;
   }
 
@@ -27,6 +27,6 @@ public final class NumberValueCodec implements JsonSerializer2, JsonParser {
 
   @Override
   public final JSONObject serialize(JsonContext2 context, Object value) {
-    return toJsonNumber(context, (NumberValue) value);
+    return toJsonNumber(context, (DoubleValue) value);
   }
 }

@@ -12,7 +12,7 @@ public abstract class OrientationHelper {
     public int size;
     public final Object tmpRect;
 
-    public OrientationHelper(androidx.recyclerview.widget.e layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.size = Integer.MIN_VALUE;
         this.tmpRect = new Rect();
         this.mLayoutManager = layoutManager;
@@ -24,7 +24,7 @@ public abstract class OrientationHelper {
         this.tmpRect = tmpRect;
     }
 
-    public static OrientationHelper create(androidx.recyclerview.widget.e layoutManager, int i) {
+    public static OrientationHelper create(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int i) {
         if (i == 0) {
             return new OrientationHelperAdapter(layoutManager, (byte) 0);
         }

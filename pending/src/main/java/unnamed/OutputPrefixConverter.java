@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
+
 import java.security.GeneralSecurityException;
 
 public abstract class OutputPrefixConverter {
@@ -7,9 +13,9 @@ public abstract class OutputPrefixConverter {
     // Serializers and parsers for the ChaCha20Poly1305 key type
     static {
         // Both parser entries use this one type URL.
-        final ByteSequence typeUrl = AsciiBytes.fromString("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+        final Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
 
-        Class<ChaChaParameters> class2 = ChaChaParameters.class;
+        Class<ChaCha20Poly1305Parameters> class2 = ChaCha20Poly1305Parameters.class;
         Logger2 logger1 = new Logger2((byte) 17);
 
         chaCha20Poly1305Serializer = new ParameterSerializerEntry(class2, logger1);
@@ -17,7 +23,7 @@ public abstract class OutputPrefixConverter {
         Logger2 logger = new Logger2((byte) 18);
         chaCha20Poly1305Parser = new ParameterParserEntry(typeUrl, logger);
 
-        Class<ChaChaKey> class1 = ChaChaKey.class;
+        Class<ChaCha20Poly1305Key> class1 = ChaCha20Poly1305Key.class;
         Logger2 logger2 = new Logger2((byte) 19);
         chaCha20Poly1305KeyTemplate = new KeySerializerEntry(class1, logger2);
 

@@ -46,7 +46,7 @@ public final class PageTemplateParser implements JsonDeserializer {
         }
         List animators = ReaderUtils.resolveOptionalList(c, json.animators, aVoid, "animators", this.provider.animatorTemplateResolver, this.provider.animatorParser);
         List background = ReaderUtils.resolveOptionalList(c, json.background, aVoid, "background", this.provider.backgroundTemplateResolver, this.provider.backgroundParser);
-        BorderData border = (BorderData) ReaderUtils.resolveOptionalObject(c, json.border, aVoid, "border", this.provider.borderTemplateResolver, this.provider.borderParser);
+        SortKeyComparator border = (SortKeyComparator) ReaderUtils.resolveOptionalObject(c, json.border, aVoid, "border", this.provider.borderTemplateResolver, this.provider.borderParser);
         // column_span and row_span are validated but have no default, so either may be null.
         Animatable2 columnSpan = ReaderUtils.resolveOptionalValidatedExpression(c, json.columnSpan, aVoid, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, ViewModelDefaults.COLUMN_SPAN_VALIDATOR);
         JSONObject customProps = (JSONObject) ReaderUtils.resolveOptionalValue(json.customProps, JsonNullable.ALWAYS_VALID, c, "custom_props", aVoid);
@@ -94,7 +94,7 @@ public final class PageTemplateParser implements JsonDeserializer {
         }
         // The single visibility_action and the visibility_actions list share one resolver and
         // parser.
-        VisibilityActionData visibilityAction = (VisibilityActionData) ReaderUtils.resolveOptionalObject(c, json.visibilityAction, aVoid, "visibility_action", this.provider.visibilityActionTemplateResolver, this.provider.visibilityActionParser);
+        ResolvedPayload visibilityAction = (ResolvedPayload) ReaderUtils.resolveOptionalObject(c, json.visibilityAction, aVoid, "visibility_action", this.provider.visibilityActionTemplateResolver, this.provider.visibilityActionParser);
         List visibilityActions = ReaderUtils.resolveOptionalList(c, json.visibilityActions, aVoid, "visibility_actions", this.provider.visibilityActionTemplateResolver, this.provider.visibilityActionParser);
         SizeData width = (SizeData) ReaderUtils.resolveOptionalObject(c, json.width, aVoid, "width", this.provider.sizeTemplateResolver, this.provider.sizeParser);
         if (width == null) {

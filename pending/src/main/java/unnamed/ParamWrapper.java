@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one InputElement, set once.
+ * Holds one InputData, set once.
  */
 public final class ParamWrapper extends Node2 {
-    public final InputElement param;
+    public final InputData param;
 
-    public ParamWrapper(InputElement param) {
+    public ParamWrapper(InputData param) {
         this.param = param;
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds an InputElement from a JSON object and a template; every nested resolver and parser comes
+ * Builds an InputData from a JSON object and a template; every nested resolver and parser comes
  * from the injected dependencies.
  */
 public final class PropertiesParser implements JsonDeserializer {
@@ -23,9 +23,9 @@ public final class PropertiesParser implements JsonDeserializer {
 
     /**
      * Each field is read from data together with its template entry, and then all of them are
-     * passed to the InputElement constructor by position.
+     * passed to the InputData constructor by position.
      */
-    public final InputElement parseProperties(JsonContext2 context, TextStyleConfig template, JSONObject data)
+    public final InputData parseProperties(JsonContext2 context, TextStyleConfig template, JSONObject data)
             throws JSONException {
         // A null context, template or data throws NullPointerException here, before any field is
         // read.
@@ -35,7 +35,7 @@ public final class PropertiesParser implements JsonDeserializer {
 
         // Nested objects go through a resolver and parser pair from dependencies and get no
         // default, so whatever the reader returns is passed on.
-        Accessibility accessibility = (Accessibility) ReaderUtils.optMapped(
+        AccessibilityData accessibility = (AccessibilityData) ReaderUtils.optMapped(
                 context, template.accessibility, data, "accessibility", this.dependencies.accessibilityResolver,
                 this.dependencies.accessibilityParser);
         // Unlike text_alignment_horizontal and text_alignment_vertical further down, these two
@@ -63,7 +63,7 @@ public final class PropertiesParser implements JsonDeserializer {
         // null. Every defaulted field below follows it.
         Animatable2 autocapitalization = ReaderUtils.optColorWithValue(
                 context, template.autocapitalization, data, "autocapitalization",
-                InputDefaults.AUTOCAPITALIZATION_TYPE_HELPER, ValueMapper.AUTOCAPITALIZATION_FROM_STRING,
+                InputDefaults.AUTOCAPITALIZATION_TYPE_HELPER, SizeMode.FROM_STRING,
                 InputDefaults.AUTOCAPITALIZATION_DEFAULT);
         if (autocapitalization == null) {
             autocapitalization = InputDefaults.AUTOCAPITALIZATION_DEFAULT;
@@ -71,7 +71,7 @@ public final class PropertiesParser implements JsonDeserializer {
         List background = ReaderUtils.optList2(context,
                 template.background, data, "background", this.dependencies.backgroundResolver,
                 this.dependencies.backgroundParser);
-        DivBorder border = (DivBorder) ReaderUtils.optMapped(
+        SortKeyComparator border = (SortKeyComparator) ReaderUtils.optMapped(
                 context, template.border, data, "border", this.dependencies.borderResolver,
                 this.dependencies.borderParser);
         // Validated but not defaulted; the reader's result goes to the element unchanged.
@@ -83,7 +83,7 @@ public final class PropertiesParser implements JsonDeserializer {
         List enterKeyActions = ReaderUtils.optList2(context, template.enterKeyActions, data, "enter_key_actions",
                 this.dependencies.actionResolver, this.dependencies.actionParser);
         Animatable2 enterKeyType = ReaderUtils.optColorWithValue(context, template.enterKeyType, data, "enter_key_type",
-                InputDefaults.ENTER_KEY_TYPE_TYPE_HELPER, ValueMapper.ENTER_KEY_TYPE_FROM_STRING,
+                InputDefaults.ENTER_KEY_TYPE_TYPE_HELPER, EnterKeyType.FROM_STRING,
                 InputDefaults.ENTER_KEY_TYPE_DEFAULT);
         if (enterKeyType == null) {
             enterKeyType = InputDefaults.ENTER_KEY_TYPE_DEFAULT;
@@ -105,7 +105,7 @@ public final class PropertiesParser implements JsonDeserializer {
             fontSize = InputDefaults.FONT_SIZE_DEFAULT;
         }
         Animatable2 fontSizeUnit = ReaderUtils.optColorWithValue(context, template.fontSizeUnit, data, "font_size_unit",
-                InputDefaults.FONT_SIZE_UNIT_TYPE_HELPER, FontSizeUnit.FROM_STRING,
+                InputDefaults.FONT_SIZE_UNIT_TYPE_HELPER, UnitConverters.FROM_STRING,
                 InputDefaults.FONT_SIZE_UNIT_DEFAULT);
         if (fontSizeUnit == null) {
             fontSizeUnit = InputDefaults.FONT_SIZE_UNIT_DEFAULT;
@@ -114,7 +114,7 @@ public final class PropertiesParser implements JsonDeserializer {
         Animatable2 fontVariationSettings = ReaderUtils.optColorDefault(context, template.fontVariationSettings, data,
                 "font_variation_settings", ColorKeys.DICT);
         Animatable2 fontWeight = ReaderUtils.optColorWithValue(context, template.fontWeight, data, "font_weight",
-                InputDefaults.FONT_WEIGHT_TYPE_HELPER, FontWeight.FROM_STRING, InputDefaults.FONT_WEIGHT_DEFAULT);
+                InputDefaults.FONT_WEIGHT_TYPE_HELPER, FontWeight2.FROM_STRING, InputDefaults.FONT_WEIGHT_DEFAULT);
         if (fontWeight == null) {
             fontWeight = InputDefaults.FONT_WEIGHT_DEFAULT;
         }
@@ -125,7 +125,7 @@ public final class PropertiesParser implements JsonDeserializer {
                 InputDefaults.FONT_WEIGHT_VALUE_VALIDATOR);
         List functions = ReaderUtils.optList2(context, template.functions, data, "functions",
                 this.dependencies.functionResolver, this.dependencies.functionParser);
-        DivSize height = (DivSize) ReaderUtils.optMapped(
+        SizeData height = (SizeData) ReaderUtils.optMapped(
                 context, template.height, data, "height", this.dependencies.sizeResolver,
                 this.dependencies.sizeParser);
         // height and width fall back to InputDefaults when absent; the getClass after the fallback
@@ -153,7 +153,7 @@ public final class PropertiesParser implements JsonDeserializer {
             isEnabled = InputDefaults.IS_ENABLED_DEFAULT;
         }
         Animatable2 keyboardType = ReaderUtils.optColorWithValue(context, template.keyboardType, data, "keyboard_type",
-                InputDefaults.KEYBOARD_TYPE_TYPE_HELPER, QueryValidator.KEYBOARD_TYPE_FROM_STRING,
+                InputDefaults.KEYBOARD_TYPE_TYPE_HELPER, TextMode.FROM_STRING,
                 InputDefaults.KEYBOARD_TYPE_DEFAULT);
         if (keyboardType == null) {
             keyboardType = InputDefaults.KEYBOARD_TYPE_DEFAULT;
@@ -260,7 +260,7 @@ public final class PropertiesParser implements JsonDeserializer {
         List visibilityActions = ReaderUtils.optList2(context,
                 template.visibilityActions, data, "visibility_actions", this.dependencies.visibilityActionResolver,
                 this.dependencies.visibilityActionParser);
-        DivSize width = (DivSize) ReaderUtils.optMapped(
+        SizeData width = (SizeData) ReaderUtils.optMapped(
                 context, template.width, data, "width", this.dependencies.sizeResolver,
                 this.dependencies.sizeParser);
         if (width == null) {
@@ -269,8 +269,8 @@ public final class PropertiesParser implements JsonDeserializer {
         // The same non-null assertion as for height.
         width.getClass();
         // Arguments are positional, in the same order as the reads above; keep this list in step
-        // with the InputElement constructor when adding a field.
-        return new InputElement(
+        // with the InputData constructor when adding a field.
+        return new InputData(
                 accessibility,
                 alignmentHorizontal,
                 alignmentVertical,

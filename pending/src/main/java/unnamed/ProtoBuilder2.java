@@ -25,7 +25,7 @@ public final class ProtoBuilder2 extends LiteMessageBase implements ProtoHolder 
       ((TypedValueMessage)this.message).setTypeUrl(value);
    }
 
-   public final void setValue(ByteSequence value) {
+   public final void setValue(com.google.crypto.tink.shaded.protobuf.ByteString value) {
       this.ensureMutable();
       ((TypedValueMessage)this.message).setValue(value);
    }

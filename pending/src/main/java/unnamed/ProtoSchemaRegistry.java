@@ -26,7 +26,7 @@ public final class ProtoSchemaRegistry {
             return null;
          }
 
-         RawMessageInfo2 messageInfo = ((CompositeMessageFactory) messageInfoFactory.factory).messageInfoFor(messageType);
+         RawMessageInfo messageInfo = ((CompositeMessageFactory) messageInfoFactory.factory).messageInfoFor(messageType);
          // Flag bit 2 builds a g schema from the default instance. Otherwise f.z builds one, with
          // extension support only when syntaxKind is not 1.
          if((messageInfo.flags & 2) == 2){

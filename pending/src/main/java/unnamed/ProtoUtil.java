@@ -45,7 +45,7 @@ public abstract class ProtoUtil {
 
             try {
 
-                throw InvalidProtocolBufferException.f();
+                throw LibraryInternals.truncatedMessage();
 
             } catch (InvalidProtocolBufferException e) {
 
@@ -62,29 +62,29 @@ public abstract class ProtoUtil {
      * builder's default instance. For any other type it reports a failure, and it returns null
      * only if Logger2.fail returns.
      */
-    public static androidx.datastore.preferences.protobuf.d mergeMessages(Object first, Object second) {
+    public static GeneratedMessage mergeMessages(Object first, Object second) {
 
-        androidx.datastore.preferences.protobuf.d message =
-                (androidx.datastore.preferences.protobuf.d) (androidx.datastore.preferences.protobuf.a) first;
+        GeneratedMessage message =
+                (GeneratedMessage) (GeneratedMessage) first;
 
-        MessageBuilder builder = (MessageBuilder) message.d(5);
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
 
         // The builder is made mutable before each merge, because mergeInto writes into
-        // builder.instance.
+        // builder.message.
         builder.ensureMutable();
 
-        MessageBuilder.mergeInto(builder.instance, message);
+        MessageBuilder.mergeInto(builder.message, message);
 
-        androidx.datastore.preferences.protobuf.a other = (androidx.datastore.preferences.protobuf.a) second;
+        GeneratedMessage other = (GeneratedMessage) second;
 
         if (builder.defaultInstance.getClass().isInstance(other)) {
 
-            androidx.datastore.preferences.protobuf.d otherMessage =
-                    (androidx.datastore.preferences.protobuf.d) other;
+            GeneratedMessage otherMessage =
+                    (GeneratedMessage) other;
 
             builder.ensureMutable();
 
-            MessageBuilder.mergeInto(builder.instance, otherMessage);
+            MessageBuilder.mergeInto(builder.message, otherMessage);
 
             return builder.build();
 

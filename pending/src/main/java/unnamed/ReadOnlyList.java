@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Every index-based mutation throws UnsupportedOperationException. Reads go through iterators over
  * this list.
  */
-public abstract class ReadOnlyList extends BaseCollection implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public ReadOnlyList() {
     }
 

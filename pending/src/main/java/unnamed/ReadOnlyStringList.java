@@ -50,7 +50,7 @@ public final class ReadOnlyStringList extends AbstractList implements TextList, 
     }
 
     @Override
-    public final void addAll(ByteSequence bytes) {
+    public final void addAll(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
         // Every mutation is refused.
         throw new UnsupportedOperationException();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RefCountUpdater extends kotlin.jvm.internal.Lambda implements Transform2 {
     public final byte mode;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.ArrayList;
 
@@ -11,32 +14,37 @@ public final class RegisteredLauncher extends ActivityResultLauncher {
 
     public final byte kind;
 
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public RegisteredLauncher(ResultRegistry resultRegistry, String str, ResultContract resultContract, byte b2) {
+    public RegisteredLauncher(ActivityResultRegistry resultRegistry, String str, ActivityResultContract resultContract, byte b2) {
         this.kind = b2;
         this.registry = resultRegistry;
         this.key = str;
         this.contract = resultContract;
     }
 
+    @Override
+    public ActivityResultContract getContract() {
+        return this.contract;
+    }
+
     public void unregister() {
-        this.registry.unregister(this.key);
+        LibraryInternals.unregisterKey(this.registry, this.key);
     }
 
     @Override
-    public final void launch(Object input, LogConfig options) {
+    public final void launch(Object input, ActivityOptionsCompat options) {
         switch (this.kind) {
             case 0:
-                ResultRegistry registry = this.registry;
-                ArrayList arrayList = registry.launchedKeys;
+                ActivityResultRegistry registry = this.registry;
+                ArrayList arrayList = LibraryInternals.launchedKeys(registry);
                 String str = this.key;
                 // A missing request code means the key has no registration, which is reported
                 // through ByteCode.fail instead of launching.
-                Object requestCode = registry.keyToRequestCode.get(str);
-                ResultContract contract = this.contract;
+                Object requestCode = LibraryInternals.keyToRequestCode(registry).get(str);
+                ActivityResultContract contract = this.contract;
                 if (requestCode != null) {
                     int iIntValue = ((Number) requestCode).intValue();
                     // The key is marked launched before onLaunch and removed again if onLaunch
@@ -54,11 +62,11 @@ public final class RegisteredLauncher extends ActivityResultLauncher {
                 ByteCode.fail("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                 return;
             default:
-                ResultRegistry registry2 = this.registry;
-                ArrayList arrayList2 = registry2.launchedKeys;
+                ActivityResultRegistry registry2 = this.registry;
+                ArrayList arrayList2 = LibraryInternals.launchedKeys(registry2);
                 String str2 = this.key;
-                Object requestCode2 = registry2.keyToRequestCode.get(str2);
-                ResultContract contract2 = this.contract;
+                Object requestCode2 = LibraryInternals.keyToRequestCode(registry2).get(str2);
+                ActivityResultContract contract2 = this.contract;
                 if (requestCode2 != null) {
                     int iIntValue2 = ((Number) requestCode2).intValue();
                     arrayList2.add(str2);

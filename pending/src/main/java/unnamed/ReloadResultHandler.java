@@ -10,7 +10,7 @@ import java.util.List;
  * Serves two callbacks, so owner and intent are cast to different types depending on which method
  * runs.
  */
-public final class ReloadResultHandler implements ResultContinuation, com.yandex.mobile.ads.impl.b00.g.a {
+public final class ReloadResultHandler implements com.google.android.gms.tasks.Continuation, com.yandex.mobile.ads.impl.b00.g.a {
    public final Object owner;
    public final Object intent;
    public final boolean isConnected;
@@ -28,7 +28,7 @@ public final class ReloadResultHandler implements ResultContinuation, com.yandex
    }
 
    @Override
-   public Object handleResult(Task task) {
+   public Object then(Task task) {
       Context context = (Context)this.owner;
       Intent intent = (Intent)this.intent;
       // getResult must be a non-null Integer or unboxing fails. Only on Oreo or later with a

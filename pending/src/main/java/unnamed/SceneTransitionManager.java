@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
 import android.view.ViewGroup;
 
 import java.lang.ref.Reference;
@@ -13,7 +15,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * Static helpers that start, pause and force-end transitions per scene root.
  */
 public abstract class SceneTransitionManager {
-   public static final DefaultTransition DEFAULT_TRANSITION = new DefaultTransition();
+   public static final AutoTransition DEFAULT_TRANSITION = new AutoTransition();
    public static final ThreadLocal sRunningTransitions = new ThreadLocal<>();
    public static final ArrayList sPendingScenes = new ArrayList<>();
 
@@ -46,7 +48,7 @@ public abstract class SceneTransitionManager {
          ArrayList runningTransitions = new ArrayList<>(runningTransition);
 
          for (int i = runningTransitions.size() - 1; i >= 0; --i) {
-            ((Transition)runningTransitions.get(i)).forceToEnd(sceneRoot);
+            LibraryInternals.forceToEnd((Transition)runningTransitions.get(i), sceneRoot);
          }
       }
    }
@@ -85,7 +87,7 @@ public abstract class SceneTransitionManager {
       }
 
       if (transition != null) {
-         transition.captureValues(sceneRoot, true);
+         LibraryInternals.captureValues(transition, sceneRoot, true);
       }
 
       ViewState tag = (ViewState)sceneRoot.getTag(R.id.transition_current_scene);

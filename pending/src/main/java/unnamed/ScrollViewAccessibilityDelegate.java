@@ -7,45 +7,48 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.widget.NestedScrollView;
 
-public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
    public final byte mode;
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper node) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat node) {
         byte mode = this.mode;
-        View.AccessibilityDelegate delegate = this.originalDelegate;
+        View.AccessibilityDelegate delegate = LibraryInternals.originalDelegate(this);
         switch (mode) {
             case 0:
             case 2:
-                AccessibilityNodeInfo info = node.info;
+                AccessibilityNodeInfo info = node.unwrap();
                 delegate.onInitializeAccessibilityNodeInfo(host, info);
                 info.setCollectionInfo(null);
                 return;
             case 1:
-                delegate.onInitializeAccessibilityNodeInfo(host, node.info);
+                delegate.onInitializeAccessibilityNodeInfo(host, node.unwrap());
                 node.setScrollable(false);
                 return;
             default:
-                delegate.onInitializeAccessibilityNodeInfo(host, node.info);
+                delegate.onInitializeAccessibilityNodeInfo(host, node.unwrap());
                 NestedScrollView scrollView = (NestedScrollView)host;
                 node.setClassName(ScrollView.class.getName());
                 if (!scrollView.isEnabled()) {
                     return;
                 }
 
-                int scrollRange = scrollView.getScrollRange();
+                int scrollRange = LibraryInternals.scrollRange(scrollView);
                 if (scrollRange > 0) {
                     node.setScrollable(true);
                     if (scrollView.getScrollY() > 0) {
-                        node.addAction(NodeAction.SCROLL_BACKWARD);
-                        node.addAction(NodeAction.SCROLL_UP);
+                        node.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                        node.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                     }
 
                     if (scrollView.getScrollY() < scrollRange) {
-                        node.addAction(NodeAction.SCROLL_FORWARD);
-                        node.addAction(NodeAction.SCROLL_DOWN);
+                        node.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                        node.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                     }
                 }
 
@@ -80,7 +83,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 int viewportHeight = height - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
                 int targetY = Math.max(scrollView.getScrollY() - viewportHeight, 0);
                 if (targetY != scrollView.getScrollY()) {
-                    scrollView.u(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), true);
+                    LibraryInternals.smoothScrollBy(scrollView, 0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), true);
                     return true;
                 }
 
@@ -93,9 +96,9 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         }
 
         int viewportHeight = height - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
-        int targetY = Math.min(scrollView.getScrollY() + viewportHeight, scrollView.getScrollRange());
+        int targetY = Math.min(scrollView.getScrollY() + viewportHeight, LibraryInternals.scrollRange(scrollView));
         if (targetY != scrollView.getScrollY()) {
-            scrollView.u(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), true);
+            LibraryInternals.smoothScrollBy(scrollView, 0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), true);
             return true;
         }
 
@@ -111,11 +114,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
             super.onInitializeAccessibilityEvent(host, event);
             NestedScrollView scrollView = (NestedScrollView)host;
             event.setClassName(ScrollView.class.getName());
-            event.setScrollable(scrollView.getScrollRange() <= 0 ? false : true);
+            event.setScrollable(LibraryInternals.scrollRange(scrollView) <= 0 ? false : true);
             event.setScrollX(scrollView.getScrollX());
             event.setScrollY(scrollView.getScrollY());
             event.setMaxScrollX(scrollView.getScrollX());
-            event.setMaxScrollY(scrollView.getScrollRange());
+            event.setMaxScrollY(LibraryInternals.scrollRange(scrollView));
         }
     }
 

@@ -24,6 +24,6 @@ public final class SettingsSerializer implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         // Serialization is delegated to the shared settings holder, using the global environment.
-        return ((SettingsHolder) AppConfig.components.settingsHolder.getValue()).serialize(AppConfig.environment, this);
+        return ((SettingsHolder2) AppConfig.components.settingsHolder.getValue()).serialize(AppConfig.environment, this);
     }
 }

@@ -213,7 +213,7 @@ public final class SimplexSolver extends ArrayRow {
         return result;
     }
 
-    public SimplexSolver(DatabaseHolder cache) {
+    public SimplexSolver(androidx.constraintlayout.core.Cache cache) {
         super(cache);
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Converts a PagerMode to and from JSON, supporting only the "slide" and "overlap" kinds.
+ * Converts a ResultRef to and from JSON, supporting only the "slide" and "overlap" kinds.
  */
 public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
     public final ContentOwner owner;
@@ -18,14 +18,14 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
         context.getClass();
         String rawType = ErrorReporter2.readType(json);
 
-        // A PagerMode template registered under the raw type replaces that type with the
+        // A ResultRef template registered under the raw type replaces that type with the
         // template's own kind and supplies its data as the parsing base. Without such a template,
         // the raw type is used and the base is null.
         JsonConvertible template = context.getTemplates().get(rawType);
-        boolean isParent = template instanceof PagerMode;
-        PagerMode result;
+        boolean isParent = template instanceof ResultRef;
+        ResultRef result;
         if (isParent) {
-            result = (PagerMode) template;
+            result = (ResultRef) template;
         } else {
             result = null;
         }
@@ -33,8 +33,8 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
         String resolvedType = rawType;
 
         if (result != null) {
-            // A template of any other PagerMode subtype fails here.
-            resolvedType = result instanceof SlideMode ? "slide" : result instanceof OverlapMode ? "overlap" : null;
+            // A template of any other ResultRef subtype fails here.
+            resolvedType = result instanceof EasedRef ? "slide" : result instanceof PageRef ? "overlap" : null;
             if (resolvedType == null) {
                 Unreachable.fail();
                 return null;
@@ -45,10 +45,10 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
         if (resolvedType.equals("slide")) {
             SlideModeParser loader = (SlideModeParser) this.owner.slideParser.getValue();
             if (result != null) {
-                if (result instanceof SlideMode) {
-                    newResult = ((SlideMode) result).value;
-                } else if (result instanceof OverlapMode) {
-                    newResult = ((OverlapMode) result).value;
+                if (result instanceof EasedRef) {
+                    newResult = ((EasedRef) result).spec;
+                } else if (result instanceof PageRef) {
+                    newResult = ((PageRef) result).spec;
                 } else {
                     Unreachable.fail();
                     return null;
@@ -58,16 +58,16 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
             }
 
             loader.getClass();
-            SlideModeData spec = SlideModeParser.parse(context, (SlideModeData) newResult, json);
-            return new SlideMode(spec);
+            EasedSpec spec = SlideModeParser.parse(context, (EasedSpec) newResult, json);
+            return new EasedRef(spec);
         } else {
             if (resolvedType.equals("overlap")) {
                 OverlapModeParser loader = (OverlapModeParser) this.owner.overlapParser.getValue();
                 if (result != null) {
-                    if (result instanceof SlideMode) {
-                        newResult = ((SlideMode) result).value;
-                    } else if (result instanceof OverlapMode) {
-                        newResult = ((OverlapMode) result).value;
+                    if (result instanceof EasedRef) {
+                        newResult = ((EasedRef) result).spec;
+                    } else if (result instanceof PageRef) {
+                        newResult = ((PageRef) result).spec;
                     } else {
                         Unreachable.fail();
                         return null;
@@ -77,8 +77,8 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
                 }
 
                 loader.getClass();
-                OverlapModeData spec = OverlapModeParser.parse(context, (OverlapModeData) newResult, json);
-                return new OverlapMode(spec);
+                PageTransitionTemplate spec = OverlapModeParser.parse(context, (PageTransitionTemplate) newResult, json);
+                return new PageRef(spec);
             } else {
                 // Any other type name is reported as an invalid "type" value.
                 throw JsonErrors.invalidValue(json, "type", resolvedType);
@@ -88,22 +88,22 @@ public final class SlideOverlapAdapter implements JsonSerializer2, JsonParser {
 
     @Override
     public final JSONObject serialize(JsonContext2 context, Object spec) {
-        // spec must be a PagerMode, or the cast throws ClassCastException.
-        return this.serializeVideoSource(context, (PagerMode) spec);
+        // spec must be a ResultRef, or the cast throws ClassCastException.
+        return this.serializeVideoSource(context, (ResultRef) spec);
     }
 
-    public final JSONObject serializeVideoSource(JsonContext2 context, PagerMode mode) {
+    public final JSONObject serializeVideoSource(JsonContext2 context, ResultRef mode) {
         context.getClass();
         mode.getClass();
         JSONObject json;
-        if (mode instanceof SlideMode) {
+        if (mode instanceof EasedRef) {
             SlideModeParser parser = (SlideModeParser) this.owner.slideParser.getValue();
-            SlideModeData data = ((SlideMode) mode).value;
+            EasedSpec data = ((EasedRef) mode).spec;
             parser.getClass();
             json = SlideModeParser.serialize(context, data);
-        } else if (mode instanceof OverlapMode) {
+        } else if (mode instanceof PageRef) {
             OverlapModeParser parser = (OverlapModeParser) this.owner.overlapParser.getValue();
-            OverlapModeData data = ((OverlapMode) mode).value;
+            PageTransitionTemplate data = ((PageRef) mode).spec;
             parser.getClass();
             json = OverlapModeParser.serialize(context, data);
         } else {

@@ -47,7 +47,7 @@ public final class SliderRenderer extends DelegateBase {
      * observe are handed to target.addDisposable.
      */
     @Override
-    public final void bindViewWithListener(View view, FocusTarget bindingContext0, ComponentActions currentState, ComponentActions previousState, StateItem path0) {
+    public final void bindViewWithListener(View view, FocusTarget bindingContext0, DivBase currentState, DivBase previousState, StateItem path0) {
         SliderView target = (SliderView) view;
         SliderSpec state = (SliderSpec) currentState;
         SliderSpec oldState = (SliderSpec) previousState;

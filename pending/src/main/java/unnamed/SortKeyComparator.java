@@ -8,14 +8,14 @@ import org.json.JSONObject;
  */
 public final class SortKeyComparator implements JsonSerializable {
 
-   public final ScopedValue keyValue;
+   public final Animatable2 keyValue;
    public final LongKeyPair keyPair;
-   public final ScopedValue reversed;
-   public final Sorter sorter;
+   public final Animatable2 reversed;
+   public final ShadowValue sorter;
    public final ConditionNode condition;
    public Integer cachedHash;
 
-   public SortKeyComparator(ScopedValue keyValue, LongKeyPair keyPair, ScopedValue reversed, Sorter sorter, ConditionNode condition) {
+   public SortKeyComparator(Animatable2 keyValue, LongKeyPair keyPair, Animatable2 reversed, ShadowValue sorter, ConditionNode condition) {
       this.keyValue = keyValue;
       this.keyPair = keyPair;
       this.reversed = reversed;
@@ -29,16 +29,16 @@ public final class SortKeyComparator implements JsonSerializable {
      */
     public final boolean equalsFor(SortKeyComparator other, BindingScope scope, BindingScope otherScope) {
         if (other != null) {
-            ScopedValue keyValue = this.keyValue;
+            Animatable2 keyValue = this.keyValue;
             Long value = keyValue != null ? (Long) keyValue.evaluate(scope) : null;
-            ScopedValue otherKeyValue = other.keyValue;
+            Animatable2 otherKeyValue = other.keyValue;
             if (ArgChecks.areEqual(value, otherKeyValue != null ? (Long) otherKeyValue.evaluate(otherScope) : null)) {
                 LongKeyPair otherKeyPair = other.keyPair;
                 LongKeyPair keyPair = this.keyPair;
                 if ((keyPair != null ? keyPair.equalsFor(otherKeyPair, scope, otherScope) : otherKeyPair == null)
                         && ((Boolean) this.reversed.evaluate(scope)).booleanValue() == ((Boolean) other.reversed.evaluate(otherScope)).booleanValue()) {
-                    Sorter otherSorter = other.sorter;
-                    Sorter sorter = this.sorter;
+                    ShadowValue otherSorter = other.sorter;
+                    ShadowValue sorter = this.sorter;
                     if (sorter != null ? sorter.equalsFor(otherSorter, scope, otherScope) : otherSorter == null) {
                         ConditionNode otherCondition = other.condition;
                         ConditionNode condition = this.condition;
@@ -62,13 +62,13 @@ public final class SortKeyComparator implements JsonSerializable {
          return cached.intValue();
       }
       int hash = ReflectionHelper.classOf(SortKeyComparator.class).hashCode();
-      ScopedValue keyValue = this.keyValue;
+      Animatable2 keyValue = this.keyValue;
       int withKey = hash + (keyValue != null ? keyValue.hashCode() : 0);
       LongKeyPair keyPair = this.keyPair;
       int withPair = withKey + (keyPair != null ? keyPair.computeHash() : 0);
       // reversed is hashed without a null check, so it must be non-null.
       int withReversed = reversed.hashCode() + withPair;
-      Sorter sorter = this.sorter;
+      ShadowValue sorter = this.sorter;
       int withSorter = withReversed + (sorter != null ? sorter.computeHash() : 0);
       ConditionNode condition = this.condition;
       int result = withSorter + (condition != null ? condition.computeHash() : 0);

@@ -56,7 +56,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         }
         List animators = ErrorReporter2.parseList(jsonContext, jsonObject, "animators", contentOwner.animatorsParser);
         List background = ErrorReporter2.parseList(jsonContext, jsonObject, "background", contentOwner.backgroundParser);
-        BorderData border = (BorderData) ErrorReporter2.parseObject(jsonContext, jsonObject, "border", contentOwner.borderParser);
+        SortKeyComparator border = (SortKeyComparator) ErrorReporter2.parseObject(jsonContext, jsonObject, "border", contentOwner.borderParser);
         // column_span and row_span have no fallback and stay null when missing.
         Animatable2 columnSpan = DynamicValueParser.readOptionalExpression(jsonContext, jsonObject, "column_span", ColorKeys.INTEGER, FloatRange.NUMBER_TO_INT, DefaultValues4.DEFAULT_CONVERTER_2, null);
         List disappearActions = ErrorReporter2.parseList(jsonContext, jsonObject, "disappear_actions", contentOwner.disappearActionsParser);
@@ -128,7 +128,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         }
         titlePaddings.getClass();
         List tooltips = ErrorReporter2.parseList(jsonContext, jsonObject, "tooltips", contentOwner.tooltipsParser);
-        TransformData transform = (TransformData) ErrorReporter2.parseObject(jsonContext, jsonObject, "transform", contentOwner.transformParser);
+        PivotSpec transform = (PivotSpec) ErrorReporter2.parseObject(jsonContext, jsonObject, "transform", contentOwner.transformParser);
         TransitionChangeData transitionChangeData = (TransitionChangeData) ErrorReporter2.parseObject(jsonContext, jsonObject, "transition_change", contentOwner.transitionChangeParser);
         ResolvedPayload resolvedPayload = (ResolvedPayload) ErrorReporter2.parseObject(jsonContext, jsonObject, "transition_in", byteBufferPool2);
         ResolvedPayload resolvedPayload2 = (ResolvedPayload) ErrorReporter2.parseObject(jsonContext, jsonObject, "transition_out", byteBufferPool2);
@@ -141,7 +141,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
         if (visibility == null) {
             visibility = DefaultValues4.DEFAULT_VISIBILITY;
         }
-        VisibilityAction visibilityAction = (VisibilityAction) ErrorReporter2.parseObject(jsonContext, jsonObject, "visibility_action", byteBufferPool);
+        ResolvedPayload visibilityAction = (ResolvedPayload) ErrorReporter2.parseObject(jsonContext, jsonObject, "visibility_action", byteBufferPool);
         List visibilityActions = ErrorReporter2.parseList(jsonContext, jsonObject, "visibility_actions", byteBufferPool);
         SizeData width = (SizeData) ErrorReporter2.parseObject(jsonContext, jsonObject, "width", byteBufferPool3);
         if (width == null) {
@@ -198,7 +198,7 @@ public final class TabsContainerSerializer implements JsonParser2, JsonParser {
                     jSONObject.put("alignment_vertical", value2);
                 } else {
                     ((VerticalAlignment2) value2).getClass();
-                    jSONObject.put("alignment_vertical", ((VerticalAlignment2) value2).value);
+                    jSONObject.put("alignment_vertical", ((VerticalAlignment2) value2).label);
                 }
             } catch (final JSONException e2) {
                 jsonContext.getLogger().logError(e2);

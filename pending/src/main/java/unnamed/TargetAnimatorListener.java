@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -27,8 +29,8 @@ public final class TargetAnimatorListener implements ValueAnimator.AnimatorUpdat
         switch (kind) {
             case 0:
                 float floatValue = ((Float) animation.getAnimatedValue()).floatValue();
-                // Does nothing while field i is null.
-                ViewHolderState viewHolderState = ((BottomSheetBehavior) obj).i;
+                // Does nothing while the sheet has no shape drawable.
+                MaterialShapeDrawable viewHolderState = LibraryInternals.bottomSheetShape((BottomSheetBehavior) obj);
                 if (viewHolderState != null) {
                     viewHolderState.setInterpolation(floatValue);
                     return;
@@ -47,10 +49,10 @@ public final class TargetAnimatorListener implements ValueAnimator.AnimatorUpdat
                 ((AnimationProgressHolder) obj).progress = animation.getAnimatedFraction();
                 return;
             case 3:
-                ((InvalidatingDrawable) obj).invalidateSelf();
+                ((Drawable) obj).invalidateSelf();
                 return;
             case 4:
-                ((TextInputLayout) obj).x0.setExpansionFraction((Float) animation.getAnimatedValue());
+                LibraryInternals.collapsingTextHelper((TextInputLayout) obj).setExpansionFraction((Float) animation.getAnimatedValue());
                 return;
             default:
                 // Every kind above 4 scales the text view uniformly on both axes.

@@ -15,6 +15,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -26,7 +30,7 @@ import java.util.Collections;
  * casts delegate to the type it needs, so calling a method on an instance built for another role
  * fails with a ClassCastException.
  */
-public class TaskFlag implements InsetsListener, IndexConsumer, MenuPresenter.Callback, BiAction {
+public class TaskFlag implements ViewUtils.OnApplyWindowInsetsListener, IndexConsumer, MenuPresenter.Callback, BiAction {
 
     public boolean flag;
     public Object delegate;
@@ -258,42 +262,42 @@ public class TaskFlag implements InsetsListener, IndexConsumer, MenuPresenter.Ca
      * consuming them.
      */
     @Override
-    public InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets, RelativePadding relativePadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding relativePadding) {
         int marginsChanged;
-        WindowInsetsImpl windowInsets = insets.impl;
-        InsetsValue initialPadding = windowInsets.getInsets(7);
-        InsetsValue initialMargin = windowInsets.getInsets(32);
+        WindowInsetsCompat windowInsets = insets;
+        Insets initialPadding = windowInsets.getInsets(7);
+        Insets initialMargin = windowInsets.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior) delegate;
-        behavior.w = initialPadding.top;
+        LibraryInternals.sheetSet(behavior, "insetTop", initialPadding.top);
         boolean isRtl = ErrorReporter2.isLayoutRtl(view);
         int bottomPadding = view.getPaddingBottom();
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
-        if (behavior.o) {
-            bottomPadding = (behavior.v = insets.systemBottomInset()) + relativePadding.bottom;
+        if (LibraryInternals.sheetFlag(behavior, "paddingBottomSystemWindowInsets")) {
+            bottomPadding = LibraryInternals.sheetSet(behavior, "insetBottom", insets.getSystemWindowInsetBottom()) + relativePadding.bottom;
         }
-        if (behavior.p) {
+        if (LibraryInternals.sheetFlag(behavior, "paddingLeftSystemWindowInsets")) {
             // In right-to-left layouts, end padding goes on the left and start padding on the
             // right.
             leftPadding = (isRtl ? relativePadding.end : relativePadding.start) + initialPadding.left;
         }
-        if (behavior.q) {
+        if (LibraryInternals.sheetFlag(behavior, "paddingRightSystemWindowInsets")) {
             rightPadding = (isRtl ? relativePadding.start : relativePadding.end) + initialPadding.right;
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // Each margin is written only when it differs. Layout params are reset only if one
         // changed, which avoids a needless relayout.
-        if (behavior.s && layoutParams.leftMargin != initialPadding.left) {
+        if (LibraryInternals.sheetFlag(behavior, "marginLeftSystemWindowInsets") && layoutParams.leftMargin != initialPadding.left) {
             layoutParams.leftMargin = initialPadding.left;
             marginsChanged = 1;
         } else {
             marginsChanged = 0;
         }
-        if (behavior.t && layoutParams.rightMargin != initialPadding.right) {
+        if (LibraryInternals.sheetFlag(behavior, "marginRightSystemWindowInsets") && layoutParams.rightMargin != initialPadding.right) {
             layoutParams.rightMargin = initialPadding.right;
             marginsChanged = 1;
         }
-        if (behavior.u && layoutParams.topMargin != initialPadding.top) {
+        if (LibraryInternals.sheetFlag(behavior, "marginTopSystemWindowInsets") && layoutParams.topMargin != initialPadding.top) {
             layoutParams.topMargin = initialPadding.top;
             marginsChanged = 1;
         }
@@ -302,10 +306,10 @@ public class TaskFlag implements InsetsListener, IndexConsumer, MenuPresenter.Ca
         }
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
         if (flag) {
-            behavior.m = initialMargin.bottom;
+            LibraryInternals.sheetSet(behavior, "gestureInsetBottom", initialMargin.bottom);
         }
-        if (behavior.o || flag) {
-            behavior.P();
+        if (LibraryInternals.sheetFlag(behavior, "paddingBottomSystemWindowInsets") || flag) {
+            LibraryInternals.updatePeekHeight(behavior, false);
         }
         return insets;
     }

@@ -10,11 +10,11 @@ public abstract class TextDefaults {
     public static final ConstantResult defaultEnabled = ContextUtils.constant(true);
     public static final ConstantResult defaultStart = ContextUtils.constant(ContentHorizontalValue.START);
     public static final ConstantResult defaultAlignTop = ContextUtils.constant(ContentVerticalValue.TOP);
-    public static final ProviderHolder3 defaultFont = new ProviderHolder3(new SizeSpec(null, null, null));
+    public static final ProviderHolder3 defaultFont = new ProviderHolder3(new WrapContentSpec(null, null, null));
     public static final ConstantResult defaultWrap = ContextUtils.constant(LayoutModeValue.NO_WRAP);
     public static final ConstantResult defaultOrientation = ContextUtils.constant(LayoutMode.VERTICAL);
     public static final ConstantResult defaultVisibility = ContextUtils.constant(Visibility.VISIBLE);
-    public static final SizeHolder defaultMeasure = new SizeHolder(new WeightSpec(null));
+    public static final MatchParentSizeData defaultMeasure = new MatchParentSizeData(new MatchParentSpec(null));
     /**
      * Each converter pairs an enum check with that enum's first declared constant, so reordering
      * one of these enums changes its converter.

@@ -20,7 +20,7 @@ public final class TextStyleSpec implements JsonSerializable {
 
     public final Animatable2 underline;
 
-    public final ShadowSpec shadow;
+    public final ShadowValue shadow;
 
     static {
         ContextUtils.wrap(12L);
@@ -37,7 +37,7 @@ public final class TextStyleSpec implements JsonSerializable {
             Animatable2 animatable2, Animatable2 animatable22,
             Animatable2 animatable23, Animatable2 animatable24,
             Animatable2 animatable25, Animatable2 animatable26,
-            ShadowSpec shadowSpec, Animatable2 animatable27) {
+            ShadowValue shadowSpec, Animatable2 animatable27) {
         this.fontFamily = animatable2;
         this.fontSize = animatable22;
         this.italic = animatable23;
@@ -77,7 +77,7 @@ public final class TextStyleSpec implements JsonSerializable {
         int hashCode3 = hashCode2 + (animatable22 != null ? animatable22.hashCode() : 0) + this.underline.hashCode();
         Animatable2 animatable23 = this.lineHeight;
         int hashCode4 = hashCode3 + (animatable23 != null ? animatable23.hashCode() : 0);
-        ShadowSpec shadowSpec = this.shadow;
+        ShadowValue shadowSpec = this.shadow;
         if (shadowSpec != null) {
             i = shadowSpec.computeHashCode();
         } else {

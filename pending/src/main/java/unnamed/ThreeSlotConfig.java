@@ -20,7 +20,7 @@ public final class ThreeSlotConfig implements JsonSerializable, JsonConvertible 
     @Override
     public final JSONObject toJson() {
         // The writer is fetched through getValue on every call, not stored in this object.
-        return ((JsonWriter2)AppConfig.components.threeSlotConfigWriter.getValue()).write(AppConfig.shared, this);
+        return ((JsonParser2)AppConfig.components.threeSlotConfigWriter.getValue()).serialize(AppConfig.shared, this);
     }
 
     static {

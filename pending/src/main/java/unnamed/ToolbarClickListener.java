@@ -45,12 +45,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                SimpleDateFormat dateFormat = DialogUtils.DATE_FORMAT;
+                SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;
                 PDFView pdfViewer = binding.pdfView;
                 int totalPages = pdfViewer.getPageCount();
                 int currentPage = pdfViewer.getCurrentPage();
                 PdfViewerCallback listener = new PdfViewerCallback(binding, (byte) 22);
-                DialogUtils.showGoToPageDialog(activity, totalPages, currentPage, listener);
+                DateFormatHolder.showPageNavigator(activity, totalPages, currentPage, listener);
                 break;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (binding.searchButton.isEnabled()) {
                     DocModel document = activity.document;
                     // With no document loaded, the event is still logged, with a null doc type.
-                    FirebaseUtilKt.logEvent(activity, document != null ? document.getDocType() : null, SearchMode.SEARCH);
+                    FirebaseUtilKt.logViewerEvent(activity, document != null ? document.getDocType() : null, SearchMode.SEARCH);
 
                     activity.updateBarVisibility(binding);
                 }
@@ -87,9 +87,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 DocModel document = activity.document;
                 // With no document loaded, the menu is not shown and no event is logged.
                 if (document != null) {
-                    FirebaseUtilKt.logEvent(activity, document.getDocType(), SearchMode.MENU);
+                    FirebaseUtilKt.logViewerEvent(activity, document.getDocType(), SearchMode.MENU);
 
-                    SimpleDateFormat dateFormat = DialogUtils.DATE_FORMAT;
+                    SimpleDateFormat dateFormat = DateFormatHolder.dateFormat;
                     DocModel doc = activity.document;
                     // Acts only as a null check. The field is read again here, so it throws
                     // NullPointerException if the document was cleared after the check above.

@@ -22,7 +22,7 @@ public final class TransitionSerializer implements JsonParser2, JsonParser {
             transition = new OverlapTransition(((PageOverlapJsonParser) dependencies.overlapTransitionSerializer.getValue()).parse2(context, json));
         } else {
             // Any other type must resolve to a registered transition template.
-            EntityTemplate template = context.templates().get(type, json);
+            JsonConvertible template = context.templates().get(type, json);
             ResultRef transitionTemplate = template instanceof ResultRef ? (ResultRef) template : null;
             if (transitionTemplate == null) {
                 throw JsonErrors.invalidValue(json, "type", type);

@@ -28,7 +28,7 @@ public final class ValueVariableParser implements JsonDeserializer {
               "value",
               this.valueParser.valueParserFactory,
               this.valueParser.valueParserFallback);
-      String variable = Objects.requireNonNull(ReaderUtils.optColor(context,
+      String variable = Objects.requireNonNull(ReaderUtils.optString(context,
               template.variableNameTemplate,
               data,
               "variable_name",

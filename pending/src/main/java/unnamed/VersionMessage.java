@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf.d {
     private static final VersionMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
 
@@ -16,7 +16,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(ByteSequence byteSequence, ExtensionRegistry extensionRegistry) {
+    public static VersionMessage parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteSequence, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) {
         return (VersionMessage) com.google.crypto.tink.shaded.protobuf.d.s(DEFAULT_INSTANCE, byteSequence, extensionRegistry);
     }
 
@@ -31,12 +31,12 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
                             if (y != 6) {
                                 throw null;
                             }
-                            MessageParser messageParser = PARSER;
+                            com.google.crypto.tink.shaded.protobuf.Parser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (VersionMessage.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParser = new ReflectiveParser();
+                                        messageParser = new com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParser;
                                     }
                                 }
@@ -49,7 +49,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
                 }
                 return new VersionMessage();
             }
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"version_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_"});
         }
         return (byte) 1;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VersionedKeyFormat extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
+public final class VersionedKeyFormat extends com.google.crypto.tink.shaded.protobuf.d {
    private static final VersionedKeyFormat DEFAULT_INSTANCE;
    public static final int KEY_SIZE_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile com.google.crypto.tink.shaded.protobuf.Parser PARSER;
    public static final int VERSION_FIELD_NUMBER = 3;
    private int keySize_;
    private int version_;
@@ -18,8 +18,8 @@ public final class VersionedKeyFormat extends com.google.crypto.tink.shaded.prot
       return (KeyFormatBuilder)((KeyFormatBuilder)DEFAULT_INSTANCE.h());
    }
 
-   public static VersionedKeyFormat parseFrom(ByteSequence data, qf3 registry) {
-      return (VersionedKeyFormat)com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, data, registry);
+   public static VersionedKeyFormat parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite registry) {
+      return (VersionedKeyFormat)com.google.crypto.tink.shaded.protobuf.d.s(DEFAULT_INSTANCE, data, registry);
    }
 
    public final void setKeySize(int keySize) {
@@ -35,13 +35,13 @@ public final class VersionedKeyFormat extends com.google.crypto.tink.shaded.prot
                if (kind != 4) {
                   if (kind != 5) {
                      if (kind == 6) {
-                        MessageParser parser = PARSER;
+                        com.google.crypto.tink.shaded.protobuf.Parser parser = PARSER;
                         if (parser == null) {
                            // Double-checked lazy creation of the shared parser
                            synchronized (VersionedKeyFormat.class) {
                               parser = PARSER;
                               if (parser == null) {
-                                 parser = new ReflectiveParser();
+                                 parser = new com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                  PARSER = parser;
                               }
                            }
@@ -61,7 +61,7 @@ public final class VersionedKeyFormat extends com.google.crypto.tink.shaded.prot
             }
          } else {
             Object[] fields = new Object[]{"keySize_", "version_"};
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
          }
       } else {
          Object initialized = (byte)1;

@@ -69,13 +69,13 @@ public final class VerticalSlideTransition extends Visibility {
     public final void captureStartValues(TransitionValues transitionValues) {
         // Both capture methods record the same base values and screen position. They differ only
         // in the ValuesCapture selector byte.
-        SceneTransition.captureBaseValues(transitionValues);
+        super.captureStartValues(transitionValues);
         TransitionHelper.capturePosition(transitionValues, new ValuesCapture(transitionValues, (byte) 6));
     }
 
     @Override
     public final void captureEndValues(TransitionValues transitionValues) {
-        SceneTransition.captureBaseValues(transitionValues);
+        super.captureEndValues(transitionValues);
         TransitionHelper.capturePosition(transitionValues, new ValuesCapture(transitionValues, (byte) 7));
     }
 }

@@ -85,7 +85,7 @@ public final class ViewBindingLambda extends kotlin.jvm.internal.Lambda implemen
 
                 DatabaseHolder holder = (DatabaseHolder) this.target;
                 View view = (View) this.context;
-                ComponentActions src = (ComponentActions) this.source;
+                DivBase src = (DivBase) this.source;
 
                 AccessibilityData acc = src.getAccessibilityData();
                 Animatable2 expr1 = (acc != null) ? acc.description : null;

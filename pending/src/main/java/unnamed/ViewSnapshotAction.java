@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * The constructor's argument order fixes mode. (ImageView, View) copies a drawable, and (View,
  * ImageView) renders the view to a bitmap.
  */
-public final class ViewSnapshotAction extends BaseTask implements kotlin.jvm.functions.Function0 {
+public final class ViewSnapshotAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final byte mode;
     public final View view;
     public final ImageView imageView;

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
  */
 public final class ViewStyleAttributes {
     /**
-     * Maps an index within Styleables.styleAttrs to a case in readAttributes. An unmapped index
+     * Maps an index within R.styleable.Motion to a case in readAttributes. An unmapped index
      * yields 0 and falls into default, so it is ignored. The keys are not ascending, so append
      * falls back to an ordinary put.
      */
@@ -40,7 +40,7 @@ public final class ViewStyleAttributes {
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.styleAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.constraintlayout.widget.R.styleable.Motion);
         int indexCount = obtainStyledAttributes.getIndexCount();
         // Visits only the attributes actually present in the set, not every index in the
         // styleable.
@@ -58,14 +58,14 @@ public final class ViewStyleAttributes {
                         obtainStyledAttributes.getString(index);
                         break;
                     } else {
-                        String name = AppUtils.interpolatorNames[obtainStyledAttributes.getInteger(index, 0)];
+                        String name = androidx.constraintlayout.core.motion.utils.Easing.NAMED_EASING[obtainStyledAttributes.getInteger(index, 0)];
                         break;
                     }
                 case 4:
                     obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5:
-                    this.fieldFormat = AttributeLookup.lookupId(obtainStyledAttributes, index, this.fieldFormat);
+                    this.fieldFormat = LibraryInternals.constraintLookupId(obtainStyledAttributes, index, this.fieldFormat);
                     break;
                 case 6:
                     this.offset = obtainStyledAttributes.getInteger(index, this.offset);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
-public final class VisibilityTransitionListener extends TransitionCallbacks {
+public final class VisibilityTransitionListener extends TransitionListenerAdapter {
     public boolean wasCancelled = false;
     public final ViewGroup target;
 
@@ -11,7 +13,7 @@ public final class VisibilityTransitionListener extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionEnd(ViewTransition transition) {
+    public final void onTransitionEnd(Transition transition) {
         // After a resume, the end of the transition leaves the target's visibility unchanged.
         if (!this.wasCancelled) {
             ColorStateCache.setVisible(this.target, false);
@@ -21,18 +23,18 @@ public final class VisibilityTransitionListener extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionPause(ViewTransition transition) {
+    public final void onTransitionPause(Transition transition) {
         ColorStateCache.setVisible(this.target, false);
     }
 
     @Override
-    public final void onTransitionResume(ViewTransition transition) {
+    public final void onTransitionResume(Transition transition) {
         ColorStateCache.setVisible(this.target, false);
         this.wasCancelled = true;
     }
 
     @Override
-    public final void onTransitionStart(ViewTransition transition) {
+    public final void onTransitionStart(Transition transition) {
         ColorStateCache.setVisible(this.target, true);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class XChaCha20Poly1305Parameters extends KeyParameters
+public final class XChaCha20Poly1305Parameters extends com.google.crypto.tink.aead.AeadParameters
 {
-	public final StateKey variant;
+	public final com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant variant;
 	
-	public XChaCha20Poly1305Parameters(final StateKey variant) {
+	public XChaCha20Poly1305Parameters(final com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant variant) {
 		this.variant = variant;
 	}
 	
 	@Override
-	public final boolean isValid() {
-		// Only the NONE variant is invalid.
-		return this.variant != StateKey.NONE;
+	public final boolean hasIdRequirement() {
+		// Only the NO_PREFIX variant has no id requirement.
+		return this.variant != com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant.NO_PREFIX;
 	}
 	
 	@Override

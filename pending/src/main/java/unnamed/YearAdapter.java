@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialCalendar;
+
 import java.util.Locale;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
@@ -16,9 +18,9 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  */
 public final class YearAdapter extends RecyclerView.Adapter {
 
-    public final CalendarHost host;
+    public final MaterialCalendar host;
 
-    public YearAdapter(CalendarHost host) {
+    public YearAdapter(MaterialCalendar host) {
         this.host = host;
     }
 
@@ -35,7 +37,7 @@ public final class YearAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         YearViewHolder yearViewHolder = (YearViewHolder) holder;
         // Position i shows the start year plus i, so position 0 is the start year itself.
-        int yearCurrent = host.calendarConstraints.start.year + i;
+        int yearCurrent = LibraryInternals.calendarStartYear(host) + i;
         TextView textView = yearViewHolder.textView;
         Locale locale = Locale.getDefault();
         Object[] objArr = new Object[1];
@@ -47,24 +49,24 @@ public final class YearAdapter extends RecyclerView.Adapter {
         Context context = textView.getContext();
         // get(1) is Calendar.YEAR; the current year gets its own accessibility description.
         String yearText =
-                CalendarUtils.getTodayCalendar().get(1) == yearCurrent
+                LibraryInternals.todayCalendar().get(1) == yearCurrent
                         ? String.format(
                         context.getString(R.string.mtrl_picker_navigate_to_current_year_description), yearCurrent)
                         : String.format(
                         context.getString(R.string.mtrl_picker_navigate_to_year_description), yearCurrent);
         textView.setContentDescription(yearText);
 
-        HexTable hexTable = host.calendarStyle;
+        Object hexTable = LibraryInternals.calendarStyle(host);
 
         // The current year takes the todayYear style and every other year takes the year style.
         Object yearStyle =
-                CalendarUtils.getTodayCalendar().get(1) == yearCurrent ? hexTable.todayYear : hexTable.year;
+                LibraryInternals.todayCalendar().get(1) == yearCurrent ? LibraryInternals.calendarItemStyle(hexTable, "todayYear") : LibraryInternals.calendarItemStyle(hexTable, "year");
         throw null;
     }
 
     @Override
     public int getItemCount() {
         // The row count equals yearCount, so positions run from 0 to yearCount - 1.
-        return host.calendarConstraints.yearCount;
+        return LibraryInternals.calendarYearSpan(host);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class g85 extends q0 implements Runnable {
+public final class g85 extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
     public final Runnable i;
 
     public g85(Runnable task) {
@@ -13,7 +13,7 @@ public final class g85 extends q0 implements Runnable {
     }
 
     @Override
-    public final String j() {
+    public final String pendingToString() {
         return "task=[" + this.i + "]";
     }
 
@@ -22,7 +22,7 @@ public final class g85 extends q0 implements Runnable {
         try {
             this.i.run();
         } catch (RuntimeException | Error e) {
-            n(e);
+            setException(e);
             throw e;
         }
     }

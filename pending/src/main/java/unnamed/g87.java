@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public interface g87 extends wr4 {
-    void a(ew6 callback);
+public interface g87 extends com.bumptech.glide.manager.LifecycleListener {
+    void a(com.bumptech.glide.request.target.SizeReadyCallback callback);
 
-    void b(ew6 callback);
+    void b(com.bumptech.glide.request.target.SizeReadyCallback callback);
 
-    void c(i86 request);
+    void c(com.bumptech.glide.request.Request request);
 
     void e(Object resource);
 
@@ -15,7 +15,7 @@ public interface g87 extends wr4 {
 
     void h(Drawable drawable);
 
-    i86 i();
+    com.bumptech.glide.request.Request i();
 
     void j(Drawable drawable);
 }

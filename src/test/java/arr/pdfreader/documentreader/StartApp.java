@@ -50,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   <li>{@code grant:storage} grants all-files access, as the user does on the system's settings
  *   page (at the head of the steps: before the app starts, as on a prepared device);
  *   {@code grant:camera} the camera permission, as allowed in the system's dialog;</li>
+ *   <li>{@code wait:SECONDS} lets background work run that long (real time);</li>
  *   <li>{@code back} presses back.</li>
  * </ul>
  * After each step the screen is printed (activity, then each visible view: id, class, text) and
@@ -57,9 +58,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = DeviceMediaScanner.class)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
+    /** The activity on top when each activity was started (the one its result goes to). */
+    private final java.util.Map<ActivityController<? extends Activity>, Activity> callers = new java.util.HashMap<>();
     private int shot;
 
     @Test
@@ -70,6 +74,9 @@ public class StartApp {
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.addExternalDir(storage.getPath());
         Application app = RuntimeEnvironment.getApplication();
+        // Free space as on a device (Robolectric reports 0 bytes free unless told): 1 GB where the
+        // app keeps its files.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1 << 18, 1 << 18, 1 << 18);
         // The device's media store, which indexes that folder.
         Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
         // Animations off, as on a test device: the app's looping animations would keep the main
@@ -142,10 +149,25 @@ public class StartApp {
                     grant(app, arg);
                     settleAndFollow();
                     break;
-                case "back":
-                    top().onBackPressed();
+                case "wait": {
+                    // Background work (a PDF tool writing its file) gets that many seconds of real
+                    // time, the main looper running meanwhile.
+                    long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
+                    while (System.currentTimeMillis() < end) {
+                        Thread.sleep(100);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    }
                     settleAndFollow();
                     break;
+                }
+                case "back": {
+                    // Back goes to a dialog shown over the screen first.
+                    Dialog shown = dialog();
+                    if (shown != null) shown.onBackPressed();
+                    else top().onBackPressed();
+                    settleAndFollow();
+                    break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown step " + step);
             }
@@ -205,6 +227,7 @@ public class StartApp {
             // never idle), and background work gets a moment of real time to post its results.
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            deliverResults();
             // Robolectric keeps one list of started intents for the whole app and hands out the
             // most recent first: take them all and bring them up oldest first (startActivities
             // starts a stack, the last one on top).
@@ -224,11 +247,33 @@ public class StartApp {
             System.out.println("== the app starts " + next.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
+            if (anyOpen()) callers.put(controller, top());
             controllers.add(controller);
             bringUp(controller);
         }
         if (anyOpen()) print(top());
         else System.out.println("== no activity is open");
+    }
+
+    /**
+     * As Android does: an activity started for a result that has finished hands its result to
+     * the activity that started it (one started without a result has no request to answer).
+     */
+    private void deliverResults() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            Activity caller = callers.get(c);
+            if (caller == null || !c.get().isFinishing()) continue;
+            callers.remove(c);
+            if (caller.isFinishing() || caller.isDestroyed()) continue;
+            try {
+                shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(),
+                        shadowOf(c.get()).getResultIntent());
+                System.out.println("== result of " + c.get().getClass().getSimpleName() + " to "
+                        + caller.getClass().getSimpleName() + ": " + shadowOf(c.get()).getResultCode());
+            } catch (RuntimeException notForResult) {
+                // Started with startActivity: nothing waits for its result.
+            }
+        }
     }
 
     private boolean anyOpen() {

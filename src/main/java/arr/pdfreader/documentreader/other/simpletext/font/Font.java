@@ -67,6 +67,11 @@ public class Font {
         this.underline = underline;
     }
 
+    /** The underline as a spreadsheet names it: "Single" (1), "Double" (2), others none (0). */
+    public void setUnderline(String underline) {
+        this.underline = underline.startsWith("Single") ? 1 : underline.startsWith("Double") ? 2 : 0;
+    }
+
     public boolean isStrikeline() {
         return strikeline;
     }

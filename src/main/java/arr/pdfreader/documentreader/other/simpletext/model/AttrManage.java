@@ -31,7 +31,21 @@ public final class AttrManage {
     static final short PAGE_MARGIN_RIGHT = 203;
     static final short PAGE_MARGIN_TOP = 204;
     static final short PAGE_MARGIN_BOTTOM = 205;
+    static final short PARA_LEVEL = 108;
     static final short TABLE_ROW_HEIGHT = 300;
+    static final short TABLE_TOP_BORDER = 301;
+    static final short TABLE_TOP_BORDER_COLOR = 302;
+    static final short TABLE_LEFT_BORDER = 303;
+    static final short TABLE_LEFT_BORDER_COLOR = 304;
+    static final short TABLE_BOTTOM_BORDER = 305;
+    static final short TABLE_BOTTOM_BORDER_COLOR = 306;
+    static final short TABLE_RIGHT_BORDER = 307;
+    static final short TABLE_RIGHT_BORDER_COLOR = 308;
+    static final short TABLE_CELL_BACKGROUND = 309;
+    static final short TABLE_CELL_WIDTH = 310;
+    static final short TABLE_VER_MERGED = 311;
+    static final short TABLE_VER_FIRST_MERGED = 312;
+    static final short TABLE_CELL_VER_ALIGN = 313;
 
     private AttrManage() {
     }
@@ -188,5 +202,66 @@ public final class AttrManage {
 
     public void setTableRowHeight(IAttributeSet attr, int twips) {
         attr.setAttribute(TABLE_ROW_HEIGHT, twips);
+    }
+
+    /** Nesting level of a paragraph (1 inside a table cell). */
+    public void setParaLevel(IAttributeSet attr, int level) {
+        attr.setAttribute(PARA_LEVEL, level);
+    }
+
+    /** Border widths are in eighths of a point, colours ARGB. */
+    public void setTableTopBorder(IAttributeSet attr, int eighths) {
+        attr.setAttribute(TABLE_TOP_BORDER, eighths);
+    }
+
+    public void setTableTopBorderColor(IAttributeSet attr, int argb) {
+        attr.setAttribute(TABLE_TOP_BORDER_COLOR, argb);
+    }
+
+    public void setTableLeftBorder(IAttributeSet attr, int eighths) {
+        attr.setAttribute(TABLE_LEFT_BORDER, eighths);
+    }
+
+    public void setTableLeftBorderColor(IAttributeSet attr, int argb) {
+        attr.setAttribute(TABLE_LEFT_BORDER_COLOR, argb);
+    }
+
+    public void setTableBottomBorder(IAttributeSet attr, int eighths) {
+        attr.setAttribute(TABLE_BOTTOM_BORDER, eighths);
+    }
+
+    public void setTableBottomBorderColor(IAttributeSet attr, int argb) {
+        attr.setAttribute(TABLE_BOTTOM_BORDER_COLOR, argb);
+    }
+
+    public void setTableRightBorder(IAttributeSet attr, int eighths) {
+        attr.setAttribute(TABLE_RIGHT_BORDER, eighths);
+    }
+
+    public void setTableRightBorderColor(IAttributeSet attr, int argb) {
+        attr.setAttribute(TABLE_RIGHT_BORDER_COLOR, argb);
+    }
+
+    public void setTableCellBackground(IAttributeSet attr, int argb) {
+        attr.setAttribute(TABLE_CELL_BACKGROUND, argb);
+    }
+
+    public void setTableCellWidth(IAttributeSet attr, int twips) {
+        attr.setAttribute(TABLE_CELL_WIDTH, twips);
+    }
+
+    /** The cell is part of a vertical merge. */
+    public void setTableVerMerged(IAttributeSet attr, boolean merged) {
+        attr.setAttribute(TABLE_VER_MERGED, merged ? 1 : 0);
+    }
+
+    /** The cell starts its vertical merge (it holds the content). */
+    public void setTableVerFirstMerged(IAttributeSet attr, boolean first) {
+        attr.setAttribute(TABLE_VER_FIRST_MERGED, first ? 1 : 0);
+    }
+
+    /** 0 top, 1 centre, 2 bottom. */
+    public void setTableCellVerAlign(IAttributeSet attr, int align) {
+        attr.setAttribute(TABLE_CELL_VER_ALIGN, align);
     }
 }

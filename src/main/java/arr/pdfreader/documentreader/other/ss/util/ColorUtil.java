@@ -9,4 +9,9 @@ public final class ColorUtil {
     public static int rgb(byte red, byte green, byte blue) {
         return 0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF);
     }
+
+    /** An opaque ARGB int from red, green and blue in 0-255. */
+    public static int rgb(int red, int green, int blue) {
+        return 0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF);
+    }
 }

@@ -2,17 +2,29 @@ package arr.pdfreader.documentreader.view.activities.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+
+import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +34,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.FilterType;
 
-/** Two pages taken with the camera go through the editor to the pages screen and out as a 2-page PDF. */
+/**
+ * Two pages taken with the camera (a stand-in that hands over the image file named by
+ * camera.image) go through the editor, where a filter is applied, to the pages screen, and are
+ * converted to a PDF of two pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanToPdfTest {
@@ -47,42 +68,83 @@ public class ScanToPdfTest {
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty("camera.image", "/tmp/scanimg/page1.jpg");
+        // A device with room (the editor checks the free space before processing).
+        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 18, 1 << 18, 1 << 18);
 
         // As MainActivity.openScanCamera starts it.
         Intent camera = new Intent(app, ScanCameraActivity.class).putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null);
         ScanCameraActivity scan = (ScanCameraActivity) start(camera);
-        View skip = scan.findViewById(R.id.btnHowToSkip);
-        if (skip.isShown()) skip.performClick();
-        idle();
-        scan.findViewById(R.id.btnShutter).performClick();
-        idle();
-        System.setProperty("camera.image", "/tmp/scanimg/page2.jpg");
-        scan.findViewById(R.id.btnShutter).performClick();
-        idle();
-        System.out.println("DBG ids=" + scan.capturedIds);
+        if (scan.findViewById(R.id.btnHowToSkip).isShown()) scan.findViewById(R.id.btnHowToSkip).performClick();
+        for (int i = 1; i <= 2; i++) {
+            System.setProperty("camera.image", pagePhoto(app, i).getPath());
+            scan.findViewById(R.id.btnShutter).performClick();
+            idle();
+        }
+        assertEquals(2, scan.capturedIds.size());
+
         scan.findViewById(R.id.btnNext).performClick();
+        Intent next = nextStarted(app);
+        assertEquals(ScanEditActivity.class.getName(), next.getComponent().getClassName());
+        ScanEditActivity edit = (ScanEditActivity) start(next);
+        // The "Docs" filter on the first page, confirmed.
+        edit.findViewById(R.id.toolFilters).performClick();
         idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        System.out.println("DBG next=" + next);
-        Activity edit = start(next);
-        dump(edit.getWindow().getDecorView(), 0);
+        ((ViewGroup) edit.findViewById(R.id.rvFilters)).getChildAt(2).performClick();
+        idle();
+        edit.findViewById(R.id.headerRight).performClick();
+        idle();
+        assertEquals(FilterType.DOCUMENT, edit.session.pages.get(0).filter);
+        assertEquals(FilterType.ORIGINAL, edit.session.pages.get(1).filter);
+
         edit.findViewById(R.id.btnDone).performClick();
-        idle();
-        next = shadowOf(app).getNextStartedActivity();
-        System.out.println("DBG next2=" + next);
+        next = nextStarted(app);
+        assertEquals(ScanPagesActivity.class.getName(), next.getComponent().getClassName());
         Activity pages = start(next);
-        dump(pages.getWindow().getDecorView(), 0);
+        pages.findViewById(R.id.btnConvert).performClick();
+        idle();
+        // The file-name prompt, saved without a password.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next = nextStarted(app);
+        assertEquals(ToolResultActivity.class.getName(), next.getComponent().getClassName());
+        ArrayList<String> paths = next.getStringArrayListExtra("extra_paths");
+        assertNotNull(paths);
+        File pdf = new File(paths.get(0));
+        assertTrue(pdf.getName().endsWith(".pdf"));
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
     }
 
-    static void dump(View v, int d) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
-        System.out.println("DBG " + "  ".repeat(d) + id + " " + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " " + ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), d + 1);
+    /** A photo of a sheet of paper on a dark desk, as the camera would take it. */
+    static File pagePhoto(Application app, int number) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.rgb(60, 50, 45));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(245, 245, 238));
+        canvas.drawRect(120, 140, 780, 1060, paint);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(40);
+        canvas.drawText("Page " + number, 180, 240, paint);
+        File file = new File(app.getCacheDir(), "photo" + number + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    /** The next screen the app starts, waiting for its background work (up to 30 s). */
+    static Intent nextStarted(Application app) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        throw new AssertionError("no screen was started");
+    }
+
+    static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controller.create().start().postCreate(null).resume();
@@ -92,7 +154,8 @@ public class ScanToPdfTest {
         return controller.get();
     }
 
-    private static void idle() throws InterruptedException {
+    /** Lets the app's background work (decoding, saving) run and post its results. */
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

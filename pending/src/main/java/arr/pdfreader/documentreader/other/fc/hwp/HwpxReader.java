@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.zip.ZipFile;
 
 import unnamed.AbstractTree;
-import unnamed.Abort;
+import unnamed.AbortSignal;
 import unnamed.BaseDelegate;
 import unnamed.CharPr;
 import unnamed.CopyableBase;
@@ -44,7 +44,7 @@ import unnamed.MarginData;
 import unnamed.MethodKindMapper;
 import unnamed.NamedNode;
 import unnamed.NodeGroup;
-import unnamed.NoteSet;
+import unnamed.ControlElement;
 import unnamed.NumericSettings;
 import unnamed.ParaMargin;
 import unnamed.ParagraphContext;
@@ -52,8 +52,8 @@ import unnamed.ParagraphList;
 import unnamed.Paragraph;
 import unnamed.PrototypeItem;
 import unnamed.ProtoBundle;
-import unnamed.ShapeGroup;
-import unnamed.ShapeNode;
+import unnamed.ContainerObject;
+import unnamed.ShapeReference;
 import unnamed.SectionProperties;
 import unnamed.Section;
 import unnamed.SharedStateBase;
@@ -228,7 +228,7 @@ public class HwpxReader extends AbstractReader {
 
         private void paragraph(Paragraph paragraph, List<HwpModel.Block> out) {
             if (reader != null && reader.isAborted()) {
-                Abort.stop();
+                AbortSignal.raise();
                 return;
             }
             String paraStyleId = paragraph.styleId;
@@ -255,9 +255,9 @@ public class HwpxReader extends AbstractReader {
                         } else
                             for (Object child : text.children)
                                 text((BaseDelegate) child, para, cs);
-                    } else if (item instanceof NoteSet) {
+                    } else if (item instanceof ControlElement) {
                         // Note bodies are collected into the notes list
-                        for (Object note : ((NoteSet) item).notes)
+                        for (Object note : ((ControlElement) item).children)
                             if (note instanceof AbstractTree)
                                 paragraphs(((AbstractTree) note).node,
                                         notes.add(para, style));
@@ -265,7 +265,7 @@ public class HwpxReader extends AbstractReader {
                         List<HwpModel.Block> blocks = new ArrayList<HwpModel.Block>();
                         if (item instanceof TableElement)
                             blocks.add(table((TableElement) item, pstyle));
-                        else if (item instanceof ShapeNode) shapeText((ShapeNode) item, blocks, 0);
+                        else if (item instanceof ShapeReference) shapeText((ShapeReference) item, blocks, 0);
                         if (blocks.isEmpty()) continue;
                         // Save the current paragraph before the table or shape blocks
                         if (!para.isEmpty()) {
@@ -303,14 +303,14 @@ public class HwpxReader extends AbstractReader {
         private static final int MAX_NESTING = 8;
 
         // A drawing's own text, as paragraph blocks.
-        private void shapeText(ShapeNode drawing, List<HwpModel.Block> out, int depth) {
+        private void shapeText(ShapeReference drawing, List<HwpModel.Block> out, int depth) {
             if (drawing instanceof CopyableBase) {
                 TextBox textBox = ((CopyableBase) drawing).textBox;
                 if (textBox != null && textBox.content != null)
                     paragraphs(textBox.content, out);
-            } else if (drawing instanceof ShapeGroup && depth < MAX_NESTING)
-                for (Object child : ((ShapeGroup) drawing).children)
-                    shapeText((ShapeNode) child, out, depth + 1);
+            } else if (drawing instanceof ContainerObject && depth < MAX_NESTING)
+                for (Object child : ((ContainerObject) drawing).children)
+                    shapeText((ShapeReference) child, out, depth + 1);
         }
 
         // Builds the table model, aligned like its paragraph.

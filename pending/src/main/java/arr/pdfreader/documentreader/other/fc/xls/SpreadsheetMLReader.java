@@ -2,10 +2,10 @@ package arr.pdfreader.documentreader.other.fc.xls;
 
 import android.util.Log;
 
-import arr.pdfreader.documentreader.other.fc.dom4j.Element;
-import arr.pdfreader.documentreader.other.fc.dom4j.ElementHandler;
-import arr.pdfreader.documentreader.other.fc.dom4j.ElementPath;
-import arr.pdfreader.documentreader.other.fc.dom4j.io.SAXReader;
+import org.dom4j.Element;
+import org.dom4j.ElementHandler;
+import org.dom4j.ElementPath;
+import org.dom4j.io.SAXReader;
 import arr.pdfreader.documentreader.other.simpletext.font.Font;
 import arr.pdfreader.documentreader.other.ss.model.CellRangeAddress;
 import arr.pdfreader.documentreader.other.ss.model.baseModel.Cell;
@@ -16,7 +16,7 @@ import arr.pdfreader.documentreader.other.ss.model.sheetProperty.ColumnInfo;
 import arr.pdfreader.documentreader.other.ss.model.sheetProperty.Palette;
 import arr.pdfreader.documentreader.other.ss.model.style.CellStyle;
 import arr.pdfreader.documentreader.other.ss.util.ColorUtil;
-import arr.pdfreader.documentreader.other.ss.util.DateUtil;
+import org.apache.poi.ss.usermodel.DateUtil;
 import arr.pdfreader.documentreader.other.system.IControl;
 import arr.pdfreader.documentreader.other.wp.control.Word;
 
@@ -222,7 +222,7 @@ public class SpreadsheetMLReader extends SSReader {
      *
      * @param in input stream of the SpreadsheetML document
      */
-    private void parse(final InputStream in) {
+    private void parse(final InputStream in) throws org.dom4j.DocumentException {
         SAXReader reader = new SAXReader();
         try {
             SpreadsheetMLHandler handler = new SpreadsheetMLHandler();

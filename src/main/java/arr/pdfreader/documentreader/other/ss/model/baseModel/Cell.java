@@ -92,6 +92,13 @@ public class Cell {
         switch (cellType) {
             case CELL_TYPE_NUMERIC: {
                 double number = (Double) value;
+                // A number format of the cell's style (dates, percentages, ...) as Excel applies it.
+                Workbook book = sheet == null ? null : sheet.getWorkbook();
+                arr.pdfreader.documentreader.other.ss.model.style.CellStyle style = book == null ? null : book.getCellStyle(styleIndex);
+                if (style != null && style.getFormatCode() != null) {
+                    return new org.apache.poi.ss.usermodel.DataFormatter(java.util.Locale.US)
+                            .formatRawCellContents(number, style.getNumberFormatID(), style.getFormatCode());
+                }
                 if (number == Math.rint(number) && Math.abs(number) < 1e15) {
                     return Long.toString((long) number);
                 }

@@ -11,6 +11,7 @@ public class Row {
     private int rowStyle;
     private float rowPixelHeight;
     private boolean completed;
+    private boolean zeroHeight;
 
     /** capacity: the expected number of cells (0 unknown); a tree map needs no sizing. */
     public Row(int capacity) {
@@ -46,6 +47,15 @@ public class Row {
 
     public void setRowPixelHeight(float height) {
         rowPixelHeight = height;
+    }
+
+    /** A hidden row. */
+    public boolean isZeroHeight() {
+        return zeroHeight;
+    }
+
+    public void setZeroHeight(boolean zeroHeight) {
+        this.zeroHeight = zeroHeight;
     }
 
     /** A cell added again in its column replaces the old one. */

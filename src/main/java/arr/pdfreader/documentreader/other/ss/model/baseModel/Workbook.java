@@ -86,6 +86,23 @@ public class Workbook {
         colors.put(index, argb);
     }
 
+    /** Adds an ARGB colour after the palette's and returns its index (the index it already has, if any). */
+    public int addColor(int argb) {
+        for (Map.Entry<Integer, Integer> entry : colors.entrySet()) {
+            if (entry.getValue() == argb) {
+                return entry.getKey();
+            }
+        }
+        int index = colors.isEmpty() ? 64 : Math.max(64, java.util.Collections.max(colors.keySet()) + 1);
+        colors.put(index, argb);
+        return index;
+    }
+
+    /** Dates count from 1904 instead of 1900 (old Mac files); none of the readers sets it. */
+    public boolean isUsing1904DateWindowing() {
+        return false;
+    }
+
     public int getColor(int index) {
         Integer argb = colors.get(index);
         return argb == null ? 0xFF000000 : argb;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sealed base of the value ComponentParser resolves from an ItemBase template: ShapeResult or WrapperResult. */
+public abstract class DocumentSvgConverterResult {
+}

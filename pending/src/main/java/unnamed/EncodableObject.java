@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * An ASN.1 structure of the bundled parser (the old ASN1Encodable): it builds its DER primitive on
+ * demand, which is what DerOutputStream writes.
+ */
+public abstract class EncodableObject implements DerConvertible {
+    // Building the DER primitive is one step that the bundled copy names toPrimitive,
+    // toASN1Primitive or buildContentInfo; a structure overrides the name it uses and the others
+    // hand on to it.
+    public Filter toPrimitive() {
+        return toASN1Primitive();
+    }
+
+    public Filter toASN1Primitive() {
+        return buildContentInfo();
+    }
+
+    public Filter buildContentInfo() {
+        throw new IllegalStateException(getClass().getName() + " builds no DER primitive");
+    }
+
+    @Override
+    public Filter toFilter() {
+        return toPrimitive();
+    }
+
+    /** The DER encoding of this structure. */
+    public byte[] getEncoded() throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new DerOutputStream(bytes).writeObject(this);
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ConstructorFunctionRef (a ::new reference) builds; nothing in the tree reads a member. */
+public final class ConstructorTarget {
+}

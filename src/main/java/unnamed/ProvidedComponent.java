@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A measurement flags holder that ComponentSupplier hands out; the tree names none of its flags
+ * (compare SessionStitchingFlags), so it declares none.
+ */
+public final class ProvidedComponent {
+}

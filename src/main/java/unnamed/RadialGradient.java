@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A radial gradient background's template as FillJsonAdapter passes it between its adapter calls; nothing in
+ * the tree reads its properties, so it declares none.
+ */
+public class RadialGradient implements JsonConvertible {
+}

@@ -1,0 +1,240 @@
+package arr.pdfreader.documentreader.view.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import arr.pdfreader.documentreader.DeviceMediaScanner;
+import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * The main screen with documents on the device's storage: listed under the type tabs, sorted,
+ * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so every row of the lists is laid out.
+@Config(shadows = DeviceMediaScanner.class, qualifiers = "w411dp-h2000dp")
+public class MainDocumentsTest {
+    private Activity main;
+
+    /** Each test creates the application again; the container it starts is process-wide. */
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void storageDocumentsAreListedByTypeSortedRenamedDeletedBookmarkedAndOpened() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        // The device's media store, and all-files access granted.
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File docs = new File(storage, "Documents");
+        docs.mkdirs();
+        File report = new File(docs, "report.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(report);
+        }
+        File notes = new File(docs, "notes.txt");
+        Files.write(notes.toPath(), "notes".getBytes());
+        File letter = new File(docs, "letter.docx");
+        Files.write(letter.toPath(), "letter".getBytes());
+
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).size() == 3);
+        assertEquals(new HashSet<>(Arrays.asList("report", "notes", "letter")), new HashSet<>(titles(page(pages, 0))));
+        // The PDF tab lists the PDF alone.
+        assertEquals(Arrays.asList("report"), titles(page(pages, 1)));
+
+        // Sort: the card the code gives the pair (0, 3) orders by title, A to Z.
+        home.requireView().findViewById(R.id.btnSort).performClick();
+        idle();
+        click(dialog().findViewById(R.id.sortDateAsc));
+        click(dialog().findViewById(R.id.btnOK));
+        waitFor(() -> titles(page(pages, 0)).indexOf("letter") == 0);
+        assertEquals(Arrays.asList("letter", "notes", "report"), titles(page(pages, 0)));
+
+        // Rename: an empty name renames nothing; a new one renames the file and its row.
+        menu(page(pages, 0), "notes", "Rename");
+        EditText name = dialog().findViewById(R.id.renameInput);
+        name.setText("  ");
+        clickText(dialog(), "Rename");
+        assertTrue(notes.exists());
+        assertEquals("notes", name.getText().toString());
+        name.setText("minutes");
+        clickText(dialog(), "Rename");
+        waitFor(() -> titles(page(pages, 0)).contains("minutes"));
+        assertEquals(Arrays.asList("letter", "minutes", "report"), titles(page(pages, 0)));
+        assertFalse(notes.exists());
+        assertTrue(new File(docs, "minutes.txt").exists());
+
+        // Delete, once confirmed.
+        menu(page(pages, 0), "letter", "Delete");
+        clickText(dialog(), "Delete");
+        waitFor(() -> !titles(page(pages, 0)).contains("letter"));
+        assertEquals(Arrays.asList("minutes", "report"), titles(page(pages, 0)));
+        assertFalse(letter.exists());
+
+        // Bookmark: the Favorite tab lists it.
+        menu(page(pages, 0), "report", "Bookmark");
+        Fragment favorites = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Favorite");
+        ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(favoritePages, 0)).contains("report"));
+        assertEquals(Arrays.asList("report"), titles(page(favoritePages, 0)));
+
+        // A tap on the PDF opens it in the PDF viewer.
+        clickText(page(pages, 0), "report");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(report.getPath(), next.getStringExtra("file_path"));
+    }
+
+    /** The type tab's page of the list (0 is All), shown first. */
+    private static View page(ViewPager2 pages, int position) {
+        if (pages.getCurrentItem() != position) {
+            pages.setCurrentItem(position, false);
+            idle();
+        }
+        RecyclerView inner = (RecyclerView) pages.getChildAt(0);
+        RecyclerView.ViewHolder holder = inner.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The row's more menu, then the named action. */
+    private void menu(View page, String title, String action) {
+        View row = row(page, title);
+        assertNotNull(title, row);
+        click(row.findViewById(R.id.ivMore));
+        clickText(dialog(), action);
+    }
+
+    private static View row(View v, String title) {
+        if (v.getId() == R.id.tvTitle && v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> titles(View v) {
+        List<String> titles = new ArrayList<>();
+        if (v == null) return titles;
+        if (v.getId() == R.id.tvTitle && v instanceof TextView && v.isShown()) titles.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) titles.addAll(titles(((ViewGroup) v).getChildAt(i)));
+        }
+        return titles;
+    }
+
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void clickText(Dialog dialog, String text) {
+        clickText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void clickText(View root, String text) {
+        View row = find(root, text);
+        assertNotNull(text, row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        click(row);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    /** Background work (the scan, the database) posts its results: waits a while for the check to hold. */
+    private static void waitFor(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 50 && !check.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static Activity start(Intent intent) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent)
+                .create().start().postCreate(null).resume().visible().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}

@@ -1,0 +1,252 @@
+package arr.pdfreader.documentreader.view.activities.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import arr.pdfreader.documentreader.DeviceMediaScanner;
+import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.main.MainActivity;
+import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipFile;
+
+import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+
+/**
+ * The PDF tools as the tools tab starts them (HomeTools.handleToolClick), through the file picker
+ * and the page grid to the result screen, with the files they write.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so every row of the lists is laid out.
+@Config(shadows = DeviceMediaScanner.class, qualifiers = "w411dp-h2000dp")
+public class PdfToolsTest {
+    private Application app;
+    private File storage;
+
+    @Before
+    public void device() throws Exception {
+        storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void mergeOfTwoPdfsHasTheSumOfTheirPagesAndNeedsPickedFiles() throws Exception {
+        writePdf("alpha.pdf", 3);
+        writePdf("beta.pdf", 2);
+        // The tools tab is on the main screen, which has listed the device's documents.
+        start(new Intent(app, MainActivity.class));
+        Activity merge = start(new Intent(app, MergePdfActivity.class).putStringArrayListExtra("extra_preselected", new ArrayList<>()));
+        Intent pick = next(DoksyFilePickerActivity.class);
+        Activity picker = start(pick);
+        waitFor(() -> find(picker, "beta.pdf") != null);
+        // Continue with no file picked is refused: the picker stays and returns nothing.
+        picker.findViewById(R.id.btnContinue).performClick();
+        idle();
+        assertFalse(picker.isFinishing());
+
+        click(picker, "alpha.pdf");
+        click(picker, "beta.pdf");
+        picker.findViewById(R.id.btnContinue).performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(merge).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        merge.findViewById(R.id.btnMerge).performClick();
+
+        File merged = resultFile("merged");
+        try (PDDocument document = Loader.loadPDF(merged)) {
+            assertEquals(5, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void splitTakesThePickedPageRangeAndRefusesAnEmptyOne() throws Exception {
+        File pdf = writePdf("alpha.pdf", 3);
+        // The split tool's picker opens the split screen with the picked file.
+        Activity split = start(new Intent(app, SplitPdfActivity.class).putExtra("extra_path", pdf.getPath()));
+        Intent gridIntent = next(PageGridActivity.class);
+        Activity grid = start(gridIntent);
+        waitFor(() -> find(grid, "2") != null);
+        // No page picked: the grid stays open with no result.
+        grid.findViewById(R.id.btnPrimary).performClick();
+        idle();
+        assertFalse(grid.isFinishing());
+
+        click(grid, "2");
+        click(grid, "3");
+        grid.findViewById(R.id.btnPrimary).performClick();
+        idle();
+        shadowOf(split).receiveResult(gridIntent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        idle();
+        split.findViewById(R.id.btnSplit).performClick();
+
+        File part = resultFile("split");
+        try (PDDocument document = Loader.loadPDF(part)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void compressWritesAValidFileNoLargerThanTheOriginal() throws Exception {
+        File pdf = writePdf("alpha.pdf", 3);
+        start(new Intent(app, CompressPdfActivity.class).putExtra("extra_path", pdf.getPath()).putExtra("extra_level", "MEDIUM"));
+        File compressed = resultFile("compressed");
+        assertTrue(compressed.length() <= pdf.length());
+        try (PDDocument document = Loader.loadPDF(compressed)) {
+            assertEquals(3, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void pdfToWordWritesTheTextIntoADocx() throws Exception {
+        writePdf("alpha.pdf", 2);
+        start(new Intent(app, MainActivity.class));
+        start(new Intent(app, PdfToWordActivity.class));
+        Activity picker = start(next(DoksyFilePickerActivity.class));
+        waitFor(() -> find(picker, "alpha.pdf") != null);
+        click(picker, "alpha.pdf");
+        Intent viewer = next(PdfViewerInternalActivity.class);
+        start(viewer);
+
+        File docx = resultFile("converted");
+        try (ZipFile zip = new ZipFile(docx)) {
+            String body = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("alpha.pdf page 1") && body.contains("alpha.pdf page 2"));
+        }
+    }
+
+    /** Waits for the result screen the tool opens, in that mode, and gives its output file. */
+    private File resultFile(String mode) throws Exception {
+        Intent[] result = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && ToolResultActivity.class.getName().equals(started.getComponent().getClassName())) {
+                result[0] = started;
+            }
+            return result[0] != null;
+        });
+        assertEquals(mode, result[0].getStringExtra("extra_mode"));
+        File file = new File(result[0].getStringArrayListExtra("extra_paths").get(0));
+        assertTrue(file.getPath(), file.isFile());
+        return file;
+    }
+
+    private File writePdf(String name, int pages) throws Exception {
+        File pdf = new File(storage, name);
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 1; i <= pages; i++) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                    text.beginText();
+                    text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 24);
+                    text.newLineAtOffset(72, 700);
+                    text.showText(name + " page " + i);
+                    text.endText();
+                }
+            }
+            document.save(pdf);
+        }
+        return pdf;
+    }
+
+    /** The newest activity the app started, of that class (others started on the way are skipped). */
+    private Intent next(Class<? extends Activity> cls) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) return intent;
+        }
+        throw new AssertionError("not started: " + cls.getSimpleName());
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        // A tap on the text lands on the row around it that takes clicks.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
