@@ -367,6 +367,22 @@ public final class LibraryInternals {
         }
     }
 
+    /** LottieAnimationView.DEFAULT_FAILURE_LISTENER (private static). */
+    public static com.airbnb.lottie.LottieListener<Throwable> lottieDefaultFailureListener() {
+        return (com.airbnb.lottie.LottieListener<Throwable>) field(com.airbnb.lottie.LottieAnimationView.class, "DEFAULT_FAILURE_LISTENER", null);
+    }
+
+    /** LottieAnimationView.cacheComposition (private): whether loads go through the composition cache. */
+    public static boolean lottieCacheComposition(com.airbnb.lottie.LottieAnimationView view) {
+        return (Boolean) field(com.airbnb.lottie.LottieAnimationView.class, "cacheComposition", view);
+    }
+
+    /** LottieCompositionFactory.rawResCacheKey (private static): the cache key of a raw resource. */
+    public static String lottieRawResCacheKey(android.content.Context context, int resId) {
+        return (String) call(com.airbnb.lottie.LottieCompositionFactory.class, "rawResCacheKey", null,
+                new Class<?>[] {android.content.Context.class, int.class}, context, resId);
+    }
+
     private static Object field(Class<?> owner, String name, Object target) {
         try {
             Field f = owner.getDeclaredField(name);

@@ -15,4 +15,11 @@ public abstract class MutableListFlag extends AbstractList implements MessageLis
             throw new UnsupportedOperationException();
         }
     }
+
+    /** A mutable copy of this list with room for capacity elements (ListFieldCopier). */
+    public MutableListFlag mutableCopyWithCapacity(int capacity) {
+        MessageArrayList copy = new MessageArrayList(Math.max(capacity, size()));
+        copy.addAll(this);
+        return copy;
+    }
 }

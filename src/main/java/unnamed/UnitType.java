@@ -25,6 +25,7 @@ public enum UnitType {
     }
 
     public static final Transform2 fontSizeUnitFromString = name -> fromString((String) name);
-    public static final Transform2 relativeValueReader = name -> fromString((String) name);
-    public static final Transform2 relativeValueWriter = unit -> ((UnitType) unit).value;
+    /** A radial gradient's relative centre (RelativeValueConverter) is a number, not a unit: read as a double, written as it is. */
+    public static final Transform2 relativeValueReader = number -> ((Number) number).doubleValue();
+    public static final Transform2 relativeValueWriter = number -> number;
 }

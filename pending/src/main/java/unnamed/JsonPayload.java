@@ -3,12 +3,12 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Two payload shapes under one name: a pair of kh3 values, or five JsonValue fields. Each shape
+ * Two payload shapes under one name: a pair of JsonValue values, or five JsonValue fields. Each shape
  * serializes through its own shared encoder.
  */
-public final class JsonPayload implements kh4, JsonSerializable, JsonConvertible {
-    public final kh3 primary;
-    public final kh3 secondary;
+public final class JsonPayload implements JsonSerializable, JsonConvertible {
+    public final JsonValue primary;
+    public final JsonValue secondary;
     public final JsonValue fieldA;
     public final JsonValue fieldB;
     public final JsonValue fieldC;
@@ -17,7 +17,7 @@ public final class JsonPayload implements kh4, JsonSerializable, JsonConvertible
     // Which constructor built this payload, so toJson picks the matching encoder.
     private final boolean fiveFields;
 
-    public JsonPayload(kh3 primary, kh3 secondary) {
+    public JsonPayload(JsonValue primary, JsonValue secondary) {
         this.primary = primary;
         this.secondary = secondary;
         this.fieldA = null;

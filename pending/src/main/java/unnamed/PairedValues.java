@@ -16,10 +16,10 @@ public final class PairedValues implements JsonSerializable, JsonConvertible {
 
     @Override
     public final JSONObject toJson() {
-        // Serialization goes through the im0 held in r80.b.q, with r80.a as context.
-        im0 parser = (im0) r80.b.q.getValue();
-        nc5 context = r80.a;
+        // Serialization goes through the ColorPropertyParser held in AppConfig.components, with AppConfig.context.
+        ColorPropertyParser parser = (ColorPropertyParser) AppConfig.components.colorPropertyParser.getValue();
+        JsonContext2 context = AppConfig.context;
         parser.getClass();
-        return im0.d(context, this);
+        return ColorPropertyParser.toJson(context, this);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PropertyValueCodec      implements JsonValueReader,
-        JsonValueWriter {
+public final class PropertyValueCodec      implements JsonParser,
+        JsonParser2 {
     public PropertyValueCodec(ContentOwner components) {
 
         this.components = components;

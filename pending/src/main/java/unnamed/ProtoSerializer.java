@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stores StoredData through SCHEMA. Reads that fail give null, which matches getDefaultValue.
  */
-public final class ProtoSerializer implements StoreSerializer {
+public final class ProtoSerializer implements androidx.datastore.core.Serializer {
     public static final ProtoSerializer INSTANCE = new ProtoSerializer();
     public static final DocumentSession SCHEMA = CoroutineLauncher.buildJson(SerialDescriptorBuilder.CONFIG);
 

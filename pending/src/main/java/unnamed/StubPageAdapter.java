@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to AbstractFutureState beyond being a concrete subclass.
+ * Adds nothing to AbstractFuture beyond being a concrete subclass.
  */
 public final class StubPageAdapter
-        extends AbstractFutureState
+        extends com.google.common.util.concurrent.AbstractFuture
 {
 
     public StubPageAdapter()

@@ -71,6 +71,8 @@ public class PermissionFlowTest {
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
 
         PermissionActivity permission = (PermissionActivity) start(PermissionActivity.class, next);
+        // No ad comes, so the ad slot stays hidden.
+        assertEquals(View.GONE, permission.findViewById(R.id.fl_ad).getVisibility());
         ShadowActivity shadow = shadowOf(permission);
         click(permission, R.id.btnAllow);
         // The guide comes up over the settings page and leaves on its OK button.

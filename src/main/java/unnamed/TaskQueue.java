@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/** Tasks posted to run later, in posting order (DroppedEventWriter posts an upload due later). */
+public final class TaskQueue {
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+
+    public synchronized void post(Runnable task) {
+        tasks.add(task);
+    }
+}
