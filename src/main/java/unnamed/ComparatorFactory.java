@@ -49,7 +49,7 @@ public final class ComparatorFactory implements Comparator {
                 return Integer.compare((Integer) ((Pair2) a).first, (Integer) ((Pair2) b).first);
             case 26:
                 // Solver variables by id.
-                return ((androidx.constraintlayout.core.SolverVariable) a).id - ((androidx.constraintlayout.core.SolverVariable) b).id;
+                return ((SolverVariable) a).id - ((SolverVariable) b).id;
             default:
                 throw new IllegalStateException("no comparator of kind " + this.kind);
         }

@@ -43,6 +43,7 @@ class DocumentScanner(
             if (pending.isNotEmpty()) {
                 repo.database.withTransaction(DocUpdateCoroutine(pending.values.groupBy({ it.status }, { it.path }), repo, null, 1) as suspend () -> Any?)
             }
+            repo.showStatuses(pending.mapValues { it.value.status })
             // The map is cleared after the write whether or not it held entries.
             pending.clear()
             element = 0

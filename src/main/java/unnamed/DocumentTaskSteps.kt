@@ -100,15 +100,19 @@ class RecentFiles(private val repository: NightModeRepository) {
 }
 
 /**
- * Case 3's follow-up (kind 0) once the picked file was locked (lock true) or unlocked: the tool is
- * done with it, so the picker closes.
+ * Case 3's follow-up (kind 0) once the picked file was locked (lock true) or unlocked: the picker
+ * closes and the result screen ("locked"/"unlocked" mode) shows the new file.
  */
 class UiCallback(
     @JvmField val kind: Byte,
     @JvmField val activity: DoksyFilePickerActivity,
     @JvmField val lock: Boolean
-) : () -> Unit {
-    override fun invoke() {
+) : Transform2 {
+    override fun invoke(path: Any?): Any? {
+        val intent = MultiProtocolAdapter.createToolIntent(activity, if (lock) "locked" else "unlocked")
+            .putStringArrayListExtra("extra_paths", arrayListOf(path as String))
+        DivAdUtils.showInterstitialThenOpen(activity, intent, true)
         activity.finish()
+        return Unit
     }
 }

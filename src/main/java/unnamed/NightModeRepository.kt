@@ -248,5 +248,13 @@ class NightModeRepository(
         performSuspending(executor.database, false, true, PathWorker(path, 5.toByte()) as (androidx.sqlite.SQLiteConnection) -> Any?)
     }
 
-    suspend fun updateStatus(path: String, status: Int) = scheduleUpdate(path, status)
+    suspend fun updateStatus(path: String, status: Int) {
+        scheduleUpdate(path, status)
+        showStatuses(mapOf(path to status))
+    }
+
+    // The shown list carries the checked protection status too (the lock/unlock pickers list by it).
+    fun showStatuses(statuses: Map<String, Int>) {
+        _allItems.update { list -> list.map { doc -> statuses[doc.path]?.let { doc.copy(status = it) } ?: doc } }
+    }
 }

@@ -29,9 +29,10 @@ class SaveEditLambda(
         val output: String? = (editorHost.activity as PdfReaderActivity).getReaderSettings().repository.savedPassword
         // Only one save may run at a time; the actual writing happens on the IO dispatcher.
         val file = editorHost.saveMutex.withLock {
-            // showToast chooses the save task over the export task; both get identical arguments
-            // and run under the lock.
-            if (showToast) {
+            // showToast is the "save copy" flag (saveChanges' first argument, true only from the
+            // save-copy menu entry): without it the file is saved in place, with it as a copy;
+            // both get identical arguments and run under the lock.
+            if (!showToast) {
                 withContext(
                     Dispatchers.IO,
                     PdfImportContinuation(null, documentReader, editorHost.activity, title, output, pageList)

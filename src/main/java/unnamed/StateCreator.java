@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The merged Parcelable creator of several saved states, chosen by kind: 1 BottomSheetSavedState,
- * 3 SparseParcelable, 12 SavedStateWithFlags, 15 SavedState, 23 FullSpanItem.
+ * 3 SparseParcelable, 5 ParcelableBundle, 12 SavedStateWithFlags, 15 SavedState, 23 FullSpanItem.
  */
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
     public final byte kind;
@@ -26,6 +26,8 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
                 return new BottomSheetSavedState(parcel, loader);
             case 3:
                 return new SparseParcelable(parcel, loader);
+            case 5:
+                return new ParcelableBundle(parcel, loader);
             case 12:
                 return new SavedStateWithFlags(parcel, loader);
             case 15: {
@@ -63,6 +65,8 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
                 return new BottomSheetSavedState[size];
             case 3:
                 return new SparseParcelable[size];
+            case 5:
+                return new ParcelableBundle[size];
             case 12:
                 return new SavedStateWithFlags[size];
             case 15:

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, and each activity the app itself starts is created in turn. Steps come from
  * the system property {@code steps} (separated by ';'):
  * <ul>
- *   <li>{@code open:PATH} opens a file with a VIEW intent, as a file manager does;</li>
+ *   <li>{@code open:PATH[,MIME]} opens a file with a VIEW intent, as a file manager does;</li>
  *   <li>{@code activity:CLASS[,key=value...]} starts an activity with string extras;</li>
  *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text (in a dialog
  *   shown over the screen, when there is one);</li>
@@ -91,6 +91,9 @@ public class StartApp {
             launch.setComponent(new ComponentName(app, info.activityInfo.name));
         }
         String steps = System.getProperty("steps", "").trim();
+        // A fresh install has no all-files access (Robolectric's app-ops would allow it).
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
         // Grants at the head of the steps prepare the device before the app starts.
         while (steps.startsWith("grant:")) {
             int end = steps.indexOf(';');
@@ -107,9 +110,12 @@ public class StartApp {
             String arg = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
                 case "open": {
-                    File file = new File(arg).getAbsoluteFile();
+                    // A type the platform's table lacks (.hwpx) is given after a comma, as a sender would.
+                    int comma = arg.lastIndexOf(',');
+                    File file = new File(comma < 0 ? arg : arg.substring(0, comma)).getAbsoluteFile();
                     String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
-                    String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+                    String mime = comma >= 0 ? arg.substring(comma + 1)
+                            : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
                     Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime)
                             .setPackage(app.getPackageName());
                     ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);

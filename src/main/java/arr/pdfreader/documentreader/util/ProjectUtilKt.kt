@@ -477,10 +477,10 @@ fun validateProtectedFile(
     model: DocModel,
     status: ProtectionType,
     isModify: StateHolder,
-    onComplete: (() -> Unit)? = null
+    onComplete: Transform2? = null
 ) {
     activity.runIfNotFinished(
-        InterstitialDisplay(activity, isModify, onComplete?.let { done -> Transform2 { done() } }, model, status)
+        InterstitialDisplay(activity, isModify, onComplete, model, status)
     )
 }
 fun Context.createDecryptedFileName(path: String, isEncryption: Boolean): File {

@@ -162,6 +162,26 @@ public class PdfToolsTest {
         }
     }
 
+    @Test
+    public void lockThenUnlockWithAPassword() throws Exception {
+        File pdf = writePdf("alpha.pdf", 2);
+        start(new Intent(app, MainActivity.class));
+        Activity picker = start(unnamed.CompositeHelper.createPickerIntent(app, false, null, (byte) 0, unnamed.PdfToolType.LOCK, 12));
+        waitFor(() -> find(picker, "alpha.pdf") != null);
+        click(picker, "alpha.pdf");
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DIALOG " + d);
+        ((TextView) d.findViewById(R.id.textInputEditText)).setText("secret1");
+        d.findViewById(R.id.btn_done).performClick();
+        File locked = resultFile("locked");
+        System.out.println("LOCKED " + locked + " files " + java.util.Arrays.toString(storage.list()) + " finishing " + picker.isFinishing());
+    }
+
+    private static void dump(View v, String in) {
+        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
+    }
+
     /** Waits for the result screen the tool opens, in that mode, and gives its output file. */
     private File resultFile(String mode) throws Exception {
         Intent[] result = new Intent[1];

@@ -1,6 +1,7 @@
 package arr.pdfreader.documentreader.view.activities.pdfViewer.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
 
@@ -33,10 +35,18 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.PdfAnnotationController;
+import unnamed.PdfReaderActivity;
 
-/** In the viewer's edit mode an ink stroke is drawn and saved; the saved file holds it. */
+/**
+ * In the viewer's edit mode (as the file picker opens a PDF to annotate) an ink stroke and an area
+ * highlight are drawn, a last stroke is undone, and "Save changes" writes them into the file.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfEditSaveTest {
@@ -46,7 +56,7 @@ public class PdfEditSaveTest {
     }
 
     @Test
-    public void inkStrokeIsSavedIntoTheFile() throws Exception {
+    public void inkAndHighlightAreSavedIntoTheFileAndUndoDropsTheLast() throws Exception {
         File storage = ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         Application app = RuntimeEnvironment.getApplication();
@@ -62,51 +72,43 @@ public class PdfEditSaveTest {
                 .putExtra("user_came_from", 0).putExtra("pdf_edit_mode", "ANNOTATE");
         Activity viewer = start(intent);
         View pdfView = viewer.findViewById(R.id.pdfView);
-        System.out.println("DBG pdfView " + pdfView.getWidth() + "x" + pdfView.getHeight());
+        PdfAnnotationController editor = ((PdfReaderActivity) viewer).editController;
+        // An ink stroke, an area highlight, then a second stroke that is undone.
         viewer.findViewById(R.id.annotDoodle).performClick();
-        idle();
         drag(pdfView, 60, 100, 250, 300);
+        viewer.findViewById(R.id.annotAreaHighlight).performClick();
+        drag(pdfView, 60, 320, 260, 380);
+        viewer.findViewById(R.id.annotDoodle).performClick();
+        drag(pdfView, 100, 120, 200, 140);
+        assertEquals(3, ((List<?>) editor.annotationStore.primary).size());
+        viewer.findViewById(R.id.editUndo).performClick();
         idle();
-        unnamed.PdfAnnotationController c = ((unnamed.PdfReaderActivity) viewer).editController;
-        System.out.println("DBG ctrl=" + c + " mode=" + (c == null ? null : c.mode) + " items=" + (c == null ? null : c.annotationStore.primary) + " pages=" + ((com.github.barteksc.pdfviewer.PDFView) pdfView).getPageCount());
-        System.out.println("DBG save enabled=" + viewer.findViewById(R.id.editSave).isEnabled());
+        assertEquals(2, ((List<?>) editor.annotationStore.primary).size());
+
+        // Save, then "Save changes" in the menu: the file itself is written.
         viewer.findViewById(R.id.editSave).performClick();
         idle();
-        android.widget.PopupWindow menu = shadowOf(app).getLatestPopupWindow();
-        System.out.println("DBG popup=" + menu);
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.peMenuSaveChanges).performClick();
-        for (int i = 0; i < 5; i++) idle();
-        System.out.println("DBG busy=" + c.busy + " items=" + c.annotationStore.primary + " toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " len=" + pdf.length() + " files=" + java.util.Arrays.toString(storage.listFiles()));
-        System.out.println("DBG dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        File edited = new File(storage, "two_edited.pdf");
-        if (edited.exists()) try (PDDocument document = Loader.loadPDF(edited)) {
-            for (PDPage page : document.getPages()) {
-                for (PDAnnotation a : page.getAnnotations()) System.out.println("DBG edited annot " + a.getSubtype());
-            }
-        }
-        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (last != null && last.getView() != null) StartDump.dump(last.getView());
+        for (int i = 0; i < 5 && editor.busy; i++) idle();
+        assertTrue(((List<?>) editor.annotationStore.primary).isEmpty());
+        assertFalse(new File(storage, "two_edited.pdf").exists());
+        List<String> kinds = new ArrayList<>();
         try (PDDocument document = Loader.loadPDF(pdf)) {
-            for (PDPage page : document.getPages()) {
-                for (PDAnnotation a : page.getAnnotations()) System.out.println("DBG annot " + a.getSubtype());
-            }
+            for (PDAnnotation annotation : document.getPage(0).getAnnotations()) kinds.add(annotation.getSubtype());
         }
+        assertEquals(Arrays.asList("Ink", "Highlight"), kinds);
     }
 
-    static final class StartDump {
-        static void dump(View v) {
-            if (v instanceof android.widget.TextView) System.out.println("DBG toast text " + ((android.widget.TextView) v).getText());
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
-        }
-    }
-
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
+    /** A finger drawn across the view. */
+    private static void drag(View view, float x0, float y0, float x1, float y1) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y1, 0));
+        idle();
     }
 
     private static Activity start(Intent intent) throws Exception {
