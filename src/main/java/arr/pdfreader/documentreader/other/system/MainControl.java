@@ -178,6 +178,8 @@ public final class MainControl implements IControl {
         }
         reader = null;
         performPrimaryAction(this);
+        // The views above lay the document out as they are made, so its layout is complete now.
+        performFallbackAction(this);
     }
 
     public String getFilePath() {

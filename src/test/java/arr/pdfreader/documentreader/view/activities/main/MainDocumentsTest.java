@@ -69,7 +69,7 @@ public class MainDocumentsTest {
 
     @Test
     public void storageDocumentsAreListedByTypeSortedRenamedDeletedBookmarkedAndOpened() throws Exception {
-        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        File storage = ShadowEnvironment.addExternalDir("main-documents-sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);

@@ -10,6 +10,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -47,6 +49,8 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.CompositeHelper;
+import unnamed.PdfToolType;
 
 /**
  * The PDF tools as the tools tab starts them (HomeTools.handleToolClick), through the file picker
@@ -164,22 +168,31 @@ public class PdfToolsTest {
 
     @Test
     public void lockThenUnlockWithAPassword() throws Exception {
-        File pdf = writePdf("alpha.pdf", 2);
+        writePdf("alpha.pdf", 2);
+        // The main screen's scan checks each file's protection; the lock picker lists unprotected ones.
         start(new Intent(app, MainActivity.class));
-        Activity picker = start(unnamed.CompositeHelper.createPickerIntent(app, false, null, (byte) 0, unnamed.PdfToolType.LOCK, 12));
-        waitFor(() -> find(picker, "alpha.pdf") != null);
-        click(picker, "alpha.pdf");
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + d);
-        ((TextView) d.findViewById(R.id.textInputEditText)).setText("secret1");
-        d.findViewById(R.id.btn_done).performClick();
-        File locked = resultFile("locked");
-        System.out.println("LOCKED " + locked + " files " + java.util.Arrays.toString(storage.list()) + " finishing " + picker.isFinishing());
+        File locked = protect(PdfToolType.LOCK, "alpha.pdf", "locked");
+        try (PDDocument document = Loader.loadPDF(locked, "secret1")) {
+            assertTrue(document.isEncrypted());
+            assertEquals(2, document.getNumberOfPages());
+        }
+        // The unlock picker lists the protected file.
+        File unlocked = protect(PdfToolType.UNLOCK, locked.getName(), "unlocked");
+        try (PDDocument document = Loader.loadPDF(unlocked)) {
+            assertFalse(document.isEncrypted());
+            assertEquals(2, document.getNumberOfPages());
+        }
     }
 
-    private static void dump(View v, String in) {
-        System.out.println("DUMP " + in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
+    /** Picks the file in the tool's picker, confirms the password sheet, and gives the result file. */
+    private File protect(PdfToolType tool, String name, String mode) throws Exception {
+        Activity picker = start(CompositeHelper.createPickerIntent(app, false, null, (byte) 0, tool, 12));
+        waitFor(() -> find(picker, name) != null);
+        click(picker, name);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.textInputEditText)).setText("secret1");
+        sheet.findViewById(R.id.btn_done).performClick();
+        return resultFile(mode);
     }
 
     /** Waits for the result screen the tool opens, in that mode, and gives its output file. */
