@@ -62,15 +62,7 @@ public class ScanToPdfTest {
 
     @Test
     public void twoCapturedPagesBecomeATwoPagePdf() throws Exception {
-        File storage = ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // A device with room (the editor checks the free space before processing).
-        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 18, 1 << 18, 1 << 18);
-
+        Application app = device();
         // As MainActivity.openScanCamera starts it.
         Intent camera = new Intent(app, ScanCameraActivity.class).putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null);
         ScanCameraActivity scan = (ScanCameraActivity) start(camera);
@@ -113,6 +105,49 @@ public class ScanToPdfTest {
         try (PDDocument document = Loader.loadPDF(pdf)) {
             assertEquals(2, document.getNumberOfPages());
         }
+    }
+
+    @Test
+    public void idCardSidesComeOutOnOnePage() throws Exception {
+        Application app = device();
+        Intent camera = new Intent(app, ScanCameraActivity.class).putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null);
+        ScanCameraActivity scan = (ScanCameraActivity) start(camera);
+        if (scan.findViewById(R.id.btnHowToSkip).isShown()) scan.findViewById(R.id.btnHowToSkip).performClick();
+        // The ID tab, the "ID card" type, then "Make".
+        scan.findViewById(R.id.tabId).performClick();
+        scan.findViewById(R.id.chipCard).performClick();
+        scan.findViewById(R.id.btnIdMake).performClick();
+        idle();
+        for (int i = 1; i <= 2; i++) {
+            System.setProperty("camera.image", pagePhoto(app, i).getPath());
+            scan.findViewById(R.id.btnShutter).performClick();
+            idle();
+        }
+        Intent next = nextStarted(app);
+        assertEquals(ScanIdCardActivity.class.getName(), next.getComponent().getClassName());
+        ScanIdCardActivity card = (ScanIdCardActivity) start(next);
+        assertEquals(2, card.cards.pages.size());
+        card.findViewById(R.id.btnConvert).performClick();
+        for (int i = 0; i < 30 && !card.isFinishing(); i++) idle();
+        assertTrue(card.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
+        File sheet = new File(shadowOf(card).getResultIntent().getData().getPath());
+        Bitmap page = android.graphics.BitmapFactory.decodeFile(sheet.getPath());
+        assertNotNull(page);
+        // One portrait sheet holding both sides.
+        assertTrue(page.getHeight() > page.getWidth());
+    }
+
+    static Application device() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // A device with room (the editor checks the free space before processing).
+        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 18, 1 << 18, 1 << 18);
+        return app;
     }
 
     /** A photo of a sheet of paper on a dark desk, as the camera would take it. */

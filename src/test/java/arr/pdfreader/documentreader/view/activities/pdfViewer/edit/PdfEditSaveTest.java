@@ -100,6 +100,52 @@ public class PdfEditSaveTest {
         assertEquals(Arrays.asList("Ink", "Highlight"), kinds);
     }
 
+    @Test
+    public void aSignatureDrawnOnThePadIsPlacedAndSaved() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        File pdf = new File(storage, "one.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(pdf);
+        }
+        Activity viewer = start(new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath())
+                .putExtra("user_came_from", 0).putExtra("pdf_edit_mode", "SIGN"));
+        PdfAnnotationController editor = ((PdfReaderActivity) viewer).editController;
+        // "New signature", then "Draw" in the sheet opens the pad for a result.
+        viewer.findViewById(R.id.signAdd).performClick();
+        idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.primaryButton).performClick();
+        idle();
+        Intent padIntent = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        Activity pad = start(padIntent);
+        drag(pad.findViewById(R.id.padView), 40, 60, 220, 120);
+        pad.findViewById(R.id.padCheck).performClick();
+        idle();
+        assertTrue(pad.isFinishing());
+        shadowOf(viewer).receiveResult(padIntent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        idle();
+        assertEquals(1, ((List<?>) editor.annotationStore.primary).size());
+
+        viewer.findViewById(R.id.editSave).performClick();
+        idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.peMenuSaveChanges).performClick();
+        for (int i = 0; i < 5 && editor.busy; i++) idle();
+        assertTrue("left unsaved: " + editor.annotationStore.primary + " " + Arrays.toString(storage.list()),
+                ((List<?>) editor.annotationStore.primary).isEmpty());
+        List<String> stamps = new ArrayList<>();
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            for (PDAnnotation annotation : document.getPage(0).getAnnotations()) {
+                stamps.add(annotation.getSubtype() + ":" + annotation.getCOSObject().getNameAsString("Name")
+                        + ":" + (annotation.getNormalAppearanceStream() != null));
+            }
+        }
+        assertEquals(Arrays.asList("Stamp:Signature:true"), stamps);
+    }
+
     /** A finger drawn across the view. */
     private static void drag(View view, float x0, float y0, float x1, float y1) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
