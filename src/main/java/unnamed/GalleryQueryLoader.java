@@ -19,9 +19,10 @@ public final class GalleryQueryLoader extends LoaderResult {
     /** Images and videos (MediaStore media_type 1 and 3). */
     public static final String[] SELECTION_ARGS = {"1", "3"};
     /** From API 29 no GROUP BY is allowed, so buckets are counted here. */
-    public static final String[] PROJECTION = {"_id", "bucket_id", "bucket_display_name", "mime_type"};
-    public static final String[] LEGACY_PROJECTION = {"_id", "bucket_id", "bucket_display_name", "mime_type", "COUNT(*) AS count"};
-    private static final String[] COLUMNS = {"bucket_id", "bucket_display_name", "uri", "count"};
+    public static final String[] PROJECTION = {"_id", "bucket_id", "bucket_display_name", "mime_type", "_size"};
+    public static final String[] LEGACY_PROJECTION = {"_id", "bucket_id", "bucket_display_name", "mime_type", "_size", "COUNT(*) AS count"};
+    // "_id": the albums list is a CursorAdapter, which needs a row id.
+    private static final String[] COLUMNS = {"_id", "bucket_id", "bucket_display_name", "uri", "count"};
 
     public GalleryQueryLoader(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs) {
         super(context, uri, projection, selection, selectionArgs);
@@ -56,9 +57,9 @@ public final class GalleryQueryLoader extends LoaderResult {
         } finally {
             rows.close();
         }
-        albums.addRow(new Object[]{AlbumItem.ALL_ID, AlbumItem.ALL_ALBUMS, allCover, total});
+        albums.addRow(new Object[]{0L, AlbumItem.ALL_ID, AlbumItem.ALL_ALBUMS, allCover, total});
         for (Object[] row : buckets.values()) {
-            albums.addRow(row);
+            albums.addRow(new Object[]{(long) albums.getCount(), row[0], row[1], row[2], row[3]});
         }
         return albums;
     }

@@ -216,7 +216,7 @@ public class MediaSelectionFragment extends DialogFragment
     // Show swipe gesture tutorial on first launch, if images exist
     if (cursor != null && cursor.getCount() > 0 && recyclerView != null
         && requireActivity() != null) {
-      AdContext host = (AdContext) requireActivity();
+      android.app.Activity host = requireActivity();
       RecyclerView rv = recyclerView;
       AlbumMediaAdapter a = adapter;
       android.content.SharedPreferences prefs = host.getSharedPreferences("doksy_gallery",

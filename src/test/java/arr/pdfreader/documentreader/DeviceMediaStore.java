@@ -7,9 +7,11 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.Locale;
 
 /**
@@ -30,7 +32,8 @@ public final class DeviceMediaStore extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT,"
-                + " mime_type TEXT, _size INTEGER, date_modified INTEGER)");
+                + " mime_type TEXT, _size INTEGER, date_modified INTEGER, media_type INTEGER, bucket_id TEXT,"
+                + " bucket_display_name TEXT, datetaken INTEGER, duration INTEGER)");
         index(db, Environment.getExternalStorageDirectory());
         try (Cursor rows = db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
             MatrixCursor result = new MatrixCursor(rows.getColumnNames());
@@ -65,7 +68,22 @@ public final class DeviceMediaStore extends ContentProvider {
             row.put(COLUMNS[3], MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
             row.put(COLUMNS[4], f.length());
             row.put(COLUMNS[5], f.lastModified() / 1000L);
+            // The gallery's columns: images are media type 1, videos 3; a folder is a bucket.
+            String mime = row.getAsString(COLUMNS[3]);
+            row.put("media_type", mime == null ? 0 : mime.startsWith("image/") ? 1 : mime.startsWith("video/") ? 3 : 0);
+            row.put("bucket_id", String.valueOf(dir.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode()));
+            row.put("bucket_display_name", dir.getName());
+            row.put("datetaken", f.lastModified());
             db.insert("files", null, row);
+        }
+    }
+
+    /** Opens the file of a media row (content://media/external/.../ID) for reading. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor row = query(uri, new String[]{"_data"}, "_id=?", new String[]{uri.getLastPathSegment()}, null)) {
+            if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 

@@ -138,6 +138,62 @@ public class ScanToPdfTest {
         assertTrue(page.getHeight() > page.getWidth());
     }
 
+    @Test
+    public void galleryPhotosBecomeAPdf() throws Exception {
+        Application app = device();
+        Robolectric.setupContentProvider(arr.pdfreader.documentreader.DeviceMediaStore.class, "media");
+        File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        for (int i = 1; i <= 2; i++) {
+            java.nio.file.Files.copy(pagePhoto(app, i).toPath(), new File(camera, "photo" + i + ".jpg").toPath());
+        }
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        // Home's "Image to PDF" -> gallery, with access granted.
+        arr.pdfreader.documentreader.view.activities.main.MainActivity main = Robolectric.buildActivity(
+                arr.pdfreader.documentreader.view.activities.main.MainActivity.class).create().start().postCreate(null).resume().visible().get();
+        idle();
+        main.onGalleryResult(true);
+        Activity gallery = start(nextStarted(app));
+        idle();
+        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.recyclerview);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            grid.getChildAt(i).findViewById(R.id.selection_count_tv).performClick();
+            idle();
+        }
+        gallery.findViewById(R.id.tv_import).performClick();
+        Activity reorder = start(nextStarted(app));
+        reorder.findViewById(R.id.btnConvert).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = nextStarted(app);
+        assertEquals(ToolResultActivity.class.getName(), next.getComponent().getClassName());
+        try (PDDocument document = Loader.loadPDF(new File(next.getStringArrayListExtra("extra_paths").get(0)))) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void cancellingACaptureDiscardsItsPages() throws Exception {
+        Application app = device();
+        ScanCameraActivity scan = (ScanCameraActivity) start(new Intent(app, ScanCameraActivity.class)
+                .putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null));
+        if (scan.findViewById(R.id.btnHowToSkip).isShown()) scan.findViewById(R.id.btnHowToSkip).performClick();
+        System.setProperty("camera.image", pagePhoto(app, 1).getPath());
+        scan.findViewById(R.id.btnShutter).performClick();
+        idle();
+        assertEquals(1, scan.session.pages.size());
+        // Back with a page taken asks first; "Discard" drops the page and closes the camera.
+        scan.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(scan.isFinishing());
+        assertTrue(scan.capturedIds.isEmpty());
+        assertTrue(scan.session.pages.isEmpty());
+    }
+
     static Application device() throws Exception {
         File storage = ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());

@@ -46,6 +46,8 @@ import unnamed.PdfReaderActivity;
 /**
  * In the viewer's edit mode (as the file picker opens a PDF to annotate) an ink stroke and an area
  * highlight are drawn, a last stroke is undone, and "Save changes" writes them into the file.
+ * A signature drawn on the pad is placed and saved the same way; a file that can take no
+ * incremental update is saved as a copy instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,7 +135,7 @@ public class PdfEditSaveTest {
         viewer.findViewById(R.id.editSave).performClick();
         idle();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.peMenuSaveChanges).performClick();
-        for (int i = 0; i < 5 && editor.busy; i++) idle();
+        for (int i = 0; i < 10 && (editor.busy || !((List<?>) editor.annotationStore.primary).isEmpty()); i++) idle();
         assertTrue("left unsaved: " + editor.annotationStore.primary + " " + Arrays.toString(storage.list()),
                 ((List<?>) editor.annotationStore.primary).isEmpty());
         List<String> stamps = new ArrayList<>();
@@ -144,6 +146,40 @@ public class PdfEditSaveTest {
             }
         }
         assertEquals(Arrays.asList("Stamp:Signature:true"), stamps);
+    }
+
+    @Test
+    public void aDamagedFileThatCannotTakeAnUpdateIsSavedAsACopy() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        File pdf = new File(storage, "damaged.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(pdf, org.apache.pdfbox.pdfwriter.compress.CompressParameters.NO_COMPRESSION);
+        }
+        // A wrong startxref offset: readers recover the file, but it can take no incremental update.
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
+        text = text.replaceFirst("startxref\\s+\\d+", "startxref\n9");
+        java.nio.file.Files.write(pdf.toPath(), text.getBytes("ISO-8859-1"));
+        byte[] before = java.nio.file.Files.readAllBytes(pdf.toPath());
+        Activity viewer = start(new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath())
+                .putExtra("user_came_from", 0).putExtra("pdf_edit_mode", "ANNOTATE"));
+        PdfAnnotationController editor = ((PdfReaderActivity) viewer).editController;
+        viewer.findViewById(R.id.annotDoodle).performClick();
+        drag(viewer.findViewById(R.id.pdfView), 60, 100, 250, 300);
+        viewer.findViewById(R.id.editSave).performClick();
+        idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.peMenuSaveChanges).performClick();
+        for (int i = 0; i < 5 && editor.busy; i++) idle();
+        // "Save changes" falls back to a copy beside it; the file itself is left as it was.
+        assertTrue(Arrays.equals(before, java.nio.file.Files.readAllBytes(pdf.toPath())));
+        File copy = new File(storage, "damaged_edited.pdf");
+        assertTrue(Arrays.toString(storage.list()), copy.isFile());
+        try (PDDocument document = Loader.loadPDF(copy)) {
+            assertEquals("Ink", document.getPage(0).getAnnotations().get(0).getSubtype());
+        }
     }
 
     /** A finger drawn across the view. */
