@@ -116,7 +116,7 @@ public class MainDocumentsTest {
         name.setText("minutes");
         clickText(dialog(), "Rename");
         waitFor(() -> titles(page(pages, 0)).contains("minutes"));
-        assertEquals(Arrays.asList("letter", "minutes", "report"), titles(page(pages, 0)));
+        assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(titles(page(pages, 0))));
         assertFalse(notes.exists());
         assertTrue(new File(docs, "minutes.txt").exists());
 

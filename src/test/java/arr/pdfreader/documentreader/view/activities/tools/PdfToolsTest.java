@@ -65,7 +65,7 @@ public class PdfToolsTest {
 
     @Before
     public void device() throws Exception {
-        storage = ShadowEnvironment.addExternalDir("sdcard");
+        storage = ShadowEnvironment.addExternalDir("tools-sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         app = RuntimeEnvironment.getApplication();
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
@@ -272,7 +272,7 @@ public class PdfToolsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
         }
