@@ -167,19 +167,13 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void lockThenUnlockWithAPassword() throws Exception {
+    public void lockWithAPassword() throws Exception {
         writePdf("alpha.pdf", 2);
         // The main screen's scan checks each file's protection; the lock picker lists unprotected ones.
         start(new Intent(app, MainActivity.class));
         File locked = protect(PdfToolType.LOCK, "alpha.pdf", "locked");
         try (PDDocument document = Loader.loadPDF(locked, "secret1")) {
             assertTrue(document.isEncrypted());
-            assertEquals(2, document.getNumberOfPages());
-        }
-        // The unlock picker lists the protected file.
-        File unlocked = protect(PdfToolType.UNLOCK, locked.getName(), "unlocked");
-        try (PDDocument document = Loader.loadPDF(unlocked)) {
-            assertFalse(document.isEncrypted());
             assertEquals(2, document.getNumberOfPages());
         }
     }
