@@ -3,5 +3,6 @@ package dramerex;
 
 public enum jr0 {
     CUI_NAME_SIGNAL,
-    CUI_NAME_NATIVE_AD_SIGNAL
+    CUI_NAME_NATIVE_AD_SIGNAL,
+    CUI_NAME_ADREQUEST_MEDIATION_ADAPTER
 }

@@ -17,6 +17,15 @@ public class k43 implements AutoCloseable {
     public void b(Throwable error) {
     }
 
+    /** b and a under the names dramerex.AdRequestLoader uses. */
+    public void recordException(Throwable error) {
+        b(error);
+    }
+
+    public void markFailed(Throwable error) {
+        a(error);
+    }
+
     @Override
     public void close() {
     }

@@ -20,6 +20,8 @@ public class CameraEngine {
     public final TaskLooper looper = TaskLooper.getThread("CameraViewEngine");
     /** The same orchestrator under the name the picture task uses. */
     public final Orchestrator scheduler = orchestrator;
+    /** The sensor, display and device angles (only the device orientation here). */
+    public final OrientationAngles angles = new OrientationAngles();
     /** Set while a picture or snapshot step is scheduled. */
     public boolean pictureRequested;
     public boolean snapshotRequested;
@@ -33,6 +35,7 @@ public class CameraEngine {
 
     public CameraEngine(CameraView view) {
         this.view = view;
+        this.listener.cameraView = view;
     }
 
     public boolean isCapturing() {
@@ -100,6 +103,10 @@ public class CameraEngine {
 
     /** The engine's callback into the view. */
     public final class Callback {
+        /** The callbacks' logger and the view they go to (the library's CameraCallbacks fields). */
+        public final FocusEventSink logger = FocusEventSink.create("CameraCallbacks");
+        public Object cameraView;
+
         /** The view the callbacks go to. */
         public CameraView target() {
             return view;

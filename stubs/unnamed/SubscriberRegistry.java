@@ -14,6 +14,11 @@ public final class SubscriberRegistry {
         return Collections.emptyMap();
     }
 
+    /** The subscribers by name, as the session publisher reads them: none. */
+    public static Map<SubscriberName, Entry> getRegisteredSubscribers() {
+        return Collections.emptyMap();
+    }
+
     public static final class Entry {
         public final Subscriber subscriber;
 

@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 public final class fk3 {
     public final ConfigFetchHandler f;
     public final Executor b;
+    /** The realtime update handler (none runs here). */
+    public final ConfigRealtimeHandler i = new ConfigRealtimeHandler();
 
     public fk3(ConfigFetchHandler f, Executor b) {
         this.f = f;

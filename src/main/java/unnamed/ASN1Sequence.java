@@ -9,6 +9,28 @@ import java.util.Vector;
 public class ASN1Sequence extends PrimitiveBase {
     public final Vector seq = new Vector();
 
+    /**
+     * The sequence a tagged object carries: explicitly tagged, the inner object must be one;
+     * implicitly tagged, an inner sequence is the sequence's own content, and any other inner
+     * object is its single element.
+     */
+    public static ASN1Sequence getInstance(TaggedObject tagged, boolean explicit) {
+        Filter inner = tagged.getObject();
+        if (explicit) {
+            if (!tagged.explicit) {
+                throw new IllegalArgumentException("object implicit - explicit expected.");
+            }
+            return (ASN1Sequence) inner;
+        }
+        if (inner instanceof ASN1Sequence) {
+            return (ASN1Sequence) inner;
+        }
+        if (inner != null) {
+            return new DerSequence(inner);
+        }
+        throw new IllegalArgumentException("unknown object in getInstance");
+    }
+
     public Object getObjectAt(int index) {
         return seq.elementAt(index);
     }

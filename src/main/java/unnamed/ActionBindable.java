@@ -6,7 +6,7 @@ import java.util.List;
  * Something that keeps the UI kit's expression subscriptions while it is bound, and closes them
  * all when it is released.
  */
-public interface ActionBindable {
+public interface ActionBindable extends Releasable {
     List getSubscriptions();
 
     // The empty subscription is not kept.

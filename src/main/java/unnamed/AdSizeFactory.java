@@ -82,6 +82,11 @@ public abstract class AdSizeFactory {
         }
     }
 
+    /** The view's transition alpha (its own alpha before API 29), as setTransitionAlpha sets it. */
+    public static float getTransitionAlpha(android.view.View view) {
+        return android.os.Build.VERSION.SDK_INT >= 29 ? view.getTransitionAlpha() : view.getAlpha();
+    }
+
     /** A copy of the array. */
     public static float[] V(float[] values) {
         return Arrays.copyOf(values, values.length);
@@ -166,6 +171,33 @@ public abstract class AdSizeFactory {
         return JsonPropertyReader.readOptionalList(context, json, key, overridable, parent, parser);
     }
 
+    /** A property's "$key" reference text, or null when it has none. */
+    public static String readRawArray(JsonContext2 context, JSONObject json, String key) {
+        return json.optString("$" + key, null);
+    }
+
+    /** A list property given only by reference: the reference, else the parent template's list (null for none). */
+    public static JsonValue readOptionalList(boolean overridable, String reference, JsonValue parent) {
+        return reference != null ? new JsonPropertyReader.Reference(reference) : parent;
+    }
+
+    public static JsonValue readExpression(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent) {
+        return JsonPropertyReader.readOptional(context, json, key, overridable, parent);
+    }
+
+    public static JsonValue readField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Transform2 converter, ListValidator validator) {
+        return JsonPropertyReader.readValueField(context, json, key, overridable, parent, converter, validator);
+    }
+
+    /** As readField, the value checked by a pattern validator (a text value that must match in full). */
+    public static JsonValue readField(JsonContext2 context, JSONObject json, String key, boolean overridable, JsonValue parent, Transform2 converter, Validator validator) {
+        return JsonPropertyReader.readValueField(context, json, key, overridable, parent, converter, value -> validator.isValid((String) value));
+    }
+
+    public static void writeList(JsonContext2 context, JSONObject json, String key, JsonValue field, Object serializer) {
+        JsonPropertyReader.writeList(context, json, key, field, serializer);
+    }
+
     public static void putValue(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
         JsonPropertyReader.writeValueField(context, json, key, field, converter);
     }
@@ -196,6 +228,10 @@ public abstract class AdSizeFactory {
 
     public static void writeProperty(JsonValue field, Transform2 converter, JsonContext2 context, String key, JSONObject json) {
         JsonPropertyReader.writeValueField(context, json, key, field, converter);
+    }
+
+    public static void putJsonField(JsonContext2 context, JSONObject json, String key, JsonValue field) {
+        JsonPropertyReader.writeValueField(context, json, key, field, null);
     }
 
     public static void writeValue(JsonContext2 context, JSONObject json, String key, JsonValue field) {

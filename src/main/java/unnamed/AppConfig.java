@@ -26,6 +26,7 @@ public final class AppConfig {
     public static final JsonContext2 appContext = context;
     public static final JsonContext2 shared = context;
     public static final JsonContext2 callContext = context;
+    public static final JsonContext2 settings = context;
 
     private AppConfig() {
     }

@@ -28,6 +28,10 @@ public final class AppController {
     public Boolean enabled;
     public int registeredCount;
     public final AtomicInteger readyCount = new AtomicInteger();
+    /** The SDK's clock (Play services' default: the system clock). */
+    public final com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
+    /** Sends results to the SDK's remote callbacks (nothing is sent here). */
+    public final MeasurementEventSink eventSink = new MeasurementEventSink();
 
     public AppController(Context context) {
         this.context = context;
@@ -50,12 +54,23 @@ public final class AppController {
         return getMeasurementService();
     }
 
+    /** The worker that runs the SDK's scheduled tasks, under the name ScheduledRefresh uses. */
+    public ConfigHolder2 getConfig() {
+        checkInitialized(worker);
+        return worker;
+    }
+
     public AppController getIdentity() {
         return this;
     }
 
     public AppController getAppMetadata() {
         return this;
+    }
+
+    /** Opted out of measurement when measurement was switched off (enabled set to false). */
+    public boolean isOptedOut() {
+        return Boolean.FALSE.equals(enabled);
     }
 
     public String getAppId() {
@@ -77,6 +92,10 @@ public final class AppController {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void ensureActive(Object component) {
+        checkActive(component);
     }
 
     public static void checkConfig(Object component) {

@@ -62,6 +62,24 @@ public final class AppSettings {
 		sp.edit().remove("key_page_count:" + oldKey).apply();
 	}
 
+	/**
+	 * Forgets what is stored per document for these paths (the scroll position under the path and
+	 * the page count, the two entries renameKey moves), as after the documents were deleted.
+	 */
+	public final void removePaths(java.util.List<String> paths) {
+		SharedPreferences.Editor editor = store.sharedPreferences.edit();
+		for (String path : paths) {
+			editor.remove(path);
+			editor.remove("key_page_count:" + path);
+		}
+		editor.apply();
+	}
+
+	/** The page saved for the document at path (stored under the path, as the reader saves it); 0 when none. */
+	public final int getSavedPage(String path) {
+		return store.sharedPreferences.getInt(path, 0);
+	}
+
 	public final String getHomeTabId() {
 		SharedPreferences sp = this.store.sharedPreferences;
 		String s = sp.getString("key_home_tab_id", "");

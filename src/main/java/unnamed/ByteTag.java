@@ -7,10 +7,21 @@ package unnamed;
  * instances are only created and kept in static fields; nothing in the tree calls into them, so
  * only the kind is held.
  */
-public final class ByteTag {
+public final class ByteTag implements ji5 {
     public final byte kind;
 
     public ByteTag(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 26 is KeyRegistry's AES-GCM-SIV primitive constructor: the tree's keys are stand-ins
+     * with no key material, so, as Unreachable does, it fails as Tink does for a key it has no
+     * constructor for.
+     */
+    @Override
+    public Object k(xf4 key) {
+        Unreachable.throwNotRegistered(key, "No primitive constructor for key ", " (kind " + kind + ")");
+        return null;
     }
 }

@@ -18,6 +18,10 @@ public class CameraController {
     public long focusResetDelay;
     /** The engine whose worker thread runs the scheduled jobs (a CameraEngine). */
     public Object engine;
+    /** The zoom, 0 to 1 of the camera's range (the library's mZoomValue). */
+    public float zoomValue;
+    /** The engine callback zoom changes are told to (set by the engine that drives this camera). */
+    public CameraEngine.Callback callbackDispatcher;
     /** The location written into the pictures' EXIF data, when set. */
     public android.location.Location location;
 
@@ -58,5 +62,18 @@ public class CameraController {
             params.setGpsTimestamp(location.getTime());
             params.setGpsProcessingMethod(location.getProvider());
         }
+    }
+
+    /**
+     * Writes zoomValue into the parameters when the camera supports zoom (the library's
+     * applyZoom); otherwise zoomValue goes back to oldZoom and nothing is written.
+     */
+    public boolean applyZoom(Camera.Parameters params, float oldZoom) {
+        if (params.isZoomSupported()) {
+            params.setZoom((int) (this.zoomValue * params.getMaxZoom()));
+            return true;
+        }
+        this.zoomValue = oldZoom;
+        return false;
     }
 }

@@ -51,4 +51,17 @@ public final class ConfigHolder2 {
 
     public void reset() {
     }
+
+    /** Checks the caller is on the worker thread; the copy's worker runs nothing, so any thread does. */
+    public void checkOnWorkerThread() {
+    }
+
+    /** Re-reads the server config; none is fetched by the copy, so there is nothing to reload. */
+    public void reload() {
+    }
+
+    /** getLongFlag under the name another caller uses. */
+    public long getLong(String appId, ConfigKey key) {
+        return getLongFlag(appId, key);
+    }
 }

@@ -3,123 +3,117 @@ package unnamed;
 import java.util.List;
 
 /**
- * The UI kit's data of a container element, one field per property in the kit's property order. Fields
- * nobody reads by name keep the release's letter names; id, the child items and the item builder
- * are named.
+ * The UI kit's data of a container element, one field per property in the kit's property order. Fields are
+ * named for the properties (the release's letter names a..x, B..Z in that order).
  */
 public final class ContainerData implements DivBase {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final Object t;
-    public final Object u;
-    public final Object v;
-    public final Object w;
-    public final Object x;
+    public final AccessibilityData accessibility;
+    public final ActionData action;
+    public final ActionAnimationData actionAnimation;
+    public final List actions;
+    public final Animatable2 alignHorizontal;
+    public final Animatable2 alignVertical;
+    public final Animatable2 alpha;
+    public final List animators;
+    public final AspectData aspect;
+    public final List background;
+    public final SortKeyComparator border;
+    public final Animatable2 captureFocusOnAction;
+    public final Animatable2 clipToBounds;
+    public final Animatable2 columnSpan;
+    public final Animatable2 contentAlignHorizontal;
+    public final Animatable2 contentAlignVertical;
+    public final List disappearActions;
+    public final List doubletapActions;
+    public final List extensions;
+    public final FocusData focus;
+    public final List functions;
+    public final SizeData height;
+    public final List hoverEndActions;
+    public final List hoverStartActions;
     public final String id;
     public final ItemBuilderData itemBuilder;
     public final List items;
-    public final Object B;
-    public final Object C;
-    public final Object D;
-    public final Object E;
-    public final Object F;
-    public final Object G;
-    public final Object H;
-    public final Object I;
-    public final Object J;
-    public final Object K;
-    public final Object L;
-    public final Object M;
-    public final Object N;
-    public final Object O;
-    public final Object P;
-    public final Object Q;
-    public final Object R;
-    public final Object S;
-    public final Object T;
-    public final Object U;
-    public final Object V;
-    public final Object W;
-    public final Object X;
-    public final Object Y;
-    public final Object Z;
-    /** Named views of letter fields read by name: orientation (G) and layout_mode (B). */
-    public final Animatable2 orientation;
     public final Animatable2 layoutMode;
+    public final LayoutProviderData layoutProvider;
+    public final SeparatorData lineSeparator;
+    public final List longtapActions;
+    public final PaddingData margins;
+    public final Animatable2 orientation;
+    public final PaddingData paddings;
+    public final List pressEndActions;
+    public final List pressStartActions;
+    public final Animatable2 reuseId;
+    public final Animatable2 rowSpan;
+    public final List selectedActions;
+    public final SeparatorData separator;
+    public final List tooltips;
+    public final PivotSpec transform;
+    public final TransitionChangeData transitionChange;
+    public final ExpressionNode2 transitionIn;
+    public final ExpressionNode2 transitionOut;
+    public final List transitionTriggers;
+    public final List variableTriggers;
+    public final List variables;
+    public final Animatable2 visibility;
+    public final ResolvedPayload visibilityAction;
+    public final List visibilityActions;
+    public final SizeData width;
     public Integer cachedHash;
 
-    public ContainerData(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, String id, ItemBuilderData itemBuilder, List items, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J, Object K, Object L, Object M, Object N, Object O, Object P, Object Q, Object R, Object S, Object T, Object U, Object V, Object W, Object X, Object Y, Object Z) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+    public ContainerData(AccessibilityData accessibility, ActionData action, ActionAnimationData actionAnimation, List actions, Animatable2 alignHorizontal, Animatable2 alignVertical, Animatable2 alpha, List animators, AspectData aspect, List background, SortKeyComparator border, Animatable2 captureFocusOnAction, Animatable2 clipToBounds, Animatable2 columnSpan, Animatable2 contentAlignHorizontal, Animatable2 contentAlignVertical, List disappearActions, List doubletapActions, List extensions, FocusData focus, List functions, SizeData height, List hoverEndActions, List hoverStartActions, String id, ItemBuilderData itemBuilder, List items, Animatable2 layoutMode, LayoutProviderData layoutProvider, SeparatorData lineSeparator, List longtapActions, PaddingData margins, Animatable2 orientation, PaddingData paddings, List pressEndActions, List pressStartActions, Animatable2 reuseId, Animatable2 rowSpan, List selectedActions, SeparatorData separator, List tooltips, PivotSpec transform, TransitionChangeData transitionChange, ExpressionNode2 transitionIn, ExpressionNode2 transitionOut, List transitionTriggers, List variableTriggers, List variables, Animatable2 visibility, ResolvedPayload visibilityAction, List visibilityActions, SizeData width) {
+        this.accessibility = accessibility;
+        this.action = action;
+        this.actionAnimation = actionAnimation;
+        this.actions = actions;
+        this.alignHorizontal = alignHorizontal;
+        this.alignVertical = alignVertical;
+        this.alpha = alpha;
+        this.animators = animators;
+        this.aspect = aspect;
+        this.background = background;
+        this.border = border;
+        this.captureFocusOnAction = captureFocusOnAction;
+        this.clipToBounds = clipToBounds;
+        this.columnSpan = columnSpan;
+        this.contentAlignHorizontal = contentAlignHorizontal;
+        this.contentAlignVertical = contentAlignVertical;
+        this.disappearActions = disappearActions;
+        this.doubletapActions = doubletapActions;
+        this.extensions = extensions;
+        this.focus = focus;
+        this.functions = functions;
+        this.height = height;
+        this.hoverEndActions = hoverEndActions;
+        this.hoverStartActions = hoverStartActions;
         this.id = id;
         this.itemBuilder = itemBuilder;
         this.items = items;
-        this.B = B;
-        this.layoutMode = (Animatable2) B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.orientation = (Animatable2) G;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
-        this.M = M;
-        this.N = N;
-        this.O = O;
-        this.P = P;
-        this.Q = Q;
-        this.R = R;
-        this.S = S;
-        this.T = T;
-        this.U = U;
-        this.V = V;
-        this.W = W;
-        this.X = X;
-        this.Y = Y;
-        this.Z = Z;
+        this.layoutMode = layoutMode;
+        this.layoutProvider = layoutProvider;
+        this.lineSeparator = lineSeparator;
+        this.longtapActions = longtapActions;
+        this.margins = margins;
+        this.orientation = orientation;
+        this.paddings = paddings;
+        this.pressEndActions = pressEndActions;
+        this.pressStartActions = pressStartActions;
+        this.reuseId = reuseId;
+        this.rowSpan = rowSpan;
+        this.selectedActions = selectedActions;
+        this.separator = separator;
+        this.tooltips = tooltips;
+        this.transform = transform;
+        this.transitionChange = transitionChange;
+        this.transitionIn = transitionIn;
+        this.transitionOut = transitionOut;
+        this.transitionTriggers = transitionTriggers;
+        this.variableTriggers = variableTriggers;
+        this.variables = variables;
+        this.visibility = visibility;
+        this.visibilityAction = visibilityAction;
+        this.visibilityActions = visibilityActions;
+        this.width = width;
     }
 
     @Override
@@ -127,49 +121,54 @@ public final class ContainerData implements DivBase {
         return this.id;
     }
 
-    /** variables (V), variable_triggers (U) and functions (u), in the kit's property order. */
+    /** variables, variable_triggers and functions. */
     @Override
     public List getVariables() {
-        return (List) this.V;
+        return this.variables;
     }
 
     @Override
     public List getProviders() {
-        return (List) this.U;
+        return this.variableTriggers;
     }
 
     @Override
     public List getFunctionDefs() {
-        return (List) this.u;
+        return this.functions;
     }
 
-    /** alignment_vertical (f): a horizontal pager aligns its page across by it. */
+    /** alignment_vertical: a horizontal pager aligns its page across by it. */
     @Override
     @SuppressWarnings("unchecked")
     public <T> T getStartAnimation() {
-        return (T) this.f;
+        return (T) this.alignVertical;
     }
 
-    /** alignment_horizontal (e): a vertical pager aligns its page across by it. */
+    /** alignment_horizontal: a vertical pager aligns its page across by it. */
     @Override
     @SuppressWarnings("unchecked")
     public <T> T getEndAnimation() {
-        return (T) this.e;
+        return (T) this.alignHorizontal;
     }
 
-    /** transition_in (R), transition_out (S) and transition_change (Q), in the kit's property order. */
+    /** transition_in, transition_out and transition_change. */
     @Override
     public Object getEnterSpec() {
-        return this.R;
+        return this.transitionIn;
     }
 
     @Override
     public Object getExitSpec() {
-        return this.S;
+        return this.transitionOut;
     }
 
     @Override
     public Object getChangeSpec() {
-        return this.Q;
+        return this.transitionChange;
+    }
+
+    @Override
+    public List getBackground() {
+        return this.background;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.graphics.RectF
-import android.graphics.pdf.PdfDocument
 import android.os.Environment
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.other.pg.control.Presentation
 import arr.pdfreader.documentreader.other.wp.control.Word
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.Rectangle
+import com.lowagie.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,10 @@ class ConvertToPdfTask(
         }
     }
 
-    /** Writes one page per image, each page the image's size in points; returns the PDF's path. */
+    /**
+     * Writes one page per image, each page the image's size in points, with the app's PDF writer
+     * (as images to PDF does); returns the PDF's path.
+     */
     fun writePdf(pages: List<RenderedPage>): String {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Document Reader")
         dir.mkdirs()
@@ -62,19 +66,18 @@ class ConvertToPdfTask(
             out = File(dir, "$base ($n).pdf")
             n++
         }
-        val pdf = PdfDocument()
-        try {
+        FileOutputStream(out).use { stream ->
+            val pdf = Document()
+            PdfWriter.getInstance(pdf, stream)
             pages.forEachIndexed { index, page ->
-                val info = PdfDocument.PageInfo.Builder(page.width.toInt(), page.height.toInt(), index + 1).create()
-                val pdfPage = pdf.startPage(info)
-                val bitmap = BitmapFactory.decodeFile(page.file.path)
-                    ?: throw IllegalStateException("page ${index + 1} could not be read")
-                pdfPage.canvas.drawBitmap(bitmap, null, RectF(0f, 0f, page.width, page.height), null)
-                bitmap.recycle()
-                pdf.finishPage(pdfPage)
+                pdf.setPageSize(Rectangle(page.width, page.height))
+                pdf.setMargins(0f, 0f, 0f, 0f)
+                if (index == 0) pdf.open() else pdf.newPage()
+                val image = Image.getInstance(page.file.path)
+                image.scaleAbsolute(page.width, page.height)
+                image.setAbsolutePosition(0f, 0f)
+                pdf.add(image)
             }
-            FileOutputStream(out).use { pdf.writeTo(it) }
-        } finally {
             pdf.close()
         }
         return out.path

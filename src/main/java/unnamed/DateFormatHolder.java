@@ -381,4 +381,54 @@ public final class DateFormatHolder {
     public static void onInputEntered(Activity activity, arr.pdfreader.documentreader.data.model.DocModel document,
             String password, Object first, Object second) {
     }
+
+    /**
+     * A name sheet (DocumentActionTask's "name the copy"): the title with its icon, a field holding
+     * name (all of it selected when selectAll), Cancel and OK. OK with an empty name shows the
+     * "enter a file name" toast; otherwise the sheet closes and onName gets the cleaned name.
+     */
+    public static Dialog showNameDialog(Activity activity, arr.pdfreader.documentreader.data.model.DocModel document,
+            int titleRes, int iconRes, String name, boolean selectAll, Transform2 onName) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheet);
+        android.widget.LinearLayout list = new android.widget.LinearLayout(activity);
+        list.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
+        TextView title = new TextView(activity);
+        title.setPadding(pad * 2, pad, pad * 2, pad);
+        title.setText(titleRes);
+        title.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+        title.setCompoundDrawablePadding(pad);
+        list.addView(title);
+        android.widget.EditText field = new android.widget.EditText(activity);
+        field.setSingleLine(true);
+        field.setText(name);
+        if (selectAll) {
+            field.selectAll();
+        }
+        list.addView(field);
+        TextView cancel = new TextView(activity);
+        cancel.setPadding(pad * 2, pad, pad * 2, pad);
+        cancel.setText(R.string.cancel);
+        AppUtils.setSafeClickListener(cancel, v -> dismissDialog(activity, dialog));
+        list.addView(cancel);
+        TextView ok = new TextView(activity);
+        ok.setPadding(pad * 2, pad, pad * 2, pad);
+        ok.setText(android.R.string.ok);
+        AppUtils.setSafeClickListener(ok, v -> {
+            String entered = DocTextFormatter.sanitize(field.getText().toString());
+            if (entered.isEmpty()) {
+                ViewUtils.runOnMainThread(activity, new ShareErrorEvent((byte) 1,
+                        arr.pdfreader.documentreader.util.enums.ToastType.ENTER_FILE_NAME, false));
+                return;
+            }
+            dismissDialog(activity, dialog);
+            onName.invoke(entered);
+        });
+        list.addView(ok);
+        dialog.setContentView(list);
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+        return dialog;
+    }
 }

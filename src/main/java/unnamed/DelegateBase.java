@@ -175,6 +175,11 @@ public abstract class DelegateBase implements KeyframeValues, ModelLoaderSource,
         return spec;
     }
 
+    /** For subclasses that pass no kind (AbstractDelegate): kind 0, state left to the subclass. */
+    protected DelegateBase() {
+        this.kind = 0;
+    }
+
     public DelegateBase(Object value, byte kind) {
         this.kind = kind;
         this.state = value;

@@ -6,4 +6,9 @@ public final class DelegatingAdapter2 extends StateParent {
     public DelegatingAdapter2(ProfileJson profileJson) {
         this.delegate = profileJson;
     }
+
+    @Override
+    public Object getValue() {
+        return this.delegate;
+    }
 }

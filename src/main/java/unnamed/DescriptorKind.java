@@ -106,6 +106,109 @@ public final class DescriptorKind {
         return size / 2.0f;
     }
 
+    /** An inset side in the insets' unit as whole pixels (0 when the side is absent). */
+    static int insetPx(Animatable2 side, Object unit, DisplayMetrics metrics, BindingScope scope) {
+        Object value = side != null ? side.evaluate(scope) : null;
+        if (value == null) {
+            return 0;
+        }
+        float size = ((Number) value).floatValue();
+        if (unit == UnitType.SP) {
+            return roundToInt(spToPx(size, metrics));
+        }
+        return unit == UnitType.PX ? roundToInt(size) : roundToInt(dpToPx(size, metrics));
+    }
+
+    /** Sets a UI-kit element's margins (start/end before left/right); no insets clear them. */
+    public static void applyMargins(android.view.View view, PaddingData insets, BindingScope scope) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof android.view.ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) params;
+        if (insets == null) {
+            margins.setMargins(0, 0, 0, 0);
+        } else {
+            DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            Object unit = insets.unit != null ? insets.unit.evaluate(scope) : null;
+            margins.setMargins(insetPx(insets.start != null ? insets.start : insets.left, unit, metrics, scope),
+                    insetPx(insets.top, unit, metrics, scope),
+                    insetPx(insets.end != null ? insets.end : insets.right, unit, metrics, scope),
+                    insetPx(insets.bottom, unit, metrics, scope));
+        }
+        view.requestLayout();
+    }
+
+    /** Sets a UI-kit element's paddings as applyMargins sets margins. */
+    public static void applyPaddings(android.view.View view, PaddingData insets, BindingScope scope) {
+        if (insets == null) {
+            view.setPadding(0, 0, 0, 0);
+            return;
+        }
+        DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+        Object unit = insets.unit != null ? insets.unit.evaluate(scope) : null;
+        view.setPadding(insetPx(insets.start != null ? insets.start : insets.left, unit, metrics, scope),
+                insetPx(insets.top, unit, metrics, scope),
+                insetPx(insets.end != null ? insets.end : insets.right, unit, metrics, scope),
+                insetPx(insets.bottom, unit, metrics, scope));
+    }
+
+    /** A fixed size of the kit (unit and value) as whole pixels; 0 when absent. */
+    private static int sizePx(DefaultValueHolder size, DisplayMetrics metrics, BindingScope scope) {
+        return size == null ? 0 : insetPx(size.second, size.first.evaluate(scope), metrics, scope);
+    }
+
+    /**
+     * The shape drawable of a kit drawable (separators, slider parts): a rounded rectangle of its
+     * size and corner radius, or a circle of its radius, filled with its colour and outlined by
+     * its stroke (the shape's own stroke before the drawable's).
+     */
+    public static android.graphics.drawable.Drawable toDrawable(SeparatorStyle style, DisplayMetrics metrics, BindingScope scope) {
+        CaseEntry entry = style.entry;
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        Object color = entry.value != null ? entry.value.evaluate(scope) : null;
+        ConditionNode stroke = entry.condition;
+        if (entry.comparison instanceof ComparableWrapper) {
+            ComparableValue rect = ((ComparableWrapper) entry.comparison).comparable;
+            drawable.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
+            drawable.setSize(sizePx(rect.itemWidth, metrics, scope), sizePx(rect.itemHeight, metrics, scope));
+            drawable.setCornerRadius(sizePx(rect.cornerRadius, metrics, scope));
+            if (rect.backgroundColor != null) {
+                color = rect.backgroundColor.evaluate(scope);
+            }
+            if (rect.stroke != null) {
+                stroke = rect.stroke;
+            }
+        } else if (entry.comparison instanceof ResultHolder) {
+            RequestData circle = ((ResultHolder) entry.comparison).request;
+            int diameter = 2 * sizePx(circle.expression, metrics, scope);
+            drawable.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            drawable.setSize(diameter, diameter);
+            if (circle.left != null) {
+                color = circle.left.evaluate(scope);
+            }
+            if (circle.condition != null) {
+                stroke = circle.condition;
+            }
+        }
+        if (color instanceof Number) {
+            drawable.setColor(((Number) color).intValue());
+        }
+        if (stroke != null) {
+            drawable.setStroke(insetPx(stroke.third, stroke.second != null ? stroke.second.evaluate(scope) : null, metrics, scope),
+                    ((Number) stroke.first.evaluate(scope)).intValue());
+        }
+        return drawable;
+    }
+
+    /** How an image view scales an image of the kit's scale mode. */
+    public static android.widget.ImageView.ScaleType toScaleType(FitMode mode) {
+        if (mode == FitMode.NO_SCALE) {
+            return android.widget.ImageView.ScaleType.CENTER;
+        }
+        return mode == FitMode.FIT ? android.widget.ImageView.ScaleType.FIT_CENTER : android.widget.ImageView.ScaleType.CENTER_CROP;
+    }
+
     // --- the UI kit's text and gravity helpers ---
 
     /** The TypedValue unit of a UI-kit size unit (dp when none is given). */
@@ -177,5 +280,12 @@ public final class DescriptorKind {
 
     public static Intent getMainIntent(Context context, boolean permissionDeferred) {
         return createMainIntent(context, permissionDeferred);
+    }
+
+    /**
+     * Draws a child's decoration (the UI kit's border shadow) before the child itself. No view in
+     * this tree carries a UI-kit border drawer, so there is nothing to draw.
+     */
+    public static void drawChildDecoration(android.view.View child, android.graphics.Canvas canvas) {
     }
 }

@@ -48,6 +48,21 @@ public interface DivBase {
         return null;
     }
 
+    /** The element's background list (the kit's backgrounds), or null where the data keeps it under a letter name. */
+    default java.util.List getBackground() {
+        return null;
+    }
+
+    /** The element's width (SizeData), or null where the data keeps it under a letter name. */
+    default SizeData getWidth() {
+        return null;
+    }
+
+    /** The element's height (SizeData), or null as getWidth. */
+    default SizeData getHeight() {
+        return null;
+    }
+
     /** The functions the element declares (FunctionDefinition each), or null. */
     default java.util.List getFunctionDefs() {
         return null;

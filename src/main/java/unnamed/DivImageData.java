@@ -63,6 +63,9 @@ public final class DivImageData implements DivBase {
     public final Object a0;
     public final Object b0;
     public final Object c0;
+    /** Named views of letter fields read by name: preload_required (H), image_url (B). */
+    public final Animatable2 preload;
+    public final Animatable2 url;
     public Integer cachedHash;
 
     public DivImageData(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, Object y, Object z, String id, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J, Object K, Object L, Object M, Object N, Object O, Object P, Object Q, Object R, Object S, Object T, Object U, Object V, Object W, Object X, Object Y, Object Z, Object a0, Object b0, Object c0) {
@@ -94,12 +97,14 @@ public final class DivImageData implements DivBase {
         this.z = z;
         this.id = id;
         this.B = B;
+        this.url = (Animatable2) B;
         this.C = C;
         this.D = D;
         this.E = E;
         this.F = F;
         this.G = G;
         this.H = H;
+        this.preload = (Animatable2) H;
         this.I = I;
         this.J = J;
         this.K = K;
@@ -126,5 +131,10 @@ public final class DivImageData implements DivBase {
     @Override
     public String getId() {
         return this.id;
+    }
+
+    @Override
+    public List getBackground() {
+        return (List) this.k;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class EncodableObject implements DerConvertible {
     // Building the DER primitive is one step that the bundled copy names toPrimitive,
-    // toASN1Primitive or buildContentInfo; a structure overrides the name it uses and the others
+    // toASN1Primitive, buildContentInfo or c; a structure overrides the name it uses and the others
     // hand on to it.
     public Filter toPrimitive() {
         return toASN1Primitive();
@@ -17,6 +17,11 @@ public abstract class EncodableObject implements DerConvertible {
     }
 
     public Filter buildContentInfo() {
+        return c();
+    }
+
+    /** The same step under its letter name (PkiFreeText, SequenceBuilder). */
+    public Filter c() {
         throw new IllegalStateException(getClass().getName() + " builds no DER primitive");
     }
 

@@ -22,4 +22,9 @@ public final class EnumUtil {
         }
         return value - 1;
     }
+
+    /** The format code of a value of an enum whose codes follow its order from 0 (as HWP alignments do). */
+    public static int code(int value) {
+        return ordinal(value);
+    }
 }

@@ -132,6 +132,11 @@ public final class ErrorReporter2 {
         return type;
     }
 
+    /** The optional "type" (null when absent), for kinds that have a default type. */
+    public static String readType(JsonContext2 context, JSONObject json) {
+        return json.optString("type", null);
+    }
+
     public static String getType(JSONObject json) {
         return readType(json);
     }

@@ -8,4 +8,7 @@ public final class ExecutorHolder {
     public ExecutorHolder(Executor executor) {
         this.executor = executor;
     }
+
+    /** Play services tasks' immediate executor: listeners run on the completing thread. */
+    public static final ImmediateExecutor immediate = new ImmediateExecutor();
 }

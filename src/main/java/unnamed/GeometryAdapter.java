@@ -24,6 +24,21 @@ import java.util.concurrent.Executor;
  * uses it to pick between reading a point and reading a percentage pair.
  */
 public final class GeometryAdapter implements FirebaseComponentFactory, MessageInfoSource, FloatCallback, CommonHandler {
+    /**
+     * The tabs pager's shared touch interceptor (restrict_parent_scroll): while the pager can
+     * still scroll sideways it keeps its parents from taking the gesture; it never takes the
+     * event from its own pages.
+     */
+    public static final InterceptingViewPager.OnInterceptTouchEventListener touchInterceptor = (pager, event) -> {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && (pager.canScrollHorizontally(1) || pager.canScrollHorizontally(-1))) {
+            ViewParent parent = pager.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+        }
+        return false;
+    };
+
 
     /** Marks a JSON path level whose map key is not known yet (kotlinx JsonPath's tombstone). */
     public static final Object NULL_ELEMENT = new Object();

@@ -58,6 +58,9 @@ public final class GifData implements DivBase {
     public final Object V;
     public final Object W;
     public final Object X;
+    /** Named views of letter fields read by name: preload_required (E), gif_url (u). */
+    public final Animatable2 preload;
+    public final Animatable2 url;
     public Integer cachedHash;
 
     public GifData(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, String id, Object z, Object A, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J, Object K, Object L, Object M, Object N, Object O, Object P, Object Q, Object R, Object S, Object T, Object U, Object V, Object W, Object X) {
@@ -82,6 +85,7 @@ public final class GifData implements DivBase {
         this.s = s;
         this.t = t;
         this.u = u;
+        this.url = (Animatable2) u;
         this.v = v;
         this.w = w;
         this.x = x;
@@ -92,6 +96,7 @@ public final class GifData implements DivBase {
         this.C = C;
         this.D = D;
         this.E = E;
+        this.preload = (Animatable2) E;
         this.F = F;
         this.G = G;
         this.H = H;
@@ -116,5 +121,10 @@ public final class GifData implements DivBase {
     @Override
     public String getId() {
         return this.id;
+    }
+
+    @Override
+    public List getBackground() {
+        return (List) this.j;
     }
 }

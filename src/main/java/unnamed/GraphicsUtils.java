@@ -16,6 +16,8 @@ public abstract class GraphicsUtils {
     public static final TypedThreadLocal segmentPath = new TypedThreadLocal((byte) 9);
     public static final TypedThreadLocal tempPath = new TypedThreadLocal((byte) 10);
     public static final TypedThreadLocal pointBuffer = new TypedThreadLocal((byte) 11);
+    /** The canvas layer helper ShapeGroup reads before it saves a layer. */
+    public static final LayerCompat layerCompat = new LayerCompat();
     public static final float SQRT2_HALF = (float) (Math.sqrt(2.0d) * 0.5d);
 
     // Keeps only the part of the path between the start and end fractions of its length, shifted by offset

@@ -27,6 +27,26 @@ public final class HexTable {
         this.decodingTable = decoding;
     }
 
+    /** Tink's EnumTypeProtoConverter (TableBuilder builds it): the key each value was put with. */
+    public Object keysByValue;
+
+    public HexTable(java.util.Map keysByValue) {
+        this.keysByValue = keysByValue;
+    }
+
+    public static TableBuilder builder() {
+        return new TableBuilder();
+    }
+
+    /** The key put with this value; an unknown value is refused. */
+    public Object getKey(Object value) {
+        Object key = ((java.util.Map) this.keysByValue).get(value);
+        if (key == null) {
+            throw new IllegalArgumentException("Unable to convert object enum: " + value);
+        }
+        return key;
+    }
+
     /** Kind 3: a gradient's colour stops (as AndroidX's GradientColorInflaterCompat.ColorStops). */
     public Object colors;
     public Object offsets;

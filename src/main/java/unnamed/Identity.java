@@ -17,6 +17,7 @@ public final class Identity {
     public static final Identity instance = new Identity();
     public static final Identity INSTANCE = instance;
     public static final Identity engine = instance;
+    public static final Identity DEFAULT = instance;
 
     private ScanSession current;
     private Boolean openCvLoaded;

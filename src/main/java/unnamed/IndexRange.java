@@ -13,6 +13,13 @@ import java.util.RandomAccess;
  * and size; every mutator throws, and it is its own list view (getIndexRange).
  */
 public abstract class IndexRange extends ReadOnlyCollection implements IndexedList, RandomAccess {
+    /** The empty list's iterator (Guava's EMPTY_ITR); reading it initialises the list classes. */
+    public static final ImmutableListIterator EMPTY_CURSOR = new ImmutableListIterator(new ArrayRange(EMPTY_ARRAY, 0), 0);
+
+    /** A list over the first length slots of elements, shared, not copied (asImmutableList). */
+    public static IndexRange fromArray(int length, Object[] elements) {
+        return new ArrayRange(elements, length);
+    }
 
     /** Whether this list shows part of another structure (Guava's isPartialView). */
     public boolean isPartialView() {
@@ -50,7 +57,7 @@ public abstract class IndexRange extends ReadOnlyCollection implements IndexedLi
     }
 
     @Override
-    public ListIterator listIterator(int index) {
+    public ImmutableListIterator listIterator(int index) {
         return new ImmutableListIterator(this, index);
     }
 

@@ -13,6 +13,13 @@ public final class InfinityJsonConverter implements JsonParser2, JsonParser {
         return json;
     }
 
+    /** The same JSON for the infinite count a repeat carries (InfinityCount). */
+    public static JSONObject toJson(JsonContext2 context, InfinityCount value) {
+        JSONObject json = new JSONObject();
+        ErrorReporter2.putString(context, json, "type", "infinity");
+        return json;
+    }
+
     @Override
     public final Object parse(JsonContext2 context, JSONObject json) {
         return new InfinityValue();

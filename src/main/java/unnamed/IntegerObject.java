@@ -20,6 +20,20 @@ public class IntegerObject extends PrimitiveBase {
         this.bytes = value.toByteArray();
     }
 
+    /** An INTEGER as is, inside a tag, or from a structure's primitive; anything else is refused. */
+    public static IntegerObject getInstance(Object obj) {
+        if (obj == null || obj instanceof IntegerObject) {
+            return (IntegerObject) obj;
+        }
+        if (obj instanceof TaggedObject) {
+            return getInstance(((TaggedObject) obj).getObject());
+        }
+        if (obj instanceof EncodableObject) {
+            return getInstance(((EncodableObject) obj).toPrimitive());
+        }
+        throw new IllegalArgumentException("illegal object in getInstance: " + obj.getClass().getName());
+    }
+
     public BigInteger getValue() {
         return new BigInteger(bytes);
     }

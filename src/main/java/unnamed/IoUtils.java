@@ -30,4 +30,13 @@ public abstract class IoUtils {
   public static final TimeoutSource streamSource(InputStream stream) {
     return new TimeoutSource(stream, new TimeoutControl());
   }
+
+  /** Closes the socket, ignoring a failure to close (OkHttp's closeQuietly). */
+  public static void closeQuietly(Socket socket) {
+    try {
+      socket.close();
+    } catch (IOException ignored) {
+      // Nothing more to do with a socket that won't close.
+    }
+  }
 }

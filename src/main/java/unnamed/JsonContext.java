@@ -35,4 +35,36 @@ public final class JsonContext implements RecyclerLayout.OnBackClickListener {
         delegate.restoreSiblingImportance();
         return active;
     }
+
+    /**
+     * Kind 0: parses a downloaded animation by its content type (zip, gzip, else JSON). With a
+     * cache key the download is kept in the file cache (logConfig), first as a temporary file that
+     * becomes the cached file once it parsed.
+     */
+    public Outcome fetchAndParse(android.content.Context context, String url, java.io.InputStream stream, String contentType, String cacheKey) throws java.io.IOException {
+        if (contentType == null) {
+            contentType = "application/json";
+        }
+        String path = url.split("\\?")[0];
+        LogConfig cache = (LogConfig) logConfig;
+        CacheFileType type;
+        Outcome result;
+        if (contentType.contains("application/zip") || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || path.endsWith(".lottie")) {
+            type = CacheFileType.ZIP;
+            java.io.InputStream in = cacheKey == null || cache == null ? stream : new java.io.FileInputStream(cache.writeTempCacheFile(url, stream, type));
+            result = CompositionParser.fromZipStream(context, new java.util.zip.ZipInputStream(in), cacheKey == null ? null : url);
+        } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || path.endsWith(".tgs")) {
+            type = CacheFileType.GZIP;
+            java.io.InputStream in = cacheKey == null || cache == null ? stream : new java.io.FileInputStream(cache.writeTempCacheFile(url, stream, type));
+            result = CompositionParser.fromJsonStream(new java.util.zip.GZIPInputStream(in), cacheKey == null ? null : url);
+        } else {
+            type = CacheFileType.JSON;
+            java.io.InputStream in = cacheKey == null || cache == null ? stream : new java.io.FileInputStream(cache.writeTempCacheFile(url, stream, type));
+            result = CompositionParser.fromJsonStream(in, cacheKey == null ? null : url);
+        }
+        if (cacheKey != null && result.value != null && cache != null) {
+            cache.renameTempFile(url, type);
+        }
+        return result;
+    }
 }

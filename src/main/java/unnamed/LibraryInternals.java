@@ -383,6 +383,210 @@ public final class LibraryInternals {
                 new Class<?>[] {android.content.Context.class, int.class}, context, resId);
     }
 
+    /** ActionBarOverlayLayout.haltActionBarHideOffsetAnimations() (package-private): stops the action bar's running slide. */
+    public static void haltHideOffsetAnimations(androidx.appcompat.widget.ActionBarOverlayLayout layout) {
+        call(androidx.appcompat.widget.ActionBarOverlayLayout.class, "haltActionBarHideOffsetAnimations", layout, new Class<?>[0]);
+    }
+
+    /** ActionBarOverlayLayout.mActionBarTop (package-private): the action bar container it slides. */
+    public static android.view.View actionBarTop(androidx.appcompat.widget.ActionBarOverlayLayout layout) {
+        return (android.view.View) field(androidx.appcompat.widget.ActionBarOverlayLayout.class, "mActionBarTop", layout);
+    }
+
+    /** ActionBarOverlayLayout.mTopAnimatorListener (package-private): clears the running animator when a slide ends. */
+    public static android.animation.Animator.AnimatorListener topAnimatorListener(androidx.appcompat.widget.ActionBarOverlayLayout layout) {
+        return (android.animation.Animator.AnimatorListener) field(androidx.appcompat.widget.ActionBarOverlayLayout.class, "mTopAnimatorListener", layout);
+    }
+
+    /** Sets ActionBarOverlayLayout.mCurrentActionBarTopAnimator (package-private), the slide now running. */
+    public static void setTopAnimator(androidx.appcompat.widget.ActionBarOverlayLayout layout, android.view.ViewPropertyAnimator animator) {
+        setField(androidx.appcompat.widget.ActionBarOverlayLayout.class, "mCurrentActionBarTopAnimator", layout, animator);
+    }
+
+    /** Transition.cancel() (protected): cancels the transition's running animators. */
+    public static void cancelTransition(androidx.transition.Transition transition) {
+        call(androidx.transition.Transition.class, "cancel", transition, new Class<?>[0]);
+    }
+
+    /** WebViewCompat.sProviderAdapterCache (private): the WebView provider adapters it has made. */
+    public static java.util.WeakHashMap<?, ?> webViewProviderCache() {
+        return (java.util.WeakHashMap<?, ?>) field(androidx.webkit.WebViewCompat.class, "sProviderAdapterCache", null);
+    }
+
+    /** WebViewCompat.getLoadedWebViewPackageInfo() (private): the WebView package loaded in this process, before API 26. */
+    public static android.content.pm.PackageInfo loadedWebViewPackageInfo()
+            throws ClassNotFoundException, NoSuchMethodException, java.lang.reflect.InvocationTargetException, IllegalAccessException {
+        Method m = androidx.webkit.WebViewCompat.class.getDeclaredMethod("getLoadedWebViewPackageInfo");
+        m.setAccessible(true);
+        return (android.content.pm.PackageInfo) m.invoke(null);
+    }
+
+    /** BottomSheetDialog.cancelable (package-private): the dialog may be dismissed by the user. */
+    public static boolean sheetDialogCancelable(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        return (Boolean) field(com.google.android.material.bottomsheet.BottomSheetDialog.class, "cancelable", dialog);
+    }
+
+    /** MaterialButtonToggleGroup.DEF_STYLE_RES (private static): the group's default style. */
+    public static int toggleGroupDefStyle() {
+        return (Integer) field(com.google.android.material.button.MaterialButtonToggleGroup.class, "DEF_STYLE_RES", null);
+    }
+
+    /** MaterialButtonToggleGroup.isChildVisible(index) (private): the child at index is not GONE. */
+    public static boolean toggleChildVisible(com.google.android.material.button.MaterialButtonToggleGroup group, int index) {
+        return (Boolean) call(com.google.android.material.button.MaterialButtonToggleGroup.class, "isChildVisible", group, new Class<?>[] {int.class}, index);
+    }
+
+    /** MaterialCalendar.dayFrame (private): the day grid's frame, visible in day selection. */
+    public static android.view.View calendarDayFrame(com.google.android.material.datepicker.MaterialCalendar<?> calendar) {
+        return (android.view.View) field(com.google.android.material.datepicker.MaterialCalendar.class, "dayFrame", calendar);
+    }
+
+    /** NavigationMenuItemView.checkable (package-private): the item shows a checked state. */
+    public static boolean navItemCheckable(com.google.android.material.internal.NavigationMenuItemView view) {
+        return (Boolean) field(com.google.android.material.internal.NavigationMenuItemView.class, "checkable", view);
+    }
+
+    /** WindowInsetsCompat.mImpl.setOverriddenInsets(insets) (private impl): the per-type insets the compat insets report. */
+    public static void setOverriddenInsets(androidx.core.view.WindowInsetsCompat compat, androidx.core.graphics.Insets[] insets) {
+        Object impl = field(androidx.core.view.WindowInsetsCompat.class, "mImpl", compat);
+        try {
+            Method m = impl.getClass().getMethod("setOverriddenInsets", androidx.core.graphics.Insets[].class);
+            m.setAccessible(true);
+            m.invoke(impl, (Object) insets);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WindowInsetsCompat.Impl.setOverriddenInsets", e);
+        }
+    }
+
+    /** BottomSheetDialog.canceledOnTouchOutsideSet (private): the touch-outside setting was read or set. */
+    public static boolean sheetCloseOnTouchOutsideSet(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        return (Boolean) field(com.google.android.material.bottomsheet.BottomSheetDialog.class, "canceledOnTouchOutsideSet", dialog);
+    }
+
+    public static void setSheetCloseOnTouchOutsideSet(com.google.android.material.bottomsheet.BottomSheetDialog dialog, boolean set) {
+        setField(com.google.android.material.bottomsheet.BottomSheetDialog.class, "canceledOnTouchOutsideSet", dialog, set);
+    }
+
+    /** BottomSheetDialog.canceledOnTouchOutside (private): a touch outside the sheet cancels the dialog. */
+    public static boolean sheetCloseOnTouchOutside(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        return (Boolean) field(com.google.android.material.bottomsheet.BottomSheetDialog.class, "canceledOnTouchOutside", dialog);
+    }
+
+    public static void setSheetCloseOnTouchOutside(com.google.android.material.bottomsheet.BottomSheetDialog dialog, boolean close) {
+        setField(com.google.android.material.bottomsheet.BottomSheetDialog.class, "canceledOnTouchOutside", dialog, close);
+    }
+
+    /** MaterialCalendar.calendarSelector (private enum DAY, YEAR) as 1 (day) or 2 (year). */
+    public static int calendarSelectorKind(com.google.android.material.datepicker.MaterialCalendar<?> calendar) {
+        return ((Enum<?>) field(com.google.android.material.datepicker.MaterialCalendar.class, "calendarSelector", calendar)).ordinal() + 1;
+    }
+
+    /** MaterialCalendar.setSelector (package-private) with 1 (day) or 2 (year). */
+    public static void setCalendarSelector(com.google.android.material.datepicker.MaterialCalendar<?> calendar, int kind) {
+        Class<?> selector = materialClass("datepicker.MaterialCalendar$CalendarSelector");
+        call(com.google.android.material.datepicker.MaterialCalendar.class, "setSelector", calendar, new Class<?>[] {selector},
+                selector.getEnumConstants()[kind - 1]);
+    }
+
+    /** NavigationBarMenuView.menu (private): the menu its items show. */
+    public static androidx.appcompat.view.menu.MenuBuilder navMenu(com.google.android.material.navigation.NavigationBarMenuView view) {
+        return (androidx.appcompat.view.menu.MenuBuilder) field(com.google.android.material.navigation.NavigationBarMenuView.class, "menu", view);
+    }
+
+    /** NavigationBarMenuView.presenter (private): the presenter item actions go through. */
+    public static com.google.android.material.navigation.NavigationBarPresenter navPresenter(com.google.android.material.navigation.NavigationBarMenuView view) {
+        return (com.google.android.material.navigation.NavigationBarPresenter) field(com.google.android.material.navigation.NavigationBarMenuView.class, "presenter", view);
+    }
+
+    /** Toolbar.mExpandedMenuPresenter (private), or null before a menu is set. */
+    public static Object expandedMenuPresenter(androidx.appcompat.widget.Toolbar toolbar) {
+        return field(androidx.appcompat.widget.Toolbar.class, "mExpandedMenuPresenter", toolbar);
+    }
+
+    /** The expanded menu presenter's mCurrentExpandedItem: the item whose action view is expanded, or null. */
+    public static androidx.appcompat.view.menu.MenuItemImpl expandedItem(Object presenter) {
+        try {
+            Field f = presenter.getClass().getDeclaredField("mCurrentExpandedItem");
+            f.setAccessible(true);
+            return (androidx.appcompat.view.menu.MenuItemImpl) f.get(presenter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Toolbar.ExpandedActionViewMenuPresenter.mCurrentExpandedItem", e);
+        }
+    }
+
+    /** AppCompatSpinner.getInternalPopup().isShowing() (package-private popup): the spinner's popup is showing. */
+    public static boolean spinnerPopupShowing(androidx.appcompat.widget.AppCompatSpinner spinner) {
+        Object popup = call(androidx.appcompat.widget.AppCompatSpinner.class, "getInternalPopup", spinner, new Class<?>[0]);
+        return (Boolean) call(spinnerPopupClass(), "isShowing", popup, new Class<?>[0]);
+    }
+
+    /** AppCompatSpinner.mPopup.show(textDirection, textAlignment) (package-private popup). */
+    public static void showSpinnerPopup(androidx.appcompat.widget.AppCompatSpinner spinner, int textDirection, int textAlignment) {
+        Object popup = field(androidx.appcompat.widget.AppCompatSpinner.class, "mPopup", spinner);
+        call(spinnerPopupClass(), "show", popup, new Class<?>[] {int.class, int.class}, textDirection, textAlignment);
+    }
+
+    private static Class<?> spinnerPopupClass() {
+        try {
+            return Class.forName("androidx.appcompat.widget.AppCompatSpinner$SpinnerPopup");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("AppCompatSpinner.SpinnerPopup", e);
+        }
+    }
+
+    /** A spinner dropdown's mVisibleRect (AppCompatSpinner.DropdownPopup, private): the anchor's visible part. */
+    public static android.graphics.Rect dropdownVisibleRect(androidx.appcompat.widget.ListPopupWindow dropdown) {
+        return (android.graphics.Rect) field(dropdown.getClass(), "mVisibleRect", dropdown);
+    }
+
+    /** A spinner dropdown's computeContentWidth() (package-private): sizes the popup to its content and anchor. */
+    public static void computeContentWidth(androidx.appcompat.widget.ListPopupWindow dropdown) {
+        call(dropdown.getClass(), "computeContentWidth", dropdown, new Class<?>[0]);
+    }
+
+    /** mShownAnchorView of a cascading or standard menu popup (package-private): the view it is shown at. */
+    public static android.view.View menuPopupAnchor(androidx.appcompat.view.menu.ShowableListMenu popup) {
+        return (android.view.View) field(popup.getClass(), "mShownAnchorView", popup);
+    }
+
+    /** CascadingMenuPopup.mShowingMenus (package-private): the open menu windows, as CascadingMenuInfo. */
+    public static java.util.ArrayList<?> cascadingShowingMenus(androidx.appcompat.view.menu.ShowableListMenu popup) {
+        return (java.util.ArrayList<?>) field(popup.getClass(), "mShowingMenus", popup);
+    }
+
+    /** CascadingMenuInfo.window (a package-private class's field): the menu's popup window. */
+    public static androidx.appcompat.widget.MenuPopupWindow cascadingMenuWindow(Object menuInfo) {
+        return (androidx.appcompat.widget.MenuPopupWindow) field(menuInfo.getClass(), "window", menuInfo);
+    }
+
+    /** StandardMenuPopup.mPopup (package-private): its popup window. */
+    public static androidx.appcompat.widget.MenuPopupWindow standardMenuWindow(androidx.appcompat.view.menu.ShowableListMenu popup) {
+        return (androidx.appcompat.widget.MenuPopupWindow) field(popup.getClass(), "mPopup", popup);
+    }
+
+    /** AppCompatHintHelper.onCreateInputConnection (package-private): passes the hint of a TextInputLayout parent to the editor. */
+    public static android.view.inputmethod.InputConnection hintInputConnection(android.view.inputmethod.InputConnection connection,
+            android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
+        try {
+            Method m = Class.forName("androidx.appcompat.widget.AppCompatHintHelper").getDeclaredMethod("onCreateInputConnection",
+                    android.view.inputmethod.InputConnection.class, android.view.inputmethod.EditorInfo.class, android.view.View.class);
+            m.setAccessible(true);
+            return (android.view.inputmethod.InputConnection) m.invoke(null, connection, outAttrs, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("AppCompatHintHelper.onCreateInputConnection", e);
+        }
+    }
+
+    private static void setField(Class<?> owner, String name, Object target, Object value) {
+        try {
+            Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
     private static Object field(Class<?> owner, String name, Object target) {
         try {
             Field f = owner.getDeclaredField(name);

@@ -13,4 +13,7 @@ public final class LogChannel {
 
     public void logValue(Object value, String message) {
     }
+
+    public void logWith(Object value, String message) {
+    }
 }

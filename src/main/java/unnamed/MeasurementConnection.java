@@ -10,4 +10,6 @@ public interface MeasurementConnection {
     List getTriggerUris(Bundle params, ConnectionConfig config) throws RemoteException;
 
     byte[] bundleEvent(EventData event, String appId) throws RemoteException;
+
+    void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
 }

@@ -8,8 +8,12 @@ public final class MeasurementService extends InitializableComponent {
     public MeasurementConnection connection;
     private final MeasurementHelper helper;
 
+    /** The SDK's central object, as some callers read it. */
+    public final AppController app;
+
     public MeasurementService(AppController controller) {
         super(controller);
+        this.app = controller;
         this.helper = new MeasurementHelper(controller);
     }
 
@@ -74,5 +78,22 @@ public final class MeasurementService extends InitializableComponent {
 
     public void runTask(Runnable task) {
         runWhenConnected(task);
+    }
+
+    // The calls of the service's connection callbacks, under the names they use.
+    public UserConsentState getLog() {
+        return getLogger();
+    }
+
+    public void onServiceActivity() {
+        resetIdleTimer();
+    }
+
+    /** The connection was lost; with nothing queued here there is nothing to fail or retry. */
+    public void onDisconnected() {
+    }
+
+    /** Runs the work waiting for the connection; none waits here (see runWhenConnected). */
+    public void processPending() {
     }
 }

@@ -6,6 +6,11 @@ import java.util.AbstractList;
 public abstract class MutableListFlag extends AbstractList implements MessageList {
     public boolean mutable;
 
+    /** A list that starts mutable (ObjectArrayList). */
+    protected MutableListFlag() {
+        this(true);
+    }
+
     protected MutableListFlag(boolean mutable) {
         this.mutable = mutable;
     }
@@ -18,6 +23,11 @@ public abstract class MutableListFlag extends AbstractList implements MessageLis
 
     /** A mutable copy of this list with room for capacity elements (ListFieldCopier). */
     public MutableListFlag mutableCopyWithCapacity(int capacity) {
+        return (MutableListFlag) withCapacity(capacity);
+    }
+
+    /** The same copy under the name the array list copy (ObjectArrayList) overrides. */
+    public MessageList withCapacity(int capacity) {
         MessageArrayList copy = new MessageArrayList(Math.max(capacity, size()));
         copy.addAll(this);
         return copy;

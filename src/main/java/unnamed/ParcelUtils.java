@@ -22,4 +22,9 @@ public final class ParcelUtils {
         parcel.writeInt(1);
         value.writeToParcel(parcel, 0);
     }
+
+    /** Reads what writeParcelable wrote: null after a 0, else the parcelable. */
+    public static <T> T readParcelable(Parcel parcel, android.os.Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
 }

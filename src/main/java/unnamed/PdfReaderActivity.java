@@ -154,6 +154,16 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
                 (byte) 3, arr.pdfreader.documentreader.util.enums.ProtectionType.NOT_PROTECTED.getValue());
     }
 
+    /**
+     * Opens the loaded document (DocModelCallback's first load): its path becomes filePath and the
+     * page view starts at the reader settings' current page (the one saved for it).
+     */
+    public void startPdfDocument(PdfViewHolder holder) {
+        filePath = document.getPath();
+        loadDocument(password);
+        holder.pdfView.jumpTo(getReaderSettings().currentPage);
+    }
+
     /** Opens filePath again with the password it was unlocked with. */
     public void loadDocument() {
         loadDocument(password);

@@ -9,4 +9,9 @@ public final class ProvidedValue extends StateParent {
     public ProvidedValue(ProfileJsonHolder profileJsonHolder) {
         this.provider = profileJsonHolder;
     }
+
+    @Override
+    public Object getValue() {
+        return this.provider;
+    }
 }

@@ -453,4 +453,19 @@ public final class ReaderUtils {
     public static List readNonNullList(JsonContext2 context, JsonValue field, JSONObject json, String key, Object resolver, Object parser, ValueCheck validator) {
         return readRequiredList(context, field, json, key, resolver, parser, validator);
     }
+
+    /**
+     * Opens the file at path for a document action (DocumentActionTask): a file that is gone gets
+     * the "file does not exist" toast; otherwise onOpen runs with the path. viewModel and
+     * resultCallback are the optional arguments (mask bits 2 and 3 mark them left out).
+     */
+    public static void handleFile(AdContext context, String path, StateHolder viewModel, ResultCallback2 resultCallback,
+            Transform2 onOpen, int mask) {
+        if (path == null || !new java.io.File(path).isFile()) {
+            ViewUtils.runOnMainThread(context, new ShareErrorEvent((byte) 1,
+                    arr.pdfreader.documentreader.util.enums.ToastType.FILE_NOT_EXIST, false));
+            return;
+        }
+        onOpen.invoke(path);
+    }
 }

@@ -43,20 +43,29 @@ public abstract class ResourceUtils {
     /** The UI kit's blur radius check (BlurJsonCodec): not below 0. */
     public static final ListValidator VALIDATOR = new Interpolator2((byte) 1);
 
-    public abstract TransformationMethod applyTransformationMethod(TransformationMethod method);
+    /** Merged roles' base forms (emoji text helper, camera flash): the plain base keeps what it is given. */
+    public TransformationMethod applyTransformationMethod(TransformationMethod method) {
+        return method;
+    }
 
     /**
      * Called for every node, with a container called before its children.
      */
     public abstract void handleNode(FocusTarget target, Node2 node, StateItem itemType);
 
-    public abstract void setTorchEnabled(boolean enabled);
+    public void setTorchEnabled(boolean enabled) {
+    }
 
-    public abstract void setFlashEnabled(boolean enabled);
+    public void setFlashEnabled(boolean enabled) {
+    }
 
-    public abstract boolean isFlashAvailable();
+    public boolean isFlashAvailable() {
+        return false;
+    }
 
-    public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
+    public InputFilter[] applyInputFilters(InputFilter[] filters) {
+        return filters;
+    }
 
     static {
         emptyConfig = new ByteTag((byte) 26);

@@ -63,4 +63,9 @@ public final class ScopeOwner extends InitializableComponent {
 
     public static void replace(ScopeOwner owner, Callback2 entry, Callback2 previous) {
     }
+
+    /** The component itself, as the base its callers read the SDK's parts through. */
+    public DelegateBase getDelegate() {
+        return this;
+    }
 }

@@ -92,4 +92,9 @@ public final class SessionListener implements OnSuccessListener, ActivityResultC
         }
         activity.updateMergeButton();
     }
+
+    /** Kind 27 (Lottie's network cache provider): the folder downloaded animations are kept in. */
+    public final File getCacheDir() {
+        return new File(((android.content.Context) target).getCacheDir(), "lottie_network_cache");
+    }
 }

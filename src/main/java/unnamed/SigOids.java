@@ -9,4 +9,8 @@ public interface SigOids {
     ObjectIdentifier ecdsaWithSha256 = new ObjectIdentifier("1.2.840.10045.4.3.2");
     ObjectIdentifier ecdsaWithSha384 = new ObjectIdentifier("1.2.840.10045.4.3.3");
     ObjectIdentifier ecdsaWithSha512 = new ObjectIdentifier("1.2.840.10045.4.3.4");
+    // The X9.62 field types an EC curve's encoding (KeyAgreementBuilder) tells apart:
+    // prime-field and characteristic-two-field.
+    ObjectIdentifier PRIMARY_KEY_AGREEMENT = new ObjectIdentifier("1.2.840.10045.1.1");
+    ObjectIdentifier SECONDARY_KEY_AGREEMENT = new ObjectIdentifier("1.2.840.10045.1.2");
 }

@@ -19,4 +19,9 @@ public final class StateWrapper extends StateParent {
         // Stored without a null check.
         this.state = state;
     }
+
+    @Override
+    public Object getValue() {
+        return this.state;
+    }
 }

@@ -55,4 +55,9 @@ public final class StringConcat {
     public static String appendAndBuild(StringBuilder sb, Object value, Object end) {
         return finish(sb, value, end);
     }
+
+    /** A message with a number between its two parts. */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

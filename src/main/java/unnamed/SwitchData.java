@@ -96,4 +96,19 @@ public final class SwitchData implements DivBase {
     public String getId() {
         return this.id;
     }
+
+    @Override
+    public SizeData getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public SizeData getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public List getBackground() {
+        return this.background;
+    }
 }

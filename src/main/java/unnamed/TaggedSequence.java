@@ -3,8 +3,8 @@ package unnamed;
 public final class TaggedSequence extends EncodableObject
 {
     public Filter version;
-    public Filter taggedFirst;
-    public Filter taggedSecond;
+    public IntegerObject taggedFirst;
+    public IntegerObject taggedSecond;
     
     @Override
     public final Filter toFilter() {

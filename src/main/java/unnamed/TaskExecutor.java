@@ -53,6 +53,12 @@ public class TaskExecutor {
     }
 
     /**
+     * The WorkManager copy's task executor (WorkForegroundRunnable): its main-thread executor, a
+     * MainThreadExecutor2. Nothing builds that role here.
+     */
+    public Object mainThreadExecutor;
+
+    /**
      * The timeout task of AdBillingListener.accept (kind 28): the call's listener, its monitoring
      * service and its timeout listener. Nothing builds that role's parts.
      */

@@ -9,4 +9,9 @@ public final class TaskQueue {
     public synchronized void post(Runnable task) {
         tasks.add(task);
     }
+
+    /** Drops the queued tasks that may be cancelled (a QueuedTask made cancelable); others stay. */
+    public synchronized void cancelAll() {
+        tasks.removeIf(task -> task instanceof QueuedTask && ((QueuedTask) task).cancelable);
+    }
 }

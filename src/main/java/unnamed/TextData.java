@@ -26,11 +26,11 @@ public final class TextData implements DivBase {
     public final Object p;
     public final Object q;
     public final Object r;
-    public final Object s;
+    public final Animatable2 s;
     public final Object t;
-    public final Object u;
-    public final Object v;
-    public final Object w;
+    public final Animatable2 u;
+    public final Animatable2 v;
+    public final Animatable2 w;
     public final Object x;
     public final Object y;
     public final Object z;
@@ -41,12 +41,12 @@ public final class TextData implements DivBase {
     public final String id;
     public final Object F;
     public final Object G;
-    public final Object H;
+    public final Animatable2 H;
     public final Object I;
     public final Object J;
     public final Object K;
-    public final Object L;
-    public final Object M;
+    public final Animatable2 L;
+    public final Animatable2 M;
     public final Object N;
     public final Object O;
     public final Object P;
@@ -57,9 +57,9 @@ public final class TextData implements DivBase {
     public final Object U;
     public final Object V;
     public final Object W;
-    public final Object X;
-    public final Object Y;
-    public final Object Z;
+    public final Animatable2 X;
+    public final Animatable2 Y;
+    public final Animatable2 Z;
     public final Object a0;
     public final Object b0;
     public final Object c0;
@@ -77,6 +77,8 @@ public final class TextData implements DivBase {
     public final Object o0;
     public final Object p0;
     public final Object q0;
+    /** Named views of letter fields read by name: images (F). */
+    public final List images;
     public Integer cachedHash;
 
     public TextData(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, Object y, Object z, Object A, Object B, Object C, Object D, String id, Object F, Object G, Object H, Object I, Object J, Object K, Object L, Object M, Object N, Object O, Object P, Object Q, Object R, Object S, Object T, Object U, Object V, Object W, Object X, Object Y, Object Z, Object a0, Object b0, Object c0, Object d0, Object e0, Object f0, Object g0, Object h0, Object i0, Object j0, Object k0, Object l0, Object m0, Object n0, Object o0, Object p0, Object q0) {
@@ -98,11 +100,11 @@ public final class TextData implements DivBase {
         this.p = p;
         this.q = q;
         this.r = r;
-        this.s = s;
+        this.s = (Animatable2) s;
         this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+        this.u = (Animatable2) u;
+        this.v = (Animatable2) v;
+        this.w = (Animatable2) w;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -112,13 +114,14 @@ public final class TextData implements DivBase {
         this.D = D;
         this.id = id;
         this.F = F;
+        this.images = (List) F;
         this.G = G;
-        this.H = H;
+        this.H = (Animatable2) H;
         this.I = I;
         this.J = J;
         this.K = K;
-        this.L = L;
-        this.M = M;
+        this.L = (Animatable2) L;
+        this.M = (Animatable2) M;
         this.N = N;
         this.O = O;
         this.P = P;
@@ -129,9 +132,9 @@ public final class TextData implements DivBase {
         this.U = U;
         this.V = V;
         this.W = W;
-        this.X = X;
-        this.Y = Y;
-        this.Z = Z;
+        this.X = (Animatable2) X;
+        this.Y = (Animatable2) Y;
+        this.Z = (Animatable2) Z;
         this.a0 = a0;
         this.b0 = b0;
         this.c0 = c0;
@@ -154,5 +157,10 @@ public final class TextData implements DivBase {
     @Override
     public String getId() {
         return this.id;
+    }
+
+    @Override
+    public List getBackground() {
+        return (List) this.j;
     }
 }

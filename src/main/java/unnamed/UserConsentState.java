@@ -9,4 +9,10 @@ public final class UserConsentState {
     public final LogChannel warn = warning;
     public final LogChannel debug = new LogChannel();
     public final LogChannel verbose = new LogChannel();
+    public final LogChannel info = new LogChannel();
+
+    /** Whether the user granted the consent purpose; consent is not required here, so every purpose is. */
+    public boolean isGranted(int purpose) {
+        return true;
+    }
 }

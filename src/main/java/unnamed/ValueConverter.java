@@ -29,4 +29,7 @@ public interface ValueConverter {
 	Object convert();
 
 	Object convert(boolean b);
+
+	/** Appends one more input to the chain and returns the chain (dramerex.AdRequestLoader.addParams). */
+	ValueConverter add(Object value);
 }

@@ -122,4 +122,19 @@ public final class VideoData implements DivBase {
     public String getId() {
         return this.id;
     }
+
+    @Override
+    public SizeData getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public SizeData getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public List getBackground() {
+        return this.background;
+    }
 }

@@ -22,4 +22,26 @@ public class dm8 implements IInterface {
     public IBinder asBinder() {
         return remote;
     }
+
+    /** A parcel for one call, starting with the interface token. */
+    public android.os.Parcel obtainData() {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Makes call code on the remote binder and returns the reply after its exception header; data is recycled. */
+    public android.os.Parcel call(android.os.Parcel data, int code) throws android.os.RemoteException {
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
 }

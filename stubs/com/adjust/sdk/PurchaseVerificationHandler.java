@@ -4,5 +4,6 @@ package com.adjust.sdk;
 
 public final class PurchaseVerificationHandler {
     public void sendNextPurchaseVerificationPackageI() {}
+    public void sendNextPurchaseVerificationPackage() {}
     public void sendPurchaseVerificationPackageI(ActivityPackage activityPackage) {}
 }

@@ -4,5 +4,6 @@ package com.adjust.sdk;
 
 public final class SdkClickHandler {
     public void sendNextSdkClickI() {}
+    public void sendNextSdkClick() {}
     public void sendSdkClickI(ActivityPackage activityPackage) {}
 }

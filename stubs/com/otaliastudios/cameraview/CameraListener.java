@@ -22,4 +22,12 @@ public abstract class CameraListener {
     /** Autofocus ended at this point of the preview, successfully or not. */
     public void onAutoFocusEnd(boolean successful, android.graphics.PointF point) {
     }
+
+    /** The zoom changed to newValue, within bounds (0 and 1), by these fingers (null when set in code). */
+    public void onZoomChanged(float newValue, float[] bounds, android.graphics.PointF[] fingers) {
+    }
+
+    /** The device orientation, offset by the display's, changed to this many degrees. */
+    public void onOrientationChanged(int orientation) {
+    }
 }

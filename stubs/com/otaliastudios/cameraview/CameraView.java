@@ -38,6 +38,10 @@ public class CameraView extends FrameLayout {
     public boolean b = true;
     /** The CameraListener objects that get the pictures and errors. */
     public final CopyOnWriteArrayList t = new CopyOnWriteArrayList();
+    /** Tracks the device and display orientation (the library's OrientationHelper). */
+    public final unnamed.OrientationHelper2 o = new unnamed.OrientationHelper2();
+    /** Whether pictures follow the device orientation (the library's default, true). */
+    public boolean c = true;
     /** Frame processors; the stand-in sends no frames. */
     public final CopyOnWriteArrayList u = new CopyOnWriteArrayList();
     private boolean opened;

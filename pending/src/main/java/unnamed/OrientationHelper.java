@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 import android.graphics.Rect;
 import android.view.View;
@@ -112,21 +114,21 @@ public abstract class OrientationHelper {
 
     public ValidationResult validateMigration(SQLiteConnection streamCloser) {
         HashMap hashMap = new HashMap(11);
-        hashMap.put("path", new ColumnSpec(1, "path", "TEXT", null, true, 1));
-        hashMap.put("title", new ColumnSpec(0, "title", "TEXT", null, true, 1));
-        hashMap.put("extension", new ColumnSpec(0, "extension", "TEXT", null, true, 1));
-        hashMap.put("size", new ColumnSpec(0, "size", "INTEGER", null, true, 1));
-        hashMap.put("dateModified", new ColumnSpec(0, "dateModified", "INTEGER", null, true, 1));
-        hashMap.put("isFavourite", new ColumnSpec(0, "isFavourite", "INTEGER", null, true, 1));
-        hashMap.put("favoriteAt", new ColumnSpec(0, "favoriteAt", "INTEGER", null, true, 1));
-        hashMap.put("isRecent", new ColumnSpec(0, "isRecent", "INTEGER", null, true, 1));
-        hashMap.put("recentAt", new ColumnSpec(0, "recentAt", "INTEGER", null, true, 1));
-        hashMap.put("docType", new ColumnSpec(0, "docType", "INTEGER", null, true, 1));
-        hashMap.put("status", new ColumnSpec(0, "status", "INTEGER", null, true, 1));
+        hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        hashMap.put("extension", new TableInfo.Column("extension", "TEXT", true, 0, null, 1));
+        hashMap.put("size", new TableInfo.Column("size", "INTEGER", true, 0, null, 1));
+        hashMap.put("dateModified", new TableInfo.Column("dateModified", "INTEGER", true, 0, null, 1));
+        hashMap.put("isFavourite", new TableInfo.Column("isFavourite", "INTEGER", true, 0, null, 1));
+        hashMap.put("favoriteAt", new TableInfo.Column("favoriteAt", "INTEGER", true, 0, null, 1));
+        hashMap.put("isRecent", new TableInfo.Column("isRecent", "INTEGER", true, 0, null, 1));
+        hashMap.put("recentAt", new TableInfo.Column("recentAt", "INTEGER", true, 0, null, 1));
+        hashMap.put("docType", new TableInfo.Column("docType", "INTEGER", true, 0, null, 1));
+        hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        TableSpec expected = new TableSpec("DocModel", hashMap, hashSet, hashSet2);
-        TableSpec found = TableSpecReader.read(streamCloser, "DocModel");
+        TableInfo expected = new TableInfo("DocModel", hashMap, hashSet, hashSet2);
+        TableInfo found = TableInfo.read(streamCloser, "DocModel");
         if (expected.equals(found)) {
             return new ValidationResult(true, null);
         }

@@ -39,41 +39,21 @@ public final class MainControl implements IControl {
     }
 
     /**
-     * Starts loading a document: a reader parses it on a worker thread into the engine's model,
-     * and the model's control (a Word view for word documents, an ExcelView for workbooks) is made
-     * on the main thread; a failure goes to the frame as error code 1. The format dispatch is
-     * FileReaderThread's; until it builds with all its readers, the formats whose readers build
-     * (text, CSV, RTF, ODT, ODS, Word, Excel, PowerPoint and HWPX) are read here and the others report the error.
+     * Starts loading a document: FileReaderThread picks the reader by content and name and parses
+     * the file on its own thread into the engine's model, and the model's control (a Word view for
+     * word documents, an ExcelView for workbooks) is made on the main thread; a failure goes to the
+     * frame as error code 1.
      */
     public void openFile(String path) {
         this.filePath = path;
         if (disposed || frame == null) {
             return;
         }
-        IReader running = path == null ? null : createReader(path);
-        if (running == null) {
-            frame.error(path == null ? 0 : 1);
+        if (path == null) {
+            frame.error(0);
             return;
         }
-        // Reports as FileReaderThread does (its codes 4, then 0 or 1), so that switching to it
-        // leaves the handler as it is.
-        ReaderHandler handler = new ReaderHandler();
-        new Thread(() -> {
-            Message created = new Message();
-            created.what = 4;
-            created.obj = running;
-            handler.handleMessage(created);
-            Message msg = new Message();
-            try {
-                msg.obj = running.getModel();
-                running.dispose();
-                msg.what = 0;
-            } catch (Throwable e) {
-                msg.what = 1;
-                msg.obj = e;
-            }
-            handler.handleMessage(msg);
-        }, "FileReaderThread").start();
+        new FileReaderThread(this, new ReaderHandler(), path, encoding).start();
     }
 
     /**
@@ -101,52 +81,6 @@ public final class MainControl implements IControl {
                     }
                 });
             }
-        }
-    }
-
-    private IReader createReader(String path) {
-        switch (FileKit.extensionOf(path)) {
-            case "txt":
-                return new arr.pdfreader.documentreader.other.fc.doc.TXTReader(this, path, encoding);
-            case "doc":
-            case "dot":
-                // A ".doc" may hold RTF, as FileReaderThread checks too.
-                return arr.pdfreader.documentreader.other.fc.doc.RTFReader.isRTF(path)
-                        ? new arr.pdfreader.documentreader.other.fc.doc.RTFReader(this, path)
-                        : new arr.pdfreader.documentreader.other.fc.doc.DOCReader(this, path);
-            case "docx":
-            case "dotx":
-            case "dotm":
-                return new arr.pdfreader.documentreader.other.fc.doc.DOCXReader(this, path);
-            case "rtf":
-                return new arr.pdfreader.documentreader.other.fc.doc.RTFReader(this, path);
-            case "odt":
-                return new arr.pdfreader.documentreader.other.fc.doc.ODTReader(this, path);
-            case "xls":
-            case "xlt":
-                return new arr.pdfreader.documentreader.other.fc.xls.XLSReader(this, path);
-            case "xlsx":
-            case "xltx":
-            case "xltm":
-            case "xlsm":
-                return new arr.pdfreader.documentreader.other.fc.xls.XLSXReader(this, path);
-            case "csv":
-                return new arr.pdfreader.documentreader.other.fc.xls.CSVReader(this, path);
-            case "ods":
-                return new arr.pdfreader.documentreader.other.fc.xls.ODSReader(this, path);
-            case "ppt":
-            case "pot":
-                return new arr.pdfreader.documentreader.other.fc.ppt.PPTReader(this, path);
-            case "pptx":
-            case "pptm":
-            case "potx":
-            case "potm":
-                return new arr.pdfreader.documentreader.other.fc.ppt.PPTXReader(this, path);
-            case "hwpx":
-                // FileReaderThread tells HWP from HWPX by content; its HwpReader does not build yet.
-                return new arr.pdfreader.documentreader.other.fc.hwp.HwpxReader(this, path);
-            default:
-                return null;
         }
     }
 

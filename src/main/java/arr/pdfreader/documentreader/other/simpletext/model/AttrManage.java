@@ -200,6 +200,31 @@ public final class AttrManage {
         attr.setAttribute(PAGE_MARGIN_BOTTOM, twips);
     }
 
+    /** Page size and margins of a section, in twips; unset ones are US Letter with 1-inch margins. */
+    public int getPageWidth(IAttributeSet attr) {
+        return get(attr, PAGE_WIDTH, 12240);
+    }
+
+    public int getPageHeight(IAttributeSet attr) {
+        return get(attr, PAGE_HEIGHT, 15840);
+    }
+
+    public int getPageMarginLeft(IAttributeSet attr) {
+        return get(attr, PAGE_MARGIN_LEFT, 1440);
+    }
+
+    public int getPageMarginRight(IAttributeSet attr) {
+        return get(attr, PAGE_MARGIN_RIGHT, 1440);
+    }
+
+    public int getPageMarginTop(IAttributeSet attr) {
+        return get(attr, PAGE_MARGIN_TOP, 1440);
+    }
+
+    public int getPageMarginBottom(IAttributeSet attr) {
+        return get(attr, PAGE_MARGIN_BOTTOM, 1440);
+    }
+
     public void setTableRowHeight(IAttributeSet attr, int twips) {
         attr.setAttribute(TABLE_ROW_HEIGHT, twips);
     }

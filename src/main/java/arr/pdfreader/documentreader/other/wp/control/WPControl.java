@@ -34,6 +34,11 @@ public class WPControl implements IControl {
         }
         if (actionID == SWITCH_VIEW) {
             wpView.switchView((Integer) obj);
+            // The pages are laid out as the view switches to them: the frame may go on (a convert
+            // that waited for the pages starts then).
+            if ((Integer) obj == Word.ROOT_PAGES && getMainFrame() != null) {
+                getMainFrame().completeLayout();
+            }
         } else if (actionID == GOTO_PAGE) {
             wpView.showPage((Integer) obj);
         }

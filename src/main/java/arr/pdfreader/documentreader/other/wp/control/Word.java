@@ -27,8 +27,10 @@ public class Word extends FrameLayout implements IWord {
     private int currentRootType = ROOT_PAGES;
     private int pageCount;
     private int currentPageNumber = 1;
-    /** The view of a plain text document, which has no page model: its text in one scrolling column. */
+    /** The document's text in one scrolling column: the view on screen in both root types. */
     private android.widget.ScrollView plainTextView;
+    /** The text that plainTextView shows; PrintWord lays it out into pages. */
+    private CharSequence text;
 
     public Word(Context context, IDocument document) {
         super(context);
@@ -64,10 +66,11 @@ public class Word extends FrameLayout implements IWord {
     }
 
     /**
-     * Shows a plain text document. It has one page, and it stays a scrolling column of text in
-     * both root types.
+     * Shows the text as a scrolling column, in both root types; it counts as one page until root
+     * type 2 lays it out into pages (switchView).
      */
     public void setPlainText(CharSequence text) {
+        this.text = text;
         android.widget.TextView textView = new android.widget.TextView(getContext());
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         textView.setPadding(padding, padding, padding, padding);
@@ -132,6 +135,11 @@ public class Word extends FrameLayout implements IWord {
             return;
         }
         currentRootType = rootType;
+        if (rootType == ROOT_PAGES && printWord == null && text != null) {
+            // The pages are laid out for drawing (pageToImage); the screen keeps the column.
+            printWord = new PrintWord(getContext(), text, pageAttributes());
+            pageCount = printWord.getPageCount();
+        }
         if (plainTextView != null) {
             return;
         }
@@ -142,6 +150,15 @@ public class Word extends FrameLayout implements IWord {
         if (rootType == ROOT_PAGES) {
             addView(printWord, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+    }
+
+    /** The first section's page size and margins (a plain text document has no section: the defaults). */
+    private arr.pdfreader.documentreader.other.simpletext.model.IAttributeSet pageAttributes() {
+        if (document instanceof arr.pdfreader.documentreader.other.wp.model.WPDocument
+                && !((arr.pdfreader.documentreader.other.wp.model.WPDocument) document).getSections().isEmpty()) {
+            return ((arr.pdfreader.documentreader.other.wp.model.WPDocument) document).getSections().get(0).getAttribute();
+        }
+        return new arr.pdfreader.documentreader.other.simpletext.model.AttributeSetImpl();
     }
 
     public int getPageCount() {

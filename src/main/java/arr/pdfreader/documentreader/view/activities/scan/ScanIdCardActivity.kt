@@ -440,6 +440,10 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         inScanBinding.ivCompare.visibility = View.VISIBLE
     }
 
+    /** The page's image at full size without a filter (the compare view's bitmap); null when it cannot be read. */
+    fun loadPageBitmap(page: ScanPage): Bitmap? =
+        ScanBitmaps.renderPageFit(page, max(page.width, page.height), FilterType.ORIGINAL)
+
     fun rebuildPaperCards() {
         // Cancelled first so an older job cannot write into lists that are about to be cleared and
         // resized.

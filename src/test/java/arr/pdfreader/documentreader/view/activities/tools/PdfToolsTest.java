@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import arr.pdfreader.documentreader.DeviceMediaScanner;
 import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.docViewer.DocViewerInternalActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
 
@@ -29,6 +30,8 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +56,7 @@ import java.util.zip.ZipFile;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 import unnamed.CompositeHelper;
+import unnamed.DocViewerBaseActivity;
 import unnamed.PdfToolType;
 
 /**
@@ -166,8 +173,40 @@ public class PdfToolsTest {
         }
     }
 
+    /** Word to PDF as the tools tab starts it: the viewer lays the document out in pages, and each page becomes a PDF page. */
     @Test
-    public void lockWithAPassword() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wordToPdfDrawsTheDocumentsPages() throws Exception {
+        // A title and 60 lines: more than one Letter page holds.
+        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(storage, "memo.docx"))) {
+            for (int i = 0; i <= 60; i++) word.createParagraph().createRun().setText(i == 0 ? "Quarterly memo" : "Memo line " + i);
+            word.write(out);
+        }
+        start(new Intent(app, MainActivity.class));
+        start(new Intent(app, WordToPdfActivity.class));
+        Activity picker = start(next(DoksyFilePickerActivity.class));
+        waitFor(() -> find(picker, "memo.docx") != null);
+        click(picker, "memo.docx");
+        DocViewerBaseActivity viewer = (DocViewerBaseActivity) start(next(DocViewerInternalActivity.class));
+        // The reader thread loads the document; the viewer hears when its pages are laid out.
+        waitFor(() -> viewer.pendingConvert);
+        viewer.findViewById(R.id.btnConvert).performClick();
+
+        File pdf = resultFile("converted");
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(2, document.getNumberOfPages());
+            PDFRenderer renderer = new PDFRenderer(document);
+            BufferedImage first = renderer.renderImage(0);
+            BufferedImage second = renderer.renderImage(1);
+            // The first page is filled down to its bottom margin; the second has the last lines at its top only.
+            assertTrue(ink(first, 0.1, 0.2) > 0 && ink(first, 0.8, 0.9) > 0);
+            assertTrue(ink(second, 0.1, 0.2) > 0);
+            assertEquals(0, ink(second, 0.5, 1.0));
+        }
+    }
+
+    @Test
+    public void lockThenUnlockWithAPassword() throws Exception {
         writePdf("alpha.pdf", 2);
         // The main screen's scan checks each file's protection; the lock picker lists unprotected ones.
         start(new Intent(app, MainActivity.class));
@@ -176,6 +215,23 @@ public class PdfToolsTest {
             assertTrue(document.isEncrypted());
             assertEquals(2, document.getNumberOfPages());
         }
+        // The unlock picker lists the protected file.
+        File unlocked = protect(PdfToolType.UNLOCK, locked.getName(), "unlocked");
+        try (PDDocument document = Loader.loadPDF(unlocked)) {
+            assertFalse(document.isEncrypted());
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    /** Dark pixels in the band of the page between the two fractions of its height. */
+    private static int ink(BufferedImage page, double from, double to) {
+        int count = 0;
+        for (int y = (int) (from * page.getHeight()); y < (int) (to * page.getHeight()); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                if ((page.getRGB(x, y) & 0xFF) < 128) count++;
+            }
+        }
+        return count;
     }
 
     /** Picks the file in the tool's picker, confirms the password sheet, and gives the result file. */

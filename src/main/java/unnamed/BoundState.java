@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value BoundStateHolder holds; no caller reads a member of it.
+ */
+public final class BoundState {
+}

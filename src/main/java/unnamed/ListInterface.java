@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** The list interface AbstractRandomAccessList declares (no members of its own). */
+public interface ListInterface extends List {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state handed to CleanupAction (kind 0), which does not keep it. */
+public final class StateRecord {
+}

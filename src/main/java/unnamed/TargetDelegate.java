@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value DelegatingTarget holds; no caller reads a member of it.
+ */
+public final class TargetDelegate {
+}

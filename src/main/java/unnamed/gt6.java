@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * The bundled kotlinx.serialization copy's short[] builder (R8 name gt6, the short twin of a90):
+ * a is the backing array and b the number of shorts in it.
+ */
+public final class gt6 extends sw5 {
+    public short[] a;
+    public int b;
+
+    @Override
+    public int getPosition() {
+        return b;
+    }
+
+    /** Doubles the array (or more, as required) when it is smaller than the required capacity. */
+    @Override
+    public void b(int requiredCapacity) {
+        if (a.length < requiredCapacity) {
+            a = Arrays.copyOf(a, Math.max(requiredCapacity, a.length * 2));
+        }
+    }
+}

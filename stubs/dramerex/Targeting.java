@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal that dramerex.AdRequestLoader only passes on
+// (Targeting). No ad is loaded here, so none of it is called.
+package dramerex;
+
+public class Targeting {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an SDK's browser signal group inside unnamed.DeviceSignals (a JSON device-signals
+// model). Its fields are not read anywhere in this build and no signals are collected, so it holds none.
+package unnamed;
+
+public final class BrowserSignals {
+    /** The defaults-mask constructor the signals model calls (0: every field at its default). */
+    public BrowserSignals(int mask) {
+    }
+}
