@@ -1,7 +1,7 @@
 package dramerex;
 
 import unnamed.GeneratedMessage;
-import unnamed.MessageArrayList;
+import unnamed.ObjectArrayList;
 import unnamed.MessageBuilder;
 import unnamed.MessageList;
 import unnamed.RawMessageInfo;
@@ -14,7 +14,7 @@ import unnamed.RawMessageInfo;
 public final class er0 extends GeneratedMessage {
     private static final er0 DEFAULT_INSTANCE = new er0();
 
-    private MessageList entries = MessageArrayList.EMPTY;
+    private MessageList entries = ObjectArrayList.EMPTY_LIST;
 
     /** The entries list (may be the shared unmodifiable empty list). */
     public static MessageList p(er0 message) {

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 
 /**
  * The DocInfo stream of an HWP file as HwpReader sets it up; HwpParser.readDocInfo fills the
- * section count, id counts, face names, border fills and character and paragraph shapes. The
- * other lists and records are kept empty: the reader reads none of them.
+ * section count, id counts, face names, border fills, character and paragraph shapes, and for
+ * paragraph heads the numberings (NumberingRecord), bullets (the bullet character) and styles
+ * (the paragraph shape id of each). The other lists and records are kept empty: the reader reads
+ * none of them.
  */
 public final class DocInfoData {
     public DocProperties properties;

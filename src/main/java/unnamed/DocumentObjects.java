@@ -28,6 +28,14 @@ public final class DocumentObjects {
     public final ArrayList memoShapes = new ArrayList();
     public final ArrayList trackChanges = new ArrayList();
     public final ArrayList trackChangeAuthors = new ArrayList();
+    /**
+     * The same records under the names PageLabelResolver reads (paragraph shapes, styles,
+     * numberings, bullets); readDocInfo fills the lists above, nothing fills these yet.
+     */
+    public final ArrayList<ObjectRecord> objectRecords = new ArrayList<>();
+    public final ArrayList<LabelRange> labelRanges = new ArrayList<>();
+    public final ArrayList<NumberingTree> numberingTrees = new ArrayList<>();
+    public final ArrayList<ObjectString> objectStrings = new ArrayList<>();
     public CompositeHolder docData;
     public CompositeHolder distributeDocData;
     public CompositeHolder trackChange;

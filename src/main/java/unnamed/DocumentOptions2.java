@@ -7,7 +7,7 @@ public final class DocumentOptions2 extends GeneratedMessage {
     private static final DocumentOptions2 defaultInstance = new DocumentOptions2();
     private int bitField0;
     private boolean enabled;
-    private MessageList items = MessageArrayList.EMPTY;
+    private MessageList items = ObjectArrayList.EMPTY_LIST;
     private MessageList extras = items;
     private MessageList tags = extras;
     private MessageList entries = tags;

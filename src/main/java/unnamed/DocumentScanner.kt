@@ -93,14 +93,15 @@ class DocumentScanner(
         suspend { removeDeletedDocuments(docs) }.startCoroutineUninterceptedOrReturn(continuation)
 
     // The shown list becomes the documents now on the device; marks already known for a path
-    // (favourite, recent, protection) are kept. New paths are stored, so marks can be set on them.
+    // (favourite, recent, protection) are kept: shown ones, else stored ones (a locked copy is
+    // stored with its status before a sync shows it). New paths are stored, so marks can be set on them.
     fun applyDocuments(docs: List<DocModel>, continuation: Continuation<Any?>): Any? =
         suspend {
             repository.insertAll(docs)
             val list = repository._allItems
             val known = list.value.associateBy { it.path }
             list.value = docs.map { doc ->
-                known[doc.path]?.let {
+                (known[doc.path] ?: scanDirectory(doc.path, false))?.let {
                     doc.copy(isFavourite = it.isFavourite, favoriteAt = it.favoriteAt, isRecent = it.isRecent,
                         recentAt = it.recentAt, status = it.status)
                 } ?: doc

@@ -11,7 +11,7 @@ public final class EntryMessage extends GeneratedMessage {
     private boolean secure;
     private EntryHeader header;
     private String name = "";
-    private MessageList items = MessageArrayList.EMPTY;
+    private MessageList items = ObjectArrayList.EMPTY_LIST;
 
     static {
         EntryMessage instance = new EntryMessage();

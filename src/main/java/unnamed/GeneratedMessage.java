@@ -56,7 +56,7 @@ public abstract class GeneratedMessage {
     /** A modifiable copy of a repeated field, with room to grow. */
     public static MessageList mutableCopy(MessageList list) {
         int size = list.size();
-        MessageArrayList copy = new MessageArrayList(size == 0 ? 10 : size * 2);
+        ObjectArrayList copy = new ObjectArrayList(0, new Object[size == 0 ? 10 : size * 2]);
         copy.addAll(list);
         return copy;
     }

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * Opens the streams of an HWP compound file (fileSystem, and storage: the storage whose streams
  * are opened) and reads the DocInfo records the reader uses: the section count, the id counts,
- * face names, border fills, character and paragraph shapes. Other records are skipped.
+ * face names, border fills, character and paragraph shapes, and for paragraph heads the
+ * numberings, bullets and styles. Other records are skipped.
  */
 public final class HwpParser {
     public CompoundFileSystem fileSystem;
@@ -47,8 +48,23 @@ public final class HwpParser {
                 case 21:
                     info.charShapes.add(charShape(stream));
                     break;
+                case 23:
+                    info.numberings.add(numbering(stream));
+                    break;
+                case 24:
+                    // property, two widths and a char shape id, then the bullet character
+                    stream.skip(12);
+                    info.bullets.add(String.valueOf((char) stream.readUInt16()));
+                    break;
                 case 25:
                     info.paraShapes.add(paraShape(stream));
+                    break;
+                case 26:
+                    // the names, property, next style and language, then the paragraph shape id
+                    stream.readString();
+                    stream.readString();
+                    stream.skip(4);
+                    info.styles.add(stream.readUInt16());
                     break;
                 default:
                     break;
@@ -117,6 +133,22 @@ public final class HwpParser {
         return shape;
     }
 
+    // Levels 1 to 7, then the numbering's start number and, from 5.0.2.5, each level's.
+    private static NumberingRecord numbering(RecordStream stream) throws Exception {
+        NumberingRecord numbering = new NumberingRecord();
+        for (int i = 0; i < 7; i++) {
+            numbering.properties[i] = stream.readUInt32();
+            stream.skip(8);
+            numbering.formats[i] = stream.readString();
+        }
+        long start = stream.readUInt16();
+        boolean perLevel = !stream.isRecordEnd() && stream.version.isVersionAtLeast(2, 5);
+        for (int i = 0; i < 7; i++) {
+            numbering.startNumbers[i] = perLevel ? stream.readUInt32() : start;
+        }
+        return numbering;
+    }
+
     private static ParaShapeRecord paraShape(RecordStream stream) throws Exception {
         ParaShapeRecord shape = new ParaShapeRecord();
         shape.properties.value = stream.readUInt32();
@@ -126,9 +158,11 @@ public final class HwpParser {
         shape.spaceBefore = stream.readInt32();
         shape.spaceAfter = stream.readInt32();
         shape.lineSpacing = stream.readInt32();
-        // tab, numbering and border fill ids, border spacings, then from 5.0.1.7 a second and
-        // from 5.0.2.5 a third property word and the line spacing that replaces the first
-        stream.skip(14);
+        stream.readUInt16();
+        shape.headId = stream.readUInt16();
+        // border fill id and spacings, then from 5.0.1.7 a second and from 5.0.2.5 a third
+        // property word and the line spacing that replaces the first
+        stream.skip(10);
         if (!stream.isRecordEnd() && stream.version.isVersionAtLeast(1, 7)) {
             stream.readUInt32();
         }

@@ -5,7 +5,7 @@ public final class ItemListMessage extends GeneratedMessage {
     private static volatile MessageParser2 parser;
     private int bitField;
     private long endTime_;
-    private MessageList items_ = MessageArrayList.EMPTY;
+    private MessageList items_ = ObjectArrayList.EMPTY_LIST;
     private String label_ = "";
     private int priority_;
     private long startTime_;
@@ -136,7 +136,7 @@ public final class ItemListMessage extends GeneratedMessage {
     }
 
     public static void clearItems(ItemListMessage itemListMessage) {
-        itemListMessage.items_ = MessageArrayList.EMPTY;
+        itemListMessage.items_ = ObjectArrayList.EMPTY_LIST;
     }
 
     public static void setItem(ItemListMessage itemListMessage, int i, ItemMessage item) {

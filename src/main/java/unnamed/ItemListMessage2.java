@@ -9,7 +9,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
     private int bitField0;
     private int reserved;
     private String name_ = "";
-    private MessageList items_ = MessageArrayList.EMPTY;
+    private MessageList items_ = ObjectArrayList.EMPTY_LIST;
     private String label_ = "";
 
     public static void addAllItems(ItemListMessage2 itemListMessage2, ArrayList arrayList) {
@@ -51,7 +51,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
     }
 
     public static void clearItems(ItemListMessage2 itemListMessage2) {
-        itemListMessage2.items_ = MessageArrayList.EMPTY;
+        itemListMessage2.items_ = ObjectArrayList.EMPTY_LIST;
     }
 
     public static void addItems(ItemListMessage2 itemListMessage2, ItemMessage listItem) {

@@ -14,7 +14,7 @@ public final class LabelMessage extends GeneratedMessage {
    }
 
    public LabelMessage() {
-      this.items = MessageArrayList.EMPTY;
+      this.items = ObjectArrayList.EMPTY_LIST;
    }
 
    @Override

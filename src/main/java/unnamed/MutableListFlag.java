@@ -28,7 +28,7 @@ public abstract class MutableListFlag extends AbstractList implements MessageLis
 
     /** The same copy under the name the array list copy (ObjectArrayList) overrides. */
     public MessageList withCapacity(int capacity) {
-        MessageArrayList copy = new MessageArrayList(Math.max(capacity, size()));
+        ObjectArrayList copy = new ObjectArrayList(0, new Object[Math.max(capacity, size())]);
         copy.addAll(this);
         return copy;
     }

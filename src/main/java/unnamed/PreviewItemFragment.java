@@ -67,7 +67,7 @@ public class PreviewItemFragment extends PanelController {
             int bufferSize = BufferDefaults.bufferSize;
             ReactiveSource observeOn = null;
             if (bufferSize > 0) {
-                observeOn = new ObserveOnSource(subscribed, uiScheduler, bufferSize);
+                observeOn = new ActionWrapper(subscribed, uiScheduler, bufferSize);
             } else {
                 Logger2.reportIllegalArgument(MessageFormats.concat(bufferSize, "bufferSize > 0 required but it was "));
             }

@@ -39,6 +39,6 @@ public final class ProtoMessage5 extends GeneratedMessage {
 		bitField0 = 0;
 		status = 0;
 		size = 0;
-		fields = MessageArrayList.EMPTY;
+		fields = ObjectArrayList.EMPTY_LIST;
 	}
 }

@@ -76,6 +76,11 @@ public final class DocReaderDb_Impl extends DocReaderDb {
         };
     }
 
+    /** The open step DocReaderDbMigration (the delegate's open hook) hands the connection to. */
+    public void handleConnection(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "DocModel");

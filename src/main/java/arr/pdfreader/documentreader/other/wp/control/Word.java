@@ -152,7 +152,7 @@ public class Word extends FrameLayout implements IWord {
         }
     }
 
-    /** The first section's page size and margins (a plain text document has no section: the defaults). */
+    /** The first section's page size and margins (the defaults when the reader made no section). */
     private arr.pdfreader.documentreader.other.simpletext.model.IAttributeSet pageAttributes() {
         if (document instanceof arr.pdfreader.documentreader.other.wp.model.WPDocument
                 && !((arr.pdfreader.documentreader.other.wp.model.WPDocument) document).getSections().isEmpty()) {

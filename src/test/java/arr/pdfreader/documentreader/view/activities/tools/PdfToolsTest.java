@@ -215,7 +215,7 @@ public class PdfToolsTest {
             assertTrue(document.isEncrypted());
             assertEquals(2, document.getNumberOfPages());
         }
-        // The unlock picker lists the protected file.
+        // The unlock picker lists the protected file (stored protected by the lock, shown by the next storage sync).
         File unlocked = protect(PdfToolType.UNLOCK, locked.getName(), "unlocked");
         try (PDDocument document = Loader.loadPDF(unlocked)) {
             assertFalse(document.isEncrypted());

@@ -17,7 +17,7 @@ public final class PageLabelResolver {
         numberingTree = new NumberingTree();
 
         // Reset the default slots; slot n gets the placeholders of levels 2 to n + 1.
-        CacheSlot slot = numberingTree.nodes.get(0);
+        CacheSlot2 slot = numberingTree.nodes.get(0);
         slot.lastAccess = 0;
         OutputFormatSpec spec = (OutputFormatSpec) slot.source.value;
         spec.applyLevelBits();
@@ -94,7 +94,7 @@ public final class PageLabelResolver {
 
     // ---- Label formatting ----------------------------------------------------------------------------------------
 
-    public static String formatLabel(CacheSlot slot, CounterState counters, int depth) {
+    public static String formatLabel(CacheSlot2 slot, CounterState counters, int depth) {
         // The slot's target bytes hold the template with its "^n" placeholders.
         byte[] data = slot.target.data;
         // Template bytes are UTF-16LE. Null data leaves the template null, and it is passed to
@@ -302,7 +302,7 @@ public final class PageLabelResolver {
                 NumberingTree tree = sid == 0 ? numberingTree
                     : document.objects.numberingTrees.get(sid - 1);
 
-                CacheSlot slot = null;
+                CacheSlot2 slot = null;
                 // A failed lookup is printed and leaves slot null, so the method returns null
                 // instead of throwing.
                 try {
@@ -342,7 +342,7 @@ public final class PageLabelResolver {
                 NumberingTree tree = sid == 0 ? numberingTree
                     : document.objects.numberingTrees.get(sid - 1);
 
-                CacheSlot slot = null;
+                CacheSlot2 slot = null;
                 try {
                     slot = tree.lookup(depth + 1);
                 } catch (Exception exp) {

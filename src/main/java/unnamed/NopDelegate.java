@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NopDelegate extends OrientationHelper {
+import androidx.room.RoomOpenDelegate.ValidationResult;
+
+public final class NopDelegate extends OrientationHelper3 {
 
     public NopDelegate(int identityHash, Object first, Object second) {
         super(identityHash, first, second);
@@ -32,7 +34,7 @@ public final class NopDelegate extends OrientationHelper {
     }
 
     @Override
-    public final MigrationCheckResult validateMigration(SqlDatabase db) {
+    public final ValidationResult validateMigration(SqlDatabase db) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import arr.pdfreader.documentreader.data.db.DocReaderDb_Impl;
 
 public final class DocReaderDbMigration extends SchemaDelegate {
@@ -12,7 +13,7 @@ public final class DocReaderDbMigration extends SchemaDelegate {
    }
 
    @Override
-   public final void onDowngrade(final DatabaseConnection connection) {
+   public final void onDowngrade(final SQLiteConnection connection) {
       this.database.handleConnection(connection);
    }
 }
