@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Native PDF jobs, chosen by kind (the release build merged them): 6 merge (output, inputs, passwords);
  * kind 2 is CompressPdfActivity's start of a compression (not native), kind 0 DocumentActionTask's
- * copy of a document under the name entered.
+ * copy of a document under the name entered, kind 13 OpenSharedPdfCoroutine's saved shared file.
  * They run in libzjpdf (MuPDF), which this build does not ship: MergeExecutor uses them only when
  * ReaderPDFCore.isNativeAvailable() answers true (never here) and otherwise takes its iText path.
  */
@@ -34,6 +34,14 @@ public final class FailureCallback implements Transform2 {
             // DocumentActionTask kind 0, once the copy is named: first the screen, third the
             // document; the name arrives as the argument.
             copyDocument((AdContext) first, (arr.pdfreader.documentreader.data.model.DocModel) third, (String) context);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 13) {
+            // OpenSharedPdfCoroutine, once SaveFileCoroutine copied the shared file: first the
+            // external viewer, third its open step; the copy becomes the viewer's file, then the
+            // open goes on (as FileRealPathCallback does with a resolved path).
+            ((arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity) first).filePath = ((java.io.File) context).getPath();
+            ((ResultProvider2) third).invoke();
             return kotlin.Unit.INSTANCE;
         }
         // NativePdfRunner reports a missing entry point and treats the job as failed.

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * A step of the Camera2 engine copy that follows capture results until it completes (the
- * cameraview library's BaseAction). Listeners (FocusHolder) hear when it completes.
+ * cameraview library's BaseAction). Listeners (UpdateListener2: FocusHolder, SelfRemovingListener) hear when it completes.
  */
 public abstract class ProgressTracker implements CaptureListener {
     public static final int STATE_COMPLETED = Integer.MAX_VALUE;
@@ -17,7 +17,7 @@ public abstract class ProgressTracker implements CaptureListener {
     public final byte kind;
     public int state;
     public CameraController2 holder;
-    private final List<FocusHolder> listeners = new ArrayList<>();
+    final List<UpdateListener2> listeners = new ArrayList<>();
 
     public ProgressTracker(byte kind) {
         this.kind = kind;
@@ -42,15 +42,15 @@ public abstract class ProgressTracker implements CaptureListener {
     public final void setState(int newState) {
         if (newState != state) {
             state = newState;
-            for (FocusHolder listener : new ArrayList<>(listeners)) {
-                listener.onStateChanged(this, newState);
+            for (UpdateListener2 listener : new ArrayList<>(listeners)) {
+                listener.onUpdate(this, newState);
             }
         }
     }
 
-    public final void addListener(FocusHolder listener) {
+    public final void addListener(UpdateListener2 listener) {
         listeners.add(listener);
-        listener.onStateChanged(this, state);
+        listener.onUpdate(this, state);
     }
 
     /** The step this one stands in for, if it wraps one. */

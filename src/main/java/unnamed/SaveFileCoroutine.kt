@@ -18,7 +18,14 @@ class SaveFileCoroutine(
     private val uri: Uri,
     private val callback: () -> Unit,
     private val listener: (File) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** OpenSharedPdfCoroutine's form: the launch block (the continuation argument is unused). */
+    constructor(context: android.content.Context, uri: Uri, callback: () -> Unit, listener: (File) -> Unit, completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, uri, callback, listener)
+
+    /** Run as a launch block: saves the file in that scope. */
+    override suspend fun invoke(p1: CoroutineScope) = saveFile(p1)
 
     suspend fun saveFile(target: CoroutineScope) {
         var outStream: FileOutputStream?

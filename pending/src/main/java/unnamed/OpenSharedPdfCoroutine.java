@@ -53,7 +53,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
         ResultUtils.throwOnFailure(obj);
         PdfViewerExternalActivity pdfViewerExternalActivity = this.activity;
         // Hides the progress indicator before either branch runs.
-        AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(false, pdfViewerExternalActivity, (byte) 0));
+        AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new LoadingToggle(false, pdfViewerExternalActivity, (byte) 0));
         String path = this.path;
         DebugLog.log(scope, "ShareOrOpenWith --> path at splash = " + path);
         ActionSetup dispatchRunnable = this.onComplete;
@@ -61,7 +61,7 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
         if (path.length() != 0) {
             DebugLog.log(scope, "ShareOrOpenWith --> path is not null so proceed next");
             // Set before onComplete runs, so the callback sees the new path.
-            pdfViewerExternalActivity.pdfPath = path;
+            pdfViewerExternalActivity.filePath = path;
             dispatchRunnable.invoke();
         } else {
             // No path was handed over: resolve the shared uri in the background.
@@ -69,13 +69,13 @@ public final class OpenSharedPdfCoroutine extends SuspendLambda implements Binar
             ExternalOpenCallback openCallback = new ExternalOpenCallback(pdfViewerExternalActivity, (byte) 0);
             // Hidden and then shown, so the indicator is visible while the uri is saved in the
             // background.
-            AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(false, pdfViewerExternalActivity, (byte) 0));
-            AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new ProgressToggle(true, pdfViewerExternalActivity, (byte) 0));
+            AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new LoadingToggle(false, pdfViewerExternalActivity, (byte) 0));
+            AppUtils.runIfNotDestroyed(pdfViewerExternalActivity, new LoadingToggle(true, pdfViewerExternalActivity, (byte) 0));
             CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pdfViewerExternalActivity);
-            DispatcherConfig defaultConfig = DefaultsHolder.defaultConfig;
+            kotlinx.coroutines.CoroutineDispatcher defaultConfig = DefaultsHolder.defaultConfig;
             // Runs on the IO context in the scope obtained for the activity. openCallback handles
             // success and failureCallback handles errors; both receive onComplete or the activity.
-            CoroutineLauncher2.launch(lifecycleScope, IoContext.INSTANCE, new SaveFileCoroutine(pdfViewerExternalActivity, this.uri, openCallback, failureCallback, null), 2);
+            CoroutineLauncher2.launch(lifecycleScope, CoroutineDispatchers.io, new SaveFileCoroutine(pdfViewerExternalActivity, this.uri, openCallback, failureCallback, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import arr.pdfreader.documentreader.util.enums.ToastType
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -430,6 +431,13 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         return if (filterType == FilterType.ORIGINAL) bitmap
         else withContext(Dispatchers.Default) { ScanBitmaps.applyFilter(bitmap, filterType, sk) }
     }
+
+    /**
+     * applyFilter in the continuation-passing form ScanBitmapSuspendLambda calls it in: the filtered
+     * bitmap, or COROUTINE_SUSPENDED (completion then gets the bitmap).
+     */
+    fun processBitmap(bitmap: Bitmap, sk: ScanPage, filterType: FilterType, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { applyFilter(bitmap, sk, filterType) }.startCoroutineUninterceptedOrReturn(completion)
 
     fun showEditorChrome() {
         val inScanBinding = binding

@@ -85,6 +85,8 @@ public final class HomeTabFragment extends BaseTabFragment implements IntegerPro
     public boolean adAllowed;
     public boolean adLoaded;
     public boolean useDarkBackground;
+    /** Set to have the next list update (HomeTabUpdateCoroutine) reset the pager's scroll; read once. */
+    public boolean shouldResetScroll;
 
     public HomeTabFragment() {
         super(DoksyHomeInflater.INSTANCE);

@@ -94,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // Acts only as a null check. The field is read again here, so it throws
                     // NullPointerException if the document was cleared after the check above.
                     doc.getClass();
-                    DialogUtils.showMoreOptionsDialog(activity, doc, activity.getReaderSettings(), new PageActions(new ActionSetup(activity, binding, (byte) 24), new ClickAction(activity, (byte) 5), new ResetAction(activity, (byte) 7), new ShareAction(activity, binding, (byte) 1), new ClickAction(activity, (byte) 6), true), 8);
+                    DocumentMenuSheet.show(activity, doc, activity.getReaderSettings(), new PageActions(new ActionSetup(activity, binding, (byte) 24), new ClickAction(activity, (byte) 5), new ResetAction2(activity, (byte) 7), new ShareAction(activity, binding, (byte) 1), new ClickAction(activity, (byte) 6), true), 8);
                 }
                 break;
             }

@@ -90,17 +90,17 @@ class HomeTabUpdateCoroutine(
 
     private fun continueWith(items: List<*>, secondaryItems: List<*>, loaded: Boolean, tabItems: List<*>): Any? {
         fragment.run {
-            val binding = this.binding as HomeTabBinding?
+            val binding = this.binding as DoksyHomeBinding?
             if (binding != null) {
-                binding.tabContent.visibility = if (!tabItems.isEmpty()) View.VISIBLE else View.GONE
+                binding.pagerContainer.visibility = if (!tabItems.isEmpty()) View.VISIBLE else View.GONE
             }
 
             // The flag is read and then cleared, so the scroll reset applies to this submit only.
             val resetScroll = this.shouldResetScroll
             this.shouldResetScroll = false
-            this.adapter?.submitData(items, secondaryItems, loaded, resetScroll)
+            this.contentController?.setTabData(items, secondaryItems, loaded, resetScroll)
             // Ads are enabled only when showAll is true and the tab has items.
-            this.adEnabled = if (!showAll || tabItems.isEmpty()) false else true
+            this.adAllowed = if (!showAll || tabItems.isEmpty()) false else true
             loadAd()
         }
         return Unit

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Bitmap
+import java.io.File
 import arr.pdfreader.documentreader.view.activities.scan.ScanIdCardActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -29,7 +30,7 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         flag: Boolean,
         context: Context,
         bitmap: Bitmap,
-        results: Array<SavedBitmap?>,
+        results: Array<File?>,
         index: Int,
         namePrefix: String,
         position: Int,
@@ -60,7 +61,7 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 flag,
                 firstRef as Context,
                 secondRef as Bitmap,
-                items as Array<SavedBitmap?>,
+                items as Array<File?>,
                 index,
                 target as String,
                 position,
@@ -99,12 +100,12 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 try {
                     if (flag) {
-                        BitmapFileHelper.exportBitmap(context, bitmap)
+                        DocTextFormatter.preprocess(context, bitmap)
                     }
-                    val results = items as Array<SavedBitmap?>
+                    val results = items as Array<File?>
                     // For example, prefix "scan" and position 0 give the name "scan_1". The result
                     // goes into the slot given by index.
-                    results[index] = BitmapFileHelper.saveBitmap(
+                    results[index] = DocTextFormatter.saveBitmap(
                         context,
                         bitmap,
                         (target as String) + "_" + (position + 1),
@@ -125,7 +126,7 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var next: Int
                 if (started) {
                     if (!started) {
-                        bd.v("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // position is the slot of the item that suspended. index is where the loop
@@ -137,7 +138,7 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     // The resumed result goes into the slot of the item that suspended.
                     results[current] = result
-                    activity.refreshResults()
+                    activity.refreshPaper()
                 } else {
                     ResultUtils.throwOnFailure(result)
                     iterator = (items as List<*>).iterator()
@@ -146,13 +147,13 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Process each scanned item that has a matching bitmap
                 while (iterator.hasNext()) {
                     val following = next + 1
-                    val item = iterator.next() as ScanItem
+                    val item = iterator.next() as ScanPage
                     // Items and bitmaps are paired by position. A missing bitmap skips the item,
                     // but next still advances, so later items keep their pairing.
-                    val bitmap = hk0.p0(next, activity.bitmaps) as Bitmap?
+                    val bitmap = hk0.p0(next, activity.compareBitmaps) as Bitmap?
                     if (bitmap != null) {
-                        val results = activity.results
-                        val options = item.options
+                        val results = activity.previewBitmaps
+                        val options = item.filter
                         // The loop state is saved before the call so a resume can continue with
                         // the following item.
                         firstRef = iterator
@@ -167,8 +168,8 @@ class ScanBitmapSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // No suspension happened, so the result is stored straight away and the
                         // loop goes on.
-                        results[next] = processed
-                        activity.refreshResults()
+                        results[next] = processed as Bitmap?
+                        activity.refreshPaper()
                     }
                     next = following
                 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * type picks the behaviour: 0 forwards progress, 1 fires completion, anything else tracks a group
  * of pending signals.
  */
-public final class SelfRemovingListener implements UpdateListener {
+public final class SelfRemovingListener implements UpdateListener2 {
     public final byte type;
     public final CaptureListener target;
 
@@ -17,14 +17,14 @@ public final class SelfRemovingListener implements UpdateListener {
 
     // A token of Integer.MAX_VALUE marks the signal as finished.
     @Override
-    public final void onUpdate(CaptureListener signal, int token) {
+    public final void onUpdate(ProgressTracker signal, int token) {
         byte b = this.type;
         CaptureListener target = this.target;
 
         switch (b) {
             case 0:
                 ProgressTracker tracker = (ProgressTracker) target;
-                tracker.notifyProgress(token);
+                tracker.setState(token);
                 if (token == Integer.MAX_VALUE) {
                     signal.listeners.remove(this);
                 }
@@ -46,7 +46,7 @@ public final class SelfRemovingListener implements UpdateListener {
                 // Checked on every update, so an already empty group reports finished again each
                 // time.
                 if (completedSignals.isEmpty()) {
-                    group.notifyProgress(Integer.MAX_VALUE);
+                    group.setState(Integer.MAX_VALUE);
                     break;
                 }
                 break;
