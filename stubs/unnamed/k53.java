@@ -7,11 +7,11 @@ import java.security.GeneralSecurityException;
 // copy's (params = hash, format = curve, curve = encoding, token = variant).
 public final class k53 {
     public final QueryParams hashType;
-    public final KeyFormat3 curveType;
+    public final CurveType curveType;
     public final CurveType2 signatureEncoding;
     public final ResumeToken variant;
 
-    private k53(QueryParams hashType, KeyFormat3 curveType, CurveType2 signatureEncoding, ResumeToken variant) {
+    private k53(QueryParams hashType, CurveType curveType, CurveType2 signatureEncoding, ResumeToken variant) {
         this.hashType = hashType;
         this.curveType = curveType;
         this.signatureEncoding = signatureEncoding;
@@ -24,7 +24,7 @@ public final class k53 {
 
     public static final class Builder {
         public QueryParams params;
-        public KeyFormat3 format;
+        public CurveType format;
         public CurveType2 curve;
         public ResumeToken token;
 

@@ -6,6 +6,7 @@ import unnamed.AdUnit
 import kotlinx.coroutines.withTimeout
 import unnamed.DataProvider
 import unnamed.Durations
+import unnamed.SpanLevel
 import unnamed.RunResult as LoadResult
 import unnamed.ControlFlowException as PropagatedException
 import dramerex.x43 as TraceRegistry
@@ -57,7 +58,7 @@ abstract class AdRequestLoader(
 
     override suspend fun fetch(auctionId: String, requestAttempt: Int): Any? {
         // use closes the span whether fetch returns or throws.
-        return TraceRegistry.startSpan(CuiName.CUI_NAME_ADREQUEST_MEDIATION_ADAPTER, emptyList<Any>(), true).use { span ->
+        return TraceRegistry.startSpan(CuiName.CUI_NAME_ADREQUEST_MEDIATION_ADAPTER, SpanLevel.DEFAULT, true).use { span ->
             try {
                 TraceRegistry.current().attach(context)
                 // These fields are written into the shared context.requestMetadata before the load

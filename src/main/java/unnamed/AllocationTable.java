@@ -10,18 +10,18 @@ public final class AllocationTable {
     /** Shared state of the release build's table reader; nothing reads it. */
     public static final Object SHARED = new Object();
 
-    private final BlockSizeInfo blockSize;
+    private final ShortBytePair blockSize;
     private int[] entries = new int[0];
 
-    public AllocationTable(BlockSizeInfo blockSize) {
+    public AllocationTable(ShortBytePair blockSize) {
         this.blockSize = blockSize;
     }
 
-    public void read(DataBlock[] tableBlocks, BlockList list) {
-        int perBlock = blockSize.bigBlockSize / 4;
+    public void read(DataHolder2[] tableBlocks, ChunkedStreamReader list) {
+        int perBlock = blockSize.first / 4;
         entries = new int[tableBlocks.length * perBlock];
         int index = 0;
-        for (DataBlock block : tableBlocks) {
+        for (DataHolder2 block : tableBlocks) {
             byte[] data = block.getData();
             for (int offset = 0; offset < perBlock * 4; offset += 4) {
                 entries[index++] = ByteUtils.readInt(data, offset);

@@ -8,9 +8,9 @@ public final class ChunkedStreamReader extends StreamBase {
         super((byte) 2);
         ArrayList arrayList = new ArrayList();
         while (true) {
-            Object marker = DataBlock2.MARKER;
+            Object marker = DataBlock.MARKER;
             short blockSize = shortBytePair.first;
-            DataBlock2 dataBlock = new DataBlock2();
+            DataBlock dataBlock = new DataBlock();
             byte[] buffer = new byte[blockSize];
             dataBlock.data = buffer;
             int bytesRead = StreamUtils.readInto(fileInputStream, buffer);
@@ -27,14 +27,14 @@ public final class ChunkedStreamReader extends StreamBase {
             } else if (bytesRead != blockSize) {
                 // A short read is the last block.
                 " byte".concat(bytesRead == 1 ? "" : "");
-                DataBlock2.MARKER.getClass();
+                DataBlock.MARKER.getClass();
                 finished = true;
             }
             if (hasData) {
                 arrayList.add(dataBlock);
             }
             if (finished) {
-                this.blocks = (DataHolder2[]) arrayList.toArray(new DataBlock2[arrayList.size()]);
+                this.blocks = (DataHolder2[]) arrayList.toArray(new DataBlock[arrayList.size()]);
                 return;
             }
         }

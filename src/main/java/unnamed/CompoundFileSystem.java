@@ -13,7 +13,7 @@ public final class CompoundFileSystem {
     /** Shared state of the release build's file-system reader; nothing reads it. */
     public static final Object SHARED = new Object();
 
-    public BlockSizeInfo blockSize;
+    public ShortBytePair blockSize;
     public EntryTable propertyTable;
     public ArrayList<DocumentNode> documents;
     public DirectoryNode root;
@@ -37,7 +37,7 @@ public final class CompoundFileSystem {
     }
 
     /** Adds the entries to directory (the root when null): storages recursively, streams with their bytes. */
-    public void processEntries(BlockList smallBlocks, BlockList bigBlocks, Iterator children,
+    public void processEntries(ChunkedStreamReader smallBlocks, ChunkedStreamReader bigBlocks, Iterator children,
             DirectoryNode directory, int headerPropertiesStart) throws IOException {
         if (directory == null) {
             directory = getRoot();
@@ -50,12 +50,12 @@ public final class CompoundFileSystem {
                 directory.add(storage);
                 processEntries(smallBlocks, bigBlocks, entry.children.iterator(), storage, headerPropertiesStart);
             } else {
-                BlockList source = entry.usesSmallBlocks() ? smallBlocks : bigBlocks;
-                DataBlock[] blocks = entry.size > 0
-                        ? source.fetchBlocks(entry.startBlock.value, headerPropertiesStart) : new DataBlock[0];
+                ChunkedStreamReader source = entry.usesSmallBlocks() ? smallBlocks : bigBlocks;
+                DataHolder2[] blocks = entry.size > 0
+                        ? source.fetchBlocks(entry.startBlock.value, headerPropertiesStart) : new DataHolder2[0];
                 byte[] data = new byte[entry.size];
                 int offset = 0;
-                for (DataBlock block : blocks) {
+                for (DataHolder2 block : blocks) {
                     byte[] part = block.getData();
                     int count = Math.min(part.length, data.length - offset);
                     if (count <= 0) {

@@ -21,7 +21,7 @@ interface CoroutineRunner {
     fun getContext(): pr0
 
     suspend fun call(): RunResult {
-        val stream = x43.a(jr0.CUI_NAME_SIGNAL, emptyList<Any>(), true)
+        val stream = x43.a(jr0.CUI_NAME_SIGNAL, TrackerDefaults, true)
 
         // use closes the stream whether run() returns or throws.
         return stream.use {

@@ -23,6 +23,30 @@ public final class DimensionBindingList extends ResourceUtils implements ActionB
         bindDimension(actions.getHeight(), bindingScope);
     }
 
+    // The base's other roles (text helper, camera flash) are not this one's: plain answers.
+    @Override
+    public final android.text.method.TransformationMethod applyTransformationMethod(android.text.method.TransformationMethod method) {
+        return method;
+    }
+
+    @Override
+    public final void setTorchEnabled(boolean enabled) {
+    }
+
+    @Override
+    public final void setFlashEnabled(boolean enabled) {
+    }
+
+    @Override
+    public final boolean isFlashAvailable() {
+        return false;
+    }
+
+    @Override
+    public final android.text.InputFilter[] applyInputFilters(android.text.InputFilter[] filters) {
+        return filters;
+    }
+
     @Override
     public final List getSubscriptions() {
         return this.subscriptions;

@@ -22,8 +22,8 @@ public final class EntryTable {
     }
 
     /** Reads the directory chain the header names and links each storage to its children. */
-    public EntryTable(StorageHeader header, BlockList blocks) throws IOException {
-        for (DataBlock block : blocks.fetchBlocks(header.propertyStart, -1)) {
+    public EntryTable(StorageHeader header, ChunkedStreamReader blocks) throws IOException {
+        for (DataHolder2 block : blocks.fetchBlocks(header.propertyStart, -1)) {
             byte[] data = block.getData();
             for (int offset = 0; offset + 128 <= data.length; offset += 128) {
                 entries.add(read(data, offset));

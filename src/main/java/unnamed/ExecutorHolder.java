@@ -9,6 +9,6 @@ public final class ExecutorHolder {
         this.executor = executor;
     }
 
-    /** Play services tasks' immediate executor: listeners run on the completing thread. */
-    public static final ImmediateExecutor immediate = new ImmediateExecutor();
+    /** Play services tasks' immediate executor (kind 1): listeners run on the completing thread. */
+    public static final SelectorExecutor immediate = ConfigStorageCache.awaitCallbacks;
 }

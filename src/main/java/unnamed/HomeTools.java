@@ -59,7 +59,7 @@ public abstract class HomeTools {
         builder.add(new ToolItem("pdf_to_word", R.drawable.ic_tool_pdf_to_word,
                 Objects.requireNonNull(context.getString(R.string.doksy_tool_pdf_to_word))));
 
-        builder.add(new ToolItem("", R.drawable.ic_tool_ppt_to_pdf,
+        builder.add(new ToolItem("ppt_to_pdf", R.drawable.ic_tool_ppt_to_pdf,
                 Objects.requireNonNull(context.getString(R.string.doksy_tool_ppt_to_pdf))));
 
         builder.add(new ToolItem("pdf_to_image", R.drawable.ic_tool_pdf_to_image,

@@ -51,11 +51,11 @@ public abstract class KeyTemplates {
         init: {
             // Declared outside the try so later blocks can reuse the value. It is always assigned
             // by the time it is read, because a failure leaves the block first.
-            KeyFormat3 formatDefault;
+            CurveType formatDefault;
             try {
                 k53.Builder templateBuilder = k53.b();
                 templateBuilder.params = paramsDefault;
-                formatDefault = KeyFormat3.DEFAULT;
+                formatDefault = CurveType.NIST_P256;
                 templateBuilder.format = formatDefault;
                 templateBuilder.curve = curveStandard;
                 templateBuilder.token = tokenDefault;
@@ -66,11 +66,11 @@ public abstract class KeyTemplates {
             }
             // The raw and output AEAD variants switch to extended params and differ only in
             // format.
-            KeyFormat3 formatRaw;
+            CurveType formatRaw;
             try {
                 k53.Builder templateBuilder = k53.b();
                 templateBuilder.params = paramsExtended;
-                formatRaw = KeyFormat3.RAW;
+                formatRaw = CurveType.NIST_P384;
                 templateBuilder.format = formatRaw;
                 templateBuilder.curve = curveStandard;
                 templateBuilder.token = tokenDefault;
@@ -79,11 +79,11 @@ public abstract class KeyTemplates {
                 ExceptionUtil.handle(e);
                 break init;
             }
-            KeyFormat3 formatOutput;
+            CurveType formatOutput;
             try {
                 k53.Builder templateBuilder = k53.b();
                 templateBuilder.params = paramsExtended;
-                formatOutput = KeyFormat3.OUTPUT;
+                formatOutput = CurveType.NIST_P521;
                 templateBuilder.format = formatOutput;
                 templateBuilder.curve = curveStandard;
                 templateBuilder.token = tokenDefault;

@@ -384,7 +384,7 @@ public final class ReactorTask implements Runnable {
                 } else {
                     // Listeners run on the immediate executor, so the outcome reaches
                     // continuationSource with no thread hop.
-                    ImmediateExecutor executor = ExecutorHolder.immediate;
+                    SelectorExecutor executor = ExecutorHolder.immediate;
                     interim.addOnSuccessListener(executor, continuationSource);
                     interim.addOnFailureListener(executor, continuationSource);
                     interim.addOnCanceledListener(executor, continuationSource);

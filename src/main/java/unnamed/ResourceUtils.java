@@ -43,29 +43,20 @@ public abstract class ResourceUtils {
     /** The UI kit's blur radius check (BlurJsonCodec): not below 0. */
     public static final ListValidator VALIDATOR = new Interpolator2((byte) 1);
 
-    /** Merged roles' base forms (emoji text helper, camera flash): the plain base keeps what it is given. */
-    public TransformationMethod applyTransformationMethod(TransformationMethod method) {
-        return method;
-    }
+    public abstract TransformationMethod applyTransformationMethod(TransformationMethod method);
 
     /**
      * Called for every node, with a container called before its children.
      */
     public abstract void handleNode(FocusTarget target, Node2 node, StateItem itemType);
 
-    public void setTorchEnabled(boolean enabled) {
-    }
+    public abstract void setTorchEnabled(boolean enabled);
 
-    public void setFlashEnabled(boolean enabled) {
-    }
+    public abstract void setFlashEnabled(boolean enabled);
 
-    public boolean isFlashAvailable() {
-        return false;
-    }
+    public abstract boolean isFlashAvailable();
 
-    public InputFilter[] applyInputFilters(InputFilter[] filters) {
-        return filters;
-    }
+    public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
 
     static {
         emptyConfig = new ByteTag((byte) 26);

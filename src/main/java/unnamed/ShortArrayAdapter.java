@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ShortSerializer;
 
@@ -17,9 +19,9 @@ public final class ShortArrayAdapter extends uw5 {
     }
 
     @Override
-    public final void f(yo0 decoder, int index, Object obj) {
+    public final void f(CompositeDecoder decoder, int index, Object obj) {
         gt6 builder = (gt6) obj;
-        short value = decoder.n(b, index);
+        short value = decoder.decodeShortElement(b, index);
         // sw5.c runs on the builder before the value is stored at index b and b is advanced.
         sw5.c(builder);
         builder.a[builder.b++] = value;
@@ -42,7 +44,7 @@ public final class ShortArrayAdapter extends uw5 {
     }
 
     @Override
-    public final void k(bp0 encoder, Object obj, int size) {
+    public final void k(CompositeEncoder encoder, Object obj, int size) {
         short[] sArr = (short[]) obj;
         // Only the first size elements are written. Each is preceded by writer.t with its index.
         for (int i = 0; i < size; i++) {

@@ -12,7 +12,7 @@ public final class StorageHeader {
     private static final long SIGNATURE = 0xE11AB1A1E011CFD0L;
 
     public byte[] data;
-    public BlockSizeInfo blockSize;
+    public ShortBytePair blockSize;
     public int batCount;
     public int propertyStart;
     public int sbatStart;

@@ -11,8 +11,8 @@ public final class UserConsentState {
     public final LogChannel verbose = new LogChannel();
     public final LogChannel info = new LogChannel();
 
-    /** Whether the user granted the consent purpose; consent is not required here, so every purpose is. */
+    /** Whether the user granted the consent purpose; none is given on a fresh device. */
     public boolean isGranted(int purpose) {
-        return true;
+        return false;
     }
 }

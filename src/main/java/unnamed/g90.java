@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 
 public final class g90 extends uw5 {
@@ -23,9 +25,9 @@ public final class g90 extends uw5 {
     }
 
     @Override
-    public final void f(yo0 decoder, int i, Object obj) {
+    public final void f(CompositeDecoder decoder, int i, Object obj) {
         a90 builder = (a90) obj;
-        byte element = decoder.k(this.b, i);
+        byte element = decoder.decodeByteElement(this.b, i);
         // sw5.c runs before the element is stored at position b, and the position then advances by
         // one.
         sw5.c(builder);
@@ -35,7 +37,7 @@ public final class g90 extends uw5 {
     }
 
     @Override
-    public final void k(bp0 encoder, Object collection, int i) {
+    public final void k(CompositeEncoder encoder, Object collection, int i) {
         byte[] content = (byte[]) collection;
         // Writes only the first i bytes, each one preceded by its index.
         for (int index = 0; index < i; index++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
@@ -21,9 +23,9 @@ public abstract class uw5 {
 
     public abstract Object g(Object array);
 
-    public abstract void f(yo0 decoder, int index, Object builder);
+    public abstract void f(CompositeDecoder decoder, int index, Object builder);
 
-    public abstract void k(bp0 encoder, Object array, int size);
+    public abstract void k(CompositeEncoder encoder, Object array, int size);
 
     public abstract Object j();
 }

@@ -16,8 +16,8 @@ import unnamed.AbortSignal;
 import unnamed.AllocationTable;
 import unnamed.BitFlags;
 import unnamed.Bits;
-import unnamed.BlockList;
-import unnamed.BlockSizeInfo;
+import unnamed.ChunkedStreamReader;
+import unnamed.ShortBytePair;
 import unnamed.BlockSizes;
 import unnamed.BorderFill2;
 import unnamed.BorderLine;
@@ -29,7 +29,7 @@ import unnamed.CharShapeRecord;
 import unnamed.ColorValue2;
 import unnamed.CompoundFileSystem;
 import unnamed.CounterState;
-import unnamed.DataBlock;
+import unnamed.DataHolder2;
 import unnamed.DirectoryNode;
 import unnamed.DocInfoData;
 import unnamed.DocProperties;
@@ -63,7 +63,7 @@ import unnamed.ParaShapeRecord;
 import unnamed.ParagraphList2;
 import unnamed.PatternFill;
 import unnamed.PolygonShape2;
-import unnamed.RawBlock;
+import unnamed.DataBlock;
 import unnamed.RecordHeader;
 import unnamed.RecordList;
 import unnamed.RecordStream;
@@ -73,7 +73,7 @@ import unnamed.Section2;
 import unnamed.SectionDefControl;
 import unnamed.SectionParser;
 import unnamed.ShapeControl;
-import unnamed.SmallBlock;
+import unnamed.ByteArrayData;
 import unnamed.StartNumberInfo;
 import unnamed.StorageHeader;
 import unnamed.TableCell2;
@@ -145,13 +145,13 @@ public class HwpReader extends AbstractReader {
 		fs.documents = new ArrayList<>();
 		fs.root = null;
 		StorageHeader storageHeader;
-		BlockSizeInfo blockSize;
-		BlockList blocks;
+		ShortBytePair blockSize;
+		ChunkedStreamReader blocks;
 		try {
 			storageHeader = new StorageHeader(stream);
 			blockSize = storageHeader.blockSize;
 			fs.blockSize = blockSize;
-			blocks = new BlockList(stream, blockSize);
+			blocks = new ChunkedStreamReader(stream, blockSize);
 		} catch (Throwable e) {
 			CompoundFileSystem.closeStream(stream, false);
 			throw e;
@@ -174,21 +174,21 @@ public class HwpReader extends AbstractReader {
 			if (batCount <= 65535)
 			{
 				int known = Math.min(batCount, headerCount);
-				RawBlock[] batBlocks = new RawBlock[batCount];
+				DataBlock[] batBlocks = new DataBlock[batCount];
 				int index;
 				for (index = 0; index < known; index++)
 				{
 					int blockIndex = batIndexes[index];
-					if (blockIndex > ((DataBlock[]) blocks.blocks).length)
+					if (blockIndex > ((DataHolder2[]) blocks.blocks).length)
 					{
 						StringBuilder builder = new StringBuilder("Your file contains ");
-						StringConcat.appendAll(builder, ((DataBlock[]) blocks.blocks).length,
+						StringConcat.appendAll(builder, ((DataHolder2[]) blocks.blocks).length,
 								" sectors, but the initial DIFAT array at index ", index, " referenced block # ");
 						Errors.report(StringConcat.appendAndBuild(builder, blockIndex,
 								". This isn't allowed and  your file is corrupt"));
 						return null;
 					}
-					batBlocks[index] = (RawBlock) blocks.remove(blockIndex);
+					batBlocks[index] = (DataBlock) blocks.remove(blockIndex);
 				}
 				if (index < batCount)
 				{
@@ -199,7 +199,7 @@ public class HwpReader extends AbstractReader {
 						Errors.report("BAT count exceeds limit, yet XBAT index indicates no valid entries");
 						return null;
 					}
-					short bigSize = blockSize.bigBlockSize;
+					short bigSize = blockSize.first;
 					int perBlock = bigSize / 4 - 1;
 					int chainOffset = (bigSize / 4 - 1) * 4;
 					int j = 0;
@@ -210,7 +210,7 @@ public class HwpReader extends AbstractReader {
 						int k = 0;
 						while (k < count)
 						{
-							batBlocks[index] = (RawBlock) blocks.remove(ByteUtils.readInt(xbatData, offset));
+							batBlocks[index] = (DataBlock) blocks.remove(ByteUtils.readInt(xbatData, offset));
 							offset += 4;
 							k++;
 							index++;
@@ -228,9 +228,9 @@ public class HwpReader extends AbstractReader {
 				{
 					table.read(batBlocks, blocks);
 					ArrayList entries = new EntryTable(storageHeader, blocks).entries;
-					BlockSizeInfo sizeInfo = fs.blockSize;
-					DataBlock[] rootBlocks = blocks.fetchBlocks(((RootProperty) entries.get(0)).startBlock.value, -1);
-					int perBlock = sizeInfo.bigBlockSize / 64;
+					ShortBytePair sizeInfo = fs.blockSize;
+					DataHolder2[] rootBlocks = blocks.fetchBlocks(((RootProperty) entries.get(0)).startBlock.value, -1);
+					int perBlock = sizeInfo.first / 64;
 					// the root entry's stream is cut into 64-byte small blocks
 					ArrayList smallBlocks = new ArrayList<>();
 					for (int j = 0; j < rootBlocks.length; j++)
@@ -238,14 +238,14 @@ public class HwpReader extends AbstractReader {
 						byte[] blockData = rootBlocks[j].getData();
 						for (int k = 0; k < perBlock; k++)
 						{
-							SmallBlock small = new SmallBlock();
+							ByteArrayData small = new ByteArrayData();
 							System.arraycopy(blockData, k * 64, small.data = new byte[64], 0, 64);
 							smallBlocks.add(small);
 						}
 					}
-					BlockList smallList = new BlockList((byte) 2);
-					smallList.blocks = (SmallBlock[]) smallBlocks.toArray(new SmallBlock[smallBlocks.size()]);
-					DataBlock[] sbatBlocks = blocks.fetchBlocks(storageHeader.sbatStart, -1);
+					ChunkedStreamReader smallList = new ChunkedStreamReader((byte) 2);
+					smallList.blocks = (ByteArrayData[]) smallBlocks.toArray(new ByteArrayData[smallBlocks.size()]);
+					DataHolder2[] sbatBlocks = blocks.fetchBlocks(storageHeader.sbatStart, -1);
 					new AllocationTable(sizeInfo).read(sbatBlocks, smallList);
 					fs.processEntries(smallList, blocks, ((RootProperty) entries.get(0)).children.iterator(), null,
 							storageHeader.propertyStart);

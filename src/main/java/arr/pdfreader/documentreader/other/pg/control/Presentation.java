@@ -59,6 +59,13 @@ public class Presentation extends FrameLayout {
 
     /** Shows the text of the slide's text boxes, one block a box, on a white slide. */
     private void showText(PGSlide slide) {
+        android.widget.ScrollView scroll = new android.widget.ScrollView(getContext());
+        scroll.addView(slideView(slide));
+        removeAllViews();
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    private android.widget.LinearLayout slideView(PGSlide slide) {
         float density = getResources().getDisplayMetrics().density;
         android.widget.LinearLayout boxes = new android.widget.LinearLayout(getContext());
         boxes.setOrientation(android.widget.LinearLayout.VERTICAL);
@@ -82,10 +89,7 @@ public class Presentation extends FrameLayout {
             view.setPadding(0, 0, 0, padding / 2);
             boxes.addView(view);
         }
-        android.widget.ScrollView scroll = new android.widget.ScrollView(getContext());
-        scroll.addView(boxes);
-        removeAllViews();
-        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return boxes;
     }
 
     public PGEditor getEditor() {
@@ -105,12 +109,23 @@ public class Presentation extends FrameLayout {
     }
 
     /**
-     * The one-based slide drawn into a bitmap at zoom, or null when it cannot be drawn. Shapes
-     * have no drawing code in this engine yet, so no slide can be drawn and the caller's
-     * conversion reports its failure.
+     * The one-based slide drawn into a bitmap at zoom (the slide's size times zoom), as the view
+     * shows it: its text boxes on white; null when there is no such slide.
      */
     public Bitmap getThumbnail(int number, float zoom) {
-        return null;
+        PGSlide slide = getSlide(number - 1);
+        if (slide == null) {
+            return null;
+        }
+        android.view.View view = slideView(slide);
+        view.measure(MeasureSpec.makeMeasureSpec(slideWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(slideHeight, MeasureSpec.EXACTLY));
+        view.layout(0, 0, slideWidth, slideHeight);
+        Bitmap bitmap = Bitmap.createBitmap((int) (slideWidth * zoom), (int) (slideHeight * zoom), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.scale(zoom, zoom);
+        view.draw(canvas);
+        return bitmap;
     }
 
     public void dispose() {
