@@ -12,7 +12,14 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +38,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.rendering.PDFRenderer;
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -223,6 +233,110 @@ public class PdfToolsTest {
         }
     }
 
+    /** PPT to PDF as the tools tab starts it: each slide, drawn as the viewer shows it, becomes a PDF page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pptToPdfDrawsEachSlideOnAPage() throws Exception {
+        try (XMLSlideShow deck = new XMLSlideShow(); FileOutputStream out = new FileOutputStream(new File(storage, "deck.pptx"))) {
+            for (int i = 1; i <= 3; i++) deck.createSlide().createTextBox().setText("Slide " + i);
+            deck.write(out);
+        }
+        tapTool("PPT to PDF");
+        start(next(WordToPdfActivity.class));
+        Activity picker = start(next(DoksyFilePickerActivity.class));
+        waitFor(() -> find(picker, "deck.pptx") != null);
+        click(picker, "deck.pptx");
+        // A tap before the slides are read waits for them.
+        start(next(DocViewerInternalActivity.class)).findViewById(R.id.btnConvert).performClick();
+
+        File pdf = resultFile("converted");
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(3, document.getNumberOfPages());
+            assertTrue(ink(new PDFRenderer(document).renderImage(0), 0.0, 0.3) > 0);
+        }
+    }
+
+    /** PDF to image: the tool's picker, then the page grid; each picked page is saved as an image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pdfToImageSavesEachPickedPage() throws Exception {
+        writePdf("alpha.pdf", 3);
+        tapTool("PDF to image");
+        // The grid with no file asks for one.
+        start(next(PageGridActivity.class));
+        Activity picker = start(next(DoksyFilePickerActivity.class));
+        waitFor(() -> find(picker, "alpha.pdf") != null);
+        click(picker, "alpha.pdf");
+        Activity grid = start(next(PageGridActivity.class));
+        waitFor(() -> find(grid, "3") != null);
+        click(grid, "1");
+        click(grid, "3");
+        grid.findViewById(R.id.btnPrimary).performClick();
+
+        ArrayList<String> images = result("images").getStringArrayListExtra("extra_image_uris");
+        assertEquals(2, images.size());
+        for (String uri : images) {
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(android.net.Uri.parse(uri))) {
+                assertNotNull(uri, android.graphics.BitmapFactory.decodeStream(in));
+            }
+        }
+    }
+
+    /** Print: the picked PDF goes to the system's print manager, whose spooler gets the file's bytes from the app's adapter. */
+    @Test
+    @Config(shadows = PrintSpooler.class)
+    public void printHandsThePdfToThePrintSpooler() throws Exception {
+        writePdf("alpha.pdf", 2);
+        tapTool("Print PDF");
+        Activity picker = start(next(DoksyFilePickerActivity.class));
+        waitFor(() -> find(picker, "alpha.pdf") != null);
+        click(picker, "alpha.pdf");
+        waitFor(() -> PrintSpooler.adapter != null);
+
+        File spooled = new File(storage, "spooled.pdf");
+        PageRange[][] written = new PageRange[1][];
+        PrintSpooler.adapter.onStart();
+        PrintSpooler.adapter.onLayout(null, new PrintAttributes.Builder().build(), new CancellationSignal(),
+                new PrintDocumentAdapter.LayoutResultCallback() {}, null);
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(spooled, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_WRITE_ONLY)) {
+            PrintSpooler.adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override
+                        public void onWriteFinished(PageRange[] pages) {
+                            written[0] = pages;
+                        }
+                    });
+        }
+        PrintSpooler.adapter.onFinish();
+        assertNotNull(written[0]);
+        try (PDDocument document = Loader.loadPDF(spooled)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    /** The system's print manager (Robolectric has none): keeps the adapter of the job it is given. */
+    @Implements(PrintManager.class)
+    public static class PrintSpooler {
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    /** Taps the tool in the main screen's Tools tab. */
+    private void tapTool(String label) throws Exception {
+        Activity main = start(new Intent(app, MainActivity.class));
+        click(main, "Tools");
+        // The list's last rows lie below the screen.
+        androidx.recyclerview.widget.RecyclerView tools = main.findViewById(R.id.rvTools);
+        if (find(main, label) == null) tools.scrollToPosition(tools.getAdapter().getItemCount() - 1);
+        idle();
+        click(main, label);
+    }
+
     /** Dark pixels in the band of the page between the two fractions of its height. */
     private static int ink(BufferedImage page, double from, double to) {
         int count = 0;
@@ -247,6 +361,13 @@ public class PdfToolsTest {
 
     /** Waits for the result screen the tool opens, in that mode, and gives its output file. */
     private File resultFile(String mode) throws Exception {
+        File file = new File(result(mode).getStringArrayListExtra("extra_paths").get(0));
+        assertTrue(file.getPath(), file.isFile());
+        return file;
+    }
+
+    /** Waits for the result screen the tool opens, in that mode, and gives the intent that opens it. */
+    private Intent result(String mode) throws Exception {
         Intent[] result = new Intent[1];
         waitFor(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
@@ -256,9 +377,7 @@ public class PdfToolsTest {
             return result[0] != null;
         });
         assertEquals(mode, result[0].getStringExtra("extra_mode"));
-        File file = new File(result[0].getStringArrayListExtra("extra_paths").get(0));
-        assertTrue(file.getPath(), file.isFile());
-        return file;
+        return result[0];
     }
 
     private File writePdf(String name, int pages) throws Exception {
