@@ -114,6 +114,7 @@ public final class ContentOwner {
     public final ByteBufferPool disappearActionsParser = absent("disappearActionsParser");
     public final ByteBufferPool disappearActionsPool = absent("disappearActionsPool");
     public final ByteBufferPool disappearActionsValidator = absent("disappearActionsValidator");
+    public final ByteBufferPool divTemplateParser = absent("divTemplateParser");
     public final ByteBufferPool easedParser = new ByteBufferPool(() -> new EasedParser());
     public final ByteBufferPool edgeInsetsParser = absent("edgeInsetsParser");
     public final ByteBufferPool edgeInsetsResolver = absent("edgeInsetsResolver");

@@ -95,6 +95,10 @@ public interface JsonContext2 {
         return getTemplates();
     }
 
+    default Templates getObjects() {
+        return getTemplates();
+    }
+
     default boolean allowsOverride() {
         return getAllowPropertyOverride();
     }

@@ -23,6 +23,12 @@ public final class ValueHolder extends ValueHolder5 implements TextSink {
         this.value = value;
     }
 
+    /** SingletonProvider's holder of its one value, in value. */
+    public ValueHolder(ProvidedValue2 value) {
+        this.delegate = null;
+        this.value = value;
+    }
+
     public ValueHolder() {
         this.delegate = null;
     }

@@ -7,13 +7,13 @@ public final class SingletonProvider implements ValueSupplier {
   public final ValueHolder provider;
 
   public SingletonProvider() {
-    ProvidedValue value = new ProvidedValue();
+    ProvidedValue2 value = new ProvidedValue2();
     provider = new ValueHolder(value);
   }
 
   @Override
-  public final Object get() {
-    // Returns the ProvidedValue held since construction; the cast checks its type.
-    return (ProvidedValue) provider.value;
+  public final Object get2() {
+    // Returns the ProvidedValue2 held since construction; the cast checks its type.
+    return (ProvidedValue2) provider.value;
   }
 }

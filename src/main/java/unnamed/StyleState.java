@@ -16,14 +16,14 @@ public final class StyleState extends StyleBase {
         StyleState styleState = (StyleState) styleBase;
         if (styleState.fill != null) {
             FillStyle fillStyle = new FillStyle((byte) 28, false);
-            StyleValue fillPaint = new StyleValue();
+            StyleValue2 fillPaint = new StyleValue2();
             fillStyle.paint = fillPaint;
-            fillStyle.options = new StyleOptions((byte) 0);
+            fillStyle.options = new StyleOptions2((byte) 0);
             this.fill = fillStyle;
             FillStyle sourceFill = styleState.fill;
             // Only the paint value is carried over. The new fill keeps its own fresh options.
-            fillPaint.value = ((StyleValue) sourceFill.paint).value;
-            ((StyleOptions) sourceFill.options).getClass();
+            fillPaint.value = ((StyleValue2) sourceFill.paint).value;
+            ((StyleOptions2) sourceFill.options).getClass();
         } else {
             this.fill = null;
         }
@@ -35,12 +35,12 @@ public final class StyleState extends StyleBase {
         }
         if (styleState.stroke != null) {
             StrokeStyle strokeStyle = new StrokeStyle((byte) 22, false);
-            StyleValue strokePaint = new StyleValue();
+            StyleValue2 strokePaint = new StyleValue2();
             strokeStyle.paint = strokePaint;
             this.stroke = strokeStyle;
             StrokeStyle sourceStroke = styleState.stroke;
             sourceStroke.getClass();
-            strokePaint.value = ((StyleValue) sourceStroke.paint).value;
+            strokePaint.value = ((StyleValue2) sourceStroke.paint).value;
             return;
         }
         this.stroke = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SingletonProvider2 implements ValueProvider {
 	public static final SingletonProvider2 INSTANCE;
-	public final ProviderWrapper provider;
+	public final ProviderWrapper2 provider;
 
 	static {
 		SingletonProvider2 instance = new SingletonProvider2();
@@ -12,7 +12,7 @@ public final class SingletonProvider2 implements ValueProvider {
 	public SingletonProvider2() {
 		super();
 		ProviderInstance instance = new ProviderInstance();
-		this.provider = new ProviderWrapper(instance);
+		this.provider = new ProviderWrapper2(instance);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder for one DelegateTarget, stored as given at construction.
  */
-public final class DelegatingHolder extends BaseHolder {
+public final class DelegatingHolder extends Fill {
     public final DelegateTarget delegate;
 
     public DelegatingHolder(DelegateTarget delegate) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the parent listener and adds no behavior of its own.
  */
-public final class ListenerWrapper extends ListenerBase {
+public final class ListenerWrapper extends Fill {
 
   public final ListenerParent parent;
 
