@@ -13,6 +13,7 @@ import dramerex.yr0
 import android.content.pm.PackageManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import unnamed.SpanLevel.DEFAULT as TrackerDefaults
 
 interface CoroutineRunner {
     @Throws(cq0::class, PackageManager.NameNotFoundException::class)

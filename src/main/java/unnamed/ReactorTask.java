@@ -284,13 +284,13 @@ public final class ReactorTask implements Runnable {
             case 12:
                 BillingClientWrapper wrapper = (BillingClientWrapper) this.payload;
                 ResponseInfo r = (ResponseInfo) this.target;
-                PurchaseListener purchaseListener = (PurchaseListener) wrapper.listenerHolder.listener;
+                UpdateListener purchaseListener = (UpdateListener) wrapper.listenerHolder.listener;
                 SplashScreenController splashScreenController2 = wrapper.listenerHolder;
                 // With no listener set, the update is dropped and only a warning is logged.
                 if (purchaseListener != null) {
-                    ((PurchaseListener) splashScreenController2.listener).onPurchasesUpdated(r, null);
+                    ((UpdateListener) splashScreenController2.listener).onPurchasesUpdated(r, null);
                 } else {
-                    BillingLogger.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                    BillingUtils.logWarning("BillingClient", "No valid listener is set in BroadcastManager");
                 }
                 return;
             case 13:

@@ -22,6 +22,7 @@ import kotlin.KotlinNothingValueException
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.StateSourceHolder as StateHolder2
+import unnamed.SubscriberName as zp6
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [target] is its captured receiver.
 class ScreenLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
