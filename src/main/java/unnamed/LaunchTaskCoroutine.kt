@@ -127,6 +127,8 @@ class LaunchTaskCoroutine(
                     sinkApp.lifecycleListeners.add(listener)
                 }
             }
+            // Deep scan turned off in settings (SettingsClickListener): the running walk stops.
+            5 -> (fieldB as FileListProvider).stop()
             // The lock/unlock failure (PdfLockContinuation): the failure callback gets the error.
             10, 27 -> (fieldA as (Any?) -> Any?).invoke(fieldB)
             else -> {

@@ -3,12 +3,14 @@ package arr.pdfreader.documentreader.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,6 +22,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import arr.pdfreader.documentreader.MyApplication;
+import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.fcm.MyFirebaseMessagingService;
 import arr.pdfreader.documentreader.view.activities.SettingsActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
@@ -37,9 +40,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.FileListProvider;
+import unnamed.NightModeRepository;
 
 /**
  * The background parts as the app joins them: the settings switch starts the new-file service
@@ -121,6 +130,35 @@ public class ServicesTest {
         assertNotNull(posted);
         assertEquals("New tools", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Try them", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void deepScanSwitchFindsNestedDocumentsAndTurningItOffStopsTheWalk() throws Exception {
+        // The volume's root, as the app finds it from its own files folder on that volume.
+        String volume = app.getExternalFilesDir(null).getPath().split("/Android/data/")[0];
+        File nested = new File(volume, "Download/old/deep");
+        nested.mkdirs();
+        File report = new File(nested, "report.pdf");
+        Files.write(report.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SettingsActivity settings = (SettingsActivity) start(SettingsActivity.class);
+        settings.findViewById(R.id.rowDeepScan).performClick();
+        idle();
+        assertTrue(settings.getBinding().deepScanSwitch.isChecked());
+        NightModeRepository repository = settings.getViewModel().repository;
+        FileListProvider deepScan = repository.getScanner();
+        for (int i = 0; i < 500 && deepScan.job != null && deepScan.job.isActive(); i++) Thread.sleep(10);
+        List<String> paths = new ArrayList<>();
+        for (DocModel doc : repository._allItems.getValue()) paths.add(doc.getPath());
+        assertTrue(paths.toString(), paths.contains(report.getPath()));
+
+        settings.findViewById(R.id.rowDeepScan).performClick();
+        idle();
+        assertFalse(settings.getBinding().deepScanSwitch.isChecked());
+        // The stop runs on the scan's own (background) scope.
+        for (int i = 0; i < 500 && deepScan.job != null; i++) Thread.sleep(10);
+        assertNull(deepScan.job);
     }
 
     private Activity start(Class<? extends Activity> cls) {
