@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import arr.pdfreader.documentreader.util.enums.ToastType;
 
 /**
  * Runnables the release build merged. With a context, kind 4 loads the document scanner engine
- * (run on its own thread); kind 7 follows a legacy home-screen shortcut request, whose follow-up
- * is not known here. With a time, it is a task due at that time (the event loop's delayed task):
- * the held task runs when the queue reaches it; DelayedRunnable extends this form.
+ * (run on its own thread); kind 7 follows a legacy home-screen shortcut request with the
+ * "shortcut created" toast, as the pinned-shortcut receiver shows it. With a time, it is a task
+ * due at that time (the event loop's delayed task): the held task runs when the queue reaches it;
+ * DelayedRunnable extends this form.
  */
 public class DelayedTask implements Runnable {
     public final byte kind;
@@ -35,6 +37,9 @@ public class DelayedTask implements Runnable {
         switch (this.kind) {
             case 4:
                 DocumentScanEngine.init((Context) this.payload);
+                return;
+            case 7:
+                ViewUtils.runOnMainThread((Context) this.payload, new ShareErrorEvent((byte) 1, ToastType.SHORTCUT_CREATED, false));
                 return;
             case -1:
                 if (this.payload instanceof Runnable) {

@@ -183,6 +183,8 @@ public class HandlerContext {
                 return new NumberingsHandler();
             case OLE:
                 return new OleHandler();
+            case Outline:
+                return new StyleBorderProperty();
             case Package:
                 return new OpfPackageHandler();
             case PackageManifest:

@@ -56,7 +56,7 @@ public final class SortCallback implements Transform2 {
                 }
                 AdContext context = (AdContext) host;
                 if (model.getDocType() == 3 && model.getStatus() == ProtectionType.PASSWORD_PROTECTED.getValue()) {
-                    PasswordSheet.show(context, model.getPath(), fragment.getViewModel(), new DispatchTask((Object) context, model, fragment, (byte) 2), new ByteSignature((byte) 1));
+                    PasswordSheet.show(context, model.getPath(), fragment.getViewModel(), new DispatchTask((Object) context, model, fragment, (byte) 7), new ByteSignature((byte) 1));
                 } else {
                     ProjectUtilKt.openFile(context, model, fragment.getViewModel(), false);
                 }

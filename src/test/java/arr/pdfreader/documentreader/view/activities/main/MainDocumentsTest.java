@@ -29,6 +29,8 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalA
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,8 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /**
  * The main screen with documents on the device's storage: listed under the type tabs, sorted,
- * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer.
+ * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer (a
+ * locked one once its password is given).
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -69,17 +72,8 @@ public class MainDocumentsTest {
 
     @Test
     public void storageDocumentsAreListedByTypeSortedRenamedDeletedBookmarkedAndOpened() throws Exception {
-        File storage = ShadowEnvironment.addExternalDir("main-documents-sdcard");
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
-        // The device's media store, and all-files access granted.
-        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        File docs = new File(storage, "Documents");
-        docs.mkdirs();
+        File docs = device(app);
         File report = new File(docs, "report.pdf");
         try (PDDocument document = new PDDocument()) {
             document.addPage(new PDPage());
@@ -139,6 +133,44 @@ public class MainDocumentsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(report.getPath(), next.getStringExtra("file_path"));
+    }
+
+    @Test
+    public void aLockedPdfFromTheListOpensOnceItsPasswordIsGiven() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File locked = new File(device(app), "locked.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            StandardProtectionPolicy policy = new StandardProtectionPolicy("owner", "secret", new AccessPermission());
+            policy.setEncryptionKeyLength(128);
+            document.protect(policy);
+            document.save(locked);
+        }
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).contains("locked"));
+        clickText(page(pages, 0), "locked");
+        ((EditText) dialog().findViewById(R.id.textInputEditText)).setText("secret");
+        click(dialog().findViewById(R.id.btn_done));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(locked.getPath(), next.getStringExtra("file_path"));
+    }
+
+    /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
+    private static File device(Application app) throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("main-documents-sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File docs = new File(storage, "Documents");
+        docs.mkdirs();
+        return docs;
     }
 
     /** The type tab's page of the list (0 is All), shown first. */
