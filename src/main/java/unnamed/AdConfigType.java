@@ -27,13 +27,13 @@ public enum AdConfigType {
     NATIVE_EXIT("native"),
     // The search results banner (SearchActivity, shown once results are listed).
     BANNER_SEARCH("banner"),
-    INTER_SPLASH_FIRST("interstitial"),
-    INTER_SPLASH_RETURN("interstitial"),
-    INTER_INTENT_OPEN("interstitial"),
-    INTER_INTENT_BACK("interstitial"),
-    INTER_FILE_OPEN("interstitial"),
-    INTER_FILE_BACK("interstitial"),
-    INTER_TOOLS("interstitial"),
+    INTER_SPLASH_FIRST("inter"),
+    INTER_SPLASH_RETURN("inter"),
+    INTER_INTENT_OPEN("inter"),
+    INTER_INTENT_BACK("inter"),
+    INTER_FILE_OPEN("inter"),
+    INTER_FILE_BACK("inter"),
+    INTER_TOOLS("inter"),
     APP_OPEN_RESUME("app_open");
 
     /** The default format; a native placement may be switched to "banner" by remote config. */

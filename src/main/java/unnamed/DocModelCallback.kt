@@ -7,7 +7,7 @@ import arr.pdfreader.documentreader.util.FirebaseUtilKt
  * Mode 0 handles the first load and opens the document. Any other mode only refreshes the current
  * doc, file path and title, without reopening it.
  */
-class DocModelCallback(val owner: PdfReaderActivity, val holder: PdfViewHolder, val mode: Byte) : (Any?) -> Any? {
+class DocModelCallback(val owner: PdfReaderActivity, val holder: PdfViewHolder, val mode: Byte) : Transform2 {
     override fun invoke(obj: Any?): Any? {
         when (mode.toInt()) {
             0 -> {

@@ -519,7 +519,8 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                 val p = AdManager.INSTANCE
                 val k = AdConfigType.INTER_FILE_BACK
                 k.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-                AdManager.showInterstitial(p, this, k, null, null, null, null, 4)
+                // The call takes the finish step's default (nothing to do), which the manager runs when no ad is loaded.
+                AdManager.showInterstitial(p, this, k, null, null, null, ResultProvider2 { Unit }, 4)
             }
 
             val intent1 = this.getIntent()

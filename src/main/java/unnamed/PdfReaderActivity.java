@@ -79,8 +79,14 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         setupUi((PdfViewHolder) binding);
     }
 
+    /** The toolbar's search: the search button, the clear button and the search field. */
     @Override
     public void setupExtra(ViewBinding binding) {
+        PdfViewHolder holder = (PdfViewHolder) binding;
+        holder.searchButton.setOnClickListener(new ToolbarClickListener(holder, this, (byte) 2));
+        holder.clearButton.setOnClickListener(new ToolbarClickListener(holder, this, (byte) 3));
+        holder.searchField.setOnEditorActionListener(new SearchActionListener(this, holder, (byte) 2));
+        holder.searchField.addTextChangedListener(new EditTextWatcher(holder, this, (byte) 4));
     }
 
     @Override
@@ -141,7 +147,11 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         binding.pageChipView.setOnClickListener(v -> new ActionSetup(this, binding, (byte) 24).invoke());
         pdfView.z.onError = error -> Log.e("PdfReaderActivity", "page error", error);
         if (filePath != null) {
-            loadDocument(password);
+            // A file unlocked in a list's password sheet opens with the session's saved password.
+            String saved = getReaderSettings().repository.savedPassword;
+            loadDocument(password == null && saved != null && PasswordSheet.opens(filePath, saved) ? saved : password);
+            // The file's row (marked recently read) refreshes the document and its title.
+            runInBackground(filePath, getReaderSettings(), new DocModelCallback(this, binding, (byte) 1));
         }
     }
 
@@ -398,11 +408,18 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         binding.pdfView.invalidate();
     }
 
-    /** Shows the reader's toolbar unless the bars are hidden by fullscreen or editing. */
+    /**
+     * Opens the search row over the toolbar (the search button), or closes it with its keyboard
+     * when it is open.
+     */
     public void updateBarVisibility(PdfViewHolder binding) {
-        PdfAnnotationController editor = editController;
-        boolean editing = editor != null && editor.isEditing();
-        binding.toolbar.setVisibility(isFullscreenMode() || editing ? View.GONE : View.VISIBLE);
+        if (binding.searchNavigationView.getVisibility() == View.VISIBLE) {
+            AppUtils.hideKeyboard(binding.searchField);
+            binding.searchNavigationView.setVisibility(View.GONE);
+        } else {
+            binding.searchNavigationView.setVisibility(View.VISIBLE);
+            binding.searchField.requestFocus();
+        }
     }
 
     /** Leaves the reader as the office viewer does: over a home screen when it is the task root. */

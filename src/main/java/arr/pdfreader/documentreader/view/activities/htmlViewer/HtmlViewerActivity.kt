@@ -24,6 +24,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R
 import unnamed.ActivityAnimator
 import unnamed.ActivityCallback
 import unnamed.ActivityFinishTask
+import unnamed.ResultProvider2
 import unnamed.AdConfigType
 import unnamed.AdHelper
 import unnamed.AdManager
@@ -183,7 +184,8 @@ class HtmlViewerActivity : OpsManagerActivity<HtmlViewerBinding>() {
             val adManager = AdManager.INSTANCE
             val adType = AdConfigType.INTER_FILE_BACK
             adType.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
-            AdManager.showInterstitial(adManager, this, adType, null, null, null, null, 4)
+            // The call takes the finish step's default (nothing to do), which the manager runs when no ad is loaded.
+            AdManager.showInterstitial(adManager, this, adType, null, null, null, ResultProvider2 { Unit }, 4)
         }
         // The screen-on preference is applied to the root view, so it lasts only while this view
         // is attached.

@@ -157,6 +157,14 @@ public class MainDocumentsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(locked.getPath(), next.getStringExtra("file_path"));
+        // The viewer opens it with the password given in the list, without asking again.
+        Activity viewer = Robolectric.buildActivity(PdfViewerInternalActivity.class, next).create().start().postCreate(null).resume().visible().get();
+        TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        for (int i = 0; i < 20 && !"1 / 1".contentEquals(pageNumber.getText()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("1 / 1", pageNumber.getText().toString());
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
