@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,6 +105,29 @@ public class PdfViewerReadingTest {
         type(sheet, "secret");
         assertFalse(sheet.isShowing());
         waitFor(pageNumber, "1 / 2");
+    }
+
+    @Test
+    public void toolbarSearchFindsTheWordAndJumpsToItsPage() throws Exception {
+        Activity viewer = open(writePdf("five.pdf", 5, null));
+        TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        waitFor(pageNumber, "1 / 5");
+        // Search is enabled once the page texts are read.
+        View search = viewer.findViewById(R.id.searchButton);
+        for (int i = 0; i < 30 && !search.isEnabled(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        search.performClick();
+        idle();
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.searchNavigation).getVisibility());
+        EditText field = viewer.findViewById(R.id.searchField);
+        field.setText("page 4");
+        TextView count = viewer.findViewById(R.id.searchResultCount);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("1/1", count.getText().toString());
+        waitFor(pageNumber, "4 / 5");
     }
 
     private static void type(Dialog sheet, String password) {
