@@ -95,12 +95,7 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
 
     @Override
     public void setupBackPressed(ViewBinding binding) {
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                finish();
-            }
-        });
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 15));
     }
 
     /** The in-app viewer gets its file through the "file_path" extra or the intent's data. */

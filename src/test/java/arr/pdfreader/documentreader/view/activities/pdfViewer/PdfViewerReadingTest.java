@@ -108,7 +108,7 @@ public class PdfViewerReadingTest {
     }
 
     @Test
-    public void toolbarSearchFindsTheWordAndJumpsToItsPage() throws Exception {
+    public void toolbarSearchFindsTheWordAndBackClosesItThenLeaves() throws Exception {
         Activity viewer = open(writePdf("five.pdf", 5, null));
         TextView pageNumber = viewer.findViewById(R.id.pageNumber);
         waitFor(pageNumber, "1 / 5");
@@ -128,6 +128,16 @@ public class PdfViewerReadingTest {
         idle();
         assertEquals("1/1", count.getText().toString());
         waitFor(pageNumber, "4 / 5");
+
+        // Back closes the search row first, then leaves the viewer.
+        androidx.activity.OnBackPressedDispatcher back = ((androidx.activity.ComponentActivity) viewer).getOnBackPressedDispatcher();
+        back.onBackPressed();
+        idle();
+        assertEquals(View.GONE, viewer.findViewById(R.id.searchNavigation).getVisibility());
+        assertFalse(viewer.isFinishing());
+        back.onBackPressed();
+        idle();
+        assertTrue(viewer.isFinishing());
     }
 
     private static void type(Dialog sheet, String password) {
