@@ -137,7 +137,12 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
                         new PdfTaskCoroutine(this, document != null ? document : pdfModel(filePath), password), 3);
             }
         };
-        pdfView.z.onPageChange = (page, count) -> updatePageChip();
+        // Each page change is remembered for the file (the main screen's "continue reading" card).
+        pdfView.z.onPageChange = (page, count) -> {
+            updatePageChip();
+            CoroutineLauncher2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
+                    new SavePageCountCoroutine(this, page, count, null, (byte) 1), 3);
+        };
         // A tap on the page chip opens go-to-page (the reader menu's first action, ActionSetup 24).
         binding.pageChipView.setOnClickListener(v -> new ActionSetup(this, binding, (byte) 24).invoke());
         pdfView.z.onError = error -> Log.e("PdfReaderActivity", "page error", error);

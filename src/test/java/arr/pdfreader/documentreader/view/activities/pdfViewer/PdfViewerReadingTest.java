@@ -87,6 +87,14 @@ public class PdfViewerReadingTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("4 / 5", pageNumber.getText().toString());
+        // The page is remembered for the file, with its page count.
+        android.content.SharedPreferences prefs = ((PdfViewerInternalActivity) viewer).getReaderSettings().repository.prefsHolder.store.sharedPreferences;
+        for (int i = 0; i < 20 && prefs.getInt(pdf.getPath(), -1) != 3; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(3, prefs.getInt(pdf.getPath(), -1));
+        assertEquals(5, prefs.getInt("key_page_count:" + pdf.getPath(), 0));
     }
 
     @Test
