@@ -53,7 +53,8 @@ import unnamed.NightModeRepository;
 /**
  * The background parts as the app joins them: the settings switch starts the new-file service
  * (its notification permission asked twice, then through system settings), the connectivity
- * receiver the main screen registers offline, and a delivered push message.
+ * receiver the main screen registers offline, a delivered push message, and the deep scan the
+ * settings switch starts and stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {

@@ -47,7 +47,7 @@ import java.time.Duration;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-/** The in-app viewer, opened as the app opens a PDF from its lists: pages, go-to-page, passwords. */
+/** The in-app viewer, opened as the app opens a PDF from its lists: pages, go-to-page (remembered), search and back, passwords. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfViewerReadingTest {
