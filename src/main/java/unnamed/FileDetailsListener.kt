@@ -62,7 +62,7 @@ class FileDetailsListener(
                 // A bare file name has no parent, so the full path is shown. For example,
                 // "/sdcard/Docs/a.pdf" shows "/sdcard/Docs" and "a.pdf" shows "a.pdf".
                 pathView.text = File(model.path).parent ?: model.path
-                itemViewBinding3.modifiedView.text = fmt.format(Date(model.dateModified))
+                itemViewBinding3.modifiedView.text = fmt.format(Date(model.dateModified * 1000L))
                 // A recentAt of zero or less is treated as never opened.
                 itemViewBinding3.recentView.text = if (model.recentAt > 0) {
                     fmt.format(Date(model.recentAt))

@@ -37,8 +37,9 @@ public final class FileUtils {
 
     // ---- names ----
 
+    /** The name without its extension: the callers store it as the title beside getExtension. */
     public static String getName(File file) {
-        return file.getName();
+        return FilesKt.getNameWithoutExtension(file);
     }
 
     public static String name(File file) {

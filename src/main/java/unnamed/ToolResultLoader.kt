@@ -18,7 +18,7 @@ fun ToolResultLoader(activity: ToolResultActivity, completion: Continuation<*>?)
             val file = File(path)
             if (!file.exists()) continue
             val extension = file.extension.lowercase()
-            documents.add(DocModel(file.absolutePath, file.name, extension, file.length(), file.lastModified() / 1000L, docType = FileTypes.fileTypeOf(extension)))
+            documents.add(DocModel(file.absolutePath, file.nameWithoutExtension, extension, file.length(), file.lastModified() / 1000L, docType = FileTypes.fileTypeOf(extension)))
             if (extension == "pdf") {
                 try {
                     // Counted with the app's page library (PdfiumCore), as its other screens do.

@@ -46,12 +46,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.DateFormatHolder;
 
 /**
  * The main screen with documents on the device's storage: listed under the type tabs, sorted,
@@ -165,6 +167,20 @@ public class MainDocumentsTest {
             idle();
         }
         assertEquals("1 / 1", pageNumber.getText().toString());
+    }
+
+    /** The row's details sheet gives the date the file was changed (the model keeps it in seconds). */
+    @Test
+    public void theDetailsSheetGivesTheDateTheFileWasChanged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File memo = new File(device(app), "memo.txt");
+        Files.write(memo.toPath(), "memo".getBytes());
+        main = start(new Intent(app, MainActivity.class));
+        ViewPager2 pages = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home").requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).contains("memo"));
+        menu(page(pages, 0), "memo", "Details");
+        TextView modified = dialog().findViewById(R.id.tv_modified);
+        assertEquals(DateFormatHolder.dateFormat.format(new Date(memo.lastModified())), modified.getText().toString());
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */

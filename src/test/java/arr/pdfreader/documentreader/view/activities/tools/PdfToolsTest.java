@@ -98,7 +98,7 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void mergeOfTwoPdfsHasTheSumOfTheirPagesAndNeedsPickedFiles() throws Exception {
+    public void mergeOfTwoPdfsHasTheSumOfTheirPagesNeedsPickedFilesAndShowsTheBareName() throws Exception {
         writePdf("alpha.pdf", 3);
         writePdf("beta.pdf", 2);
         // The tools tab is on the main screen, which has listed the device's documents.
@@ -121,10 +121,16 @@ public class PdfToolsTest {
         idle();
         merge.findViewById(R.id.btnMerge).performClick();
 
-        File merged = resultFile("merged");
+        Intent shown = result("merged");
+        File merged = new File(shown.getStringArrayListExtra("extra_paths").get(0));
         try (PDDocument document = Loader.loadPDF(merged)) {
             assertEquals(5, document.getNumberOfPages());
         }
+        // The result screen gives the bare name, with the extension beside it.
+        Activity screen = start(shown);
+        TextView name = screen.findViewById(R.id.etMergedName);
+        waitFor(() -> name.length() > 0);
+        assertEquals(merged.getName(), name.getText() + ((TextView) screen.findViewById(R.id.tvMergedExt)).getText().toString());
     }
 
     @Test
