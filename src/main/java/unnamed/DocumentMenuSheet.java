@@ -18,8 +18,11 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * A document's "more" sheet in the lists: its name, then Open, Share and Details, the actions
  * FileDetailsListener carries out (modes 2, 0 and 1), and Bookmark, Rename and Delete, run with the
- * document tasks below. onChanged and mask are the callers' default-argument form; the lists follow
- * the changes through the repository and the media store.
+ * document tasks below. mask adds rows: 16 the list's own (make a copy, home-screen shortcut, remove
+ * from the list: DocumentActionTask kinds 0, 1, 2), 8 the tools (open with, and for a PDF: PDF to
+ * Word, merge, split, PDF to images: ActivityLauncherAction kinds 0, 2, 4, 5, 6; compress through
+ * its level sheet). The lists pass 24, the PDF viewer 8 with its PageActions as onChanged; the lists
+ * follow the changes through the repository and the media store.
  */
 public final class DocumentMenuSheet {
     private DocumentMenuSheet() {
@@ -52,6 +55,46 @@ public final class DocumentMenuSheet {
                         return kotlin.Unit.INSTANCE;
                     });
         }));
+        if ((mask & 16) != 0) {
+            list.addView(action(activity, R.string.doksy_menu_copy, v -> new DocumentActionTask(dialog, activity, doc, viewModel, (byte) 0).invoke()));
+            list.addView(action(activity, R.string.doksy_menu_shortcut, v -> new DocumentActionTask(viewModel, dialog, activity, doc).invoke()));
+            list.addView(action(activity, R.string.doksy_menu_remove, v -> new DocumentActionTask(activity, dialog, viewModel, doc).invoke()));
+        }
+        if ((mask & 8) != 0) {
+            list.addView(action(activity, R.string.open_with, v -> new ActivityLauncherAction((byte) 0, activity, dialog, doc).invoke()));
+            if (doc.getDocType() == 3) {
+                list.addView(action(activity, R.string.doksy_tool_pdf_to_word, v -> new ActivityLauncherAction((byte) 2, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_merge_pdf, v -> new ActivityLauncherAction((byte) 4, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_split_pdf, v -> new ActivityLauncherAction((byte) 5, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_pdf_to_image, v -> new ActivityLauncherAction((byte) 6, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_compress_pdf, v -> {
+                    DateFormatHolder.dismissDialog(activity, dialog);
+                    showCompressLevels(activity, doc);
+                }));
+            }
+        }
+        dialog.setContentView(list);
+        activity.getLifecycle().addObserver(new DialogLifecycleObserver(dialog, activity));
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+    }
+
+    /**
+     * The compress levels, smallest file first; a pick closes the sheet and starts the compress
+     * screen on the document at that level (OptionClickListener kind 1, with no level callback).
+     */
+    private static void showCompressLevels(AdContext activity, DocModel doc) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheet);
+        LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        int[] labels = {R.string.doksy_compress_small, R.string.doksy_compress_medium, R.string.doksy_compress_large};
+        for (CompressionLevel level : CompressionLevel.values()) {
+            kotlin.jvm.internal.Ref.IntRef index = new kotlin.jvm.internal.Ref.IntRef();
+            index.element = level.ordinal();
+            list.addView(action(activity, labels[level.ordinal()],
+                    new OptionClickListener(new kotlin.jvm.internal.Ref.BooleanRef(), index, dialog, activity, null, doc)));
+        }
         dialog.setContentView(list);
         activity.getLifecycle().addObserver(new DialogLifecycleObserver(dialog, activity));
         if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -162,6 +162,10 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     // The work starts in the repository's scope, and this lambda returns without
                     // waiting for it.
                     DBUtil.performBlocking(nightModeRepository.executor.database, false, true, new PathWorker(str, (byte) 5));
+                    // The shown list drops the row too, as deleteDocuments does.
+                    java.util.List<DocModel> shown = new java.util.ArrayList<>(nightModeRepository._allItems.getValue());
+                    shown.removeIf(doc -> str.equals(doc.getPath()));
+                    nightModeRepository._allItems.setValue(shown);
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineScope handler2 = (CoroutineScope) this.first;

@@ -35,9 +35,11 @@ public final class ListDocumentViewHolder extends RecyclerView.ViewHolder {
                 R.color.doksy_thumb_card_border, thumbCard.getLayoutParams().width, thumbCard.getLayoutParams().height);
         binding.titleView.setText(AppUtils.highlightText(context.getColor(R.color.doksy_primary_ink), doc.getTitle(), item.query));
         binding.dateView.setText(FileSizeFormatter.formatDate(item));
-        // Rows show no favourite icon; while selecting, the more button gives way to the check.
-        binding.favouriteIcon.setVisibility(View.GONE);
+        // The favourite mark runs the list's own toggle; while selecting, it and the more button
+        // give way to the check.
         boolean selecting = owner.selectionMode;
+        binding.favouriteIcon.setVisibility(selecting ? View.GONE : View.VISIBLE);
+        owner.bindFavourite(binding.favouriteIcon, doc);
         boolean selected = owner.selectedPaths.contains(doc.getPath());
         ImageView check = binding.selectionIcon;
         binding.moreButton.setVisibility(selecting ? View.GONE : View.VISIBLE);

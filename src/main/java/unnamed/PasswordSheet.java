@@ -15,7 +15,8 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * The password sheet shown before a password-protected PDF opens from a list. The typed password
  * is checked against the file (the PDF library opens it only with the right one): the right one is
  * kept as the session's password (repository.savedPassword), the sheet closes and onUnlocked runs;
- * a wrong one shows the sheet's warning. Cancel closes the sheet and runs onCancel.
+ * a wrong one shows the sheet's warning. Cancel or back closes the sheet and runs onCancel; the eye
+ * shows or hides the typed password.
  */
 public final class PasswordSheet {
     private PasswordSheet() {
@@ -52,6 +53,10 @@ public final class PasswordSheet {
             DateFormatHolder.dismissDialog(activity, dialog);
             onCancel.invoke();
         });
+        // Back cancels the sheet as its cancel button does.
+        dialog.setOnCancelListener(d -> onCancel.invoke());
+        sheet.btnTogglePassword.setOnClickListener(new DispatchingClickListener2(new kotlin.jvm.internal.Ref.BooleanRef(),
+                sheet.passwordInput, sheet.btnTogglePassword, (byte) 2));
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             dialog.show();
         }

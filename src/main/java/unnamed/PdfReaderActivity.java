@@ -218,13 +218,16 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         sheet.wrongPasswordView.setVisibility(wrongPassword ? View.VISIBLE : View.GONE);
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(sheet.getRoot());
-        dialog.setCancelable(false);
-        sheet.btnCancel.setOnClickListener(v -> {
-            dialog.dismiss();
+        dialog.setCanceledOnTouchOutside(false);
+        sheet.btnCancel.setOnClickListener(v -> dialog.cancel());
+        // Cancel or back leaves the reader.
+        dialog.setOnCancelListener(d -> {
             passwordDialog = null;
             passwordSheet = null;
             finish();
         });
+        sheet.btnTogglePassword.setOnClickListener(new DispatchingClickListener2(new kotlin.jvm.internal.Ref.BooleanRef(),
+                sheet.passwordInput, sheet.btnTogglePassword, (byte) 2));
         sheet.btnDone.setOnClickListener(v -> {
             String typed = sheet.passwordInput.getText().toString();
             if (!typed.isEmpty()) {

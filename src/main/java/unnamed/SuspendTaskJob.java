@@ -21,7 +21,7 @@ import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 /**
  * Coroutine bodies launched by several screens, chosen by kind (the release build merged them).
  * Kind 0: ArchiveActivity extracts and opens a tapped entry.
- * Kind 1: a list's favourite toggle is stored. Kind 8: MainActivity keeps the continue-reading card on the most recently opened document.
+ * Kind 1: a list's favourite toggle is stored; kind 17 the same from a search result. Kind 8: MainActivity keeps the continue-reading card on the most recently opened document.
  * Kind 15: runs a Room transaction block (DivAdUtils.runInTransaction).
  * Kind 16: ScanCameraActivity shows its newest page in the thumbnail.
  * Kind 7: DocumentScanEngine.init loads the scanner's model.
@@ -128,8 +128,9 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
                 com.bumptech.glide.Glide.with(binding.ivThumb).load(new java.io.File(page.original)).into(binding.ivThumb);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // A document's favourite toggled (Favorite, Home or Recently added list): the repository adds or
+            case 1:
+            case 17: {
+                // A document's favourite toggled (Favorite, Home or Recently added list, or search): the repository adds or
                 // removes its favourite entry and the toast tells which.
                 kotlin.ResultKt.throwOnFailure(result);
                 if (label == 0) {
@@ -138,6 +139,8 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
                             ? ((BookmarksTabFragment) first).getViewModel()
                             : first instanceof HomeTabFragment
                             ? ((HomeTabFragment) first).getViewModel()
+                            : first instanceof arr.pdfreader.documentreader.view.activities.SearchActivity
+                            ? ((arr.pdfreader.documentreader.view.activities.SearchActivity) first).getViewModel()
                             : ((RecentlyAddedActivity) first).getPreferences();
                     DocModel doc = (DocModel) second;
                     Object state = viewModel.repository.executeWithTimeout(doc.getPath(), added -> {

@@ -10,6 +10,7 @@ import arr.pdfreader.documentreader.service.MyForegroundService;
 
 import kotlin.LazyThreadSafetyMode;
 
+import unnamed.ActionHandler3;
 import unnamed.AdHelper;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
@@ -68,6 +69,12 @@ public final class SettingsActivity extends OpsManagerActivity<SettingsBinding> 
     public final void setupPrimary(SettingsBinding binding) {
         SharedPreferences prefs = getViewModel().repository.prefsHolder.store.sharedPreferences;
         binding.premiumBanner.setVisibility(AdHelper.isPremium(this) ? View.GONE : View.VISIBLE);
+        // A purchase made while the screen is open hides the banner (ActionHandler3 kind 17).
+        AdHelper.getPremiumStatus(this).observe(this, premium -> {
+            if (Boolean.TRUE.equals(premium)) {
+                new ActionHandler3(this, binding, (byte) 17).invoke(premium);
+            }
+        });
         // The rows' listeners flip the switches themselves, so the switches take no taps.
         binding.serviceSwitch.setClickable(false);
         binding.deepScanSwitch.setClickable(false);

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import arr.pdfreader.documentreader.DeviceMediaScanner;
 import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.SearchActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -165,6 +166,52 @@ public class MainDocumentsTest {
             idle();
         }
         assertEquals("1 / 1", pageNumber.getText().toString());
+    }
+
+    @Test
+    public void aPdfsMenuOffersItsToolsAndMakesACopyBesideIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File docs = device(app);
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(new File(docs, "report.pdf"));
+        }
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).contains("report"));
+        click(row(page(pages, 0), "report").findViewById(R.id.ivMore));
+        for (String offered : Arrays.asList("Create shortcut", "Remove from list", "Open with", "PDF to Word", "Merge PDF",
+                "Split PDF", "PDF to image", "Compress PDF")) {
+            assertNotNull(offered, find(dialog().getWindow().getDecorView(), offered));
+        }
+        clickText(dialog(), "Make a copy");
+        clickText(dialog(), "OK");
+        waitFor(() -> titles(page(pages, 0)).size() == 2);
+        assertEquals(2, docs.listFiles((dir, name) -> name.endsWith(".pdf")).length);
+        assertEquals(2, titles(page(pages, 0)).size());
+    }
+
+    @Test
+    public void aSearchResultIsBookmarkedWithItsHeart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File docs = device(app);
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(new File(docs, "report.pdf"));
+        }
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        waitFor(() -> titles(page(home.requireView().findViewById(R.id.vpFilters), 0)).contains("report"));
+        click(home.requireView().findViewById(R.id.btnSearch));
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("rep");
+        waitFor(() -> row(search.findViewById(R.id.rvResults), "report") != null);
+        click(row(search.findViewById(R.id.rvResults), "report").findViewById(R.id.ivFav));
+        Fragment favorites = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Favorite");
+        ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(favoritePages, 0)).contains("report"));
+        assertEquals(Arrays.asList("report"), titles(page(favoritePages, 0)));
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
