@@ -51,7 +51,7 @@ public final class DocumentMenuSheet {
             DateFormatHolder.dismissDialog(activity, dialog);
             SharedHelpers.showBottomSheetDialog(activity, R.string.doksy_delete_file_title, R.string.doksy_delete_file_desc,
                     R.string.doksy_menu_delete, () -> {
-                        delete(activity, doc, viewModel);
+                        delete(activity, doc, viewModel, onChanged);
                         return kotlin.Unit.INSTANCE;
                     });
         }));
@@ -147,9 +147,10 @@ public final class DocumentMenuSheet {
 
     /**
      * The file is deleted and rescanned (DocumentTaskContinuation kind 25), its stored rows and list
-     * entry dropped, then the toast (kind 26).
+     * entry dropped, then the toast (kind 26); a viewer that showed the sheet (it hands its
+     * PageActions) closes, its file being gone.
      */
-    private static void delete(AdContext activity, DocModel doc, StateHolder viewModel) {
+    private static void delete(AdContext activity, DocModel doc, StateHolder viewModel, Object onChanged) {
         java.util.ArrayList<DocModel> gone = new java.util.ArrayList<>();
         gone.add(doc);
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block = (scope, continuation) -> {
@@ -161,6 +162,12 @@ public final class DocumentMenuSheet {
             if (error == null) {
                 ViewUtils.runOnMainThread(activity, context ->
                         new DocumentTaskContinuation(activity, null, null, (byte) 26).invokeSuspend(kotlin.Unit.INSTANCE));
+                if (onChanged instanceof PageActions) {
+                    ViewUtils.runOnMainThread(activity, context -> {
+                        activity.finish();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
             }
             return kotlin.Unit.INSTANCE;
         });
