@@ -18,8 +18,11 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * A document's "more" sheet in the lists: its name, then Open, Share and Details, the actions
  * FileDetailsListener carries out (modes 2, 0 and 1), and Bookmark, Rename and Delete, run with the
- * document tasks below. onChanged and mask are the callers' default-argument form; the lists follow
- * the changes through the repository and the media store.
+ * document tasks below. mask adds rows: 16 the list's own (make a copy, home-screen shortcut, remove
+ * from the list: DocumentActionTask kinds 0, 1, 2), 8 the tools (open with, and for a PDF: PDF to
+ * Word, merge, split, PDF to images: ActivityLauncherAction kinds 0, 2, 4, 5, 6; compress through
+ * its level sheet). The lists pass 24, the PDF viewer 8 with its PageActions as onChanged; the lists
+ * follow the changes through the repository and the media store.
  */
 public final class DocumentMenuSheet {
     private DocumentMenuSheet() {
@@ -48,10 +51,50 @@ public final class DocumentMenuSheet {
             DateFormatHolder.dismissDialog(activity, dialog);
             SharedHelpers.showBottomSheetDialog(activity, R.string.doksy_delete_file_title, R.string.doksy_delete_file_desc,
                     R.string.doksy_menu_delete, () -> {
-                        delete(activity, doc, viewModel);
+                        delete(activity, doc, viewModel, onChanged);
                         return kotlin.Unit.INSTANCE;
                     });
         }));
+        if ((mask & 16) != 0) {
+            list.addView(action(activity, R.string.doksy_menu_copy, v -> new DocumentActionTask(dialog, activity, doc, viewModel, (byte) 0).invoke()));
+            list.addView(action(activity, R.string.doksy_menu_shortcut, v -> new DocumentActionTask(viewModel, dialog, activity, doc).invoke()));
+            list.addView(action(activity, R.string.doksy_menu_remove, v -> new DocumentActionTask(activity, dialog, viewModel, doc).invoke()));
+        }
+        if ((mask & 8) != 0) {
+            list.addView(action(activity, R.string.open_with, v -> new ActivityLauncherAction((byte) 0, activity, dialog, doc).invoke()));
+            if (doc.getDocType() == 3) {
+                list.addView(action(activity, R.string.doksy_tool_pdf_to_word, v -> new ActivityLauncherAction((byte) 2, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_merge_pdf, v -> new ActivityLauncherAction((byte) 4, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_split_pdf, v -> new ActivityLauncherAction((byte) 5, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_pdf_to_image, v -> new ActivityLauncherAction((byte) 6, activity, dialog, doc).invoke()));
+                list.addView(action(activity, R.string.doksy_tool_compress_pdf, v -> {
+                    DateFormatHolder.dismissDialog(activity, dialog);
+                    showCompressLevels(activity, doc);
+                }));
+            }
+        }
+        dialog.setContentView(list);
+        activity.getLifecycle().addObserver(new DialogLifecycleObserver(dialog, activity));
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            dialog.show();
+        }
+    }
+
+    /**
+     * The compress levels, smallest file first; a pick closes the sheet and starts the compress
+     * screen on the document at that level (OptionClickListener kind 1, with no level callback).
+     */
+    private static void showCompressLevels(AdContext activity, DocModel doc) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheet);
+        LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        int[] labels = {R.string.doksy_compress_small, R.string.doksy_compress_medium, R.string.doksy_compress_large};
+        for (CompressionLevel level : CompressionLevel.values()) {
+            kotlin.jvm.internal.Ref.IntRef index = new kotlin.jvm.internal.Ref.IntRef();
+            index.element = level.ordinal();
+            list.addView(action(activity, labels[level.ordinal()],
+                    new OptionClickListener(new kotlin.jvm.internal.Ref.BooleanRef(), index, dialog, activity, null, doc)));
+        }
         dialog.setContentView(list);
         activity.getLifecycle().addObserver(new DialogLifecycleObserver(dialog, activity));
         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -104,9 +147,10 @@ public final class DocumentMenuSheet {
 
     /**
      * The file is deleted and rescanned (DocumentTaskContinuation kind 25), its stored rows and list
-     * entry dropped, then the toast (kind 26).
+     * entry dropped, then the toast (kind 26); a viewer that showed the sheet (it hands its
+     * PageActions) closes, its file being gone.
      */
-    private static void delete(AdContext activity, DocModel doc, StateHolder viewModel) {
+    private static void delete(AdContext activity, DocModel doc, StateHolder viewModel, Object onChanged) {
         java.util.ArrayList<DocModel> gone = new java.util.ArrayList<>();
         gone.add(doc);
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block = (scope, continuation) -> {
@@ -118,6 +162,12 @@ public final class DocumentMenuSheet {
             if (error == null) {
                 ViewUtils.runOnMainThread(activity, context ->
                         new DocumentTaskContinuation(activity, null, null, (byte) 26).invokeSuspend(kotlin.Unit.INSTANCE));
+                if (onChanged instanceof PageActions) {
+                    ViewUtils.runOnMainThread(activity, context -> {
+                        activity.finish();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
             }
             return kotlin.Unit.INSTANCE;
         });
