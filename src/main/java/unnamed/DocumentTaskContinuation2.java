@@ -17,6 +17,8 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
  * Kind 23: SplitPdfActivity looks up the stored record of its file.
  * Kind 18: ScanEditActivity's "Done" (first: the activity, second: the progress dialog, third: its
  * ScanProgressBinding) makes the page outputs, then opens the pages screen.
+ * Kind 3: the deep scan's walk (DocumentJobContinuation kind 1; first: the FileListProvider,
+ * second: the folders, third: the callback or null).
  */
 public final class DocumentTaskContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -55,6 +57,19 @@ public final class DocumentTaskContinuation2 extends SuspendLambda implements Fu
                     kotlin.ResultKt.throwOnFailure(result);
                     label = 1;
                     Object state = ScanPageCoroutineKt.saveIdSide((ScanCameraActivity) first, (byte[]) second, (float[]) third, this);
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return state;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object state = DeepScanStepsKt.deepScan((FileListProvider) first, (java.util.Set) second, (Function2) third, this);
                     if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return state;
                     }

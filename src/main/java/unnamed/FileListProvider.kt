@@ -9,14 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlin.coroutines.coroutineContext
 
 /** A scan asked for while deep scan was off: its folders and what to tell when it is done. */
-class PendingScan(@JvmField val paths: Set<String>, @JvmField val callback: ((List<DocModel>) -> Unit)?)
+class PendingScan(@JvmField val paths: Set<String>, @JvmField val callback: (suspend (List<DocModel>) -> Unit)?)
 
 /**
  * The deep scan (setting "key_deep_scan_enabled"): walks folders of the storage volumes for
@@ -32,7 +28,7 @@ class FileListProvider(
     @JvmField var job: Job? = null
     @JvmField var pendingScan: PendingScan? = null
 
-    /** The folders walked so far; a walk does not enter them again. */
+    /** The folders a walk does not enter: the app-private ones and those walked so far. */
     @JvmField val scanned = MutableStateFlow<Set<String>>(emptySet())
 
     /** Each volume's Android/data and Android/obb (app-private files), never walked. */
@@ -62,64 +58,20 @@ class FileListProvider(
         startScan(storageRoots().mapTo(LinkedHashSet()) { it.path }, null)
     }
 
-    fun startScan(paths: Set<String>, callback: ((List<DocModel>) -> Unit)?) {
+    fun startScan(paths: Set<String>, callback: (suspend (List<DocModel>) -> Unit)?) {
         if (!repository.prefsHolder.store.sharedPreferences.getBoolean("key_deep_scan_enabled", false)) {
             pendingScan = PendingScan(paths, callback)
             return
         }
         pendingScan = null
-        if (job?.isActive == true) return
-        job = scope.launch {
-            val known = repository._allItems.value.mapTo(HashSet()) { it.path }
-            val found = ArrayList<DocModel>()
-            for (path in paths) {
-                walk(File(path), 0, known, found)
-            }
-            if (found.isNotEmpty()) {
-                repository.insertAll(found)
-                repository._allItems.update { current -> current + found }
-                try {
-                    cacheFile().appendText(found.joinToString("\n", "\n") { it.path })
-                } catch (e: Exception) {
-                    DebugLog.log(this@FileListProvider, "DeepScan : ${e.message}")
-                }
-            }
-            if (paths.size > 1) {
-                repository.prefsHolder.store.putLong("key_deep_scan_last_full", System.currentTimeMillis())
-            }
-            callback?.invoke(found)
-        }
+        // DocumentJobContinuation kind 1 starts the walk (DocumentTaskContinuation2 kind 3) unless one runs.
+        CoroutineLauncher2.launch(scope, null, DocumentJobContinuation(this, paths, callback, null, 1.toByte()), 3)
     }
 
     /** Stops a running walk (deep scan turned off); what it stored so far stays. */
     fun stop() {
         job?.cancel()
         job = null
-    }
-
-    private suspend fun walk(dir: File, depth: Int, known: Set<String>, found: ArrayList<DocModel>) {
-        coroutineContext.ensureActive()
-        val dirPath = dir.path
-        if (dirPath in excludedPaths || dirPath in scanned.value) return
-        val names = try {
-            dir.list()
-        } catch (e: SecurityException) {
-            null
-        } ?: return
-        scanned.update { it + dirPath }
-        for (name in names) {
-            if (name.startsWith(".")) continue
-            val child = File(dir, name)
-            val ext = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
-            if (ext in documentExtensions) {
-                if (child.isFile && child.length() > 0L && child.path !in known) {
-                    found.add(DocModel(child.path, child.nameWithoutExtension, child.extension, child.length(),
-                        child.lastModified() / 1000L, docType = FileTypes.docTypeOf(ext)))
-                }
-            } else if (ext !in ignoredExtensions && depth < 14 && child.isDirectory) {
-                walk(child, depth + 1, known, found)
-            }
-        }
     }
 
     companion object {

@@ -149,7 +149,8 @@ public class ServicesTest {
         assertTrue(settings.getBinding().deepScanSwitch.isChecked());
         NightModeRepository repository = settings.getViewModel().repository;
         FileListProvider deepScan = repository.getScanner();
-        for (int i = 0; i < 500 && deepScan.job != null && deepScan.job.isActive(); i++) Thread.sleep(10);
+        // The walk's job is set from the scan's own scope (DocumentJobContinuation kind 1).
+        for (int i = 0; i < 500 && (deepScan.job == null || deepScan.job.isActive()); i++) Thread.sleep(10);
         List<String> paths = new ArrayList<>();
         for (DocModel doc : repository._allItems.getValue()) paths.add(doc.getPath());
         assertTrue(paths.toString(), paths.contains(report.getPath()));

@@ -3,6 +3,8 @@ package unnamed
 import android.os.SystemClock
 import arr.pdfreader.documentreader.data.model.DocModel
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -31,16 +33,17 @@ internal class DocumentScanner3(
 
         // Holds the flush while ScanThrottle reports active work, so batches are written only once
         // it is idle.
-        r11.U(4000L, ProviderLambda(config, null, 2))
+        withTimeoutOrNull(4000L, ProviderLambda(config, null, 2))
         if (ScanThrottle.activeCount.value > 0) {
             ScanThrottle.awaitIdle()
         }
 
-        // Snapshot the queue before clearing it, so models added during the delete wait for the
-        // next batch.
+        // Snapshot the queue before clearing it, so models added during the write wait for the
+        // next batch. The new models are stored, then shown in the list.
         val list = ArrayList(pendingModels)
         pendingModels.clear()
-        config.repository.deleteDocuments(list)
+        config.repository.insertAll(list)
+        config.repository._allItems.update { it + list }
         val file = config.cacheFile()
 
         // Each path is preceded by a newline, e.g. ["a", "b"] appends "\na\nb". A failed write is
