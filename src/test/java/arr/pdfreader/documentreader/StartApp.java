@@ -58,7 +58,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = DeviceMediaScanner.class)
+// A present-day phone's screen (Robolectric's default is 320x470dp, where the lists' lower rows lie
+// below the fold).
+@org.robolectric.annotation.Config(shadows = DeviceMediaScanner.class, qualifiers = "w411dp-h891dp")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
@@ -73,6 +75,10 @@ public class StartApp {
         storage.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.addExternalDir(storage.getPath());
+        // One folder, as on a device: the public folders (Documents, where the tools write) and the
+        // app's external files lie in it, so their files stay after the run and the media store
+        // lists them.
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         Application app = RuntimeEnvironment.getApplication();
         // Free space as on a device (Robolectric reports 0 bytes free unless told): 1 GB where the
         // app keeps its files.

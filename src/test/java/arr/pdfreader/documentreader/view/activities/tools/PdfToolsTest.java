@@ -84,6 +84,8 @@ public class PdfToolsTest {
     public void device() throws Exception {
         storage = ShadowEnvironment.addExternalDir("tools-sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        // One folder, as on a device: the tools write into its Documents folder.
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         app = RuntimeEnvironment.getApplication();
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
@@ -102,7 +104,7 @@ public class PdfToolsTest {
         writePdf("alpha.pdf", 3);
         writePdf("beta.pdf", 2);
         // The tools tab is on the main screen, which has listed the device's documents.
-        start(new Intent(app, MainActivity.class));
+        Activity main = start(new Intent(app, MainActivity.class));
         Activity merge = start(new Intent(app, MergePdfActivity.class).putStringArrayListExtra("extra_preselected", new ArrayList<>()));
         Intent pick = next(DoksyFilePickerActivity.class);
         Activity picker = start(pick);
@@ -125,6 +127,9 @@ public class PdfToolsTest {
         try (PDDocument document = Loader.loadPDF(merged)) {
             assertEquals(5, document.getNumberOfPages());
         }
+        // It lies in the device's shared storage, and the media store's change brings it into the Home list.
+        assertTrue(merged.getPath(), merged.getPath().startsWith(storage.getPath() + "/Documents/"));
+        waitFor(() -> find(main, merged.getName().replace(".pdf", "")) != null);
     }
 
     @Test
@@ -330,10 +335,7 @@ public class PdfToolsTest {
     private void tapTool(String label) throws Exception {
         Activity main = start(new Intent(app, MainActivity.class));
         click(main, "Tools");
-        // The list's last rows lie below the screen.
-        androidx.recyclerview.widget.RecyclerView tools = main.findViewById(R.id.rvTools);
-        if (find(main, label) == null) tools.scrollToPosition(tools.getAdapter().getItemCount() - 1);
-        idle();
+        // The list fills the tab: on this tall screen every tool is shown.
         click(main, label);
     }
 
