@@ -375,11 +375,14 @@ public final class DateFormatHolder {
     }
 
     /**
-     * The reader's password-checked tool action got its password (ActionHandler3 kind 11, reached
-     * only from kind 10, which nothing builds). Which action it ran is not known, so nothing is done.
+     * The reader's password-checked tool got the document's password (ActionHandler3 kind 11, from
+     * kind 10's second entry): PDF to Word, the job that takes the reader, its document and that
+     * password (PdfTaskCoroutine kind 3, as the reader opened for PDF to Word runs it on load).
      */
-    public static void onInputEntered(Activity activity, arr.pdfreader.documentreader.data.model.DocModel document,
+    public static void onInputEntered(PdfReaderActivity activity, arr.pdfreader.documentreader.data.model.DocModel document,
             String password, Object first, Object second) {
+        CoroutineLauncher2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
+                new PdfTaskCoroutine(activity, document, password), 3);
     }
 
     /**

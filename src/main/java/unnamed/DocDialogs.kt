@@ -14,7 +14,8 @@ object DocDialogs {
     /**
      * Lists the switches that apply (reading direction and text flow only for word and slide
      * documents, continuous scrolling only where offered), then background, brightness and
-     * rotation as buttons. Each change goes to its callback at once.
+     * rotation as buttons. Each change goes to its callback at once. A viewer without text flow
+     * or rotation (the PDF reader) passes null for them.
      */
     @JvmStatic
     fun showViewerOptions(
@@ -23,20 +24,22 @@ object DocDialogs {
         showPageOptions: Boolean,
         showContinuous: Boolean,
         onHorizontal: Transform2,
-        onFlow: Transform2,
+        onFlow: Transform2?,
         onBackground: Transform2,
         onBrightness: Transform2,
         onDarkMode: Transform2,
         onKeepScreenOn: Transform2,
         onContinuous: ResultProvider2,
-        onRotate: ResultProvider2
+        onRotate: ResultProvider2?
     ) {
         val labels = ArrayList<String>()
         val checked = ArrayList<Boolean>()
         val actions = ArrayList<(Boolean) -> Unit>()
         if (showPageOptions) {
             labels.add("Horizontal reading"); checked.add(options.horizontal); actions.add { onHorizontal.invoke(it) }
-            labels.add("Text flow"); checked.add(false); actions.add { onFlow.invoke(it) }
+            if (onFlow != null) {
+                labels.add("Text flow"); checked.add(false); actions.add { onFlow.invoke(it) }
+            }
         }
         if (showContinuous) {
             labels.add("Continuous scrolling"); checked.add(options.continuous); actions.add { onContinuous.invoke() }
@@ -44,7 +47,7 @@ object DocDialogs {
         labels.add("Dark mode"); checked.add(options.darkMode); actions.add { onDarkMode.invoke(it) }
         labels.add("Keep screen on"); checked.add(options.keepScreenOn); actions.add { onKeepScreenOn.invoke(it) }
 
-        AlertDialog.Builder(activity)
+        val builder = AlertDialog.Builder(activity)
             .setMultiChoiceItems(labels.toTypedArray(), checked.toBooleanArray()) { _, which, isChecked ->
                 actions[which](isChecked)
             }
@@ -56,7 +59,6 @@ object DocDialogs {
                     }
                     .show()
             }
-            .setNeutralButton(if (options.landscape) "Portrait" else "Landscape") { _, _ -> onRotate.invoke() }
             .setNegativeButton("Brightness") { _, _ ->
                 // Steps of the screen brightness; "System" (-1) follows the device setting.
                 val steps = floatArrayOf(-1f, 0.25f, 0.5f, 0.75f, 1f)
@@ -68,6 +70,9 @@ object DocDialogs {
                     }
                     .show()
             }
-            .show()
+        if (onRotate != null) {
+            builder.setNeutralButton(if (options.landscape) "Portrait" else "Landscape") { _, _ -> onRotate.invoke() }
+        }
+        builder.show()
     }
 }

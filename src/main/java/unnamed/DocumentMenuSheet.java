@@ -33,8 +33,19 @@ public final class DocumentMenuSheet {
         title.setText(doc.getTitle() + "." + doc.getExtension());
         title.setAlpha(0.6f);
         list.addView(title);
+        // The PDF reader hands its own entries (ToolbarClickListener's default case); they come first.
+        PageActions reader = onChanged instanceof PageActions ? (PageActions) onChanged : null;
+        if (reader != null) {
+            if (reader.enabled) {
+                list.addView(readerAction(activity, dialog, R.string.doksy_menu_go_to_page, reader.goToPage));
+            }
+            list.addView(readerAction(activity, dialog, R.string.doksy_menu_reading_settings, reader.firstClick));
+            list.addView(readerAction(activity, dialog, R.string.doksy_nav_tools, reader.secondClick));
+            list.addView(readerAction(activity, dialog, R.string.doksy_menu_reset_zoom, reader.reset));
+        }
         list.addView(action(activity, R.string.doksy_menu_open, new FileDetailsListener((byte) 2, activity, dialog, doc)));
-        list.addView(action(activity, R.string.share, new FileDetailsListener((byte) 0, activity, dialog, doc)));
+        list.addView(reader != null ? readerAction(activity, dialog, R.string.share, reader.share)
+                : action(activity, R.string.share, new FileDetailsListener((byte) 0, activity, dialog, doc)));
         list.addView(action(activity, R.string.doksy_menu_details, new FileDetailsListener(dialog, activity, doc)));
         list.addView(action(activity, R.string.doksy_menu_bookmark, v -> {
             DateFormatHolder.dismissDialog(activity, dialog);
@@ -129,6 +140,14 @@ public final class DocumentMenuSheet {
         row.setPadding(pad * 2, pad, pad * 2, pad);
         row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         return row;
+    }
+
+    /** A reader entry: the sheet closes, then the entry runs. */
+    private static View readerAction(AdContext activity, BottomSheetDialog dialog, int label, ResultProvider2 run) {
+        return action(activity, label, v -> {
+            DateFormatHolder.dismissDialog(activity, dialog);
+            run.invoke();
+        });
     }
 
     private static View action(AdContext activity, int label, View.OnClickListener onClick) {

@@ -79,10 +79,15 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         setupUi((PdfViewHolder) binding);
     }
 
-    /** The toolbar's search: the search button, the clear button and the search field. */
+    /**
+     * The toolbar: the back icon (as the back key), the search button, the clear button and the
+     * search field, and the options menu (any ToolbarClickListener kind from 4 up).
+     */
     @Override
     public void setupExtra(ViewBinding binding) {
         PdfViewHolder holder = (PdfViewHolder) binding;
+        holder.backButton.setOnClickListener(new BottomSheetClickListener(this, (byte) 0));
+        holder.moreButton.setOnClickListener(new ToolbarClickListener(holder, this, (byte) 4));
         holder.searchButton.setOnClickListener(new ToolbarClickListener(holder, this, (byte) 2));
         holder.clearButton.setOnClickListener(new ToolbarClickListener(holder, this, (byte) 3));
         holder.searchField.setOnEditorActionListener(new SearchActionListener(this, holder, (byte) 2));
@@ -117,6 +122,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         ScrollHandleHolder handle = new ScrollHandleHolder(binding.pageScroller);
         ActionHandler3 fastSeek = new ActionHandler3(pdfView, handle, (byte) 8);
         handle.onDragging = fastSeek::invoke;
+        // The page chip fades out while the thumb is dragged.
+        handle.onFastSeekChanged = new PdfSettingUpdater(this, (byte) 5);
         pdfView.setScrollHandle(handle);
         PdfGestureListener gestures = new PdfGestureListener(pdfView, pdfView.l);
         pdfView.z.i = new LinkHandler(pdfView);
@@ -146,13 +153,68 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         // A tap on the page chip opens go-to-page (the reader menu's first action, ActionSetup 24).
         binding.pageChipView.setOnClickListener(v -> new ActionSetup(this, binding, (byte) 24).invoke());
         pdfView.z.onError = error -> Log.e("PdfReaderActivity", "page error", error);
+        // A tap on the page that no link takes hides the bars (full screen) or brings them back.
+        ViewerEventDraft barsToggle = new ViewerEventDraft();
+        barsToggle.uptimeMillis = this;
+        pdfView.z.tap = () -> {
+            boolean handled = barsToggle.onBackPressed();
+            isFullScreenRequested = getReaderSettings().barsHidden;
+            return handled;
+        };
+        applyReadingSettings(binding);
         if (filePath != null) {
             // A file unlocked in a list's password sheet opens with the session's saved password.
             String saved = getReaderSettings().repository.savedPassword;
-            loadDocument(password == null && saved != null && PasswordSheet.opens(filePath, saved) ? saved : password);
-            // The file's row (marked recently read) refreshes the document and its title.
-            runInBackground(filePath, getReaderSettings(), new DocModelCallback(this, binding, (byte) 1));
+            if (password == null && saved != null && PasswordSheet.opens(filePath, saved)) {
+                password = saved;
+            }
+            // The file's row (marked recently read) opens the document at the page saved for it.
+            runInBackground(filePath, getReaderSettings(), new DocModelCallback(this, binding, (byte) 0));
         }
+    }
+
+    /** The reading settings saved by PdfSettingUpdater, applied before a file opens. */
+    public void applyReadingSettings(PdfViewHolder binding) {
+        android.content.SharedPreferences prefs = getPreferences().sharedPreferences;
+        boolean continuous = prefs.getBoolean("doksy_pdf_continuous", true);
+        binding.pdfView.setSwipeVertical(!prefs.getBoolean("doksy_pdf_horizontal", false));
+        binding.pdfView.setPageSnap(!continuous);
+        binding.pdfView.setPageFling(!continuous);
+        binding.pdfView.setNightMode(getReaderSettings().repository.isNightMode((byte) 3));
+        binding.rootView.setKeepScreenOn(prefs.getBoolean("doksy_pdf_keep_screen_on", false));
+        setScreenBrightness(prefs.getFloat("doksy_pdf_brightness", -2f));
+    }
+
+    /**
+     * The options menu's reading settings, in the office viewer's options popup: each change is
+     * saved and applied by its PdfSettingUpdater kind (the background by ThumbnailCallback kind 2).
+     */
+    public void showReadingSettings() {
+        android.content.SharedPreferences prefs = getPreferences().sharedPreferences;
+        boolean continuous = prefs.getBoolean("doksy_pdf_continuous", true);
+        ThumbnailCallback background = new ThumbnailCallback(this, (byte) 2);
+        PdfSettingUpdater continuousUpdater = new PdfSettingUpdater(this, (byte) 1);
+        DocDialogs.showViewerOptions(this,
+                new ViewerOptions(prefs.getBoolean("doksy_pdf_horizontal", false), continuous,
+                        prefs.getInt("doksy_pdf_bg_index", 0), prefs.getFloat("doksy_pdf_brightness", -2f),
+                        getReaderSettings().repository.isNightMode((byte) 3), prefs.getBoolean("doksy_pdf_keep_screen_on", false),
+                        false, pageCount),
+                true, true, new PdfSettingUpdater(this, (byte) 0), null, index -> background.invoke(index, null),
+                new PdfSettingUpdater(this, (byte) 2), new PdfSettingUpdater(this, (byte) 3), new PdfSettingUpdater(this, (byte) 4),
+                () -> continuousUpdater.invoke(!continuous), null);
+    }
+
+    /** The options menu's PDF tools for the open file, in ReaderTool's order (ActionHandler3 kind 10). */
+    public void showReaderTools() {
+        if (filePath == null) {
+            return;
+        }
+        ActionHandler3 tools = new ActionHandler3(this, filePath, (byte) 10);
+        String[] labels = {getString(R.string.doksy_tool_pdf_to_image), getString(R.string.doksy_tool_pdf_to_word),
+                getString(R.string.doksy_menu_reload), getString(R.string.doksy_tool_merge_pdf), getString(R.string.doksy_tool_split_pdf)};
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setItems(labels, (dialog, which) -> tools.invoke(ReaderTool.values()[which]))
+                .show();
     }
 
     /** The document model of a PDF given only by its path (docType 3 is PDF). */

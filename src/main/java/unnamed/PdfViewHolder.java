@@ -32,6 +32,9 @@ public final class PdfViewHolder implements ViewBinding {
     public final View toolbar;
     public final TextView titleText;
     public final View searchButton;
+    /** The toolbar's back icon and its options menu button. */
+    public final View backButton;
+    public final View moreButton;
     public final EditText searchField;
     public final EditText searchInput;
     public final View clearButton;
@@ -72,7 +75,7 @@ public final class PdfViewHolder implements ViewBinding {
             FrameLayout splashContainer, SplashScreenBinding spotlight, View topBar, ItemMergeFileBinding toolbarBinding,
             AnnotationBar annotateBar, View sizeBar, View viewerHelper, LinearLayout arrowView,
             LayoutBinding signLayout, SlideThumbBinding slideThumbs, ActionMenuBinding actionMenu,
-            View textMenuView) {
+            View textMenuView, View backButton, View moreButton) {
         this.root = root;
         this.rootView = root;
         this.pdfView = pdfView;
@@ -108,6 +111,8 @@ public final class PdfViewHolder implements ViewBinding {
         this.slideThumbs = slideThumbs;
         this.actionMenu = actionMenu;
         this.textMenuView = textMenuView;
+        this.backButton = backButton;
+        this.moreButton = moreButton;
     }
 
     public static PdfViewHolder inflate(LayoutInflater inflater) {
@@ -155,7 +160,9 @@ public final class PdfViewHolder implements ViewBinding {
                 signLayout,
                 slideThumbs,
                 ActionMenuBinding.bind(view.findViewById(R.id.textActionMenu)),
-                view.findViewById(R.id.textMenu));
+                view.findViewById(R.id.textMenu),
+                view.findViewById(R.id.topBarBack),
+                view.findViewById(R.id.moreButton));
     }
 
     @Override

@@ -47,9 +47,14 @@ import java.time.Duration;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
-/** The in-app viewer, opened as the app opens a PDF from its lists: pages, go-to-page (remembered), search and back, passwords. */
+/**
+ * The in-app viewer, opened as the app opens a PDF from its lists: pages, go-to-page (remembered,
+ * and resumed on reopening), search and back, passwords, the options menu, reading settings, a tap
+ * for full screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = arr.pdfreader.documentreader.DeviceMediaScanner.class)
 public class PdfViewerReadingTest {
     @After
     public void stopContainer() {
@@ -146,6 +151,95 @@ public class PdfViewerReadingTest {
         back.onBackPressed();
         idle();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void reopeningResumesAtThePageLeft() throws Exception {
+        File pdf = writePdf("five.pdf", 5, null);
+        Activity viewer = open(pdf);
+        waitFor(viewer.findViewById(R.id.pageNumber), "1 / 5");
+        viewer.findViewById(R.id.pageChip).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText("3");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        android.content.SharedPreferences prefs = ((PdfViewerInternalActivity) viewer).getReaderSettings().repository.prefsHolder.store.sharedPreferences;
+        for (int i = 0; i < 20 && prefs.getInt(pdf.getPath(), -1) != 2; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        waitFor(open(pdf).findViewById(R.id.pageNumber), "3 / 5");
+    }
+
+    @Test
+    public void readingSettingIsAppliedAndKeptOnReopening() throws Exception {
+        File pdf = writePdf("five.pdf", 5, null);
+        Activity viewer = open(pdf);
+        waitFor(viewer.findViewById(R.id.pageNumber), "1 / 5");
+        viewer.findViewById(R.id.moreButton).performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reading settings");
+        android.widget.ListView options = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < options.getCount(); i++) {
+            if ("Dark mode".equals(options.getAdapter().getItem(i).toString())) {
+                options.performItemClick(null, i, i);
+            }
+        }
+        idle();
+        assertTrue(((com.github.barteksc.pdfviewer.PDFView) viewer.findViewById(R.id.pdfView)).isNightMode());
+
+        Activity reopened = open(pdf);
+        waitFor(reopened.findViewById(R.id.pageNumber), "1 / 5");
+        assertTrue(((com.github.barteksc.pdfviewer.PDFView) reopened.findViewById(R.id.pdfView)).isNightMode());
+    }
+
+    @Test
+    public void optionsMenuRunsTheReaderActionsAndTheBackIconLeaves() throws Exception {
+        File pdf = writePdf("five.pdf", 5, null);
+        Activity viewer = open(pdf);
+        waitFor(viewer.findViewById(R.id.pageNumber), "1 / 5");
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(viewer);
+
+        // Tools: PDF to image opens the page grid for the file.
+        viewer.findViewById(R.id.moreButton).performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tools");
+        androidx.appcompat.app.AlertDialog tools = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        tools.getListView().performItemClick(null, 0, 0);
+        idle();
+        Intent grid = shadow.getNextStartedActivity();
+        assertEquals(arr.pdfreader.documentreader.view.activities.tools.PageGridActivity.class.getName(), grid.getComponent().getClassName());
+        assertEquals(pdf.getPath(), grid.getStringExtra("extra_path"));
+
+        // Share hands the file to the share sheet.
+        viewer.findViewById(R.id.moreButton).performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share");
+        assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
+
+        // The back icon leaves the viewer.
+        viewer.findViewById(R.id.topBarBack).performClick();
+        idle();
+        assertTrue(viewer.isFinishing());
+    }
+
+    private static void clickText(View root, String text) {
+        View row = findText(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void type(Dialog sheet, String password) {

@@ -51,6 +51,8 @@ import unnamed.PdfReaderActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The viewer opens a file once the media scanner has indexed it, as on a device.
+@org.robolectric.annotation.Config(shadows = arr.pdfreader.documentreader.DeviceMediaScanner.class)
 public class PdfEditSaveTest {
     @After
     public void stopContainer() {
