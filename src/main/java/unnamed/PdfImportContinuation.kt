@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.webkit.MimeTypeMap
@@ -168,6 +169,9 @@ class PdfImportContinuation private constructor(
                 val docPath = model.path
                 val now = System.currentTimeMillis()
                 androidx.room.util.performBlocking(viewModel.repository.executor.database, false, true, TimedPathStatement(now, docPath, 0))
+                // The shown list carries the stamp too, as it does a favourite's (the Recent tab, the
+                // details and the continue-reading card read it there; a sync keeps the shown marks).
+                viewModel.repository._allItems.update { list -> list.map { if (it.path == docPath) it.copy(isRecent = 1, recentAt = now) else it } }
                 spilled = null
                 label = 2
                 // Label 2 is set first, so a resume after s11.y suspends only returns unit.

@@ -56,7 +56,7 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * The main screen with documents on the device's storage: listed under the type tabs, sorted,
  * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer (a
- * locked one once its password is given).
+ * locked one once its password is given), then listed under Recent.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -165,6 +165,32 @@ public class MainDocumentsTest {
             idle();
         }
         assertEquals("1 / 1", pageNumber.getText().toString());
+    }
+
+    @Test
+    public void aDocumentOpenedFromTheHomeListIsListedUnderRecent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File report = new File(device(app), "report.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(report);
+        }
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).contains("report"));
+        clickText(page(pages, 0), "report");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity viewer = Robolectric.buildActivity(PdfViewerInternalActivity.class, next).create().start().postCreate(null).resume().visible().get();
+        TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        waitFor(() -> "1 / 1".contentEquals(pageNumber.getText()));
+        // Back to the list.
+        viewer.finish();
+        idle();
+        Fragment recent = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Recent");
+        ViewPager2 recentPages = recent.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(recentPages, 0)).contains("report"));
+        assertEquals(Arrays.asList("report"), titles(page(recentPages, 0)));
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
