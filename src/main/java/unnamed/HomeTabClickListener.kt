@@ -62,18 +62,18 @@ class HomeTabClickListener(
                     activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
                     SheetUtils.applyInsets(view)
                     // The sheet edits these in-memory copies. When nothing is saved they start at
-                    // 1 and 4, the same pair sortNameAsc carries.
+                    // 1 and 4, the same pair sortDateDesc carries.
                     val rightSort = kotlin.jvm.internal.Ref.IntRef().apply { element = store.sharedPreferences.getInt("doc_sort_order_by", 1) }
                     val leftSort = kotlin.jvm.internal.Ref.IntRef().apply { element = store.sharedPreferences.getInt("doc_sort_order", 4) }
-                    // The first int is shared per field (name 1, date 0, size 2). The second is 3
-                    // or 4, differing by direction.
+                    // The pairs mean what Utils2.getPreference reads: the field (name 0, date 1,
+                    // size 2), then the direction (3 ascending, 4 descending).
                     val sortOptions = listOf(
-                        SortOption(binding.sortNameAsc, binding.ivDocNameA, binding.txtDocNamesA, 1, 4),
-                        SortOption(binding.sortNameDesc, binding.ivDocNameD, binding.txtDocNamesD, 1, 3),
-                        SortOption(binding.sortDateAsc, binding.ivDocDateA, binding.txtDocDatesA, 0, 3),
-                        SortOption(binding.sortDateDesc, binding.ivDocDateD, binding.txtDocDatesD, 0, 4),
-                        SortOption(binding.sortSizeAsc, binding.ivDocSizeA, binding.txtDocSizesA, 2, 4),
-                        SortOption(binding.sortSizeDesc, binding.ivDocSizeD, binding.txtDocSizesD, 2, 3)
+                        SortOption(binding.sortNameAsc, binding.ivDocNameA, binding.txtDocNamesA, 0, 3),
+                        SortOption(binding.sortNameDesc, binding.ivDocNameD, binding.txtDocNamesD, 0, 4),
+                        SortOption(binding.sortDateAsc, binding.ivDocDateA, binding.txtDocDatesA, 1, 3),
+                        SortOption(binding.sortDateDesc, binding.ivDocDateD, binding.txtDocDatesD, 1, 4),
+                        SortOption(binding.sortSizeAsc, binding.ivDocSizeA, binding.txtDocSizesA, 2, 3),
+                        SortOption(binding.sortSizeDesc, binding.ivDocSizeD, binding.txtDocSizesD, 2, 4)
                     )
                     val iconColor = activity.getColor(R.color.doksy_icon_colors)
                     val iconColorDark = activity.getColor(R.color.doksy_icon_dark)

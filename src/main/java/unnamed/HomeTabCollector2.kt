@@ -29,10 +29,11 @@ class HomeTabCollector2 private constructor(
                 val fetcherFlow = SourceFlow(key, fa, 4)
                 val reactiveFlow = fa.refreshFlow
                 val onUpdate = DocUpdateCombiner(3, null)
+                // The rows are in the saved sort order (read at each emission, as the sort sheet
+                // may change it), the order loadDemoFile's rows have.
                 val docFlow = FlowSteps.select(
-                    kotlinx.coroutines.flow.combine(fetcherFlow, reactiveFlow, onUpdate),
-                    TabRowsBlock(list, null, 13)
-                )
+                    kotlinx.coroutines.flow.combine(fetcherFlow, reactiveFlow, onUpdate)
+                ) { documents -> FilterDocumentsLambda(Utils2.getPreference(fa.prefsHolder), list, 0, false, "", null).invoke(documents) }
                 docFlow.collect(FragmentCollector(fragment, 1))
             }
             else -> {

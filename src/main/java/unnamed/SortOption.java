@@ -9,9 +9,9 @@ public final class SortOption {
     public final View card;
     public final ImageView icon;
     public final TextView label;
-    /** "doc_sort_order_by": 0 date, 1 name, 2 size. */
+    /** "doc_sort_order_by": 0 name, 1 date, 2 size (as Utils2.getPreference reads it). */
     public final int orderBy;
-    /** "doc_sort_order": 3 or 4, the direction. */
+    /** "doc_sort_order": 3 ascending, 4 descending. */
     public final int order;
 
     public SortOption(View card, ImageView icon, TextView label, int orderBy, int order) {

@@ -54,9 +54,10 @@ import java.util.function.BooleanSupplier;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 /**
- * The main screen with documents on the device's storage: listed under the type tabs, sorted,
- * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer (a
- * locked one once its password is given), then listed under Recent.
+ * The main screen with documents on the device's storage: listed under the type tabs (newest
+ * first until a sort card is chosen), sorted by each card, renamed (an empty name renames nothing),
+ * deleted, bookmarked, and a PDF opened in the viewer (a locked one once its password is given),
+ * then listed under Recent.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -92,10 +93,10 @@ public class MainDocumentsTest {
         // The PDF tab lists the PDF alone.
         assertEquals(Arrays.asList("report"), titles(page(pages, 1)));
 
-        // Sort: the card the code gives the pair (0, 3) orders by title, A to Z.
+        // Sort by name, A to Z.
         home.requireView().findViewById(R.id.btnSort).performClick();
         idle();
-        click(dialog().findViewById(R.id.sortDateAsc));
+        click(dialog().findViewById(R.id.sortNameAsc));
         click(dialog().findViewById(R.id.btnOK));
         waitFor(() -> titles(page(pages, 0)).indexOf("letter") == 0);
         assertEquals(Arrays.asList("letter", "notes", "report"), titles(page(pages, 0)));
@@ -168,6 +169,43 @@ public class MainDocumentsTest {
     }
 
     @Test
+    public void theFirstListIsNewestFirstAndEachSortCardSortsByItsLabel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File docs = device(app);
+        // Names, dates and sizes each give another order.
+        Object[][] files = {{"harbor", 1, 3}, {"vault", 6, 1}, {"garden", 11, 2}};
+        for (Object[] f : files) {
+            File file = new File(docs, f[0] + ".pdf");
+            try (PDDocument document = new PDDocument()) {
+                for (int i = 0; i < (int) f[2]; i++) document.addPage(new PDPage());
+                document.save(file);
+            }
+            file.setLastModified(java.time.LocalDate.of(2024, (int) f[1], 15).toEpochDay() * 86_400_000L);
+        }
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).size() == 3);
+        // Nothing saved yet: newest first.
+        assertEquals(Arrays.asList("garden", "vault", "harbor"), titles(page(pages, 0)));
+        Object[][] cards = {
+                {R.id.sortNameAsc, Arrays.asList("garden", "harbor", "vault")},
+                {R.id.sortNameDesc, Arrays.asList("vault", "harbor", "garden")},
+                {R.id.sortDateAsc, Arrays.asList("harbor", "vault", "garden")},
+                {R.id.sortDateDesc, Arrays.asList("garden", "vault", "harbor")},
+                {R.id.sortSizeAsc, Arrays.asList("vault", "garden", "harbor")},
+                {R.id.sortSizeDesc, Arrays.asList("harbor", "garden", "vault")}};
+        for (Object[] card : cards) {
+            home.requireView().findViewById(R.id.btnSort).performClick();
+            idle();
+            click(dialog().findViewById((int) card[0]));
+            click(dialog().findViewById(R.id.btnOK));
+            waitFor(() -> card[1].equals(titles(page(pages, 0))));
+            assertEquals(card[1], titles(page(pages, 0)));
+        }
+    }
+
+    @Test
     public void aDocumentOpenedFromTheHomeListIsListedUnderRecent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File report = new File(device(app), "report.pdf");
@@ -204,6 +242,8 @@ public class MainDocumentsTest {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         File docs = new File(storage, "Documents");
         docs.mkdirs();
+        // The folder outlives a test: each starts on an empty one.
+        for (File old : docs.listFiles()) old.delete();
         return docs;
     }
 
