@@ -56,7 +56,7 @@ public final class DocumentMenuSheet {
         }));
         list.addView(action(activity, R.string.doksy_menu_rename, v -> {
             DateFormatHolder.dismissDialog(activity, dialog);
-            showRename(activity, doc, viewModel);
+            showRename(activity, doc, viewModel, reader);
         }));
         list.addView(action(activity, R.string.doksy_menu_delete, v -> {
             DateFormatHolder.dismissDialog(activity, dialog);
@@ -128,7 +128,7 @@ public final class DocumentMenuSheet {
      * The name field; OK renames the file in its folder (PdfImportContinuation kind 3). An empty or
      * unchanged name renames nothing and puts the title back, as the tool result's rename does.
      */
-    private static void showRename(AdContext activity, DocModel doc, StateHolder viewModel) {
+    private static void showRename(AdContext activity, DocModel doc, StateHolder viewModel, PageActions reader) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheet);
         LinearLayout list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -145,7 +145,8 @@ public final class DocumentMenuSheet {
                 return;
             }
             DateFormatHolder.dismissDialog(activity, dialog);
-            Transform2 onDone = renamed -> kotlin.Unit.INSTANCE;
+            // The reader goes on with the renamed document (PdfSettingUpdater kind 7).
+            Transform2 onDone = reader != null ? new PdfSettingUpdater((PdfReaderActivity) activity, (byte) 7) : renamed -> kotlin.Unit.INSTANCE;
             CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.io,
                     new PdfImportContinuation(doc, name, activity, viewModel, onDone, null), 2);
         }));
