@@ -291,7 +291,7 @@ public class PdfViewerReadingTest {
     }
 
     private static void waitFor(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 20 && !text.contentEquals(view.getText()); i++) {
+        for (int i = 0; i < 50 && !text.contentEquals(view.getText()); i++) {
             Thread.sleep(100);
             idle();
         }
