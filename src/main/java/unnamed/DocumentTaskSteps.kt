@@ -67,23 +67,11 @@ fun CopyDocumentTask(doc: DocModel, newName: String, activity: AdContext, reposi
 }
 
 /**
- * Case 12: the document's file renamed to newName (same folder and extension) and its stored row
- * moved to the new path; the in-memory list follows through recentFiles.replacePath. Null when
- * the name is taken or the rename fails.
+ * Case 12: the document's file renamed to newName in its own folder (DocCopyShareCoroutine kind
+ * 0); the in-memory list follows through recentFiles.replacePath. Null when nothing was renamed.
  */
-@Suppress("UNUSED_PARAMETER")
-fun RenameDocumentTask(doc: DocModel, newName: String, activity: AdContext, repository: NightModeRepository): suspend CoroutineScope.() -> DocModel? = {
-    val source = File(doc.path)
-    val target = File(source.parentFile, "$newName.${doc.extension}")
-    if (target.exists() || !source.renameTo(target)) {
-        null
-    } else {
-        val renamed = doc.copy(path = target.path, title = newName)
-        repository.executor.deleteItems(listOf(doc))
-        repository.insertAll(listOf(renamed))
-        renamed
-    }
-}
+fun RenameDocumentTask(doc: DocModel, newName: String, activity: AdContext, repository: NightModeRepository): suspend CoroutineScope.() -> DocModel? =
+    { DocCopyShareCoroutine(doc, newName, activity, repository).run(this) as DocModel? }
 
 /** The repository's in-memory document list, as a rename updates it. */
 val NightModeRepository.recentFiles: RecentFiles

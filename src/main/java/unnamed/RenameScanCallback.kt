@@ -7,11 +7,11 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ToastType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * A document renamed on disk was scanned at its new path: its stored row moves to the new path
- * and title, the scan flag is set back, the user is told and onDone gets the renamed model.
+ * A document renamed on disk (PdfImportContinuation kind 3) was scanned at its new path: the
+ * repository rename runs (DocCopyShareCoroutine kind 2), then the scan flag that kind 3 cleared
+ * is set back.
  */
 class RenameScanCallback(
     private val host: AdContext,
@@ -21,18 +21,18 @@ class RenameScanCallback(
     private val onDone: Transform2
 ) : MediaScannerConnection.OnScanCompletedListener {
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        val renamed = doc.copy(path = path ?: doc.path, title = name ?: doc.title)
         host.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                viewModel.repository.deleteByPath(doc.path)
-                viewModel.repository.insertAll(listOf(renamed))
+                DocCopyShareCoroutine(doc, path ?: doc.path, name ?: doc.title, viewModel, host as OpsManagerActivity<*>, onDone).run(this)
             } finally {
                 FileTypes.enabled = true
             }
-            withContext(Dispatchers.Main) {
-                ViewUtils.runOnMainThread(host, ShareErrorEvent(1.toByte(), ToastType.RENAME, false))
-                onDone.invoke(renamed)
-            }
         }
     }
+}
+
+/** The user is told of the rename and the caller gets the renamed model (on the main thread). */
+fun onDocRenamed(callback: Transform2, renamed: DocModel, activity: AdContext) {
+    ViewUtils.runOnMainThread(activity, ShareErrorEvent(1.toByte(), ToastType.RENAME, false))
+    callback.invoke(renamed)
 }

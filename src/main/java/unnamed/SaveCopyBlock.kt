@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import arr.pdfreader.documentreader.util.enums.ProtectionType
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves the editor's annotations as a new PDF "<name>_edited.pdf": beside the source when that
- * folder is writable and not one of the app's own, else in the app's "edited" folder. The copy is
- * added to the documents (marked protected when it has a password). Answers a SaveResult; called
- * as a plain (scope, continuation) block.
+ * Saves the editor's annotations as a new PDF "<name>_edited.pdf" (DocCopyShareCoroutine kind 1);
+ * answers a SaveResult. Called as a plain (scope, continuation) block.
  */
 class SaveCopyBlock(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -23,38 +19,7 @@ class SaveCopyBlock(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { save() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-    private suspend fun save(): SaveResult {
-        if (FileHelper.isRestricted(sourcePath)) return SaveSkipped.INSTANCE
-        val source = File(sourcePath!!)
-        val baseName = DocTextFormatter.sanitizeName(source.nameWithoutExtension + "_edited")
-        val parent = source.absoluteFile.parentFile
-        val ownDirs = listOfNotNull(host.filesDir, host.cacheDir, host.getExternalFilesDir(null), host.externalCacheDir)
-        val beside = if (parent == null || !parent.canWrite() || FileHelper.isInsideAny(parent, ownDirs)) null else parent
-        var lastError: Throwable? = null
-        for (folder in listOfNotNull(beside, DocTextFormatter.subDir("edited"))) {
-            val output = DocTextFormatter.buildFile(folder, baseName, "pdf")
-            try {
-                // A new file may be written whole when the source cannot take an incremental update.
-                @Suppress("UNCHECKED_CAST")
-                Utf8Utils2.writeAnnotations(sourcePath, password, output, (edits ?: emptyList<Any>()) as List<AnnotationItem>, true)
-            } catch (e: Throwable) {
-                lastError = e
-                Timber.e(e, "PdfEdit: copy into $folder failed")
-                output.delete()
-                continue
-            }
-            try {
-                DocTextFormatter.registerFile(host, repository, output)
-                if (!password.isNullOrEmpty()) {
-                    repository.scheduleUpdate(output.absolutePath, ProtectionType.PASSWORD_PROTECTED.value)
-                }
-            } catch (e: Throwable) {
-                // The copy is written, so it still counts as saved.
-            }
-            return SaveSucceeded(output.absolutePath, true)
-        }
-        return SaveFailed(lastError ?: IllegalStateException("no folder to save the copy in"))
-    }
+        suspend {
+            DocCopyShareCoroutine(repository, host as AdContext, sourcePath ?: "", password, edits ?: emptyList<Any>()).run(scope as CoroutineScope)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -12,6 +12,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -39,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowShortcutManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,9 +66,19 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
-@Config(shadows = DeviceMediaScanner.class, qualifiers = "w411dp-h2000dp")
+@Config(shadows = {DeviceMediaScanner.class, MainDocumentsTest.DeviceShortcuts.class}, qualifiers = "w411dp-h2000dp")
 public class MainDocumentsTest {
     private Activity main;
+
+    /** A device's ShortcutManager hands out its pinned shortcuts as a list of their own (the shadow's is read-only). */
+    @Implements(ShortcutManager.class)
+    public static class DeviceShortcuts extends ShadowShortcutManager {
+        @Implementation
+        @Override
+        protected List<ShortcutInfo> getPinnedShortcuts() {
+            return new ArrayList<>(super.getPinnedShortcuts());
+        }
+    }
 
     /** Each test creates the application again; the container it starts is process-wide. */
     @After
@@ -100,7 +116,11 @@ public class MainDocumentsTest {
         waitFor(() -> titles(page(pages, 0)).indexOf("letter") == 0);
         assertEquals(Arrays.asList("letter", "notes", "report"), titles(page(pages, 0)));
 
-        // Rename: an empty name renames nothing; a new one renames the file and its row.
+        // Rename: an empty name renames nothing; a new one renames the file, its row and the
+        // shortcut pinned to it on the home screen.
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        shortcuts.requestPinShortcut(new ShortcutInfo.Builder(app, "notes").setShortLabel("notes")
+                .setIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(notes))).build(), null);
         menu(page(pages, 0), "notes", "Rename");
         EditText name = dialog().findViewById(R.id.renameInput);
         name.setText("  ");
@@ -113,6 +133,9 @@ public class MainDocumentsTest {
         assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(titles(page(pages, 0))));
         assertFalse(notes.exists());
         assertTrue(new File(docs, "minutes.txt").exists());
+        Uri minutes = Uri.fromFile(new File(docs, "minutes.txt"));
+        waitFor(() -> minutes.equals(shortcuts.getPinnedShortcuts().get(0).getIntent().getData()));
+        assertEquals(minutes, shortcuts.getPinnedShortcuts().get(0).getIntent().getData());
 
         // Delete, once confirmed.
         menu(page(pages, 0), "letter", "Delete");

@@ -31,9 +31,9 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
     private lateinit var sourcePath: String
     private var password: String? = null
     private lateinit var edits: List<*>
-    private lateinit var docsManager: DocsManager
+    private lateinit var docsManager: StateHolder
     private lateinit var activity: OpsManagerActivity<*>
-    private lateinit var callback: RenameCallback
+    private lateinit var callback: Transform2
 
     constructor(model: DocModel, file: String, context: Context, store: NightModeRepository) : this(0) {
         this.model = model
@@ -60,9 +60,9 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
         model: DocModel,
         file: String,
         title: String,
-        docsManager: DocsManager,
+        docsManager: StateHolder,
         activity: OpsManagerActivity<*>,
-        callback: RenameCallback
+        callback: Transform2
     ) : this(2) {
         this.model = model
         this.file = file
@@ -88,7 +88,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
     private suspend fun renameFile(): DocModel? {
         val parent = File(model.path).parentFile ?: return null
         val fileObj = File(model.path)
-        val newName = FileNameUtils.sanitizeFileName(file)
+        val newName = DocTextFormatter.sanitizeName(file)
         if (newName.isBlank() || !fileObj.exists()) return null
         // The rename stays in the same folder and keeps the extension, so "report" with extension
         // "pdf" becomes "report.pdf".
@@ -99,7 +99,7 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
         val renamed = model.copy(path = target.absolutePath, title = newName)
         // The flag is held false while the database and media store are updated, and the finally
         // block sets it back even if either step throws.
-        RegistryFlags.flag = false
+        FileTypes.enabled = false
         try {
             try {
                 // update the stored record if the old path is known, otherwise store the renamed one
@@ -107,13 +107,13 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
                     // The stored record is looked up and updated by the old path, so model.path
                     // must still hold the path from before the rename.
                     performSuspending(
-                        store.docDao.db,
+                        store.executor.database,
                         false,
                         true,
                         DocPathUpdate(renamed.path, renamed.title, renamed.extension, model.path, 6)
                     )
                 } else {
-                    store.insertDoc(renamed)
+                    store.insertAll(listOf(renamed))
                 }
             } catch (e: Throwable) {
                 // a failed database update does not undo the rename
@@ -125,34 +125,34 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
             } catch (e: Throwable) {
             }
         } finally {
-            RegistryFlags.flag = true
+            FileTypes.enabled = true
         }
         // The extension check ignores case, so "PDF" also gets application/pdf.
-        val mimeType = if (model.extension.equals("pdf", true)) "application/pdf" else FileNameUtils.getMimeType(model.extension)
+        val mimeType = if (model.extension.equals("pdf", true)) "application/pdf" else DocTextFormatter.mimeTypeOf(model.extension)
         MediaScannerConnection.scanFile(context.applicationContext, arrayOf(target.absolutePath), arrayOf(mimeType), null)
         return renamed
     }
 
     private suspend fun saveEditedCopy(): Any {
-        if (FileNameUtils.isUnsupported(sourcePath)) return EditSaveSkipped
+        if (FileHelper.isRestricted(sourcePath)) return SaveSkipped.INSTANCE
         val sourceFile = File(sourcePath)
         // For "scan.pdf" the base name is "scan_edited".
-        val baseName = FileNameUtils.sanitizeFileName(sourceFile.nameWithoutExtension + "_edited")
+        val baseName = DocTextFormatter.sanitizeName(sourceFile.nameWithoutExtension + "_edited")
         val parentFile = sourceFile.absoluteFile.parentFile
         // the source folder is only used when it is writable and not one of the app's private folders
         val writableParent = if (parentFile == null || !parentFile.canWrite() ||
-            PathUtils.isInsideAny(
+            FileHelper.isInsideAny(
                 parentFile,
                 listOfNotNull(source.filesDir, source.cacheDir, source.getExternalFilesDir(null), source.externalCacheDir)
             )
         ) null else parentFile
         // Folders are tried in order: the source folder first, then the app's "edited" folder.
-        val folders = listOfNotNull(writableParent, FileNameUtils.getAppFolder("edited"))
+        val folders = listOfNotNull(writableParent, DocTextFormatter.subDir("edited"))
         var lastError: Throwable? = null
         for (folder in folders) {
-            val output = FileNameUtils.uniqueFile(folder, baseName, "pdf")
+            val output = DocTextFormatter.buildFile(folder, baseName, "pdf")
             try {
-                PdfEditor.saveCopy(sourcePath, password, output, edits, true)
+                Utf8Utils2.writeAnnotations(sourcePath, password, output, edits as List<AnnotationItem>, true)
             } catch (e: Throwable) {
                 lastError = e
                 Timber.e(e, "PdfEdit: copy into $folder failed")
@@ -164,31 +164,31 @@ class DocCopyShareCoroutine private constructor(private val kind: Int) {
                 continue
             }
             try {
-                FileNameUtils.registerFile(source, store, output)
+                DocTextFormatter.registerFile(source, store, output)
                 // The copy is marked as protected only when a non-empty password was given.
                 if (!password.isNullOrEmpty()) {
-                    store.updateProtection(output.absolutePath, ProtectionType.PASSWORD_PROTECTED.value)
+                    store.scheduleUpdate(output.absolutePath, ProtectionType.PASSWORD_PROTECTED.value)
                 }
             } catch (e: Throwable) {
                 // the copy is already written, so it is still reported as saved
             }
-            return EditSaveSuccess(output.absolutePath, true)
+            return SaveSucceeded(output.absolutePath, true)
         }
         // If both folders are unavailable, no copy was tried and a generic error is reported.
-        return EditSaveFailure(lastError ?: IllegalStateException("no folder to save the copy in"))
+        return SaveFailed(lastError ?: IllegalStateException("no folder to save the copy in"))
     }
 
     private suspend fun renameInRepository() {
         val renamed = model.copy(path = file, title = title)
         val repository = docsManager.repository
         // The old record is deleted before the renamed one is inserted.
-        repository.deleteDoc(model.path)
-        repository.insertDoc(renamed)
-        docsManager.repository.pathIndex.rename(model.path, file)
-        if (ShortcutHelper.hasShortcut(activity, model)) {
+        repository.deleteByPath(model.path)
+        repository.insertAll(listOf(renamed))
+        docsManager.repository.recentFiles.replacePath(model.path, file)
+        if (ShortcutUtils.isShortcutPinned(activity, model)) {
             // The shortcut is found and addressed through the old model and path.
             val uri = Uri.fromFile(File(model.path))
-            ShortcutHelper.updateShortcut(activity, model.extension, uri, renamed)
+            ShortcutUtils.updateShortcut(activity, model.extension, uri, renamed)
         }
         // The callback runs on the main thread.
         withContext(Dispatchers.Main) {
