@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * What the app opens, by extension and MIME type (drawn from {@link FormatRegistry}), the
@@ -110,11 +109,5 @@ public final class FileTypes {
 
     public static byte typeFor(String extension) {
         return fromExtension(extension);
-    }
-
-    /** The type code of a file name, by the text after its last dot. */
-    public static byte typeOf(String fileName) {
-        int dot = fileName.lastIndexOf('.');
-        return fromExtension(dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT));
     }
 }

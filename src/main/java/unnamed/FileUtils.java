@@ -45,13 +45,14 @@ public final class FileUtils {
         return file.getName();
     }
 
+    /** A DocModel's title: the name without its extension. */
     public static String fileNameOf(File file) {
-        return file.getName();
+        return FilesKt.getNameWithoutExtension(file);
     }
 
-    /** The name in lower case, as the type lookup by extension compares it. */
+    /** A DocModel's extension: in lower case, as the type lookup by extension compares it. */
     public static String cleanNameOf(File file) {
-        return file.getName().toLowerCase(Locale.ROOT);
+        return FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
     }
 
     public static String getExtension(File file) {

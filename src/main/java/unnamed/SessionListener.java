@@ -14,8 +14,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import arr.pdfreader.documentreader.data.model.DocModel;
-import arr.pdfreader.documentreader.util.enums.ProtectionType;
 import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity;
 
 /**
@@ -23,8 +21,8 @@ import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity;
  * Kind 21: a task's success result (the in-app update info) goes to the wrapped function.
  * Kind 2: the e-book viewer's "/book/" route (LocalAssetWebViewClient): the book's own name
  * gives the whole book file; ranged reads are answered by the client itself.
- * Kind 29: the merge screen's file picker returned: the picked PDFs (in picking order) become the
- * merge list.
+ * Kind 29: the merge screen's file picker returned: the picked PDFs become the merge list
+ * (loadMergeDocuments: those already in it keep their place and model).
  * Kind 8: the crash reporter's native component arrived: the target (NativeSessionHolder) takes it.
  */
 public final class SessionListener implements OnSuccessListener, ActivityResultCallback, WebViewAssetLoader.PathHandler, ResultCallback {
@@ -77,20 +75,9 @@ public final class SessionListener implements OnSuccessListener, ActivityResultC
         if (paths == null) {
             return;
         }
-        activity.selectedDocs.clear();
-        for (String path : paths) {
-            File file = new File(path);
-            String name = file.getName();
-            int dot = name.lastIndexOf('.');
-            // Picked files are PDFs (doc type 3); their protection is checked when merging.
-            activity.selectedDocs.add(new DocModel(path, dot > 0 ? name.substring(0, dot) : name,
-                    dot > 0 ? name.substring(dot + 1) : "", file.length(), file.lastModified() / 1000L,
-                    0, 0L, 0, 0L, (byte) 3, ProtectionType.CHECKING.getValue()));
-        }
-        if (activity.adapter != null) {
-            activity.adapter.notifyDataSetChanged();
-        }
-        activity.updateMergeButton();
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, completion) -> DocumentLoaderCoroutineKt.loadMergeDocuments(activity, paths, completion), 3);
     }
 
     /** Kind 27 (Lottie's network cache provider): the folder downloaded animations are kept in. */

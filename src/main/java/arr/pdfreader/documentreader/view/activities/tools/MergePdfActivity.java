@@ -176,6 +176,17 @@ public final class MergePdfActivity extends OpsManagerActivity {
         this.pickerLauncher.launch(createPickerIntent, null);
     }
 
+    /**
+     * The model of a picked file (loadMergeDocuments): picked files are PDFs (doc type 3); their
+     * protection is checked when merging.
+     */
+    public final DocModel readDocModel(String path) {
+        java.io.File file = new java.io.File(path);
+        return new DocModel(path, unnamed.FileUtils.fileNameOf(file), unnamed.FileUtils.cleanNameOf(file), file.length(),
+                file.lastModified() / 1000L, 0, 0L, 0, 0L, (byte) 3,
+                arr.pdfreader.documentreader.util.enums.ProtectionType.CHECKING.getValue());
+    }
+
     public final void updateMergeButton() {
         MergeActivityBinding e = (MergeActivityBinding) getBinding();
         TextView d = e.btnMerge;

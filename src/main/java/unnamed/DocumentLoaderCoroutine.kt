@@ -5,7 +5,7 @@ import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.util.enums.ProtectionType
 import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity
-import unnamed.PdfDocument
+import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,8 @@ suspend fun loadMergeDocuments(
     activity: MergePdfActivity,
     allFiles: ArrayList<String>
 ) {
-    val tracker = activity.selectedDocs
+    @Suppress("UNCHECKED_CAST")
+    val tracker = activity.selectedDocs as ArrayList<DocModel>
 
     // Docs already selected are kept as they are, so only paths without a model are read again.
     val keepSelected = tracker.filter { allFiles.contains(it.path) }
@@ -47,11 +48,12 @@ suspend fun loadMergeDocuments(
     activity.updateMergeButton()
 }
 
-suspend fun loadToolDocuments(activity: ToolResultActivity): HeaderPair<ArrayList<DocModel>, LinkedHashMap<String, Int>> {
+suspend fun loadToolDocuments(activity: ToolResultActivity): Pair<ArrayList<DocModel>, LinkedHashMap<String, Int>> {
 
-    val repository = activity.launcher.value.repository
+    val repository = (activity.launcher.value as StateHolder).repository
 
-    val paths = activity.outputName.value
+    @Suppress("UNCHECKED_CAST")
+    val paths = activity.outputName.value as List<String>
 
     val docs = ArrayList<DocModel>()
 
@@ -72,12 +74,12 @@ suspend fun loadToolDocuments(activity: ToolResultActivity): HeaderPair<ArrayLis
         docs.add(
             DocModel(
                 path = file.absolutePath,
-                fileName = FileUtils.fileNameOf(file),
-                cleanName = FileUtils.cleanNameOf(file),
+                title = FileUtils.fileNameOf(file),
+                extension = FileUtils.cleanNameOf(file),
                 size = file.length(),
                 dateModified = file.lastModified() / 1000,
-                type = FileTypes.typeOf(FileUtils.cleanNameOf(file)),
-                protectionType = ProtectionType.NOT_PROTECTED.value
+                docType = FileTypes.fileTypeOf(FileUtils.cleanNameOf(file)),
+                status = ProtectionType.NOT_PROTECTED.value
             )
         )
     }
@@ -118,7 +120,7 @@ suspend fun loadToolDocuments(activity: ToolResultActivity): HeaderPair<ArrayLis
         pageCounts[doc.path] = pageCount
     }
 
-    return HeaderPair(
+    return Pair(
         first = docs,
         second = pageCounts
     )
