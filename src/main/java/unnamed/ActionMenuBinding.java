@@ -26,11 +26,14 @@ public final class ActionMenuBinding implements ViewBinding {
     }
 
     public static ActionMenuBinding bind(View view) {
+        // Each field holds the button of the action PdfAnnotationController gives it
+        // (EditorClickHandler): highlightButton copies (9), underlineButton highlights (10),
+        // copyButton underlines (11), strikeButton strikes (12).
         return new ActionMenuBinding((LinearLayout) view,
+                view.findViewById(R.id.menuCopy),
                 view.findViewById(R.id.menuHighlight),
-                view.findViewById(R.id.menuUnderline),
                 view.findViewById(R.id.menuStrike),
-                (ImageView) view.findViewById(R.id.menuCopy),
+                (ImageView) view.findViewById(R.id.menuUnderline),
                 (LinearLayout) view.findViewById(R.id.menuDelete));
     }
 

@@ -21,6 +21,9 @@ import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalA
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -47,7 +51,8 @@ import unnamed.PdfReaderActivity;
  * In the viewer's edit mode (as the file picker opens a PDF to annotate) an ink stroke and an area
  * highlight are drawn, a last stroke is undone, and "Save changes" writes them into the file.
  * A signature drawn on the pad is placed and saved the same way; a file that can take no
- * incremental update is saved as a copy instead.
+ * incremental update is saved as a copy instead. A word highlighted in view mode is saved at once,
+ * quietly.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,6 +185,52 @@ public class PdfEditSaveTest {
         try (PDDocument document = Loader.loadPDF(copy)) {
             assertEquals("Ink", document.getPage(0).getAnnotations().get(0).getSubtype());
         }
+    }
+
+    @Test
+    public void aWordHighlightedInViewModeIsSavedQuietly() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        File pdf = new File(storage, "words.pdf");
+        // A page covered with big words, so a press anywhere on it is on a word.
+        try (PDDocument document = new PDDocument()) {
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                text.beginText();
+                text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA_BOLD), 120);
+                text.setLeading(70);
+                text.newLineAtOffset(0, 760);
+                for (int i = 0; i < 11; i++) {
+                    text.showText("WWWWW");
+                    text.newLine();
+                }
+                text.endText();
+            }
+            document.save(pdf);
+        }
+        Activity viewer = start(new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath())
+                .putExtra("user_came_from", 0));
+        View pdfView = viewer.findViewById(R.id.pdfView);
+        // A long press selects the word; the text menu's highlight marks it up.
+        long t = SystemClock.uptimeMillis();
+        pdfView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 200, 0));
+        idle();
+        pdfView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 150, 200, 0));
+        idle();
+        viewer.findViewById(R.id.menuHighlight).performClick();
+        List<String> kinds = new ArrayList<>();
+        for (int i = 0; i < 10 && kinds.isEmpty(); i++) {
+            idle();
+            try (PDDocument document = Loader.loadPDF(pdf)) {
+                for (PDAnnotation annotation : document.getPage(0).getAnnotations()) kinds.add(annotation.getSubtype());
+            }
+        }
+        assertEquals(Arrays.asList("Highlight"), kinds);
+        // Saved in place quietly: the editor's save (its progress, message and ad) is not run.
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /** A finger drawn across the view. */

@@ -14,14 +14,14 @@ internal suspend fun PdfAnnotationController.saveDocumentContinuation(markup: Ma
     val mutex = saveMutex
     mutex.lock()
     val result: SaveResult? = try {
-        val owner = documentHost.owner as PdfReaderActivity
+        val owner = host.target as PdfReaderActivity
         val path = owner.filePath
         // With no file path the result stays null, so nothing is saved and no toast is shown.
         if (path == null) {
             null
         } else {
             filePath = path
-            val pdfKey = owner.getReaderSettings().repository.pdfKey
+            val pdfKey = owner.getReaderSettings().repository.savedPassword
             val editable = withContext(Dispatchers.IO) {
                 canEditDocument(path, pdfKey)
             }
@@ -29,7 +29,7 @@ internal suspend fun PdfAnnotationController.saveDocumentContinuation(markup: Ma
                 SaveFailed(CantEdit())
             } else {
                 val target = activity
-                val repository = (documentHost.owner as PdfReaderActivity).getReaderSettings().repository
+                val repository = (host.target as PdfReaderActivity).getReaderSettings().repository
                 val markups = listOf(markup)
                 withContext(Dispatchers.IO) {
                     saveMarkup(repository, target, path, pdfKey, markups)
@@ -41,31 +41,32 @@ internal suspend fun PdfAnnotationController.saveDocumentContinuation(markup: Ma
     }
     val target = activity
     // Removed whatever the outcome, including a null result.
-    pendingSaves.remove(markup)
+    newHighlights.remove(markup)
     when (result) {
-        is Saved -> {
-            savedMarkups.add(markup)
+        is SaveSucceeded -> {
+            undoStack.add(markup)
             val savedPath = result.path
             // The edits went to a new file: tell the user and switch to it.
             if (savedPath != filePath) {
                 val type = ToastType.EDIT_SAVED_COPY
-                val editToast = matchesPrefix(type, "EDIT_", false)
-                showToast(target) { toast -> toast.bind(type, editToast) }
-                documentHost.openDocument(savedPath)
+                val editToast = Arguments.nameStartsWith(type, "EDIT_", false)
+                ViewUtils.runOnMainThread(target, ShareErrorEvent(1.toByte(), type, editToast))
+                target.filePath = savedPath
+                target.loadDocument()
             }
         }
-        TooLarge -> {
+        SaveTooLarge -> {
             val type = ToastType.EDIT_TOO_LARGE
-            val editToast = matchesPrefix(type, "EDIT_", false)
-            showToast(target) { toast -> toast.bind(type, editToast) }
+            val editToast = Arguments.nameStartsWith(type, "EDIT_", false)
+            ViewUtils.runOnMainThread(target, ShareErrorEvent(1.toByte(), type, editToast))
         }
         is SaveFailed -> {
             val type = if (result.reason is CantEdit) ToastType.EDIT_CANT_EDIT else ToastType.EDIT_SAVE_FAILED
-            val editToast = matchesPrefix(type, "EDIT_", false)
-            showToast(target) { toast -> toast.bind(type, editToast) }
+            val editToast = Arguments.nameStartsWith(type, "EDIT_", false)
+            ViewUtils.runOnMainThread(target, ShareErrorEvent(1.toByte(), type, editToast))
         }
-        null -> {}
+        is SaveSkipped, null -> {}
     }
     // Redrawn in every case so the overlay matches the saved state.
-    binding.overlayView.invalidate()
+    binding.pdfView.invalidate()
 }
