@@ -57,7 +57,7 @@ class PathUpdateLambda(
     @JvmField val kind: Byte
 ) {
     suspend fun invoke(found: Set<String>) {
-        scanner.repository._allItems.update { list -> list.filter { it.path in found } }
+        scanner.repository._allItems.update { list -> list.filter { it.path in found || java.io.File(it.path).exists() } }
     }
 }
 

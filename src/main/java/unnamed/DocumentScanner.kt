@@ -95,17 +95,21 @@ class DocumentScanner(
     // The shown list becomes the documents now on the device; marks already known for a path
     // (favourite, recent, protection) are kept: shown ones, else stored ones (a locked copy is
     // stored with its status before a sync shows it). New paths are stored, so marks can be set on them.
+    // Stored rows the media store does not index (the bundled samples in the app's files, deep
+    // scan finds) stay shown while their file exists.
     fun applyDocuments(docs: List<DocModel>, continuation: Continuation<Any?>): Any? =
         suspend {
             repository.insertAll(docs)
             val list = repository._allItems
             val known = list.value.associateBy { it.path }
+            val found = docs.mapTo(HashSet()) { it.path }
+            val stored = CoroutineLauncher2.withContext(CoroutineDispatchers.io, PageListLoader(repository, null, 0)) as List<String>
             list.value = docs.map { doc ->
                 (known[doc.path] ?: scanDirectory(doc.path, false))?.let {
                     doc.copy(isFavourite = it.isFavourite, favoriteAt = it.favoriteAt, isRecent = it.isRecent,
                         recentAt = it.recentAt, status = it.status)
                 } ?: doc
-            }
+            } + stored.filter { it !in found && File(it).exists() }.mapNotNull { known[it] ?: scanDirectory(it, false) }
         }.startCoroutineUninterceptedOrReturn(continuation)
 
     // The stored list is read back and its protection checked.

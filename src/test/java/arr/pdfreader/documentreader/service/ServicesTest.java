@@ -14,7 +14,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -24,6 +26,7 @@ import android.provider.Settings;
 import arr.pdfreader.documentreader.MyApplication;
 import arr.pdfreader.documentreader.data.model.DocModel;
 import arr.pdfreader.documentreader.util.fcm.MyFirebaseMessagingService;
+import arr.pdfreader.documentreader.view.activities.DefaultReaderFindActivity;
 import arr.pdfreader.documentreader.view.activities.SettingsActivity;
 import arr.pdfreader.documentreader.view.activities.main.MainActivity;
 
@@ -37,8 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,7 +59,8 @@ import unnamed.NightModeRepository;
  * The background parts as the app joins them: the settings switch starts the new-file service
  * (its notification permission asked twice, then through system settings), the connectivity
  * receiver the main screen registers offline, a delivered push message, and the deep scan the
- * settings switch starts and stops.
+ * settings switch starts and stops; the settings' default reader "Set" opens the bundled sample
+ * for the system's chooser, then the find screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -160,6 +166,33 @@ public class ServicesTest {
         // The stop runs on the scan's own (background) scope.
         for (int i = 0; i < 500 && deepScan.job != null; i++) Thread.sleep(10);
         assertNull(deepScan.job);
+    }
+
+    @Test
+    public void defaultReaderSetForPdfOpensTheBundledSampleThenTheFindScreen() throws Exception {
+        // A device with a second PDF viewer and no default chosen: the system resolves to its chooser.
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName other = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        packages.addActivityIfNotPresent(other);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataScheme("content");
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(other, pdf);
+        packages.setShouldShowActivityChooser(true);
+
+        SettingsActivity settings = (SettingsActivity) start(SettingsActivity.class);
+        settings.findViewById(R.id.rowDefaultReader).performClick();
+        idle();
+        // The sheet's first row is PDF.
+        ShadowDialog.getLatestDialog().findViewById(R.id.typeSet).performClick();
+        idle();
+        // Started last, taken first: the find screen follows the sample's VIEW intent.
+        assertEquals(DefaultReaderFindActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().toString(), view.getData().getPath().endsWith("/Sample PDF.pdf"));
     }
 
     private Activity start(Class<? extends Activity> cls) {

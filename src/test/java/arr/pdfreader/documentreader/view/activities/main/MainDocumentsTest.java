@@ -56,12 +56,14 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 /**
  * The main screen with documents on the device's storage: listed under the type tabs, sorted,
  * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer (a
- * locked one once its password is given).
+ * locked one once its password is given); a fresh install lists the bundled sample documents.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
 @Config(shadows = DeviceMediaScanner.class, qualifiers = "w411dp-h2000dp")
 public class MainDocumentsTest {
+    /** The sample documents the app copies from its assets on first start. */
+    private static final List<String> SAMPLES = Arrays.asList("Sample PDF", "Sample DOCX", "Sample XLSX", "Sample PPT", "Sample TXT");
     private Activity main;
 
     /** Each test creates the application again; the container it starts is process-wide. */
@@ -87,18 +89,18 @@ public class MainDocumentsTest {
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(pages, 0)).size() == 3);
-        assertEquals(new HashSet<>(Arrays.asList("report", "notes", "letter")), new HashSet<>(titles(page(pages, 0))));
+        waitFor(() -> stored(page(pages, 0)).size() == 3);
+        assertEquals(new HashSet<>(Arrays.asList("report", "notes", "letter")), new HashSet<>(stored(page(pages, 0))));
         // The PDF tab lists the PDF alone.
-        assertEquals(Arrays.asList("report"), titles(page(pages, 1)));
+        assertEquals(Arrays.asList("report"), stored(page(pages, 1)));
 
         // Sort: the card the code gives the pair (0, 3) orders by title, A to Z.
         home.requireView().findViewById(R.id.btnSort).performClick();
         idle();
         click(dialog().findViewById(R.id.sortDateAsc));
         click(dialog().findViewById(R.id.btnOK));
-        waitFor(() -> titles(page(pages, 0)).indexOf("letter") == 0);
-        assertEquals(Arrays.asList("letter", "notes", "report"), titles(page(pages, 0)));
+        waitFor(() -> stored(page(pages, 0)).indexOf("letter") == 0);
+        assertEquals(Arrays.asList("letter", "notes", "report"), stored(page(pages, 0)));
 
         // Rename: an empty name renames nothing; a new one renames the file and its row.
         menu(page(pages, 0), "notes", "Rename");
@@ -109,30 +111,41 @@ public class MainDocumentsTest {
         assertEquals("notes", name.getText().toString());
         name.setText("minutes");
         clickText(dialog(), "Rename");
-        waitFor(() -> titles(page(pages, 0)).contains("minutes"));
-        assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(titles(page(pages, 0))));
+        waitFor(() -> stored(page(pages, 0)).contains("minutes"));
+        assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(stored(page(pages, 0))));
         assertFalse(notes.exists());
         assertTrue(new File(docs, "minutes.txt").exists());
 
         // Delete, once confirmed.
         menu(page(pages, 0), "letter", "Delete");
         clickText(dialog(), "Delete");
-        waitFor(() -> !titles(page(pages, 0)).contains("letter"));
-        assertEquals(Arrays.asList("minutes", "report"), titles(page(pages, 0)));
+        waitFor(() -> !stored(page(pages, 0)).contains("letter"));
+        assertEquals(Arrays.asList("minutes", "report"), stored(page(pages, 0)));
         assertFalse(letter.exists());
 
         // Bookmark: the Favorite tab lists it.
         menu(page(pages, 0), "report", "Bookmark");
         Fragment favorites = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Favorite");
         ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(favoritePages, 0)).contains("report"));
-        assertEquals(Arrays.asList("report"), titles(page(favoritePages, 0)));
+        waitFor(() -> stored(page(favoritePages, 0)).contains("report"));
+        assertEquals(Arrays.asList("report"), stored(page(favoritePages, 0)));
 
         // A tap on the PDF opens it in the PDF viewer.
         clickText(page(pages, 0), "report");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(report.getPath(), next.getStringExtra("file_path"));
+    }
+
+    @Test
+    public void aFreshInstallListsTheBundledSamples() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        device(app);
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).containsAll(SAMPLES));
+        assertTrue(titles(page(pages, 0)).toString(), titles(page(pages, 0)).containsAll(SAMPLES));
     }
 
     @Test
@@ -212,6 +225,13 @@ public class MainDocumentsTest {
             }
         }
         return null;
+    }
+
+    /** The titles of a list page without the bundled samples, which every install lists. */
+    private static List<String> stored(View page) {
+        List<String> titles = titles(page);
+        titles.removeAll(SAMPLES);
+        return titles;
     }
 
     private static List<String> titles(View v) {
