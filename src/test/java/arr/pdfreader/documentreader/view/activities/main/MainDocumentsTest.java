@@ -67,12 +67,14 @@ import unnamed.DateFormatHolder;
  * The main screen with documents on the device's storage: listed under the type tabs (newest
  * first until a sort card is chosen), sorted by each card, renamed (an empty name renames nothing),
  * deleted, bookmarked, and a PDF opened in the viewer (a locked one once its password is given),
- * then listed under Recent.
+ * then listed under Recent; a fresh install lists the bundled sample documents.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
 @Config(shadows = {DeviceMediaScanner.class, MainDocumentsTest.DeviceShortcuts.class}, qualifiers = "w411dp-h2000dp")
 public class MainDocumentsTest {
+    /** The sample documents the app copies from its assets on first start. */
+    private static final List<String> SAMPLES = Arrays.asList("Sample PDF", "Sample DOCX", "Sample XLSX", "Sample PPT", "Sample TXT");
     private Activity main;
 
     /** A device's ShortcutManager hands out its pinned shortcuts as a list of their own (the shadow's is read-only). */
@@ -108,18 +110,18 @@ public class MainDocumentsTest {
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(pages, 0)).size() == 3);
-        assertEquals(new HashSet<>(Arrays.asList("report", "notes", "letter")), new HashSet<>(titles(page(pages, 0))));
+        waitFor(() -> stored(page(pages, 0)).size() == 3);
+        assertEquals(new HashSet<>(Arrays.asList("report", "notes", "letter")), new HashSet<>(stored(page(pages, 0))));
         // The PDF tab lists the PDF alone.
-        assertEquals(Arrays.asList("report"), titles(page(pages, 1)));
+        assertEquals(Arrays.asList("report"), stored(page(pages, 1)));
 
         // Sort by name, A to Z.
         home.requireView().findViewById(R.id.btnSort).performClick();
         idle();
         click(dialog().findViewById(R.id.sortNameAsc));
         click(dialog().findViewById(R.id.btnOK));
-        waitFor(() -> titles(page(pages, 0)).indexOf("letter") == 0);
-        assertEquals(Arrays.asList("letter", "notes", "report"), titles(page(pages, 0)));
+        waitFor(() -> stored(page(pages, 0)).indexOf("letter") == 0);
+        assertEquals(Arrays.asList("letter", "notes", "report"), stored(page(pages, 0)));
 
         // Rename: an empty name renames nothing; a new one renames the file, its row and the
         // shortcut pinned to it on the home screen.
@@ -134,8 +136,8 @@ public class MainDocumentsTest {
         assertEquals("notes", name.getText().toString());
         name.setText("minutes");
         clickText(dialog(), "Rename");
-        waitFor(() -> titles(page(pages, 0)).contains("minutes"));
-        assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(titles(page(pages, 0))));
+        waitFor(() -> stored(page(pages, 0)).contains("minutes"));
+        assertEquals(new HashSet<>(Arrays.asList("letter", "minutes", "report")), new HashSet<>(stored(page(pages, 0))));
         assertFalse(notes.exists());
         assertTrue(new File(docs, "minutes.txt").exists());
         Uri minutes = Uri.fromFile(new File(docs, "minutes.txt"));
@@ -145,22 +147,33 @@ public class MainDocumentsTest {
         // Delete, once confirmed.
         menu(page(pages, 0), "letter", "Delete");
         clickText(dialog(), "Delete");
-        waitFor(() -> !titles(page(pages, 0)).contains("letter"));
-        assertEquals(Arrays.asList("minutes", "report"), titles(page(pages, 0)));
+        waitFor(() -> !stored(page(pages, 0)).contains("letter"));
+        assertEquals(Arrays.asList("minutes", "report"), stored(page(pages, 0)));
         assertFalse(letter.exists());
 
         // Bookmark: the Favorite tab lists it.
         menu(page(pages, 0), "report", "Bookmark");
         Fragment favorites = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Favorite");
         ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(favoritePages, 0)).contains("report"));
-        assertEquals(Arrays.asList("report"), titles(page(favoritePages, 0)));
+        waitFor(() -> stored(page(favoritePages, 0)).contains("report"));
+        assertEquals(Arrays.asList("report"), stored(page(favoritePages, 0)));
 
         // A tap on the PDF opens it in the PDF viewer.
         clickText(page(pages, 0), "report");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfViewerInternalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(report.getPath(), next.getStringExtra("file_path"));
+    }
+
+    @Test
+    public void aFreshInstallListsTheBundledSamples() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        device(app);
+        main = start(new Intent(app, MainActivity.class));
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).containsAll(SAMPLES));
+        assertTrue(titles(page(pages, 0)).toString(), titles(page(pages, 0)).containsAll(SAMPLES));
     }
 
     @Test
@@ -365,6 +378,13 @@ public class MainDocumentsTest {
             }
         }
         return null;
+    }
+
+    /** The titles of a list page without the bundled samples, which every install lists. */
+    private static List<String> stored(View page) {
+        List<String> titles = titles(page);
+        titles.removeAll(SAMPLES);
+        return titles;
     }
 
     private static List<String> titles(View v) {
