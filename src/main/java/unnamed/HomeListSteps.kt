@@ -9,12 +9,16 @@ import kotlin.coroutines.Continuation
  * as the release build's lambdas did).
  */
 
-/** Recently added: the documents of the screen's type (5 = every type), newest first. */
+/**
+ * Recently added: the documents of the screen's type (5 = every type), newest first, as the list's
+ * rows (the adapter takes rows, as DocumentListLoader's filtering kind builds them).
+ */
 class TypeSelection(@JvmField val docType: Byte, completion: Continuation<Any?>?) :
-    suspend (List<DocModel>) -> List<DocModel> {
-    override suspend fun invoke(documents: List<DocModel>): List<DocModel> =
+    suspend (List<DocModel>) -> List<DocumentItem> {
+    override suspend fun invoke(documents: List<DocModel>): List<DocumentItem> =
         documents.filter { docType.toInt() == 5 || it.docType == docType }
             .sortedByDescending(DocModel::dateModified)
+            .map { DocumentItem(it, null, 6) }
 }
 
 /**

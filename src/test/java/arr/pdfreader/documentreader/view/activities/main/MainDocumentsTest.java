@@ -25,7 +25,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import arr.pdfreader.documentreader.DeviceMediaScanner;
 import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -53,10 +55,13 @@ import java.util.function.BooleanSupplier;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
+import unnamed.DocTypeCategory;
+import unnamed.TabPagerController;
+
 /**
  * The main screen with documents on the device's storage: listed under the type tabs, sorted,
  * renamed (an empty name renames nothing), deleted, bookmarked, and a PDF opened in the viewer (a
- * locked one once its password is given).
+ * locked one once its password is given); a type's recently added documents on their own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -165,6 +170,36 @@ public class MainDocumentsTest {
             idle();
         }
         assertEquals("1 / 1", pageNumber.getText().toString());
+    }
+
+    @Test
+    public void theRecentlyAddedScreenListsTheNewDocumentsOfItsTypeNewestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File docs = device(app);
+        for (String name : new String[]{"older.pdf", "newer.pdf"}) {
+            try (PDDocument document = new PDDocument()) {
+                document.addPage(new PDPage());
+                document.save(new File(docs, name));
+            }
+        }
+        new File(docs, "older.pdf").setLastModified(System.currentTimeMillis() - 3_600_000L);
+        Files.write(new File(docs, "notes.txt").toPath(), "notes".getBytes());
+        main = start(new Intent(app, MainActivity.class));
+        HomeTabFragment home = (HomeTabFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).size() == 3);
+
+        // The PDF tab's recently-added card, tapped: the controller's callback opens the screen.
+        TabPagerController tabs = home.contentController;
+        for (Object tab : tabs.allTabs) {
+            if (tab instanceof DocTypeCategory && ((DocTypeCategory) tab).docType == 3) tabs.onSwipeChanged.invoke(tab);
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecentlyAddedActivity.class.getName(), next.getComponent().getClassName());
+        Activity recent = Robolectric.buildActivity(RecentlyAddedActivity.class, next).create().start().postCreate(null).resume().visible().get();
+        View list = recent.findViewById(R.id.rvDocs);
+        waitFor(() -> titles(list).size() == 2);
+        assertEquals(Arrays.asList("newer", "older"), titles(list));
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
