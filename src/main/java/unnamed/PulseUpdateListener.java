@@ -25,7 +25,9 @@ public final class PulseUpdateListener implements ValueAnimator.AnimatorUpdateLi
         // For v below 0.45, |sin(pi*v/0.45)| rises from 0 to 1 at v=0.225 and falls back to 0 at
         // 0.45. From there on it stays 0, so the pulse fills the first 45% of the run.
         float fAbs = fFloatValue < 0.45f ? (float) Math.abs(Math.sin((((double) fFloatValue) * 3.141592653589793d) / 0.44999998807907104d)) : 0.0f;
-        ImageView imageView = (ImageView) this.binding.actionIcon;
+        // The icon and its reflection (the find screen binds icon as headerTitleText; actionIcon
+        // holds its first step's text).
+        ImageView imageView = (ImageView) this.binding.headerTitleText;
         ImageView imageView2 = (ImageView) this.binding.scrollView;
         float f = this.offset;
         imageView.setTranslationY((-f) * fAbs);
