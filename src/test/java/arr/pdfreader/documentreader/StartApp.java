@@ -234,6 +234,7 @@ public class StartApp {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             deliverResults();
+            destroyFinished();
             // Robolectric keeps one list of started intents for the whole app and hands out the
             // most recent first: take them all and bring them up oldest first (startActivities
             // starts a stack, the last one on top).
@@ -279,6 +280,16 @@ public class StartApp {
             } catch (RuntimeException notForResult) {
                 // Started with startActivity: nothing waits for its result.
             }
+        }
+    }
+
+    /**
+     * As Android does, an activity that finished is destroyed: kept alive, the splash (which holds
+     * its frames) would be recreated by a theme change and ask for frames for ever.
+     */
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
         }
     }
 
