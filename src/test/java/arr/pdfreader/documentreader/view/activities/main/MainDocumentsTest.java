@@ -187,7 +187,7 @@ public class MainDocumentsTest {
         main = start(new Intent(app, MainActivity.class));
         HomeTabFragment home = (HomeTabFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(pages, 0)).size() == 3);
+        waitFor(() -> titles(page(pages, 0)).containsAll(Arrays.asList("older", "newer", "notes")));
 
         // The PDF tab's recently-added card, tapped: the controller's callback opens the screen.
         TabPagerController tabs = home.contentController;
@@ -198,8 +198,11 @@ public class MainDocumentsTest {
         assertEquals(RecentlyAddedActivity.class.getName(), next.getComponent().getClassName());
         Activity recent = Robolectric.buildActivity(RecentlyAddedActivity.class, next).create().start().postCreate(null).resume().visible().get();
         View list = recent.findViewById(R.id.rvDocs);
-        waitFor(() -> titles(list).size() == 2);
-        assertEquals(Arrays.asList("newer", "older"), titles(list));
+        waitFor(() -> titles(list).contains("older"));
+        // The PDFs alone (the other tests' files stay in the folder), the newest first.
+        List<String> rows = titles(list);
+        assertFalse(rows.contains("notes"));
+        assertTrue(rows.indexOf("newer") >= 0 && rows.indexOf("newer") < rows.indexOf("older"));
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
