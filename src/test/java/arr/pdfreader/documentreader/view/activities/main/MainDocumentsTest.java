@@ -28,8 +28,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import arr.pdfreader.documentreader.DeviceMediaScanner;
 import arr.pdfreader.documentreader.DeviceMediaStore;
+import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
 import arr.pdfreader.documentreader.view.activities.SearchActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
+import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -62,12 +64,15 @@ import java.util.function.BooleanSupplier;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.DateFormatHolder;
+import unnamed.DocTypeCategory;
+import unnamed.TabPagerController;
 
 /**
  * The main screen with documents on the device's storage: listed under the type tabs (newest
  * first until a sort card is chosen), sorted by each card, renamed (an empty name renames nothing),
  * deleted, bookmarked, and a PDF opened in the viewer (a locked one once its password is given),
- * then listed under Recent; a fresh install lists the bundled sample documents.
+ * then listed under Recent; a fresh install lists the bundled sample documents; a type's recently
+ * added documents on their own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -225,9 +230,9 @@ public class MainDocumentsTest {
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(pages, 0)).size() == 3);
+        waitFor(() -> stored(page(pages, 0)).size() == 3);
         // Nothing saved yet: newest first.
-        assertEquals(Arrays.asList("garden", "vault", "harbor"), titles(page(pages, 0)));
+        assertEquals(Arrays.asList("garden", "vault", "harbor"), stored(page(pages, 0)));
         Object[][] cards = {
                 {R.id.sortNameAsc, Arrays.asList("garden", "harbor", "vault")},
                 {R.id.sortNameDesc, Arrays.asList("vault", "harbor", "garden")},
@@ -240,8 +245,8 @@ public class MainDocumentsTest {
             idle();
             click(dialog().findViewById((int) card[0]));
             click(dialog().findViewById(R.id.btnOK));
-            waitFor(() -> card[1].equals(titles(page(pages, 0))));
-            assertEquals(card[1], titles(page(pages, 0)));
+            waitFor(() -> card[1].equals(stored(page(pages, 0))));
+            assertEquals(card[1], stored(page(pages, 0)));
         }
     }
 
@@ -304,9 +309,9 @@ public class MainDocumentsTest {
         }
         clickText(dialog(), "Make a copy");
         clickText(dialog(), "OK");
-        waitFor(() -> titles(page(pages, 0)).size() == 2);
+        waitFor(() -> stored(page(pages, 0)).size() == 2);
         assertEquals(2, docs.listFiles((dir, name) -> name.endsWith(".pdf")).length);
-        assertEquals(2, titles(page(pages, 0)).size());
+        assertEquals(2, stored(page(pages, 0)).size());
     }
 
     @Test
@@ -329,6 +334,39 @@ public class MainDocumentsTest {
         ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
         waitFor(() -> titles(page(favoritePages, 0)).contains("report"));
         assertEquals(Arrays.asList("report"), titles(page(favoritePages, 0)));
+    }
+
+    @Test
+    public void theRecentlyAddedScreenListsTheNewDocumentsOfItsTypeNewestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File docs = device(app);
+        for (String name : new String[]{"older.pdf", "newer.pdf"}) {
+            try (PDDocument document = new PDDocument()) {
+                document.addPage(new PDPage());
+                document.save(new File(docs, name));
+            }
+        }
+        new File(docs, "older.pdf").setLastModified(System.currentTimeMillis() - 3_600_000L);
+        Files.write(new File(docs, "notes.txt").toPath(), "notes".getBytes());
+        main = start(new Intent(app, MainActivity.class));
+        HomeTabFragment home = (HomeTabFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
+        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 0)).containsAll(Arrays.asList("older", "newer", "notes")));
+
+        // The PDF tab's recently-added card, tapped: the controller's callback opens the screen.
+        TabPagerController tabs = home.contentController;
+        for (Object tab : tabs.allTabs) {
+            if (tab instanceof DocTypeCategory && ((DocTypeCategory) tab).docType == 3) tabs.onSwipeChanged.invoke(tab);
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecentlyAddedActivity.class.getName(), next.getComponent().getClassName());
+        Activity recent = Robolectric.buildActivity(RecentlyAddedActivity.class, next).create().start().postCreate(null).resume().visible().get();
+        View list = recent.findViewById(R.id.rvDocs);
+        waitFor(() -> titles(list).contains("older"));
+        // The PDFs alone (the other tests' files stay in the folder), the newest first.
+        List<String> rows = titles(list);
+        assertFalse(rows.contains("notes"));
+        assertTrue(rows.indexOf("newer") >= 0 && rows.indexOf("newer") < rows.indexOf("older"));
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
