@@ -107,6 +107,11 @@ public class PdfViewerReadingTest {
         File pdf = writePdf("locked.pdf", 2, "secret");
         Activity viewer = open(pdf);
         TextView pageNumber = viewer.findViewById(R.id.pageNumber);
+        // The file opens once the media scan calls back.
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing());
 
