@@ -53,7 +53,7 @@ suspend fun loadToolDocuments(activity: ToolResultActivity): Pair<ArrayList<DocM
     val repository = (activity.launcher.value as StateHolder).repository
 
     @Suppress("UNCHECKED_CAST")
-    val paths = activity.outputName.value as List<String>
+    val paths = (activity.outputName as LazyHolder).value as List<String>
 
     val docs = ArrayList<DocModel>()
 

@@ -121,6 +121,8 @@ public class PdfToolsTest {
         assertTrue(picker.isFinishing());
         shadowOf(merge).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
+        // The picked files are read in the background before merge takes them.
+        waitFor(() -> merge.findViewById(R.id.btnMerge).isEnabled());
         merge.findViewById(R.id.btnMerge).performClick();
 
         Intent shown = result("merged");
