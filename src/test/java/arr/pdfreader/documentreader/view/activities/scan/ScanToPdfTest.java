@@ -164,8 +164,12 @@ public class ScanToPdfTest {
         }
         gallery.findViewById(R.id.tv_import).performClick();
         Activity reorder = start(nextStarted(app));
-        reorder.findViewById(R.id.btnConvert).performClick();
-        idle();
+        // The pages are read in the background before convert takes them.
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+            reorder.findViewById(R.id.btnConvert).performClick();
+            Thread.sleep(100);
+            idle();
+        }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = nextStarted(app);
         assertEquals(ToolResultActivity.class.getName(), next.getComponent().getClassName());
