@@ -174,6 +174,9 @@ public class PdfViewerReadingTest {
             Thread.sleep(100);
             idle();
         }
+        // Left, as the user does, then opened again.
+        viewer.finish();
+        idle();
         waitFor(open(pdf).findViewById(R.id.pageNumber), "3 / 5");
     }
 

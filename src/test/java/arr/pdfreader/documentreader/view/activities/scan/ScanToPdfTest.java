@@ -141,6 +141,9 @@ public class ScanToPdfTest {
     @Test
     public void galleryPhotosBecomeAPdf() throws Exception {
         Application app = device();
+        // A new process starts without the gallery's shared selection; the test JVM keeps it, with
+        // an earlier test's context.
+        if (unnamed.MediaSelection.instance != null) unnamed.MediaSelection.instance.reset();
         Robolectric.setupContentProvider(arr.pdfreader.documentreader.DeviceMediaStore.class, "media");
         File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
