@@ -103,10 +103,7 @@ public class MainDocumentsTest {
         Application app = RuntimeEnvironment.getApplication();
         File docs = device(app);
         File report = new File(docs, "report.pdf");
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(report);
-        }
+        onePagePdf(report);
         File notes = new File(docs, "notes.txt");
         Files.write(notes.toPath(), "notes".getBytes());
         File letter = new File(docs, "letter.docx");
@@ -254,10 +251,7 @@ public class MainDocumentsTest {
     public void aDocumentOpenedFromTheHomeListIsListedUnderRecent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File report = new File(device(app), "report.pdf");
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(report);
-        }
+        onePagePdf(report);
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
@@ -294,10 +288,7 @@ public class MainDocumentsTest {
     public void aPdfsMenuOffersItsToolsAndMakesACopyBesideIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File docs = device(app);
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(new File(docs, "report.pdf"));
-        }
+        onePagePdf(new File(docs, "report.pdf"));
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
@@ -318,10 +309,7 @@ public class MainDocumentsTest {
     public void aSearchResultIsBookmarkedWithItsHeart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File docs = device(app);
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(new File(docs, "report.pdf"));
-        }
+        onePagePdf(new File(docs, "report.pdf"));
         main = start(new Intent(app, MainActivity.class));
         Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
         waitFor(() -> titles(page(home.requireView().findViewById(R.id.vpFilters), 0)).contains("report"));
@@ -341,10 +329,7 @@ public class MainDocumentsTest {
         Application app = RuntimeEnvironment.getApplication();
         File docs = device(app);
         for (String name : new String[]{"older.pdf", "newer.pdf"}) {
-            try (PDDocument document = new PDDocument()) {
-                document.addPage(new PDPage());
-                document.save(new File(docs, name));
-            }
+            onePagePdf(new File(docs, name));
         }
         new File(docs, "older.pdf").setLastModified(System.currentTimeMillis() - 3_600_000L);
         Files.write(new File(docs, "notes.txt").toPath(), "notes".getBytes());
@@ -367,6 +352,13 @@ public class MainDocumentsTest {
         List<String> rows = titles(list);
         assertFalse(rows.contains("notes"));
         assertTrue(rows.indexOf("newer") >= 0 && rows.indexOf("newer") < rows.indexOf("older"));
+    }
+
+    private static void onePagePdf(File file) throws Exception {
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(file);
+        }
     }
 
     /** The device: a storage folder with its media store, all-files access granted; returns its Documents folder. */
