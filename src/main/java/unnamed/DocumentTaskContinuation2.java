@@ -17,6 +17,8 @@ import arr.pdfreader.documentreader.view.activities.scan.ScanCameraActivity;
  * Kind 23: SplitPdfActivity looks up the stored record of its file.
  * Kind 18: ScanEditActivity's "Done" (first: the activity, second: the progress dialog, third: its
  * ScanProgressBinding) makes the page outputs, then opens the pages screen.
+ * Kind 12: the PDF editor places a picked image (first: the editor, second: the pressed point,
+ * third: the image's uri).
  * Kind 3: the deep scan's walk (DocumentJobContinuation kind 1; first: the FileListProvider,
  * second: the folders, third: the callback or null).
  */
@@ -190,6 +192,58 @@ public final class DocumentTaskContinuation2 extends SuspendLambda implements Fu
                 views.emptyState.setVisibility(found.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
                 views.rvFiles.setVisibility(found.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
                 picker.updateSelectionUi();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // "Insert images" (PdfViewerCallback kind 20; first: the editor, second: the pressed
+                // point or null, third: the picked uri): the image is read, scaled down and stored
+                // in the edit cache on the IO dispatcher (DocumentTaskContinuation kind 23), then
+                // placed at the point as an inserted text is (MultiActionLambda kind 3) and
+                // selected. An image that can't be read ends in the editor's image failure.
+                PdfAnnotationController controller = (PdfAnnotationController) first;
+                Object saved;
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    saved = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new DocumentTaskContinuation(controller, third, null, (byte) 23), this);
+                    if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return saved;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    saved = result;
+                }
+                android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                if (saved != null) {
+                    android.graphics.BitmapFactory.decodeFile(((java.io.File) saved).getPath(), options);
+                }
+                if (options.outWidth <= 0 || options.outHeight <= 0) {
+                    arr.pdfreader.documentreader.util.enums.ToastType type = arr.pdfreader.documentreader.util.enums.ToastType.EDIT_IMAGE_FAILED;
+                    boolean prefixed = StringHelper.startsWith(type.name(), "EDIT_", false);
+                    ViewUtils.runOnMainThread(controller.activity, new ShareErrorEvent((byte) 1, type, prefixed));
+                    return Unit.INSTANCE;
+                }
+                if (controller.mode == EditTool2.INSERT && !controller.busy) {
+                    ValueTriple pagePosition = controller.resolvePagePoint((float[]) second);
+                    if (pagePosition != null) {
+                        int page = ((Number) pagePosition.first).intValue();
+                        PageGeometry pageGeometry = controller.getPageGeometry(page);
+                        if (pageGeometry != null) {
+                            ChangeHistory changeHistory = controller.annotationStore;
+                            long nextId = changeHistory.nextId();
+                            // The image's pixels on the page as shown, kept within the text stamp's bounds.
+                            float width = AppHelpers.coerceInFloat(options.outWidth / pageGeometry.width, 0.05f, 0.9f);
+                            changeHistory.add2(new ImageStampData(nextId, page, ((java.io.File) saved).getPath(), null, false,
+                                    AppHelpers.coerceInFloat(((Number) pagePosition.second).floatValue(), 0.05f, 0.95f),
+                                    AppHelpers.coerceInFloat(((Number) pagePosition.third).floatValue(), 0.05f, 0.95f),
+                                    width, (float) options.outWidth / options.outHeight, 0.0f, -16777216, 0.0f, ContentKind.IMAGE, null));
+                            controller.selectedAnnotationId = nextId;
+                            controller.deselectIfMissing();
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
             }
             default:

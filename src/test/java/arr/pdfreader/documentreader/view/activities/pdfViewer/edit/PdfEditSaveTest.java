@@ -9,6 +9,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -19,11 +20,14 @@ import android.widget.PopupWindow;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +48,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
+import unnamed.ContentKind;
+import unnamed.ImageStampData;
 import unnamed.PdfAnnotationController;
 import unnamed.PdfReaderActivity;
 
@@ -52,7 +58,7 @@ import unnamed.PdfReaderActivity;
  * highlight are drawn, a last stroke is undone, and "Save changes" writes them into the file.
  * A signature drawn on the pad is placed and saved the same way; a file that can take no
  * incremental update is saved as a copy instead. A word highlighted in view mode is saved at once,
- * quietly.
+ * quietly. An image picked from the page menu's "Insert images" is placed, selected and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -233,6 +239,64 @@ public class PdfEditSaveTest {
         assertEquals(Arrays.asList("Highlight"), kinds);
         // Saved in place quietly: the editor's save (its progress, message and ad) is not run.
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void anImagePickedFromThePageMenuIsPlacedAndSaved() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        File pdf = new File(storage, "blank.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(pdf);
+        }
+        File photo = new File(storage, "photo.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity viewer = start(new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath())
+                .putExtra("user_came_from", 0));
+        PdfAnnotationController editor = ((PdfReaderActivity) viewer).editController;
+        // A long press on the empty page opens the page menu; "Insert images" opens the photo picker.
+        View pdfView = viewer.findViewById(R.id.pdfView);
+        long t = SystemClock.uptimeMillis();
+        pdfView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 200, 0));
+        idle();
+        pdfView.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 150, 200, 0));
+        idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.peMenuInsertImages).performClick();
+        idle();
+        Intent picker = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        shadowOf(viewer).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        List<?> items = (List<?>) editor.annotationStore.primary;
+        for (int i = 0; i < 10 && items.isEmpty(); i++) idle();
+        // Placed on the pressed page as an image (the photo's 3:2), and selected.
+        ImageStampData stamp = (ImageStampData) items.get(0);
+        assertEquals(0, stamp.page);
+        assertEquals(ContentKind.IMAGE, stamp.kind);
+        assertEquals(1.5f, stamp.aspect, 0.01f);
+        assertEquals(Long.valueOf(stamp.id), editor.selectedAnnotationId);
+
+        viewer.findViewById(R.id.editSave).performClick();
+        idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.peMenuSaveChanges).performClick();
+        for (int i = 0; i < 10 && (editor.busy || !items.isEmpty()); i++) idle();
+        List<String> images = new ArrayList<>();
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            for (PDAnnotation annotation : document.getPage(0).getAnnotations()) {
+                PDResources resources = annotation.getNormalAppearanceStream().getResources();
+                for (COSName name : resources.getXObjectNames()) {
+                    if (resources.getXObject(name) instanceof PDImageXObject) {
+                        images.add(annotation.getCOSObject().getNameAsString("Name"));
+                    }
+                }
+            }
+        }
+        assertEquals(Arrays.asList("Image"), images);
     }
 
     /** A finger drawn across the view. */
