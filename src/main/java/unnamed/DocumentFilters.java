@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class DocumentFilters {
-    public static final Set supportedDocTypes = CollectionUtils.setOf(new Byte[]{});
+    // The types the lists have a tab for (FileTypeFilters.FILE_TYPES, 5 "All" aside).
+    public static final Set supportedDocTypes = CollectionUtils.setOf(new Byte[]{FileTypes.PDF, FileTypes.WORD, FileTypes.EXCEL, FileTypes.PPT, FileTypes.TEXT});
 
     public static final ArrayList filterByDocType(List docs) {
         docs.getClass();

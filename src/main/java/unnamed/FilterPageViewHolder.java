@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,9 @@ import java.util.List;
  * One page of a tab pager (Home, Recent, Favorite): the document list of one category. The list
  * adapter comes from the controller's factory (its listener); the documents come from the
  * controller's content for this page's category. While the content is not loaded the progress
- * shows, an empty category shows the controller's empty layout, otherwise the list.
+ * shows, an empty category shows the controller's empty layout, otherwise the list. The
+ * recently-added strip shows while the controller's flag is on and its count for the category
+ * (Home's only) is above 0; a tap hands the category to the controller (ClickHandler2 kind 5).
  * binding (kind 1): first = root, second = empty-state frame, third = progress, fourth = the
  * recently-added strip, fifth/recycler = the list.
  */
@@ -22,6 +25,8 @@ public final class FilterPageViewHolder extends RecyclerView.ViewHolder {
     public final TabPagerController controller;
     public final LayoutBinding binding;
     public final DocumentListAdapter adapter;
+    /** The recently-added strip, bound to this page's category. */
+    public final CategoryViewHolder recentlyAdded;
     public OthersCategory category;
     /** Saved scroll position of the list; -1 when the page shows another category. */
     public int lastPosition = -1;
@@ -41,6 +46,9 @@ public final class FilterPageViewHolder extends RecyclerView.ViewHolder {
         RecyclerView list = (RecyclerView) binding.recycler;
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(adapter);
+        SlideThumbBinding strip = (SlideThumbBinding) binding.fourth;
+        recentlyAdded = new CategoryViewHolder(strip.getRoot());
+        recentlyAdded.itemView.setOnClickListener(new ClickHandler2(recentlyAdded, controller, (byte) 5));
     }
 
     /** Brings the page's list back to its first row (the home tab's scroll-to-top). */
@@ -54,13 +62,11 @@ public final class FilterPageViewHolder extends RecyclerView.ViewHolder {
         updateViews();
     }
 
-    /** Updates the page after a change of tab or controller state; documents go in while rendering is allowed. */
+    /** Updates the page after a change of tab or controller state. */
     public final void refresh() {
         active = isBound;
         position = tabIndex;
-        if (controller.isRenderingAllowed) {
-            submitItems();
-        }
+        submitItems();
         updateViews();
     }
 
@@ -93,5 +99,20 @@ public final class FilterPageViewHolder extends RecyclerView.ViewHolder {
         }
         emptyFrame.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.recycler.setVisibility(loading || empty ? View.GONE : View.VISIBLE);
+        int newCount = 0;
+        if (category != null) {
+            int index = 0;
+            for (Object tab : controller.allTabs) {
+                if (((OthersCategory) tab).getKey().equals(category.getKey())) {
+                    break;
+                }
+                index++;
+            }
+            Object count = kotlin.collections.CollectionsKt.getOrNull(controller.recentlyAddedCounts, index);
+            newCount = count != null ? (Integer) count : 0;
+        }
+        recentlyAdded.category = category;
+        ((TextView) ((SlideThumbBinding) binding.fourth).textView).setText(String.valueOf(newCount));
+        recentlyAdded.itemView.setVisibility(controller.isRenderingAllowed && newCount > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -3,19 +3,20 @@ package unnamed;
 /**
  * A class the release build merged. Here it is the base of the ads SDK's error values
  * (FullScreenContentError, MediationAdError), which carry their own code and message; its static
- * helpers used elsewhere: matches, currentTimestamp (findSerializer is not written yet).
+ * helpers used elsewhere: matches, recentWindowStart (findSerializer is not written yet).
  */
 public class FlowBuilder2 {
     public FlowBuilder2() {
     }
 
     /**
-     * The current time in seconds, the unit of DocModel.dateModified and of the recently-added
-     * seen times (DocumentTaskContinuation kind 13 counts documents modified at or after it).
-     * Whatever recent window the app subtracted is not known here, so none is.
+     * The earliest modification time (seconds, as DocModel.dateModified) that
+     * DocumentTaskContinuation kind 13 counts as recently added. Whatever recent window the app
+     * took is not known here, so none is: every document newer than its type's seen time counts,
+     * as the recently-added screen lists every document of its type.
      */
-    public static long currentTimestamp() {
-        return System.currentTimeMillis() / 1000L;
+    public static long recentWindowStart() {
+        return 0L;
     }
 
     /**

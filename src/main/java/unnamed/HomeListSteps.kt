@@ -57,10 +57,10 @@ class CollectHomeListLambda(
     }
 }
 
-/** HomeTabCollector2: the document list, re-emitted when the refresh flag changes. */
+/** HomeTabCollector2: the documents with the recently-added seen times, re-emitted when either changes. */
 class DocUpdateCombiner(@JvmField val kind: Int, completion: Continuation<Any?>?) :
-    suspend (List<DocModel>, Boolean) -> List<DocModel> {
-    override suspend fun invoke(documents: List<DocModel>, refreshing: Boolean): List<DocModel> = documents
+    suspend (List<DocModel>, Map<Byte, Long>) -> Pair2 {
+    override suspend fun invoke(documents: List<DocModel>, seenTimes: Map<Byte, Long>): Pair2 = Pair2(documents, seenTimes)
 }
 
 /** Kind 13: the documents as rows per type tab (items), in list order. */
@@ -70,10 +70,17 @@ class TabRowsBlock(@JvmField val items: List<Any?>, completion: Continuation<Any
         FilterDocumentsLambda(null, items, 0, false, "", null).invoke(documents)
 }
 
-/** Kind 1: hands the rows per tab to the fragment's tab pager (null after onDestroyView). */
+/**
+ * Kind 1: hands the recently-added count per tab to the fragment's tab pager (null after
+ * onDestroyView), whose pages show it.
+ */
 class FragmentCollector(@JvmField val fragment: HomeTabFragment, @JvmField val kind: Int) :
-    kotlinx.coroutines.flow.FlowCollector<List<List<DocumentItem>>> {
-    override suspend fun emit(value: List<List<DocumentItem>>) {
-        fragment.contentController?.setTabData(value, emptyList<Any>(), false, false)
+    kotlinx.coroutines.flow.FlowCollector<List<Int>> {
+    override suspend fun emit(value: List<Int>) {
+        val controller = fragment.contentController ?: return
+        controller.recentlyAddedCounts = value
+        for (page in controller.pagePool) {
+            if ((page as FilterPageViewHolder).active) page.refresh()
+        }
     }
 }

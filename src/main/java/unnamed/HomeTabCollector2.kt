@@ -27,13 +27,14 @@ class HomeTabCollector2 private constructor(
                 // Reads the state once, so later state changes do not replace this key.
                 val key = fa.stateHolder.value
                 val fetcherFlow = SourceFlow(key, fa, 4)
-                val reactiveFlow = fa.refreshFlow
+                val reactiveFlow = fa.seenTimesFlow
                 val onUpdate = DocUpdateCombiner(3, null)
-                // The rows are in the saved sort order (read at each emission, as the sort sheet
-                // may change it), the order loadDemoFile's rows have.
+                // Each tab's count of documents added since its type was last seen.
+                @Suppress("UNCHECKED_CAST")
                 val docFlow = FlowSteps.select(
-                    kotlinx.coroutines.flow.combine(fetcherFlow, reactiveFlow, onUpdate)
-                ) { documents -> FilterDocumentsLambda(Utils2.getPreference(fa.prefsHolder), list, 0, false, "", null).invoke(documents) }
+                    kotlinx.coroutines.flow.combine(fetcherFlow, reactiveFlow, onUpdate),
+                    DocumentTaskContinuation(list, null, 13.toByte()) as suspend (Pair2) -> List<Int>
+                )
                 docFlow.collect(FragmentCollector(fragment, 1))
             }
             else -> {

@@ -33,13 +33,15 @@ public final class TabPagerController {
   public boolean isSelecting;
   public boolean isPaused;
   public boolean hasActiveSelection;
+  /** Whether the pages show their recently-added strip (HomeTabFragment: docread_recently_added_display). */
   public boolean isRenderingAllowed;
   public boolean swipeBlocked;
   public Boolean lastHasContent;
   public int updateCount;
   public List tabs;
   public final MultiTypeAdapter pagerAdapter;
-  public List displayedTabs;
+  /** The recently-added count of each of allTabs (HomeTabCollector2); empty on Recent and Favorite. */
+  public List recentlyAddedCounts;
   public final ResultProvider2 listener;
   public final ArrayList pagePool;
   public final HashSet pendingHolders;
@@ -60,7 +62,7 @@ public final class TabPagerController {
     this.onActiveChanged = activeCallback;
     this.onRefreshRequired = refreshCallback;
     this.emptyView = emptyView;
-    this.displayedTabs = this.pendingTabs = EmptyList.INSTANCE;
+    this.recentlyAddedCounts = this.pendingTabs = EmptyList.INSTANCE;
     this.isRenderingAllowed = true;
     this.pagePool = new ArrayList<>();
     this.pendingHolders = new HashSet<>();

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -31,7 +32,6 @@ import arr.pdfreader.documentreader.DeviceMediaStore;
 import arr.pdfreader.documentreader.view.activities.RecentlyAddedActivity;
 import arr.pdfreader.documentreader.view.activities.SearchActivity;
 import arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerInternalActivity;
-import arr.pdfreader.documentreader.view.fragments.doksy.HomeTabFragment;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -64,15 +65,13 @@ import java.util.function.BooleanSupplier;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 import unnamed.DateFormatHolder;
-import unnamed.DocTypeCategory;
-import unnamed.TabPagerController;
 
 /**
  * The main screen with documents on the device's storage: listed under the type tabs (newest
  * first until a sort card is chosen), sorted by each card, renamed (an empty name renames nothing),
  * deleted, bookmarked, and a PDF opened in the viewer (a locked one once its password is given),
- * then listed under Recent; a fresh install lists the bundled sample documents; a type's recently
- * added documents on their own screen.
+ * then listed under Recent; a fresh install lists the bundled sample documents; a type page's
+ * recently-added strip opens its new documents on their own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so every row of the lists is laid out.
@@ -325,7 +324,7 @@ public class MainDocumentsTest {
     }
 
     @Test
-    public void theRecentlyAddedScreenListsTheNewDocumentsOfItsTypeNewestFirst() throws Exception {
+    public void aTypePagesRecentlyAddedStripOpensItsNewDocumentsNewestFirstUntilSeen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File docs = device(app);
         for (String name : new String[]{"older.pdf", "newer.pdf"}) {
@@ -334,24 +333,33 @@ public class MainDocumentsTest {
         new File(docs, "older.pdf").setLastModified(System.currentTimeMillis() - 3_600_000L);
         Files.write(new File(docs, "notes.txt").toPath(), "notes".getBytes());
         main = start(new Intent(app, MainActivity.class));
-        HomeTabFragment home = (HomeTabFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home");
-        ViewPager2 pages = home.requireView().findViewById(R.id.vpFilters);
-        waitFor(() -> titles(page(pages, 0)).containsAll(Arrays.asList("older", "newer", "notes")));
+        ViewPager2 pages = ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("Home").requireView().findViewById(R.id.vpFilters);
+        waitFor(() -> titles(page(pages, 1)).containsAll(Arrays.asList("older", "newer")));
 
-        // The PDF tab's recently-added card, tapped: the controller's callback opens the screen.
-        TabPagerController tabs = home.contentController;
-        for (Object tab : tabs.allTabs) {
-            if (tab instanceof DocTypeCategory && ((DocTypeCategory) tab).docType == 3) tabs.onSwipeChanged.invoke(tab);
-        }
+        // A fresh install has seen nothing: the PDF page's strip counts every PDF it lists.
+        View strip = page(pages, 1).findViewById(R.id.recentlyAdded);
+        assertTrue(strip.isShown());
+        assertEquals(String.valueOf(titles(page(pages, 1)).size()), ((TextView) strip.findViewById(R.id.tvNewCount)).getText().toString());
+        click(strip);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RecentlyAddedActivity.class.getName(), next.getComponent().getClassName());
-        Activity recent = Robolectric.buildActivity(RecentlyAddedActivity.class, next).create().start().postCreate(null).resume().visible().get();
-        View list = recent.findViewById(R.id.rvDocs);
+        ActivityController<RecentlyAddedActivity> recent = Robolectric.buildActivity(RecentlyAddedActivity.class, next).create().start().postCreate(null).resume().visible();
+        View list = recent.get().findViewById(R.id.rvDocs);
         waitFor(() -> titles(list).contains("older"));
-        // The PDFs alone (the other tests' files stay in the folder), the newest first.
+        // The PDFs alone, the newest first.
         List<String> rows = titles(list);
         assertFalse(rows.contains("notes"));
         assertTrue(rows.indexOf("newer") >= 0 && rows.indexOf("newer") < rows.indexOf("older"));
+
+        // Back: the PDFs are seen and the strip goes, until a newer one arrives.
+        recent.pause().stop().destroy();
+        waitFor(() -> !strip.isShown());
+        assertFalse(strip.isShown());
+        Thread.sleep(1_100);
+        onePagePdf(new File(docs, "latest.pdf"));
+        MediaScannerConnection.scanFile(app, new String[]{new File(docs, "latest.pdf").getPath()}, null, null);
+        waitFor(strip::isShown);
+        assertEquals("1", ((TextView) strip.findViewById(R.id.tvNewCount)).getText().toString());
     }
 
     private static void onePagePdf(File file) throws Exception {
