@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Native PDF jobs, chosen by kind (the release build merged them): 6 merge (output, inputs, passwords);
  * kind 2 is CompressPdfActivity's start of a compression (not native), kind 0 DocumentActionTask's
- * copy of a document under the name entered, kind 13 OpenSharedPdfCoroutine's saved shared file.
+ * copy of a document under the name entered, kind 13 OpenSharedPdfCoroutine's saved shared file,
+ * kind 7 the path AppUtils2.getFileRealPathFromUri found for a content uri.
  * They run in libzjpdf (MuPDF), which this build does not ship: MergeExecutor uses them only when
  * ReaderPDFCore.isNativeAvailable() answers true (never here) and otherwise takes its iText path.
  */
@@ -43,6 +44,16 @@ public final class FailureCallback implements Transform2 {
             ((arr.pdfreader.documentreader.view.activities.pdfViewer.PdfViewerExternalActivity) first).filePath = ((java.io.File) context).getPath();
             ((ResultProvider2) third).invoke();
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            // AppUtils2.getFileRealPathFromUri's answer, the uri's path or "" when it has none:
+            // third gets (name, path, size, date), as the copy of the content (DocumentJobContinuation
+            // kind 6) hands on its file; an empty answer hands on four empty strings.
+            String path = (String) context;
+            java.io.File file = new java.io.File(path);
+            if (path.isEmpty()) return ((QuadFunction) third).invoke("", "", "", "");
+            return ((QuadFunction) third).invoke(file.getName(), path, AppHelpers.formatFileSize(file.length()),
+                    AppHelpers.formatDate(file.lastModified() / 1000L));
         }
         // NativePdfRunner reports a missing entry point and treats the job as failed.
         throw new UnsatisfiedLinkError("libzjpdf.so is not part of this build");
