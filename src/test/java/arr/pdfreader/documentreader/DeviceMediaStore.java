@@ -17,8 +17,9 @@ import java.util.Locale;
 /**
  * Stand-in for the device's media store (authority "media"), which Robolectric does not have: the
  * files table, indexed afresh from the shared-storage folder on each query, as the device's media
- * scanner keeps it. Queries run against an in-memory SQLite table with the columns the app reads,
- * so the app's own selections and arguments are applied as on a device. Read-only.
+ * scanner keeps it; a row's uri answers for that row. Queries run against an in-memory SQLite
+ * table with the columns the app reads, so the app's own selections and arguments are applied as
+ * on a device. Read-only.
  */
 public final class DeviceMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {"_data", "_display_name", "title", "mime_type", "_size", "date_modified"};
@@ -35,6 +36,14 @@ public final class DeviceMediaStore extends ContentProvider {
                 + " mime_type TEXT, _size INTEGER, date_modified INTEGER, media_type INTEGER, bucket_id TEXT,"
                 + " bucket_display_name TEXT, datetaken INTEGER, duration INTEGER)");
         index(db, Environment.getExternalStorageDirectory());
+        // A row's uri (content://media/external/.../ID) answers for that row only.
+        String id = uri.getLastPathSegment();
+        if (id != null && id.matches("\\d+")) {
+            selection = selection == null ? "_id=?" : "_id=? AND (" + selection + ")";
+            String[] args = {id};
+            selectionArgs = selectionArgs == null ? args : java.util.stream.Stream.concat(java.util.Arrays.stream(args),
+                    java.util.Arrays.stream(selectionArgs)).toArray(String[]::new);
+        }
         try (Cursor rows = db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
             MatrixCursor result = new MatrixCursor(rows.getColumnNames());
             while (rows.moveToNext()) {
@@ -87,9 +96,12 @@ public final class DeviceMediaStore extends ContentProvider {
         }
     }
 
+    /** The MIME type of a media row (content://media/external/.../ID), as the device gives it. */
     @Override
     public String getType(Uri uri) {
-        return null;
+        try (Cursor row = query(uri, new String[]{"mime_type"}, null, null, null)) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        }
     }
 
     @Override

@@ -6,18 +6,29 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +39,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +57,13 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  *   <li>{@code open:PATH[,MIME]} opens a file with a VIEW intent, as a file manager does;</li>
  *   <li>{@code activity:CLASS[,key=value...]} starts an activity with string extras;</li>
- *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text (in a dialog
- *   shown over the screen, when there is one);</li>
+ *   <li>{@code click:ID_NAME_OR_TEXT} clicks the visible view with that id name or text (in a popup
+ *   or dialog shown over the screen, when there is one);</li>
  *   <li>{@code type:ID_NAME=TEXT} types text into a view;</li>
+ *   <li>{@code tap:ID@X,Y}, {@code press:ID@X,Y} (a long press) and {@code drag:ID@X1,Y1,X2,Y2}
+ *   touch the visible view with that id name or text at points in dp inside it;</li>
+ *   <li>{@code pick:PATH} answers the system's picker the app started last (documents, photos) with
+ *   that file, as the user picks it;</li>
  *   <li>{@code grant:storage} grants all-files access, as the user does on the system's settings
  *   page (at the head of the steps: before the app starts, as on a prepared device);
  *   {@code grant:camera} the camera permission, as allowed in the system's dialog;</li>
@@ -54,7 +71,9 @@ import static org.robolectric.Shadows.shadowOf;
  *   <li>{@code back} presses back.</li>
  * </ul>
  * After each step the screen is printed (activity, then each visible view: id, class, text) and
- * drawn to target/screens/NN.png. Run through the {@code start} script at the project's root.
+ * drawn to target/screens/NN.png. What the app hands to the system (an intent for no activity of
+ * its own) and the toasts it shows are printed as they come. Run through the {@code start} script
+ * at the project's root.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +86,10 @@ public class StartApp {
     /** The activity on top when each activity was started (the one its result goes to). */
     private final java.util.Map<ActivityController<? extends Activity>, Activity> callers = new java.util.HashMap<>();
     private int shot;
+    /** The system's picker the app started last, and the activity that started it. */
+    private Intent asked;
+    private Activity asker;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -149,6 +172,33 @@ public class StartApp {
                     settleAndFollow();
                     break;
                 }
+                case "tap":
+                case "press":
+                case "drag": {
+                    int at = arg.lastIndexOf('@');
+                    View target = find(window(), arg.substring(0, at));
+                    if (target == null) throw new IllegalStateException("no visible view " + arg);
+                    touch(target, verb, arg.substring(at + 1).split(","));
+                    settleAndFollow();
+                    break;
+                }
+                case "pick": {
+                    // The system's picker hands back a content uri of the device's media store,
+                    // which the app's resolver opens and gives the type of.
+                    File file = new File(arg).getAbsoluteFile();
+                    Uri files = MediaStore.Files.getContentUri("external");
+                    Intent picked = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    try (Cursor row = app.getContentResolver().query(files, new String[]{"_id"}, "_data=?",
+                            new String[]{file.getPath()}, null)) {
+                        if (!row.moveToFirst()) throw new IllegalStateException("not in the storage: " + file);
+                        picked.setData(ContentUris.withAppendedId(files, row.getLong(0)));
+                    }
+                    if (asked == null) throw new IllegalStateException("no picker is open");
+                    shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, picked);
+                    asked = null;
+                    settleAndFollow();
+                    break;
+                }
                 case "type": {
                     String[] kv = arg.split("=", 2);
                     View target = find(window(), kv[0]);
@@ -173,9 +223,10 @@ public class StartApp {
                     break;
                 }
                 case "back": {
-                    // Back goes to a dialog shown over the screen first.
+                    // Back goes to a popup or dialog shown over the screen first.
                     Dialog shown = dialog();
-                    if (shown != null) shown.onBackPressed();
+                    if (popup() != null) popup().dismiss();
+                    else if (shown != null) shown.onBackPressed();
                     else top().onBackPressed();
                     settleAndFollow();
                     break;
@@ -232,6 +283,33 @@ public class StartApp {
         }
     }
 
+    /**
+     * A finger on the view at points in dp inside it, dispatched to its window as the device does:
+     * a tap, a long press held past the platform's timeout, or a drag from the first point to the
+     * second, the looper running between the events.
+     */
+    private static void touch(View view, String kind, String[] dp) {
+        float density = view.getResources().getDisplayMetrics().density;
+        int[] origin = new int[2];
+        view.getLocationInWindow(origin);
+        float[] p = new float[dp.length];
+        for (int i = 0; i < p.length; i++) p[i] = origin[i % 2] + Float.parseFloat(dp[i].trim()) * density;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        if (kind.equals("drag")) {
+            for (int i = 1; i <= 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                        p[0] + (p[2] - p[0]) * i / 10, p[1] + (p[3] - p[1]) * i / 10, 0));
+            }
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(kind.equals("press") ? 2L * ViewConfiguration.getLongPressTimeout() : 50));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                p[p.length - 2], p[p.length - 1], 0));
+    }
+
     /** Lets the app run for a while, then creates the activities it started. */
     private void settleAndFollow() throws Exception {
         for (int guard = 0; guard < 20; guard++) {
@@ -239,6 +317,8 @@ public class StartApp {
             // never idle), and background work gets a moment of real time to post its results.
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            while (toasts < shownToasts.size()) System.out.println("== toast: " + text(shownToasts.get(toasts++)));
             deliverResults();
             destroyFinished();
             // Robolectric keeps one list of started intents for the whole app and hands out the
@@ -247,7 +327,19 @@ public class StartApp {
             List<Intent> batch = new ArrayList<>();
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null) batch.add(0, started);
+                String own = RuntimeEnvironment.getApplication().getPackageName();
+                if (started.getComponent() != null && started.getComponent().getPackageName().equals(own)) {
+                    batch.add(0, started);
+                    continue;
+                }
+                // For the system (a picker, a chooser, another app): nothing answers it but a
+                // pick: step, for a picker.
+                System.out.println("== the app asks the system: " + describe(started));
+                if (Arrays.asList(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK,
+                        MediaStore.ACTION_PICK_IMAGES).contains(started.getAction())) {
+                    asked = started;
+                    asker = top();
+                }
             }
             pending.addAll(batch);
             Intent next = pending.poll();
@@ -340,10 +432,55 @@ public class StartApp {
         return null;
     }
 
-    /** Where clicks and typing go: a dialog shown over the top activity, else the activity. */
+    /** The popup window (a menu) shown over the top activity, if any; else null. */
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p == null || !p.isShowing()) return null;
+        Context owner = p.getContentView().getContext();
+        while (owner != top() && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner == top() ? p : null;
+    }
+
+    /** Where clicks and typing go: a popup or dialog shown over the top activity, else the activity. */
     private View window() {
+        PopupWindow p = popup();
         Dialog d = dialog();
-        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return p != null ? p.getContentView().getRootView()
+                : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** An intent's action, data, type and extras (a chooser's own intent among them). */
+    private static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getComponent() != null) s.append(" component=").append(intent.getComponent().flattenToShortString());
+        if (intent.getPackage() != null) s.append(" package=").append(intent.getPackage());
+        if (intent.getData() != null) s.append(" data=").append(intent.getData());
+        if (intent.getType() != null) s.append(" type=").append(intent.getType());
+        Bundle extras = intent.getExtras();
+        if (extras == null) return s.toString();
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            s.append(' ').append(key).append('=').append(value instanceof Intent ? "{" + describe((Intent) value) + "}"
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+        }
+        return s.toString();
+    }
+
+    /** A toast's text, or the texts in its view. */
+    private static String text(Toast toast) throws ReflectiveOperationException {
+        if (toast.getView() == null) {
+            java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(shadowOf(toast)));
+        }
+        StringBuilder s = new StringBuilder();
+        List<View> views = new ArrayList<>(List.of(toast.getView()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof TextView) s.append(s.length() > 0 ? " | " : "").append(((TextView) v).getText());
+            for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+        }
+        return s.toString();
     }
 
     private void print(Activity activity) {
@@ -354,6 +491,11 @@ public class StartApp {
         if (d != null) {
             System.out.println("== dialog: " + d.getClass().getName());
             printTree(d.getWindow().getDecorView(), 1);
+        }
+        PopupWindow p = activity == top() ? popup() : null;
+        if (p != null) {
+            System.out.println("== popup: " + p.getContentView().getClass().getName());
+            printTree(p.getContentView(), 1);
         }
         try {
             int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
