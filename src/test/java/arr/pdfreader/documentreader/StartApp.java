@@ -266,6 +266,8 @@ public class StartApp {
     private void startAndFollow(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        // The task's root is the activity started when none of the app's is open.
+        shadowOf(controller.get()).setIsTaskRoot(!anyOpen());
         controllers.add(controller);
         bringUp(controller);
         settleAndFollow();
@@ -353,6 +355,7 @@ public class StartApp {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
             if (anyOpen()) callers.put(controller, top());
+            shadowOf(controller.get()).setIsTaskRoot(!anyOpen());
             controllers.add(controller);
             bringUp(controller);
         }
