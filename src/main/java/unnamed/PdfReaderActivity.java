@@ -232,8 +232,11 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
      */
     public void startPdfDocument(PdfViewHolder holder) {
         filePath = document.getPath();
+        // Read before loading: a page view that has its size shows the first page at once, and that
+        // page change is saved over the page to resume.
+        int savedPage = getReaderSettings().currentPage;
         loadDocument(password);
-        holder.pdfView.jumpTo(getReaderSettings().currentPage);
+        holder.pdfView.jumpTo(savedPage);
     }
 
     /** Opens filePath again with the password it was unlocked with. */

@@ -161,7 +161,8 @@ public class PdfViewerReadingTest {
     @Test
     public void reopeningResumesAtThePageLeft() throws Exception {
         File pdf = writePdf("five.pdf", 5, null);
-        Activity viewer = open(pdf);
+        ActivityController<PdfViewerInternalActivity> controller = start(pdf);
+        Activity viewer = controller.get();
         waitFor(viewer.findViewById(R.id.pageNumber), "1 / 5");
         viewer.findViewById(R.id.pageChip).performClick();
         idle();
@@ -169,14 +170,15 @@ public class PdfViewerReadingTest {
         findEditText(dialog.getWindow().getDecorView()).setText("3");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        // The page change is saved on the main thread as it happens (SavePageCountCoroutine writes
+        // before its background step).
         android.content.SharedPreferences prefs = ((PdfViewerInternalActivity) viewer).getReaderSettings().repository.prefsHolder.store.sharedPreferences;
-        for (int i = 0; i < 20 && prefs.getInt(pdf.getPath(), -1) != 2; i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        // Left, as the user does, then opened again.
-        viewer.finish();
+        assertEquals(2, prefs.getInt(pdf.getPath(), -1));
+        // Left with back, as the user does (and destroyed, as on a device), then opened again.
+        ((androidx.activity.ComponentActivity) viewer).getOnBackPressedDispatcher().onBackPressed();
         idle();
+        assertTrue(viewer.isFinishing());
+        controller.pause().stop().destroy();
         waitFor(open(pdf).findViewById(R.id.pageNumber), "3 / 5");
     }
 
@@ -284,6 +286,10 @@ public class PdfViewerReadingTest {
 
     /** As the app opens a PDF from its lists (DoksyFilePickerActivity, ProjectUtilKt). */
     private static Activity open(File pdf) {
+        return start(pdf).get();
+    }
+
+    private static ActivityController<PdfViewerInternalActivity> start(File pdf) {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         try {
@@ -295,7 +301,7 @@ public class PdfViewerReadingTest {
         ActivityController<PdfViewerInternalActivity> controller = Robolectric.buildActivity(PdfViewerInternalActivity.class, intent);
         controller.create().start().postCreate(null).resume().visible();
         idle();
-        return controller.get();
+        return controller;
     }
 
     private static void waitFor(TextView view, String text) throws InterruptedException {
