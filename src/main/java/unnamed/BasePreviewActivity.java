@@ -346,9 +346,9 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
                 logFirebase(this,"a_selected_import_press","Event is triggered when import button is pressed in gallery selected images screen.");
             }
 
-            // Both paths finish this activity. returnToGallery sends extra_return_now back to the
+            // Both paths finish this activity. In pick mode extra_return_now goes back to the
             // gallery; otherwise the reorder screen opens.
-            if(config.returnToGallery) {
+            if(config.pickMode) {
                 Intent intent = new Intent(this, MyGalleryActivity.class);
                 intent.putExtra("extra_return_now",true);
                 startActivity(intent);

@@ -35,7 +35,6 @@ public final class GalleryConfig {
     public boolean showCameraTile;
     /** The selection goes straight back to the caller instead of the reorder screen. */
     public boolean pickMode;
-    public boolean returnToGallery;
 
     private GalleryConfig() {
     }

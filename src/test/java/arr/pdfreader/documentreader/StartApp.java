@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,6 +67,13 @@ public class StartApp {
     private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
     /** The activity on top when each activity was started (the one its result goes to). */
     private final java.util.Map<ActivityController<? extends Activity>, Activity> callers = new java.util.HashMap<>();
+    /**
+     * The request code of each start, kept per started intent and then per activity: Robolectric's
+     * own lookup keys the codes by the intent's filter, so an equal intent started later (a
+     * singleTask screen brought back) would take the place of the start for a result.
+     */
+    private final java.util.Map<Intent, Integer> startCodes = new java.util.IdentityHashMap<>();
+    private final java.util.Map<ActivityController<? extends Activity>, Integer> requestCodes = new java.util.HashMap<>();
     private int shot;
 
     @Test
@@ -250,6 +258,10 @@ public class StartApp {
                 if (started.getComponent() != null) batch.add(0, started);
             }
             pending.addAll(batch);
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult;
+            while ((forResult = shadowOf(controllers.get(0).get()).getNextStartedActivityForResult()) != null) {
+                startCodes.put(forResult.intent, forResult.requestCode);
+            }
             Intent next = pending.poll();
             if (next == null || next.getComponent() == null) {
                 // An activity that finished may still be starting the next one in the background.
@@ -257,15 +269,37 @@ public class StartApp {
                 continue;
             }
             if (anyOpen()) print(top());
+            if (reuse(next)) continue;
             System.out.println("== the app starts " + next.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
             if (anyOpen()) callers.put(controller, top());
+            requestCodes.put(controller, startCodes.getOrDefault(next, -1));
             controllers.add(controller);
             bringUp(controller);
         }
         if (anyOpen()) print(top());
         else System.out.println("== no activity is open");
+    }
+
+    /**
+     * As Android does for an activity the manifest declares singleTask: an open instance takes the
+     * intent (onNewIntent) and the activities above it finish.
+     */
+    private boolean reuse(Intent next) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = controllers.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed() || !c.get().getClass().getName().equals(next.getComponent().getClassName())) continue;
+            for (int j = i + 1; j < controllers.size(); j++) {
+                if (!controllers.get(j).get().isFinishing()) controllers.get(j).get().finish();
+            }
+            System.out.println("== the app brings back " + next.getComponent().getClassName());
+            c.newIntent(next);
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -277,15 +311,12 @@ public class StartApp {
             Activity caller = callers.get(c);
             if (caller == null || !c.get().isFinishing()) continue;
             callers.remove(c);
-            if (caller.isFinishing() || caller.isDestroyed()) continue;
-            try {
-                shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(),
-                        shadowOf(c.get()).getResultIntent());
-                System.out.println("== result of " + c.get().getClass().getSimpleName() + " to "
-                        + caller.getClass().getSimpleName() + ": " + shadowOf(c.get()).getResultCode());
-            } catch (RuntimeException notForResult) {
-                // Started with startActivity: nothing waits for its result.
-            }
+            // Started with startActivity (-1): nothing waits for its result.
+            if (caller.isFinishing() || caller.isDestroyed() || requestCodes.getOrDefault(c, -1) < 0) continue;
+            shadowOf(caller).callOnActivityResult(requestCodes.get(c), shadowOf(c.get()).getResultCode(),
+                    shadowOf(c.get()).getResultIntent());
+            System.out.println("== result of " + c.get().getClass().getSimpleName() + " to "
+                    + caller.getClass().getSimpleName() + ": " + shadowOf(c.get()).getResultCode());
         }
     }
 

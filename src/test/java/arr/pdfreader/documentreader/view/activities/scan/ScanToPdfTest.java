@@ -182,6 +182,55 @@ public class ScanToPdfTest {
     }
 
     @Test
+    public void galleryPreviewImportAddsAPageToTheScan() throws Exception {
+        Application app = device();
+        if (unnamed.MediaSelection.instance != null) unnamed.MediaSelection.instance.reset();
+        Robolectric.setupContentProvider(arr.pdfreader.documentreader.DeviceMediaStore.class, "media");
+        File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        // Its own name, removed at the end: the folder is shared with the class's other tests.
+        File photo = new File(camera, "added.jpg");
+        java.nio.file.Files.copy(pagePhoto(app, 2).toPath(), photo.toPath());
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ScanCameraActivity scan = (ScanCameraActivity) start(new Intent(app, ScanCameraActivity.class)
+                .putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null));
+        if (scan.findViewById(R.id.btnHowToSkip).isShown()) scan.findViewById(R.id.btnHowToSkip).performClick();
+        System.setProperty("camera.image", pagePhoto(app, 1).getPath());
+        scan.findViewById(R.id.btnShutter).performClick();
+        idle();
+        scan.findViewById(R.id.btnNext).performClick();
+        ScanEditActivity edit = (ScanEditActivity) start(nextStarted(app));
+        // The add card after the last page: Gallery, the photo, its preview, Import.
+        edit.findViewById(R.id.ivNext).performClick();
+        idle();
+        edit.findViewById(R.id.btnImport).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> gallery = Robolectric.buildActivity(
+                arr.pdfreader.documentreader.gallery.ui.MyGalleryActivity.class, pick.intent).setup();
+        idle();
+        ((ViewGroup) gallery.get().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.selection_count_tv).performClick();
+        idle();
+        gallery.get().findViewById(R.id.selectedCountBgIV).performClick();
+        Activity preview = start(nextStarted(app));
+        preview.findViewById(R.id.tv_import).performClick();
+        Intent back = nextStarted(app);
+        assertEquals(arr.pdfreader.documentreader.gallery.ui.MyGalleryActivity.class.getName(), back.getComponent().getClassName());
+        // The gallery is singleTask: the system hands the intent to the open one.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        gallery.newIntent(back);
+        idle();
+        assertTrue(gallery.get().isFinishing());
+        // Under the pick's own request code (Robolectric's receiveResult would take the code of the
+        // later, equal start from the preview).
+        shadowOf(edit).callOnActivityResult(pick.requestCode, shadowOf(gallery.get()).getResultCode(), shadowOf(gallery.get()).getResultIntent());
+        for (int i = 0; i < 50 && edit.ids.size() < 2; i++) idle();
+        assertEquals(2, edit.ids.size());
+        photo.delete();
+    }
+
+    @Test
     public void cancellingACaptureDiscardsItsPages() throws Exception {
         Application app = device();
         ScanCameraActivity scan = (ScanCameraActivity) start(new Intent(app, ScanCameraActivity.class)
