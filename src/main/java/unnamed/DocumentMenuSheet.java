@@ -72,7 +72,10 @@ public final class DocumentMenuSheet {
             list.addView(action(activity, R.string.doksy_menu_remove, v -> new DocumentActionTask(activity, dialog, viewModel, doc).invoke()));
         }
         if ((mask & 8) != 0) {
-            list.addView(action(activity, R.string.open_with, v -> new ActivityLauncherAction((byte) 0, activity, dialog, doc).invoke()));
+            list.addView(action(activity, R.string.open_with, v -> {
+                DateFormatHolder.dismissDialog(activity, dialog);
+                arr.pdfreader.documentreader.util.ProjectUtilKt.openWithOtherApp(activity, doc.getPath());
+            }));
             if (doc.getDocType() == 3) {
                 list.addView(action(activity, R.string.doksy_tool_pdf_to_word, v -> new ActivityLauncherAction((byte) 2, activity, dialog, doc).invoke()));
                 list.addView(action(activity, R.string.doksy_tool_merge_pdf, v -> new ActivityLauncherAction((byte) 4, activity, dialog, doc).invoke()));

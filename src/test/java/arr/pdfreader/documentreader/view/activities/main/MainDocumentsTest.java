@@ -302,6 +302,17 @@ public class MainDocumentsTest {
         waitFor(() -> stored(page(pages, 0)).size() == 2);
         assertEquals(2, docs.listFiles((dir, name) -> name.endsWith(".pdf")).length);
         assertEquals(2, stored(page(pages, 0)).size());
+        // Open with hands the file to the system's chooser, for another app.
+        click(row(page(pages, 0), "report").findViewById(R.id.ivMore));
+        clickText(dialog(), "Open with");
+        Intent chooser;
+        do {
+            chooser = shadowOf(main).getNextStartedActivity();
+        } while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertNotNull(chooser);
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
     }
 
     @Test
