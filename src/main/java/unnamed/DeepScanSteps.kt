@@ -3,7 +3,6 @@ package unnamed
 import arr.pdfreader.documentreader.data.model.DocModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 // The steps of the deep scan (settings' deep-scan switch) that DocumentScanner3 is run by.
@@ -32,6 +31,6 @@ suspend fun deepScan(provider: FileListProvider, paths: Set<String>, callback: (
  * Kind 2: a deep-scan batch waits until the media-store sync's re-check of changed files has ended
  * (both write document rows); DocumentScanner3 bounds the wait to four seconds.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ProviderLambda(provider: FileListProvider, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
-    { provider.repository.fileScanner.scanController.busy.first { !it } }
+    TimeoutWaitLambda(provider.repository.fileScanner.scanController, null, 0) as suspend CoroutineScope.() -> Unit

@@ -19,9 +19,9 @@ import pdf.pdfreader.pdfviewer.alldocumentreader.R;
  * A document's "more" sheet in the lists: its name, then Open, Share and Details, the actions
  * FileDetailsListener carries out (modes 2, 0 and 1), and Bookmark, Rename and Delete, run with the
  * document tasks below. mask adds rows: 16 the list's own (make a copy, home-screen shortcut, remove
- * from the list: DocumentActionTask kinds 0, 1, 2), 8 the tools (open with, and for a PDF: PDF to
- * Word, merge, split, PDF to images: ActivityLauncherAction kinds 0, 2, 4, 5, 6; compress through
- * its level sheet). The lists pass 24, the PDF viewer 8 with its PageActions as onChanged; the lists
+ * from the list: DocumentActionTask kinds 0, 1, 2), 8 the tools (open with: the system's chooser,
+ * openWithOtherApp; for a PDF: PDF to Word, merge, split, PDF to images: ActivityLauncherAction
+ * kinds 2, 4, 5, 6; compress through its level sheet). The lists pass 24, the PDF viewer 8 with its PageActions as onChanged; the lists
  * follow the changes through the repository and the media store.
  */
 public final class DocumentMenuSheet {
@@ -148,8 +148,9 @@ public final class DocumentMenuSheet {
                 return;
             }
             DateFormatHolder.dismissDialog(activity, dialog);
-            // The reader goes on with the renamed document (PdfSettingUpdater kind 7).
-            Transform2 onDone = reader != null ? new PdfSettingUpdater((PdfReaderActivity) activity, (byte) 7) : renamed -> kotlin.Unit.INSTANCE;
+            // The reader goes on with the renamed document: its path and title too (DocModelCallback mode 1).
+            Transform2 onDone = reader != null ? new DocModelCallback((PdfReaderActivity) activity,
+                    (PdfViewHolder) ((PdfReaderActivity) activity).getBinding(), (byte) 1) : renamed -> kotlin.Unit.INSTANCE;
             CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.io,
                     new PdfImportContinuation(doc, name, activity, viewModel, onDone, null), 2);
         }));

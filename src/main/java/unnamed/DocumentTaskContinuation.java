@@ -440,7 +440,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     // A document is counted only if it is modified at or after this timestamp, has
                     // a supported type, and is newer than both the shared last-seen time and its
                     // own type's last-seen time.
-                    long currentTimestamp = FlowBuilder2.recentWindowStart();
+                    long currentTimestamp = FlowBuilder2.currentTimestamp();
                     docs2.getClass();
                     categories.getClass();
                     lastSeenMap.getClass();

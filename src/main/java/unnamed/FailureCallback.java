@@ -47,13 +47,14 @@ public final class FailureCallback implements Transform2 {
         }
         if (kind == 7) {
             // AppUtils2.getFileRealPathFromUri's answer, the uri's path or "" when it has none:
-            // third gets (name, path, size, date), as the copy of the content (DocumentJobContinuation
-            // kind 6) hands on its file; an empty answer hands on four empty strings.
+            // third gets (name, path, size, date) through DocumentTaskContinuation kind 12, as the
+            // copy of the content (DocumentJobContinuation kind 6) hands on its file; an empty
+            // answer hands on four empty strings.
             String path = (String) context;
-            java.io.File file = new java.io.File(path);
             if (path.isEmpty()) return ((QuadFunction) third).invoke("", "", "", "");
-            return ((QuadFunction) third).invoke(file.getName(), path, AppHelpers.formatFileSize(file.length()),
-                    AppHelpers.formatDate(file.lastModified() / 1000L));
+            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+            ref.element = path;
+            return new DocumentTaskContinuation(ref, third, null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         // NativePdfRunner reports a missing entry point and treats the job as failed.
         throw new UnsatisfiedLinkError("libzjpdf.so is not part of this build");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A class the release build merged. Here it is the base of the ads SDK's error values
  * (FullScreenContentError, MediationAdError), which carry their own code and message; its static
- * helpers used elsewhere: matches, recentWindowStart (findSerializer is not written yet).
+ * helpers used elsewhere: matches, currentTimestamp (findSerializer is not written yet).
  */
 public class FlowBuilder2 {
     public FlowBuilder2() {
@@ -11,11 +11,12 @@ public class FlowBuilder2 {
 
     /**
      * The earliest modification time (seconds, as DocModel.dateModified) that
-     * DocumentTaskContinuation kind 13 counts as recently added. Whatever recent window the app
-     * took is not known here, so none is: every document newer than its type's seen time counts,
-     * as the recently-added screen lists every document of its type.
+     * DocumentTaskContinuation kind 13 counts as recently added, under the name its caller uses.
+     * Whatever recent window the app took is not shown in the tree, so none is: every document
+     * newer than its type's seen time counts, as the recently-added screen lists every document of
+     * its type.
      */
-    public static long recentWindowStart() {
+    public static long currentTimestamp() {
         return 0L;
     }
 

@@ -65,11 +65,14 @@ public final class PasswordSheet {
     /**
      * Runs a PDF tool on a document: a PDF that opens without a password (or with the session's
      * saved one) runs at once with that password; a protected one asks for its password first,
-     * and a cancelled sheet runs onCancel. mask is the caller's default-argument mask (no argument
-     * here has a default).
+     * and a cancelled sheet runs onCancel. mask is the caller's default-argument mask: bit 8 gives
+     * onCancel its default, which does nothing.
      */
     public static void launchDocumentOperation(AdContext activity, String path, StateHolder viewModel,
                                                Function0 onCancel, kotlin.jvm.functions.Function1 run, int mask) {
+        if ((mask & 8) != 0) {
+            onCancel = () -> kotlin.Unit.INSTANCE;
+        }
         String saved = viewModel.repository.savedPassword;
         ConvertHelper.FileCheck check;
         try {

@@ -253,6 +253,8 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
         try {
             binding.pdfView.load(new File(filePath), pw, 0);
             password = pw;
+            // The session's password, which the reader's search and saves read.
+            if (pw != null) getReaderSettings().repository.savedPassword = pw;
             if (passwordDialog != null) {
                 passwordDialog.dismiss();
                 passwordDialog = null;

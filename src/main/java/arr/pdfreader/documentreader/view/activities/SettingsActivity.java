@@ -10,7 +10,6 @@ import arr.pdfreader.documentreader.service.MyForegroundService;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ActionHandler3;
 import unnamed.AdHelper;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
@@ -18,6 +17,7 @@ import unnamed.DispatchingLambda;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.OpsManagerActivity;
+import unnamed.PermissionChecker;
 import unnamed.PermissionRequestContract;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickHandler;
@@ -69,12 +69,8 @@ public final class SettingsActivity extends OpsManagerActivity<SettingsBinding> 
     public final void setupPrimary(SettingsBinding binding) {
         SharedPreferences prefs = getViewModel().repository.prefsHolder.store.sharedPreferences;
         binding.premiumBanner.setVisibility(AdHelper.isPremium(this) ? View.GONE : View.VISIBLE);
-        // A purchase made while the screen is open hides the banner (ActionHandler3 kind 17).
-        AdHelper.getPremiumStatus(this).observe(this, premium -> {
-            if (Boolean.TRUE.equals(premium)) {
-                new ActionHandler3(this, binding, (byte) 17).invoke(premium);
-            }
-        });
+        // A purchase made while the screen is open hides the banner, as the tabs' premium buttons.
+        PermissionChecker.bindTo(binding.premiumBanner, this, () -> Boolean.TRUE);
         // The rows' listeners flip the switches themselves, so the switches take no taps.
         binding.serviceSwitch.setClickable(false);
         binding.deepScanSwitch.setClickable(false);

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import arr.pdfreader.documentreader.data.model.DocModel;
+import arr.pdfreader.documentreader.util.enums.ProtectionType;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,6 +28,7 @@ import unnamed.DoksyListAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.EmptyList;
 import unnamed.ErrorReporter;
+import unnamed.FileUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -177,14 +180,16 @@ public final class MergePdfActivity extends OpsManagerActivity {
     }
 
     /**
-     * The model of a picked file (loadMergeDocuments): picked files are PDFs (doc type 3); their
-     * protection is checked when merging.
+     * The model of a picked file (loadMergeDocuments), or null when the file is gone: picked files
+     * are PDFs (doc type 3); their protection is checked when merging.
      */
     public final DocModel readDocModel(String path) {
-        java.io.File file = new java.io.File(path);
-        return new DocModel(path, unnamed.FileUtils.fileNameOf(file), unnamed.FileUtils.cleanNameOf(file), file.length(),
-                file.lastModified() / 1000L, 0, 0L, 0, 0L, (byte) 3,
-                arr.pdfreader.documentreader.util.enums.ProtectionType.CHECKING.getValue());
+        File file = new File(path);
+        if (!file.exists()) {
+            return null;
+        }
+        return new DocModel(path, FileUtils.fileNameOf(file), FileUtils.cleanNameOf(file), file.length(),
+                file.lastModified() / 1000L, 0, 0L, 0, 0L, (byte) 3, ProtectionType.CHECKING.getValue());
     }
 
     public final void updateMergeButton() {
