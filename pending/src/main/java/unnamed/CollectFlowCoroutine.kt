@@ -72,7 +72,9 @@ class CollectFlowCoroutine(val owner: FileDaoHolder, completion: Continuation<An
                     // started is set before emit, so a resume only rethrows a failure and returns
                     // Unit.
                     started = true
-                    sharedFlow.emit(true, this)
+                    if (sharedFlow.emit(true, this) === obj) {
+                        return obj
+                    }
                 }
             }
         }
