@@ -4,6 +4,7 @@ import android.widget.Toast
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ internal class DocConvertCoroutine(
                     activity.isExternal(),
                 )
             }.onFailure {
+                if (it is CancellationException) throw it
                 activity.setLoadingDialog(null)
                 Toast.makeText(
                     activity,
