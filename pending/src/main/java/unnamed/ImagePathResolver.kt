@@ -49,11 +49,17 @@ class ImagePathResolver(
                         // Downloads provider
                         "com.android.providers.downloads.documents" -> {
                             val id = DocumentsContract.getDocumentId(uri)
-                            val contentUri = ContentUris.withAppendedId(
-                                Uri.parse("content://downloads/public_downloads"),
-                                java.lang.Long.valueOf(id)
-                            )
-                            getDataColumn(activity, contentUri, null, null)
+                            if (id.startsWith("raw:")) {
+                                id.substring(4)
+                            } else {
+                                id.toLongOrNull()?.let { rowId ->
+                                    val contentUri = ContentUris.withAppendedId(
+                                        Uri.parse("content://downloads/public_downloads"),
+                                        rowId
+                                    )
+                                    getDataColumn(activity, contentUri, null, null)
+                                }
+                            }
                         }
 
                         // Media provider
