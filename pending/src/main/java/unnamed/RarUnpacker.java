@@ -102,7 +102,7 @@ public final class RarUnpacker {
                     ? new CheckedStream() : null;
             key = null;
 
-            if (header.getPassword() != null) {
+            if (rar5 && header.isEncrypted() && header.getPassword() == null) {
                 throwMissingPassword(header);
                 throw null;
             }
@@ -255,7 +255,7 @@ public final class RarUnpacker {
                     this.hashChecker = nextHeader.isEncrypted()
                             && nextHeader.encryptionMethod == 1
                             && nextHeader.getPassword() == null ? new CheckedStream() : null;
-                    if (nextHeader.getPassword() != null) {
+                    if (rar5 && nextHeader.isEncrypted() && nextHeader.getPassword() == null) {
                         throwMissingPassword(nextHeader);
                         throw null;
                     }
