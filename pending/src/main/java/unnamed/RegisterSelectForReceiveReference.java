@@ -23,7 +23,7 @@ public final class RegisterSelectForReceiveReference extends ReflectiveCall impl
             } else {
                // Each attempt claims a fresh cell by incrementing the receive counter. If
                // SEGMENT_SIZE were 32, counter 70 would map to segment 2, index 6.
-               long counter = ScanJob.tailUpdater.getAndIncrement(channel);
+               long counter = headUpdater.getAndIncrement(channel);
                long segmentId = counter / ChannelConstants.SEGMENT_SIZE;
                int index = (int)(counter % ChannelConstants.SEGMENT_SIZE);
                ChannelSegment found;
