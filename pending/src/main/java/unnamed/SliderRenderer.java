@@ -224,7 +224,7 @@ public final class SliderRenderer extends DelegateBase {
                         target.addDisposable(vEnd.observe(originalState, new RangePaddingCallback(target, range, paddingData, originalState, metrics5, (byte) 1)));
                     }
                     // The unit is bound even when neither side is set.
-                    paddingData.unit.invokeWith(originalState, new PaddingUnitCallback(target, vStart, vEnd, range, originalState, metrics5, (byte) 3));
+                    target.addDisposable(paddingData.unit.invokeWith(originalState, new PaddingUnitCallback(target, vStart, vEnd, range, originalState, metrics5, (byte) 3)));
                 }
 
                 SeparatorStyle div2ActiveDrawable = stateRange.trackActiveStyle;
