@@ -300,7 +300,7 @@ public final class ViewBindingLambda extends kotlin.jvm.internal.Lambda implemen
                     int bPx = DescriptorKind.toPx(bottomVal, dm2);
 
                     WeakHashMap any = TagStore.tags;
-                    pv.setPaddingRelative(sPx, tPx, ePx, bPx);
+                    pv.setPadding(sPx, tPx, ePx, bPx);
                     return unit;
                 }
 
