@@ -181,6 +181,7 @@ public class MyGalleryActivity extends AppCompatActivity implements
             if (count == 1 && !config.allowMultiple && config.maxSelection == 1) {
                 importButton.setBackground(getDrawable(R.drawable.import_button_bg_selected));
                 importButton.setTextColor(getColor(R.color.doksy_on_primary));
+                importButton.setEnabled(true);
                 selectedCountBgView.setVisibility(View.VISIBLE);
             } else {
                 importButton.setBackground(getDrawable(R.drawable.import_button_bg_selected));
