@@ -328,6 +328,7 @@ public class ODSReader extends SSReader {
                     break;
                 case "table:table":
                     finishSheet();
+                    full = cellCount >= MAX_CELLS || isAborted();
                     break;
                 case "style:style":
                     currentColumnStyle = null;
