@@ -342,7 +342,7 @@ public class SpreadsheetMLReader extends SSReader {
                           final int rowStyle) {
         Element data = cell.element("Data");
         String type = data != null ? data.attributeValue("Type") : null;
-        String text = data != null ? data.getText() : null;
+        String text = data != null ? data.getStringValue() : null;
         int style = styleIndexOf(cell.attributeValue("StyleID"), rowStyle);
         Cell sheetCell;
         if (data == null) {
@@ -644,6 +644,13 @@ public class SpreadsheetMLReader extends SSReader {
             "yyyy-MM-dd'T'HH:mm",
             "yyyy-MM-dd"
         };
+        // A time-only value is written on the day before the 1900 epoch.
+        if (text.startsWith("1899-12-31T")) {
+            double second = secondsOfDay(text.substring(11));
+            if (second >= 0) {
+                return Double.valueOf(second / 86400.0);
+            }
+        }
         for (int i = 0; i < patterns.length; i++) {
             try {
                 SimpleDateFormat format = new SimpleDateFormat(patterns[i], Locale.US);
