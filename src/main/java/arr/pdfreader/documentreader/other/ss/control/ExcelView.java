@@ -108,7 +108,7 @@ public class ExcelView extends FrameLayout {
 
     /** Scrolls a screen up or down for the volume keys. */
     public void scroll(int keyCode) {
-        int step = getHeight();
-        scrollBy(0, keyCode == KeyEvent.KEYCODE_VOLUME_UP ? -step : step);
+        int step = grid.getHeight();
+        grid.scrollBy(0, keyCode == KeyEvent.KEYCODE_VOLUME_UP ? -step : step);
     }
 }
