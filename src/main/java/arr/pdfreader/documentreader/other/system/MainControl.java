@@ -112,6 +112,7 @@ public final class MainControl implements IControl {
         }
         reader = null;
         performPrimaryAction(this);
+        performSecondaryAction(this);
         // The views above lay the document out as they are made, so its layout is complete now.
         performFallbackAction(this);
     }
