@@ -121,7 +121,7 @@ public final class MyForegroundService extends Service {
         if (intent == null) {
             return 0;
         } else {
-            if (((DocumentService) this.permissionCheck.getValue()).isGranted()) {
+            if (this.contentObserver == null && ((DocumentService) this.permissionCheck.getValue()).isGranted()) {
                 // onStartCommand runs on the main thread, so myLooper is the main looper and
                 // observer callbacks arrive there. On a thread without a looper, requireNonNull
                 // throws.
