@@ -45,7 +45,7 @@ public class GradientTextView extends AppCompatTextView {
             // and replaces the hardware layer set in the constructor.
             this.setPaintFlags(this.getPaintFlags() & -129);
             this.setLayerType(1, null);
-            if (this.vertical) {
+            if (!this.vertical) {
                 // Both gradients run from endColor to startColor over one line height. CLAMP
                 // repeats the edge colors on any further lines.
                 this.getPaint().setShader(new LinearGradient(0.0F, 0.0F, textWidth, (float) this.getLineHeight(), this.endColor, this.startColor, Shader.TileMode.CLAMP));
