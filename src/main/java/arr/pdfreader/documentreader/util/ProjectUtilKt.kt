@@ -421,6 +421,7 @@ fun shareFiles(context: AdContext, list: List<DocModel>, coroutineScope: Corouti
             context.printToLogs("Share Issue --> Share Process Started")
             val appList = ArrayList<Uri>()
             coroutineScope.launch(Dispatchers.Main) {
+                try {
                 list.forEach {
                     val file = File(it.path)
                     val uri = FileProvider.getUriForFile(
@@ -438,6 +439,10 @@ fun shareFiles(context: AdContext, list: List<DocModel>, coroutineScope: Corouti
                         shareIntent, context.getString(R.string.share_file)
                     )
                 )
+                } catch (e: Exception) {
+                    context.printToLogs("Share Issue --> Exception $e")
+                    AppLogger.e(e)
+                }
             }
         }
     } catch (e: Exception) {
