@@ -106,8 +106,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notificationContent2 == null) {
             return;
         }
-        String str = String.valueOf(notificationContent2.title);
-        String str2 = String.valueOf(notificationContent2.body);
+        String str = String.valueOf(notificationContent2.title != null ? notificationContent2.title : "");
+        String str2 = String.valueOf(notificationContent2.body != null ? notificationContent2.body : "");
 
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(67108864);
