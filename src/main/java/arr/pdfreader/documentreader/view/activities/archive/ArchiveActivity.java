@@ -173,7 +173,7 @@ public final class ArchiveActivity extends OpsManagerActivity {
          // file paths.
          String name = StringUtils.trimEnd(entry.path, '/');
          // The length check drops the entry for the current folder itself.
-         if (StringHelper.startsWith(name, prefix, false) && name.length() > prefix.length()) {
+         if (StringHelper.startsWith(name, prefix, true) && name.length() > prefix.length()) {
             String relative = name.substring(prefix.length());
             int slash = StringUtils.indexOf(relative, '/', 0, false, 6);
             // Deeper entries only add their first segment as a subfolder; the case-insensitive
