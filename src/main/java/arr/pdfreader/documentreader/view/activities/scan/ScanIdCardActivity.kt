@@ -385,8 +385,9 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 }
                 val output = ScanSession.createPageFile(cards, "sheet")
                 output.parentFile?.mkdirs()
-                FileOutputStream(output).use { out ->
-                    sheet.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                if (!FileOutputStream(output).use { out -> sheet.compress(Bitmap.CompressFormat.JPEG, 90, out) }) {
+                    output.delete()
+                    return null
                 }
                 return output
             } catch (e: OutOfMemoryError) {
@@ -525,8 +526,11 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         pagesJob = lifecycleScope.launch {
             for ((index, page) in list.withIndex()) {
                 // Filters are always applied to the unfiltered original; cards whose original is
-                // not loaded yet are skipped.
-                val original = compareBitmaps.getOrNull(index) ?: continue
+                // not loaded yet load it here first.
+                val original = compareBitmaps.getOrNull(index)
+                    ?: withContext(Dispatchers.IO) { loadPageBitmap(page) }
+                        ?.also { compareBitmaps[index] = it }
+                    ?: continue
                 previewBitmaps[index] = applyFilter(original, page, page.filter)
                 refreshPaper()
             }
