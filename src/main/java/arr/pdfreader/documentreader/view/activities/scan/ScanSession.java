@@ -53,7 +53,10 @@ public final class ScanSession {
       directory.mkdirs();
       File file = createPageFile(this, "out");
       try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-         bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+         if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out)) {
+            file.delete();
+            return null;
+         }
          return file;
       } catch (IOException e) {
          file.delete();
