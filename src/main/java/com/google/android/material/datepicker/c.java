@@ -88,12 +88,11 @@ public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
         MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView) monthViewHolder.m.findViewById(R.id.month_grid);
         // A new day adapter is only needed when the grid has none or shows a different month.
         if (materialCalendarGridView.getAdapter() == null || !month.equals(materialCalendarGridView.getAdapter().month)) {
-            new MonthAdapter(month, null, calendarConstraints, null);
-            throw null;
+            materialCalendarGridView.setAdapter(new MonthAdapter(month, null, calendarConstraints, null));
+            return;
         }
         materialCalendarGridView.invalidate();
         materialCalendarGridView.getAdapter().getClass();
-        throw null;
     }
 
     @Override 
