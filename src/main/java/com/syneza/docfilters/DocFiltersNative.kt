@@ -188,8 +188,7 @@ object DocFiltersNative {
         val dstHeight = (warpedHeight * sc).roundToInt().coerceAtLeast(16)
         val dst = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888)
         val ok = nativeWarp(rotated.ensureArgb(), buf, dst)
-        check(ok) { "warp failed" }
-        return dst
+        return if (ok) dst else null
     }
 
     /**
