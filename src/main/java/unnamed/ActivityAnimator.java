@@ -199,8 +199,8 @@ public abstract class ActivityAnimator {
         if (simple == null) {
             return null;
         }
-        String pkg = javaName.startsWith("java.util.") ? "kotlin.collections."
-                : javaName.equals("java.lang.annotation.Annotation") ? "kotlin.annotation." : "kotlin.";
+        String pkg = javaName.startsWith("java.util.") || javaName.equals("java.lang.Iterable")
+                ? "kotlin.collections." : "kotlin.";
         return pkg + simple;
     }
 
