@@ -26,9 +26,9 @@ public final class AlgorithmicDarkeningFeature extends DarkeningFeature
         {
             return false;
         }
-        else if (Build.VERSION.SDK_INT >= 29)
+        else if (Build.VERSION.SDK_INT < 29)
         {
-            // From API 29, the parent check alone decides.
+            // Below API 29, the parent check alone decides.
             return true;
         }
         else
