@@ -823,7 +823,7 @@ public abstract class AppUtils3 {
      * Returns the length of the path's root prefix, using the platform separator. With a leading
      * double separator the root is "//host/share/", so "//host/share/dir" gives 13; with no
      * separator after the host it gives 1. A single leading separator gives 1. A separator right
-     * after ':', as in "C:/x", gives 3. With no separator but a ':', the whole string is root; any
+     * after ':', as in "C:/x", gives 3. With no separator and a trailing ':', the whole string is root; any
      * other path is relative and gives 0.
      */
     public static final int getRootLength(String path) {
@@ -841,7 +841,7 @@ public abstract class AppUtils3 {
         } else if (slash > 0 && path.charAt(slash - 1) == ':') {
             return slash + 1;
         } else {
-            return slash == -1 && StringUtils.containsChar(path, ':') ? path.length() : 0;
+            return slash == -1 && path.endsWith(":") ? path.length() : 0;
         }
     }
 
