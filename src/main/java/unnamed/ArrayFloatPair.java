@@ -20,7 +20,7 @@ public final class ArrayFloatPair {
         // Arrays are compared by content, not identity, so two pairs holding equal copies are
         // equal.
         ArrayFloatPair that = (ArrayFloatPair) other;
-        return this.scale == that.scale && Arrays.equals(this.values, that.values);
+        return Float.compare(this.scale, that.scale) == 0 && Arrays.equals(this.values, that.values);
     }
 
     @Override
