@@ -119,6 +119,7 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
 
             if (enlarged) {
                 showPreviewPager();
+                mSavedQueryBundle = null;
             } else {
                 showSelectedImages();
             }
@@ -262,11 +263,12 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
                 bottomToolbar.setVisibility(View.VISIBLE);
 
             } else if (selectedCount == 1 && !config.allowMultiple && config.maxSelection == 1) {
-                // Single-select branch, so no count text and no count label update.
+                // Single-select branch, so no count text.
                 importButton.setText(R.string.button_apply_default);
                 importButton.setEnabled(true);
                 importButton.setBackground(getDrawable(R.drawable.import_button_bg_selected));
                 importButton.setTextColor(getColor(R.color.doksy_on_primary));
+                updateCountLabel();
                 selectedCountText.setVisibility(View.VISIBLE);
                 bottomToolbar.setVisibility(View.VISIBLE);
                 if (enlarged) {
