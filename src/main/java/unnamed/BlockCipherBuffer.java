@@ -56,7 +56,7 @@ public final class BlockCipherBuffer {
                 // The block is decrypted in place. For example, a last byte of 4 with the final
                 // four bytes all 4 returns 12 bytes.
                 int padCount = buf[buf.length - 1] & 255;
-                if (padCount <= buf.length) {
+                if (padCount >= 1 && padCount <= buf.length) {
                     int j = 1;
                     while (j <= padCount) {
                         if (buf[buf.length - j] != padCount) {
