@@ -178,6 +178,7 @@ class BookPageLoader(
             }
             fun u16(): Int = raf.readUnsignedShort().let { if (little) Integer.reverseBytes(it) ushr 16 else it }
             fun u32(): Long = raf.readInt().let { (if (little) Integer.reverseBytes(it) else it).toLong() and 0xFFFFFFFFL }
+            fun u16At(at: Long): Int { val back = raf.filePointer; raf.seek(at); return u16().also { raf.seek(back) } }
             if (u16() != 42) return@use null
             val pages = ArrayList<TiffPageInfo>()
             var offset = u32()
@@ -193,13 +194,14 @@ class BookPageLoader(
                 repeat(count) {
                     val tag = u16()
                     val type = u16()
-                    u32()
+                    val n = u32()
                     // SHORT values sit in the first two bytes of the value field, LONG in all four.
-                    val value = if (type == 3) u16().also { u16() }.toLong() else u32()
+                    // More than two SHORT values do not fit, so the field holds their offset.
+                    val value = if (type == 3 && n <= 2) u16().also { u16() }.toLong() else u32()
                     when (tag) {
                         256 -> width = value.toInt()
                         257 -> height = value.toInt()
-                        258 -> depth = value.toInt()
+                        258 -> depth = if (type == 3 && n > 2) u16At(value) else value.toInt()
                         277 -> channels = value.toInt()
                     }
                 }
