@@ -65,6 +65,7 @@ public final class CameraListener extends com.otaliastudios.cameraview.CameraLis
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 out.write(data);
             } catch (java.io.IOException e) {
+                DebugLog.log(activity, e.getLocalizedMessage());
                 return;
             }
             activity.runOnUiThread(() -> {
