@@ -7,8 +7,11 @@ import arr.pdfreader.documentreader.other.thirdpart.mozilla.intl.chardet.Charset
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -217,19 +220,28 @@ public final class CharsetGuesser {
             return null;
         }
         int n = bytes.length;
-        // a full 64 KiB sample may end inside a multi-byte sequence, so its tail is left out
+        // a full 64 KiB sample may end inside a multi-byte sequence, so an incomplete tail is not an error
+        boolean truncated = false;
         if (n >= 65536) {
-            --n;
-            --n;
-            --n;
-            --n;
+            truncated = true;
         }
         try {
             ByteBuffer byteBuffer = ByteBuffer.wrap(bytes, 0, n);
             // REPORT turns malformed or unmappable input into a CharacterCodingException, so one
             // bad sequence rejects the whole charset.
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
-            string = charset.newDecoder().onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).decode(byteBuffer).toString();
+            CharsetDecoder decoder = charset.newDecoder().onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction);
+            if (truncated) {
+                CharBuffer out = CharBuffer.allocate((int) Math.ceil(n * (double) decoder.maxCharsPerByte()) + 1);
+                CoderResult result = decoder.decode(byteBuffer, out, false);
+                if (result.isError()) {
+                    result.throwException();
+                }
+                out.flip();
+                string = out.toString();
+            } else {
+                string = decoder.decode(byteBuffer).toString();
+            }
         }
         catch (CharacterCodingException characterCodingException) {
             string = null;
