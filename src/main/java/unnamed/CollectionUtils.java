@@ -222,11 +222,26 @@ public final class CollectionUtils {
     }
 
     public static String joinToString(Object[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, int defaultsMask) {
-        return joinToString(Arrays.asList(items), separator, prefix, defaultsMask) + (postfix == null ? "" : postfix);
+        return joinToString(Arrays.asList(items), separator, prefix, postfix, limit, truncated, defaultsMask);
     }
 
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, int defaultsMask) {
-        return joinToString(items, separator, prefix, defaultsMask) + (postfix == null ? "" : postfix);
+        int max = (defaultsMask & 8) != 0 ? -1 : limit;
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        CharSequence sep = separator == null ? ", " : separator;
+        int i = 0;
+        for (Object item : items) {
+            if (i > 0) {
+                sb.append(sep);
+            }
+            if (max >= 0 && i >= max) {
+                sb.append(truncated == null ? "..." : truncated);
+                break;
+            }
+            sb.append(item);
+            i++;
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
     }
 
     /** Each byte through the transform, no separator (the hex of a digest). */
