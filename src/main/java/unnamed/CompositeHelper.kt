@@ -54,12 +54,12 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
 
     /**
      * The second null check inside the lock stops two threads that both passed the first check
-     * from each creating an instance. The lock is this helper, so only callers sharing it are
-     * serialized.
+     * from each creating an instance. The lock is the ContextService class, so callers through
+     * any helper are serialized.
      */
     fun getInstance(context: Context): ContextService? {
         if (ContextService.instance == null) {
-            synchronized(this) {
+            synchronized(ContextService::class.java) {
                 if (ContextService.instance == null) {
                     ContextService.instance = ContextService(context, ContextService.defaultConfig)
                 }
