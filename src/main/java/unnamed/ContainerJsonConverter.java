@@ -256,10 +256,13 @@ public final class ContainerJsonConverter
                         listActionsPool);
 
                 // id bypasses the ErrorReporter2 helpers. An explicit JSON null counts as absent.
-                // A non-string value throws ClassCastException rather than JSONException.
+                // A non-string value throws JSONException.
                 Object idObj = json.opt("id");
                 if (idObj == JSONObject.NULL) {
                     idObj = null;
+                }
+                if (idObj != null && !(idObj instanceof String)) {
+                    throw new JSONException("Value for id is not a string");
                 }
                 String id = idObj != null ? (String) idObj : null;
 
