@@ -332,10 +332,10 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
                         NamedPair pair = (NamedPair) o;
                         String label = pair.label;
                         String first = (String) this.primary;
-                        if (label == first || label.equals(first)) {
+                        if (Objects.equals(label, first)) {
                             Object value = pair.value;
                             String second = (String) this.secondary;
-                            if (value == second || value.equals(second)) {
+                            if (Objects.equals(value, second)) {
                                 result = true;
                             }
                         }
