@@ -32,6 +32,7 @@ public class CopyableState4 extends CopyableElement {
         } else {
             clone.child = null;
         }
+        clone.format = this.format;
         clone.copyFrom(this);
         return clone;
     }
