@@ -271,8 +271,8 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 BasePreviewActivity basePreviewActivity = holderCallback.host;
                 FirebaseUtilKt.logFirebase(basePreviewActivity, "a_selected_image_delete_press", "Event is triggered when selected image is deleted in selected images activity.");
                 basePreviewActivity.selectionStore.deselect(imageItem2);
-                // The check icon is cleared only if the store still holds the item after unselect.
-                if (basePreviewActivity.selectionStore.selectedItems.contains(imageItem2)) {
+                // The check icon is cleared once the store no longer holds the item after unselect.
+                if (!basePreviewActivity.selectionStore.selectedItems.contains(imageItem2)) {
                     basePreviewActivity.updateCheckIcon(Boolean.FALSE);
                 }
                 // Works on a copy so the list the adapter currently holds is not changed in place.
