@@ -200,7 +200,12 @@ object DocTextFormatter {
     fun formatPath(path: String, password: String?): Bitmap? {
         val core = PdfiumCore(null)
         val fd = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        val doc = core.newDocument(fd, password)
+        val doc = try {
+            core.newDocument(fd, password)
+        } catch (e: Throwable) {
+            fd.close()
+            throw e
+        }
         try {
             if (core.getPageCount(doc) < 1) return null
             core.openPage(doc, 0)
