@@ -1511,7 +1511,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             // slide; at the first page the key is still consumed.
             if (i == 24) {
                 if (docModel?.docType == 1.toByte()) {
-                    (mainControl?.appControl as SSControl).spreadSheet.scroll(i)
+                    (mainControl?.appControl as? SSControl)?.spreadSheet?.scroll(i)
                     return true
                 }
                 val i2 = getViewModel().currentPage
