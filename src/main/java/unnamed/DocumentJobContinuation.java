@@ -429,12 +429,20 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
                         e.printStackTrace();
                         outputStream = null;
                     }
-                    if (openInputStream != null) {
-                        IOUtils.copy(openInputStream, outputStream);
-                        openInputStream.close();
-                    }
-                    if (outputStream != null) {
-                        outputStream.close();
+                    try {
+                        if (openInputStream != null) {
+                            IOUtils.copy(openInputStream, outputStream);
+                        }
+                    } finally {
+                        try {
+                            if (openInputStream != null) {
+                                openInputStream.close();
+                            }
+                        } finally {
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                        }
                     }
                     AppLogger.INSTANCE.e("file stored temporarily!");
                     // storedFile and result are set only after the copy and both closes return.
