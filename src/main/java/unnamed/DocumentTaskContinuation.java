@@ -195,8 +195,13 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     File file4 = new File(file3, imageName);
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        fileOutputStream.write(((PictureResult) this.second).data);
-                        fileOutputStream.flush();
+                        try {
+                            fileOutputStream.write(((PictureResult) this.second).data);
+                            fileOutputStream.flush();
+                        } catch (Throwable writeError) {
+                            StreamCloser.closeSuppressed(fileOutputStream, writeError);
+                            throw writeError;
+                        }
                         fileOutputStream.close();
                         try {
                             fileOutputStream.close();
@@ -1184,8 +1189,8 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
             file.delete();
             file.getCanonicalFile().delete();
             // Context.deleteFile uses only the name and resolves it inside the app's private files
-            // directory.
-            if (file.exists()) {
+            // directory, so it is tried only for a file that lives directly in that directory.
+            if (file.exists() && context.getFilesDir().getCanonicalFile().equals(file.getCanonicalFile().getParentFile())) {
                 context.deleteFile(file.getName());
             }
         }
