@@ -184,15 +184,15 @@ public final class EditorClickHandler implements View.OnClickListener {
                             break;
                         }
                         ReplaceOperation replaceOperation = (ReplaceOperation) operation;
-                        // The first occurrence of oldItem is replaced by newItem. If it is absent,
+                        // The first occurrence of newItem is replaced by oldItem. If it is absent,
                         // the list is left as is.
-                        int foundIndex = arrayList.indexOf(replaceOperation.start);
+                        int foundIndex = arrayList.indexOf(replaceOperation.end);
                         Integer foundPosition = Integer.valueOf(foundIndex);
                         if (foundIndex < 0) {
                             foundPosition = null;
                         }
                         if (foundPosition != null) {
-                            arrayList.set(foundPosition.intValue(), replaceOperation.end);
+                            arrayList.set(foundPosition.intValue(), replaceOperation.start);
                         }
                     }
                     ((ArrayList) changeHistory.params).add(operation);
