@@ -1020,9 +1020,12 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
             final qj3 app = (qj3) this.secondary;
             app.a();
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            final FileOutputStream outputStream = new FileOutputStream(tempFile);
-            outputStream.write(json.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try (final FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                outputStream.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                tempFile.delete();
+                throw e;
+            }
             if (!tempFile.renameTo(this.getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
