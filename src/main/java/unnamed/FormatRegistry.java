@@ -71,13 +71,13 @@ public abstract class FormatRegistry {
     }
 
     /**
-     * Looks up the text after the dot found by StringUtils.indexOfChar. Returns null for null, for
+     * Looks up the text after the last dot in the name. Returns null for null, for
      * a name without a dot, and for a name ending in a dot: "report.PDF" gives PDF, "notes." gives
      * null.
      */
     public static FileFormat findByFileName(String s) {
         if (s != null) {
-            int i = StringUtils.indexOfChar(s, '.', 0, 6);
+            int i = s.lastIndexOf('.');
             if (i >= 0 && i != s.length() - 1) {
                 i += 1;
                 return findByExtension(s.substring(i));
