@@ -110,13 +110,11 @@ public final class FunctionCall extends EvaluationState {
                 msg = "";
             }
             String rawExpr;
-            // The error text leaves out the first value and lists the rest inside name(...). For
-            // example, values [a, 1, 2] render as "name(1,2)". With zero or one value it is just
-            // "name()".
-            if (values.size() > 1) {
-                List sublist = values.subList(1, values.size());
+            // The error text lists every value inside name(...). For example, values [a, 1, 2]
+            // render as "name(a,1,2)". With no values it is just "name()".
+            if (!values.isEmpty()) {
                 rawExpr = CollectionsKt.joinToString(
-                        sublist,
+                        values,
                         ",",
                         functionName + "(",
                         ")",
@@ -175,6 +173,9 @@ public final class FunctionCall extends EvaluationState {
             someArgs = CollectionsKt.joinToString(tail, ",", null, null, 0, null, 62);
         } else {
             someArgs = "";
+        }
+        if (args.isEmpty()) {
+            return this.identifier.name + "()";
         }
         Object head = CollectionsKt.first(args);
         return head + "." + this.identifier.name + "(" + someArgs + ")";
