@@ -55,9 +55,8 @@ public final class HeadingNumbering {
         NumberingRecord numbering = (NumberingRecord) document.docInfo.numberings.get(index);
         int[] counts = (int[]) state.counts;
         if (state.sectionId != headId) {
-            counts[0] = (int) numbering.startNumbers[level];
-            for (int i = 1; i < counts.length; i++) {
-                counts[i] = level >= i ? 1 : 0;
+            for (int i = 0; i < counts.length; i++) {
+                counts[i] = level >= i ? (int) numbering.startNumbers[i] : 0;
             }
             state.sectionId = headId;
         } else {
