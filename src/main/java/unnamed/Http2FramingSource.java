@@ -133,6 +133,7 @@ public final class Http2FramingSource implements Source {
                     // Buffered bytes are returned before any pending error is thrown, so data that
                     // arrived before a reset is not lost.
                     if (readCount != -1L) {
+                        this.stream.connection.updateConnectionFlowControl(readCount);
                         return readCount;
                     }
                     if (errorException != null) {
