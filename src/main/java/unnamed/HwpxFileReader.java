@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -13,6 +14,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import javax.xml.parsers.SAXParserFactory;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 /**
  * Reads a HWPX package (a zip) into an HwpxDocument: Contents/header.xml into the head and the
@@ -89,7 +92,11 @@ public final class HwpxFileReader {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         factory.setNamespaceAware(false);
         try (InputStream in = ((ZipFile) zipFile).getInputStream(entry)) {
-            factory.newSAXParser().parse(in, handler);
+            XMLReader reader = factory.newSAXParser().getXMLReader();
+            // External entities resolve to empty input.
+            reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            reader.setContentHandler(handler);
+            reader.parse(new InputSource(in));
         }
     }
 }
