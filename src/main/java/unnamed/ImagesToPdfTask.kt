@@ -62,6 +62,7 @@ class ImagesToPdfTask(
                 val file =
                     File(f, System.currentTimeMillis().toString() + ".jpg")
                 saveBitmapAsJpeg(file.path, bitmap)
+                Glide.with(activity).clear(futureTarget)
 
                 imageFiles.add(file)
                 AppLogger.e("createdImage: " + file.path)
@@ -109,8 +110,9 @@ class ImagesToPdfTask(
             }
 
             val document = Document()
+            val stream = FileOutputStream(outputFile.element.absolutePath)
             val output =
-                PdfWriter.getInstance(document, FileOutputStream(outputFile.element.absolutePath))
+                PdfWriter.getInstance(document, stream)
 
             // The same password serves as both user and owner password. Permissions 0 grants none
             // of the optional rights.
@@ -124,6 +126,7 @@ class ImagesToPdfTask(
             val rect = document.pageSize
 
             document.open()
+            try {
             for (it in imageFiles) {
 
                 // Files no longer present on disk are skipped, so the page count can be lower than
@@ -149,6 +152,15 @@ class ImagesToPdfTask(
 
                     document.add(image)
                 }
+            }
+            } catch (e: Throwable) {
+                try {
+                    document.close()
+                } catch (ignored: Exception) {
+                }
+                stream.close()
+                outputFile.element.delete()
+                throw e
             }
             document.close()
             activity.runOnUiThread(PdfCreatedAction(ca, outputFile, 13))
