@@ -312,7 +312,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                         default:
                                             InAppUpdateInfoModel.WhatsNew whatsNew32 = this.updateInfo.getWhatsNew();
                                             if (whatsNew32 != null) {
-                                                list = whatsNew32.getZhTW();
+                                                list = whatsNew32.getEn();
                                             }
                                             break;
                                     }
