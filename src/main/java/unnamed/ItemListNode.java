@@ -27,7 +27,7 @@ public class ItemListNode extends ContentHolder2 {
             items = null;
         }
         // Base fields are copied after the list.
-        copyFrom(source);
+        super.copyFrom(source);
     }
 
     /**
