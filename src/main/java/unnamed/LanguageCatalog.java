@@ -113,8 +113,20 @@ public abstract class LanguageCatalog {
             return;
         }
         // Only the first two characters of the tag are kept, so "en-US" becomes "en" and gives
-        // index 0. Region-qualified entries such as the Chinese ones can never match on this path.
-        String systemLangCode = Locale.getDefault().toLanguageTag().substring(0, 2);
+        // index 0. Hebrew and Indonesian map to their legacy codes, and Chinese to the underscore
+        // form of the simplified or traditional entry.
+        Locale systemLocale = Locale.getDefault();
+        String systemLangCode = systemLocale.toLanguageTag().substring(0, 2);
+        if (systemLangCode.equals("he")) {
+            systemLangCode = "iw";
+        } else if (systemLangCode.equals("id")) {
+            systemLangCode = "in";
+        } else if (systemLangCode.equals("zh")) {
+            String country = systemLocale.getCountry();
+            boolean traditional = "Hant".equals(systemLocale.getScript()) || country.equals("TW")
+                    || country.equals("HK") || country.equals("MO");
+            systemLangCode = traditional ? "zh_TW" : "zh_CN";
+        }
         int idx = languageIndexOf(systemLangCode);
         callback.invoke(idx, LANGUAGE_NAMES[idx], systemLangCode);
     }
