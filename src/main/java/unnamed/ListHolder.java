@@ -515,10 +515,12 @@ InstanceProvider {
                     }
                 } catch (ParsingException e) {
                     // a template that fails to parse is skipped
+                    logger.logError(e);
                 }
             }
         } catch (Exception e) {
             // keeps whatever was parsed so far
+            logger.logError(e);
         }
         Iterator iterator = parsed.entrySet().iterator();
         while (true) {
