@@ -467,7 +467,7 @@ public final class MaskQuadFinder implements Closeable {
                     }
                     if (wallHits > bestHits) {
                         bestHits = wallHits;
-                        bestPerpOffset = i * 0.3 + -3.0;
+                        bestPerpOffset = (i + 1) * 0.3 + -3.0;
                     }
                 }
                 double offset2 = dx * bestPerpOffset + perp;
