@@ -404,13 +404,13 @@ override fun onMenuItemSelected(mItem: androidx.appcompat.view.menu.MenuBuilder,
             // Only string and array-buffer payloads are kept. Any other type gives null, and the
             // callback is skipped.
             messageData = when (type) {
-                0 -> androidx.webkit.WebMessageCompat(payload.asString)
-                1 -> androidx.webkit.WebMessageCompat(payload.asArrayBuffer)
+                0 -> androidx.webkit.WebMessageCompat(payload.asString, portDelegates)
+                1 -> androidx.webkit.WebMessageCompat(payload.asArrayBuffer, portDelegates)
                 else -> null
             }
         } else {
             // Without array-buffer support the data is read as a string.
-            messageData = androidx.webkit.WebMessageCompat(webMessage.data)
+            messageData = androidx.webkit.WebMessageCompat(webMessage.data, portDelegates)
         }
         if (messageData != null) {
             // The reply proxy is created once per boundary object and reused.
