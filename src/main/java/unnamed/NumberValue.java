@@ -15,7 +15,7 @@ public final class NumberValue implements EvalResult {
 
     @Override
     public int hashCode() {
-        return Double.valueOf(this.value).hashCode();
+        return Double.valueOf(this.value == 0.0 ? 0.0 : this.value).hashCode();
     }
 
     @Override
