@@ -90,6 +90,7 @@ public final class PageLabelResolver {
         findSectionDefine(tree);
 
         counterState = new CounterState((byte) 8);
+        cachedState = new CounterState((byte) 8);
     }
 
     // ---- Label formatting ----------------------------------------------------------------------------------------
