@@ -83,8 +83,6 @@ public final class PathBuilder implements PathSink {
 
 	@Override
 	public void close() {
-		this.segments.add(this.currentSegment);
-
 		// lastX and lastY hold the moveTo point, so this draws the closing edge.
 		this.lineTo(this.lastX, this.lastY);
 
