@@ -378,6 +378,9 @@ class PdfImportContinuation private constructor(
                                                 host, subject as DocModel, name, owner as StateHolder, callback as Transform2
                                             )
                                         )
+                                    } else {
+                                        FileTypes.enabled = true
+                                        throw java.io.IOException("Could not rename file")
                                     }
                                     return unit
                                 } catch (e: Exception) {
