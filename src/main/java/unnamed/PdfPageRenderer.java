@@ -118,6 +118,10 @@ public final class PdfPageRenderer {
             int pageWidth = core.i(doc, pageIndex);
             int pageHeight = core.e(doc, pageIndex);
             if (pageWidth <= 0 || pageHeight <= 0) {
+                try {
+                    core.b(doc, pageIndex);
+                } catch (Throwable ignore) {
+                }
                 return null;
             }
             int targetWidth;
@@ -146,6 +150,10 @@ public final class PdfPageRenderer {
             }
             return createBitmap;
         } catch (Throwable th) {
+            try {
+                core.b(doc, pageIndex);
+            } catch (Throwable ignore) {
+            }
             return null;
         }
     }
