@@ -140,8 +140,14 @@ public abstract class PdfReaderActivity extends OpsManagerActivity<ViewBinding> 
             // Opened by the PDF to Word tool: the open file is converted once it has loaded.
             if (!wordConversionStarted && getIntent() != null && getIntent().getBooleanExtra("convert_to_word", false)) {
                 wordConversionStarted = true;
+                // Once the conversion has run to its end, a recreated screen does not run it again;
+                // one cancelled with the screen starts again in the new one.
                 CoroutineLauncher2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
-                        new PdfTaskCoroutine(this, document != null ? document : pdfModel(filePath), password), 3);
+                        new PdfTaskCoroutine(this, document != null ? document : pdfModel(filePath), password), 3)
+                        .invokeOnCompletion(error -> {
+                            if (error == null) getIntent().removeExtra("convert_to_word");
+                            return kotlin.Unit.INSTANCE;
+                        });
             }
         };
         // Each page change is remembered for the file (the main screen's "continue reading" card).
