@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -141,10 +142,10 @@ object PdfThumbnails {
         // Concurrent requests for the same document share one render.
         var d = inFlight[key]
         if (d == null) {
-            d = defaultScope.async { try { renderFirstPage(model, f) } finally { inFlight.remove(key) } }
+            d = defaultScope.async(start = CoroutineStart.LAZY) { try { renderFirstPage(model, f) } finally { inFlight.remove(key) } }
             // If another caller registered first, this caller awaits that caller's render.
             val existing = inFlight.putIfAbsent(key, d)
-            if (existing != null) d = existing
+            if (existing != null) { d.cancel(); d = existing } else d.start()
         }
         val rendered = d.await() ?: return null
         // Too big for the request: prefer a sampled decode of the saved file, else scale the rendered bitmap down.
@@ -220,8 +221,15 @@ object PdfThumbnails {
         // Null when the file is missing or has no usable page. No disk file is written, and the
         // caller marks the key unsupported.
         val rendered = b ?: return null
+        // The image is written to a temporary file and renamed into place once complete.
         // A failed write is ignored, so the next request renders again.
-        try { f.outputStream().use { rendered.compress(Bitmap.CompressFormat.JPEG, 82, it) } } catch (_: Throwable) {}
+        try {
+            val tmp = File.createTempFile(f.name, ".tmp", f.parentFile)
+            try {
+                tmp.outputStream().use { if (!rendered.compress(Bitmap.CompressFormat.JPEG, 82, it)) throw java.io.IOException() }
+                if (!tmp.renameTo(f)) tmp.delete()
+            } catch (e2: Throwable) { tmp.delete(); throw e2 }
+        } catch (_: Throwable) {}
         return rendered
     }
 }
