@@ -57,7 +57,7 @@ public abstract class ProcessUtils {
 
 	public static boolean isMainProcess(Context context, Configuration logTag) {
 		String processName = getProcessName(context);
-		String mainProcess = null;
+		String mainProcess = logTag.getDefaultProcessName();
 		if (!TextUtils.isEmpty(mainProcess)) {
 			return TextUtils.equals(processName, mainProcess);
 		}
