@@ -119,9 +119,9 @@ public class ProtoBundle extends PropertyGroup {
 		if( tags  !=null ) {
 			data.tags   =  new ItemList2<>(104, Tag.class) ;
 
-			// one fresh instance per source element
+			// one copy per source element
 			for(Tag object: tags.items) {
-				data.tags.add(new Tag());
+				data.tags.add(object.copy());
 			}
 
 		} else
@@ -130,9 +130,9 @@ public class ProtoBundle extends PropertyGroup {
 		if( options  !=null ) {
 			data.options =  new ItemList2<>(106, Option.class) ;
 
-			// one fresh instance per source element
+			// one copy per source element
 			for(Option object: options.items) {
-				data.options.add(new Option());
+				data.options.add(object.copy());
 			}
 
 		} else
