@@ -433,9 +433,10 @@ public final class QuadDetector {
             boolean nearby = false;
             for (int[] t : top) {
                 int ad = angleDiff(t, line);
-                // Comparing |rho| lets near-duplicates across the 0°/180° wrap, whose rho has the
-                // opposite sign, be treated as nearby.
-                int rd = Math.abs(Math.abs(t[1]) - Math.abs(line[1]));
+                // Near-duplicates across the 0°/180° wrap have rho of the opposite sign, so there
+                // the sum of rho is compared instead of the difference.
+                int rd = Math.abs(t[0] - line[0]) > 90
+                        ? Math.abs(t[1] + line[1]) : Math.abs(t[1] - line[1]);
                 if (ad <= 5 && rd <= 8) {
                     nearby = true;
                     break;
