@@ -31,6 +31,8 @@ public final class RealCall {
             }
             if (!requestBodyOpen && !responseBodyOpen) {
                 this.exchange = null;
+                requestBodyOpen = true;
+                responseBodyOpen = true;
             }
         }
         return e;
