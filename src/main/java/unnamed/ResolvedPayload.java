@@ -88,7 +88,7 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 			// compared as longs, so an Integer 5 matches a Long 5.
 			if ((ownerNode1 != null ? ownerNode1.matchesStructure(ownerNode2, aaptContext, aaptContext2) : ownerNode2 == null)
 					&& ((Boolean) this.enabled.evaluate(aaptContext)).booleanValue() == ((Boolean) recipe.enabled.evaluate(aaptContext2)).booleanValue()
-					&& ArgChecks.areEqual(this.primary.evaluate(aaptContext), recipe.primary.evaluate(aaptContext2))
+					&& ArgChecks.areEqual(this.primary != null ? this.primary.evaluate(aaptContext) : null, recipe.primary != null ? recipe.primary.evaluate(aaptContext2) : null)
 					&& ((Number) this.secondary.evaluate(aaptContext)).longValue() == ((Number) recipe.secondary.evaluate(aaptContext2)).longValue()
 					&& ArgChecks.areEqual(this.payload, recipe.payload)) {
 				Uri aaptContext3 = null;
@@ -147,7 +147,7 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 
 			hash += ownerHash;
 			hash += this.enabled.hashCode();
-			hash += this.primary.hashCode();
+			hash += this.primary != null ? this.primary.hashCode() : 0;
 			hash += this.secondary.hashCode();
 			JSONObject payloadObject = this.payload;
 			int payloadHash;
