@@ -6,7 +6,7 @@ public final class ResultSlot extends SlotBase {
 
     public Task buffer;
     // -1 marks a free slot
-    public long offset;
+    public long offset = -1;
 
     @Override
     public final boolean reserve(SlotRequest req) {
