@@ -11,6 +11,6 @@ interface SafeCallHandler {
     }
 
     suspend fun invokeSuspendSafely(histLabel: String, block: dramerex.ay1): Any? {
-        return try { block.invoke() } catch (e: Exception) { (this as dramerex.r43).a(histLabel, e); null }
+        return try { block.invoke() } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e } catch (e: Exception) { (this as dramerex.r43).a(histLabel, e); null }
     }
 }
