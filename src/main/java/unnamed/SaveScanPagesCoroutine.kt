@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
@@ -31,7 +32,7 @@ suspend fun saveScanPages(
             progressBinding.progressText.text = activity.getString(R.string.doksy_scan_percent, progressPercent)
             progressBinding.progressBar.progress = progressPercent
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     if (!activity.isFinishing) {
         loadingDialog.dismiss()
