@@ -30,7 +30,7 @@ public final class ScanBitmaps {
         int longSide = Math.max(bounds.outWidth, bounds.outHeight);
         if (longSide <= 0) return null;
         int sample = 1;
-        while (longSide / (sample * 2) >= MAX_SIDE) sample *= 2;
+        while (longSide > MAX_SIDE * sample) sample *= 2;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
         return BitmapFactory.decodeFile(page.original, options);
@@ -48,7 +48,7 @@ public final class ScanBitmaps {
             int longSide = Math.max(bounds.outWidth, bounds.outHeight);
             if (longSide <= 0) return null;
             int sample = 1;
-            while (longSide / (sample * 2) >= 4096) sample *= 2;
+            while (longSide > 4096 * sample) sample *= 2;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = sample;
             try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
