@@ -240,7 +240,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                                     Cell cell = it.next();
                                                     if (cell != null) {
                                                         String cellContent = cell.getCellContent();
-                                                        if (cellContent != null && StringUtils.contains(cellContent, cellNeedle, false)) {
+                                                        if (cellContent != null && StringUtils.contains(cellContent.toLowerCase(Locale.ROOT), cellNeedle, false)) {
                                                             // Matching cells are counted, not occurrences, so a
                                                             // cell holding the needle twice counts once.
                                                             matchCount++;
