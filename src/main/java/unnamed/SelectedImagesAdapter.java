@@ -22,9 +22,9 @@ public final class SelectedImagesAdapter extends androidx.recyclerview.widget.Li
    @Override
    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       SelectedImageViewHolder viewHolder = (SelectedImageViewHolder)holder;
-      // The item is looked up by the holder's absolute position. A null item leaves the row
+      // The item is looked up by the bound position. A null item leaves the row
       // unbound.
-      int adapterPosition = viewHolder.getAbsoluteAdapterPosition();
+      int adapterPosition = position;
       ImageView removeButton = viewHolder.removeButton;
       ImageItem item = (ImageItem)this.getItem(adapterPosition);
       if (item == null) {
