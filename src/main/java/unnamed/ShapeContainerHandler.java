@@ -92,7 +92,7 @@ public final class ShapeContainerHandler extends ShapeObjectHandler {
                 parser.startElement(null, null, str, attributes);
                 return textArtHandler;
             default:
-                return createChild(str, attributes);
+                return super.createChild(str, attributes);
         }
     }
 
