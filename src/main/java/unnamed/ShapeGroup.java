@@ -228,7 +228,7 @@ public final class ShapeGroup implements DrawableContent, PathSource, ValueChang
         if (z2) {
             RectF rectF = this.bounds;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
-            getBounds(rectF, matrix2, true);
+            getBounds(rectF, matrix, true);
             BlendPaint blendPaint = this.paint;
             blendPaint.setAlpha(i);
             LayerCompat layerCompat = GraphicsUtils.layerCompat;
