@@ -50,6 +50,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.YieldContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -501,6 +502,9 @@ public abstract class SharedHelpers {
                 dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 coroutineDispatcher.dispatch(context.plus(yieldContext), dispatchedContinuation);
+                if (yieldContext.dispatcherWasUnconfined) {
+                    return DispatchedContinuationKt.yieldUndispatched(dispatchedContinuation) ? coroutineSingletons : unit;
+                }
             }
             // COROUTINE_SUSPENDED tells the caller to suspend until the dispatcher resumes the
             // queued continuation.
