@@ -156,6 +156,7 @@ public abstract class ShortcutUtils {
         if (Build.VERSION.SDK_INT < 26) {
             intent = new Intent(hostActivity, ShortcutUtils.getViewerClass(extension));
             intent.setAction("android.intent.action.VIEW");
+            intent.setData(Uri.fromFile(new File(file.getPath())));
             intent.putExtra("from_shortcut", true);
             Intent shortcut = new Intent();
             shortcut.putExtra("android.intent.extra.shortcut.INTENT", intent);
