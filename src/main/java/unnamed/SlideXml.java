@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 
 import javax.xml.parsers.SAXParserFactory;
 
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -19,7 +22,11 @@ public final class SlideXml {
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             factory.setNamespaceAware(false);
-            factory.newSAXParser().parse(new ByteArrayInputStream(xml), handler);
+            XMLReader reader = factory.newSAXParser().getXMLReader();
+            // External entities resolve to empty input.
+            reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            reader.setContentHandler(handler);
+            reader.parse(new InputSource(new ByteArrayInputStream(xml)));
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read slide XML", e);
         }
