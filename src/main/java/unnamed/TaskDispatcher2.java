@@ -77,11 +77,12 @@ public final class TaskDispatcher2 implements Runnable {
                 while (true) {
                     try {
                         // This blocks until a reference is enqueued and hands it to clean. The
-                        // loop never exits, so it holds its thread for good and never falls into
+                        // loop exits only by returning when interrupted, so it never falls into
                         // case 1.
                         databaseHolder.clean((TrackedReference) ((ReferenceQueue) databaseHolder.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
