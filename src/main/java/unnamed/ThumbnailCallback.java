@@ -57,7 +57,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 DocModel docModel = docViewerBaseActivity.docModel;
                 // For doc type 0 with a live Word view, only the visible pages are redrawn. Every
                 // other document is reopened so the new paper colour takes effect.
-                if (docModel != null && docModel.getDocType() == 0) {
+                if (docModel != null && docModel.getDocType() == 0 && docViewerBaseActivity.getWordView() instanceof Word) {
                     IWord wordView = docViewerBaseActivity.getWordView();
                     Word word = wordView instanceof Word ? (Word) wordView : null;
                     if (word != null) {
