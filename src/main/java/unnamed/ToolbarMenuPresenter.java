@@ -102,7 +102,9 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         // Params that are already ActionMenuLayoutParams are kept; only params of any other type
         // are replaced.
         if (!(layoutParams1 instanceof ActionMenuView.LayoutParams)) {
-            itemView.setLayoutParams(layoutParams1 == null ? menuView1.generateOverflowButtonLayoutParams() : new ActionMenuView.LayoutParams(layoutParams1));
+            ActionMenuView.LayoutParams itemParams = layoutParams1 == null ? menuView1.generateOverflowButtonLayoutParams() : new ActionMenuView.LayoutParams(layoutParams1);
+            itemParams.isOverflowButton = false;
+            itemView.setLayoutParams(itemParams);
         }
 
         return itemView;
