@@ -324,8 +324,8 @@ public final class TypeConverterHub implements Preference.SummaryProvider, Setti
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
+        ListPreference listPreference = (ListPreference) preference;
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override
