@@ -30,6 +30,9 @@ public final class UiScheduler extends AbstractScheduler2 {
                 Message message = Message.obtain(handler, runnable);
                 message.obj = this;
                 handler.sendMessage(message);
+                if (disposed) {
+                    handler.removeCallbacksAndMessages(this);
+                }
                 return this;
             }
 
