@@ -43,7 +43,7 @@ public final class ValueCurve {
                 // Positions before the first key take the first value.
                 if (insertionPoint == 0) {
                     newValues[i] = this.values[0];
-                } else if (insertionPoint == this.values.length - 1) {
+                } else if (insertionPoint == this.values.length) {
                     newValues[i] = this.values[this.values.length - 1];
                 } else {
                     float prevStop = this.keys[insertionPoint - 1];
