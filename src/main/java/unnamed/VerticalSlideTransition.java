@@ -60,7 +60,7 @@ public final class VerticalSlideTransition extends Visibility {
         }
         float height = (float) view.getHeight();
         View overlayView = TransitionHelper.overlayFromValues(this, view, viewGroup, startValues, "yandex:verticalTranslation:screenPosition");
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(overlayView, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, this.endFraction, this.startFraction * height), PropertyValuesHolder.ofFloat(new OverlayTranslationProperty(view), this.endFraction, this.startFraction));
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(overlayView, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, this.endFraction * height, this.startFraction * height), PropertyValuesHolder.ofFloat(new OverlayTranslationProperty(view), this.endFraction, this.startFraction));
         animator.addListener(new SlideListener(view));
         return animator;
     }
