@@ -67,7 +67,7 @@ public final class ZipSupport {
         if (entry.size >= 0 && out.exists() && out.length() == entry.size) {
             return out;
         }
-        try (ZipFile zip = new ZipFile(file)) {
+        try (ZipFile zip = openNames(file)) {
             ZipEntry e = zip.getEntry(entry.path);
             if (e == null) {
                 e = zip.getEntry(entry.path + "/");
@@ -89,6 +89,15 @@ public final class ZipSupport {
                 throw new ProtectedEntryException("password-protected entry");
             }
             throw e;
+        }
+    }
+
+    /** Opens the ZIP file reading names as listEntries does: UTF-8, else the DOS code page. */
+    private static ZipFile openNames(File file) throws IOException {
+        try {
+            return new ZipFile(file, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException | ZipException e) {
+            return new ZipFile(file, Charset.forName("IBM437"));
         }
     }
 
