@@ -22,6 +22,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import arr.pdfreader.documentreader.MyApplication;
 import arr.pdfreader.documentreader.data.model.DocModel;
@@ -137,6 +138,17 @@ public class ServicesTest {
         assertNotNull(posted);
         assertEquals("New tools", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Try them", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void aPushMessageWithATitleOnlyPostsNoBodyText() {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New tools");
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1234);
+        assertNotNull(posted);
+        assertEquals("New tools", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertTrue(TextUtils.isEmpty(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     @Test
