@@ -20,7 +20,7 @@ public final class ScriptNumber implements ScriptValue {
 
     @Override
     public int hashCode() {
-        return Double.valueOf(this.value).hashCode();
+        return Double.valueOf(this.value == 0.0 ? 0.0 : this.value).hashCode();
     }
 
     @Override
