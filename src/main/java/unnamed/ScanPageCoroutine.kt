@@ -161,7 +161,7 @@ suspend fun makePageOutputs(context: android.content.Context, session: ScanSessi
             try {
                 val file = ScanSession.createPageFile(session, "page")
                 file.parentFile?.mkdirs()
-                java.io.FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                java.io.FileOutputStream(file).use { if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)) throw java.io.IOException() }
                 file.absolutePath
             } catch (e: Exception) {
                 null
