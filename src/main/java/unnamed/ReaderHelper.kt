@@ -385,7 +385,7 @@ class ReaderHelper(
         @Throws(IOException::class)
         fun saveJpeg(bitmap: Bitmap, file: File) {
             FileOutputStream(file).use { stream ->
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) throw IOException()
             }
         }
 
