@@ -19,6 +19,7 @@ public final class FontMetadataLoader implements MetadataLoader {
     public final Object lock = new Object();
     public ArgChecks callback;
     public Executor executor;
+    private java.util.concurrent.ExecutorService ownExecutor;
 
     public FontMetadataLoader(Context context, FontRequest request) {
         this.context = context.getApplicationContext();
@@ -47,7 +48,8 @@ public final class FontMetadataLoader implements MetadataLoader {
         synchronized (lock) {
             this.callback = callback;
             if (executor == null) {
-                executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+                ownExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+                executor = ownExecutor;
             }
             executor.execute(new DispatchRunnable3(this, (byte) 22));
         }
@@ -57,6 +59,10 @@ public final class FontMetadataLoader implements MetadataLoader {
     public void cleanUp() {
         synchronized (lock) {
             callback = null;
+            if (ownExecutor != null) {
+                ownExecutor.shutdown();
+                ownExecutor = null;
+            }
             executor = null;
         }
     }
