@@ -171,8 +171,13 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
             case 7:
                 // DocumentScanEngine.init: the new scanner's model load, run in this coroutine (its
                 // body is DocumentTaskContinuation kind 19: first the scanner, second the context).
+                if (label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    return new DocumentTaskContinuation(first, second, this, (byte) 19).invokeSuspend(Unit.INSTANCE);
+                }
                 kotlin.ResultKt.throwOnFailure(result);
-                return new DocumentTaskContinuation(first, second, this, (byte) 19).invokeSuspend(Unit.INSTANCE);
+                return result;
             default:
                 throw new IllegalStateException("SuspendTaskJob kind " + kind + " is not written yet");
         }
