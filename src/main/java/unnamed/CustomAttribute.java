@@ -28,7 +28,7 @@ public final class CustomAttribute extends KeyValueAttribute {
         if (o == this) {
             return true;
         }
-        if (o instanceof KeyValueAttribute) {
+        if (o instanceof CustomAttribute) {
             final CustomAttribute that = (CustomAttribute) o;
             return this.key.equals(that.key) && this.value.equals(that.value);
         }
