@@ -25,6 +25,15 @@ public class CharsetGuesserTest {
         assertEquals("UTF-8", CharsetGuesser.guessEncoding(new byte[0], null, Locale.US));
     }
 
+    /** A long UTF-8 text is judged by its first 64 KiB, which may end inside a character. */
+    @Test
+    public void longUtf8TextStaysUtf8() {
+        StringBuilder text = new StringBuilder();
+        while (text.length() < 40000) text.append("Съешь же ещё этих мягких французских булок");
+        byte[] sample = java.util.Arrays.copyOf(bytes(text.toString(), "UTF-8"), 65536);
+        assertEquals("UTF-8", CharsetGuesser.guessEncoding(sample, null, Locale.US));
+    }
+
     @Test
     public void legacyBytesAreScoredByScript() {
         assertEquals("windows-1251", CharsetGuesser.guessEncoding(bytes("Привет, как дела у тебя сегодня", "windows-1251"), null, Locale.US));
