@@ -231,6 +231,39 @@ public class ScanToPdfTest {
     }
 
     @Test
+    public void retakeFromTheGalleryCanImportTheOnePickedPhoto() throws Exception {
+        Application app = device();
+        if (unnamed.MediaSelection.instance != null) unnamed.MediaSelection.instance.reset();
+        Robolectric.setupContentProvider(arr.pdfreader.documentreader.DeviceMediaStore.class, "media");
+        File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        File photo = new File(camera, "retake.jpg");
+        java.nio.file.Files.copy(pagePhoto(app, 2).toPath(), photo.toPath());
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ScanCameraActivity scan = (ScanCameraActivity) start(new Intent(app, ScanCameraActivity.class)
+                .putExtra("scan_camera_mode", 0).putExtra("scan_page_id", (String) null));
+        if (scan.findViewById(R.id.btnHowToSkip).isShown()) scan.findViewById(R.id.btnHowToSkip).performClick();
+        System.setProperty("camera.image", pagePhoto(app, 1).getPath());
+        scan.findViewById(R.id.btnShutter).performClick();
+        idle();
+        scan.findViewById(R.id.btnNext).performClick();
+        ScanEditActivity edit = (ScanEditActivity) start(nextStarted(app));
+        // Retake the page, from the gallery: the picker takes one photo.
+        edit.findViewById(R.id.toolRetake).performClick();
+        ScanCameraActivity retake = (ScanCameraActivity) start(nextStarted(app));
+        if (retake.findViewById(R.id.btnHowToSkip).isShown()) retake.findViewById(R.id.btnHowToSkip).performClick();
+        retake.findViewById(R.id.btnRightGallery).performClick();
+        Activity gallery = start(nextStarted(app));
+        idle();
+        ((ViewGroup) gallery.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.selection_count_tv).performClick();
+        idle();
+        assertTrue(gallery.findViewById(R.id.tv_import).isEnabled());
+        photo.delete();
+    }
+
+    @Test
     public void cancellingACaptureDiscardsItsPages() throws Exception {
         Application app = device();
         ScanCameraActivity scan = (ScanCameraActivity) start(new Intent(app, ScanCameraActivity.class)
