@@ -24,6 +24,7 @@ import com.shockwave.pdfium.PdfiumCore
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -232,6 +233,7 @@ class PdfTaskCoroutine private constructor(
         }
 
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             // This probe is wrapped so a failure inside it cannot hide the export error. It falls
             // back to false, so the log then names iText 5.
@@ -275,6 +277,7 @@ class PdfTaskCoroutine private constructor(
         result.onSuccess { model ->
             owner.startActivity(MultiProtocolAdapter.createConvertedIntent(owner, model.path, false))
         }.onFailure {
+            if (it is CancellationException) throw it
             Toast.makeText(owner, R.string.doksy_word_convert_failed, Toast.LENGTH_SHORT).show()
         }
     }
