@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import arr.pdfreader.documentreader.data.model.DocModel
 import arr.pdfreader.documentreader.view.activities.tools.MergePdfActivity
 import arr.pdfreader.documentreader.view.activities.tools.ToolResultActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,6 +77,7 @@ class MergeRun(
                     .putStringArrayListExtra("extra_paths", arrayListOf(doc.path))
             )
         }.onFailure {
+            if (it is CancellationException) throw it
             DebugLog.show(activity, activity.getString(R.string.doksy_default_failed))
         }
     }
