@@ -162,6 +162,47 @@ public class PdfEditSaveTest {
     }
 
     @Test
+    public void aMovedSignatureGoesBackOnUndo() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        File pdf = new File(storage, "one.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(pdf);
+        }
+        Activity viewer = start(new Intent(app, PdfViewerInternalActivity.class).putExtra("file_path", pdf.getPath())
+                .putExtra("user_came_from", 0).putExtra("pdf_edit_mode", "SIGN"));
+        PdfAnnotationController editor = ((PdfReaderActivity) viewer).editController;
+        viewer.findViewById(R.id.signAdd).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.primaryButton).performClick();
+        idle();
+        Intent padIntent = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        Activity pad = start(padIntent);
+        drag(pad.findViewById(R.id.padView), 40, 60, 220, 120);
+        pad.findViewById(R.id.padCheck).performClick();
+        idle();
+        shadowOf(viewer).receiveResult(padIntent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        idle();
+        List<?> items = (List<?>) editor.annotationStore.primary;
+        Object placed = items.get(0);
+
+        // The stamp sits in the middle of the visible page area; a finger moves it by its body (no
+        // stamp selected, so no corner handle is in play), and undo puts it back.
+        editor.selectedAnnotationId = null;
+        com.github.barteksc.pdfviewer.PDFView pdfView = viewer.findViewById(R.id.pdfView);
+        float x = pdfView.getWidth() / 2f;
+        float y = (pdfView.getHeight() - pdfView.getVisibleBottomInset()) / 2f;
+        drag(pdfView, x, y, x + 60, y + 80);
+        assertFalse(placed.equals(items.get(0)));
+        viewer.findViewById(R.id.editUndo).performClick();
+        idle();
+        assertEquals(Arrays.asList(placed), items);
+    }
+
+    @Test
     public void aDamagedFileThatCannotTakeAnUpdateIsSavedAsACopy() throws Exception {
         File storage = ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
