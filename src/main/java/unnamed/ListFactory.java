@@ -14,6 +14,10 @@ public final class ListFactory {
         return Collections.singletonList(element);
     }
 
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
     public static List singleton(Object element) {
         return Collections.singletonList(element);
     }
