@@ -15,7 +15,7 @@ public final class LocationSettingsCallback extends TaskCallback {
     }
 
     /**
-     * A null status fails with a fixed code 8 ApiException. A non-null pendingIntent gives a
+     * A null status fails with a fixed code 8 ApiException. A status with a resolution gives a
      * ResolvableApiException, otherwise a plain ApiException.
      */
     @Override
@@ -23,13 +23,13 @@ public final class LocationSettingsCallback extends TaskCallback {
         final Status status = taskResult.status;
         final TaskCompletionSource completer = this.completer;
         if (status == null) {
-            completer.setException(new ApiException(new Status(8, "Got null status from location service", null, null)));
+            completer.setException(new ApiException(new Status(8, "Got null status from location service", null)));
         }
-        else if (status.statusCode == 0) {
+        else if (status.getStatusCode() == 0) {
             completer.setResult(Boolean.TRUE);
         }
         else {
-            completer.setException(status.pendingIntent != null ? new ResolvableApiException(status) : new ApiException(status));
+            completer.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
         }
     }
 

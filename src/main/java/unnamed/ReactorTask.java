@@ -202,7 +202,7 @@ public final class ReactorTask implements Runnable {
                 ClientCallbacks clientCallbacks = (ClientCallbacks) ((ApiManager) helper.manager).clients.get(api);
                 // With no callbacks registered for this key, the result is ignored.
                 if (clientCallbacks != null) {
-                    if (connectionResult2.statusCode == 0) {
+                    if (connectionResult2.getErrorCode() == 0) {
                         helper.ready = true;
                         // Without sign-in, connects straight away with the default scopes.
                         if (!client.requiresSignIn()) {
@@ -228,12 +228,12 @@ public final class ReactorTask implements Runnable {
                 ConnectionResultParcel successfulSignInResult = (ConnectionResultParcel) this.payload;
                 ConnectionResult connectionResult3 = successfulSignInResult.connectionResult;
                 // Both this result and the resolved account result must have a zero status code to go on.
-                if (connectionResult3.statusCode == 0) {
+                if (connectionResult3.getErrorCode() == 0) {
                     ResolutionInfo resolved = successfulSignInResult.resolution;
                     // A zero status code here requires a resolution object; checkNotNull enforces it.
                     AdSizeFactory.checkNotNull(resolved);
                     ConnectionResult failure = resolved.connectionResult;
-                    if (failure.statusCode != 0) {
+                    if (failure.getErrorCode() != 0) {
                         String valueOf = String.valueOf(failure);
                         Exception exception5 = new Exception();
                         // The new Exception only gives the log entry a stack trace; nothing throws

@@ -31,10 +31,10 @@ public final class TaskResultCallback extends TaskCallback {
         Status status2 = status.status;
 
         // Non-positive status codes mean success.
-        if(status2.statusCode <= 0) {
+        if(status2.getStatusCode() <= 0) {
             completer.setResult(null);
         } else {
-            ApiException apiKt = status2.pendingIntent != null
+            ApiException apiKt = status2.getResolution() != null
                     ? new ResolvableApiException(status2)
                     : new ApiException(status2);
             completer.setException(apiKt);
