@@ -1,7 +1,7 @@
 package unnamed;
 
 // Mutable holder of related state objects; getLayout exposes the first of them.
-public final class PdfDocumentState extends f implements StateOwner, AdUnitIds {
+public final class PdfDocumentState extends f implements StateOwner, PkcsObjectIdentifiers {
     public l layout;
     public PdfStyle primaryStyle;
     public PdfStyle secondaryStyle;

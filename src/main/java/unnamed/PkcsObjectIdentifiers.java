@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The PKCS #1 / PKCS #2 object identifiers the signature parser's copy names. */
-public interface AdUnitIds {
+public interface PkcsObjectIdentifiers {
     ObjectIdentifier md5 = new ObjectIdentifier("1.2.840.113549.2.5");
     ObjectIdentifier rsaEncryption = new ObjectIdentifier("1.2.840.113549.1.1.1");
     ObjectIdentifier sha1WithRsa = new ObjectIdentifier("1.2.840.113549.1.1.5");
