@@ -111,7 +111,7 @@ public class ODSReader extends SSReader {
         // Guarantee at least one sheet
         if (sheetCount == 0) {
             Sheet sheet = newSheet("Sheet1");
-            sheet.setState((short) 2);
+            sheet.setState(Sheet.STATE_READ_FINISHED);
         }
         Word.log("ReaderActivityLogs: ODSReader: sheets=" + sheetCount + " cells=" + cellCount);
         return book;
@@ -393,10 +393,10 @@ public class ODSReader extends SSReader {
                 if (data.column >= maxCol) continue;
                 Cell cell;
                 if (data.numeric) {
-                    cell = new Cell((short) 0);
+                    cell = new Cell(Cell.CELL_TYPE_NUMERIC);
                     cell.setCellValue(data.number);
                 } else {
-                    cell = new Cell((short) 1);
+                    cell = new Cell(Cell.CELL_TYPE_STRING);
                     cell.setCellValue(sharedString(data.text));
                 }
                 cell.setRowNumber(absoluteRow);
@@ -436,7 +436,7 @@ public class ODSReader extends SSReader {
                 if (pixel > sheet.getDefaultColWidth())
                     sheet.addColumnInfo(new ColumnInfo(i, i, pixel, 0, false));
             }
-            sheet.setState((short) 2);
+            sheet.setState(Sheet.STATE_READ_FINISHED);
             sheet = null;
         }
 
@@ -455,7 +455,7 @@ public class ODSReader extends SSReader {
                 for (int c = range.getFirstColumn(); c <= range.getLastColumn(); c++) {
                     Cell cell = rowObj.getCell(c, false);
                     if (cell == null) {
-                        cell = new Cell((short) 3);
+                        cell = new Cell(Cell.CELL_TYPE_BLANK);
                         cell.setRowNumber(r);
                         cell.setColNumber(c);
                         cell.setCellStyle(STYLE_DEFAULT);

@@ -346,27 +346,27 @@ public class SpreadsheetMLReader extends SSReader {
         int style = styleIndexOf(cell.attributeValue("StyleID"), rowStyle);
         Cell sheetCell;
         if (data == null) {
-            sheetCell = new Cell((short) 3);
+            sheetCell = new Cell(Cell.CELL_TYPE_BLANK);
         } else if ("Number".equalsIgnoreCase(type)) {
-            sheetCell = new Cell((short) 0);
+            sheetCell = new Cell(Cell.CELL_TYPE_NUMERIC);
             sheetCell.setCellValue(parseDouble(text, 0));
         } else if ("DateTime".equalsIgnoreCase(type)) {
             Double serial = toExcelSerial(text);
             if (serial == null) {
-                sheetCell = new Cell((short) 1);
+                sheetCell = new Cell(Cell.CELL_TYPE_STRING);
                 sheetCell.setCellValue(book.addSharedString(text == null ? "" : text));
             } else {
-                sheetCell = new Cell((short) 0);
+                sheetCell = new Cell(Cell.CELL_TYPE_NUMERIC);
                 sheetCell.setCellValue(serial.doubleValue());
                 if (!isDateStyle(style)) {
                     style = hasTimeOfDay(text) ? STYLE_DATE_TIME : STYLE_DATE;
                 }
             }
         } else if ("Boolean".equalsIgnoreCase(type)) {
-            sheetCell = new Cell((short) 4);
+            sheetCell = new Cell(Cell.CELL_TYPE_BOOLEAN);
             sheetCell.setCellValue(isTrue(text));
         } else {
-            sheetCell = new Cell((short) 1);
+            sheetCell = new Cell(Cell.CELL_TYPE_STRING);
             sheetCell.setCellValue(book.addSharedString(text == null ? "" : text));
         }
         sheetCell.setRowNumber(rowIndex);
@@ -384,7 +384,7 @@ public class SpreadsheetMLReader extends SSReader {
             applyMerge(it.next());
         }
         merges = null;
-        sheet.setState((short) 2);
+        sheet.setState(Sheet.STATE_READ_FINISHED);
         sheet = null;
     }
 
@@ -403,7 +403,7 @@ public class SpreadsheetMLReader extends SSReader {
             for (int c = range.getFirstColumn(); c <= range.getLastColumn(); c++) {
                 Cell target = rowModel.getCell(c, false);
                 if (target == null) {
-                    target = new Cell((short) 3);
+                    target = new Cell(Cell.CELL_TYPE_BLANK);
                     target.setRowNumber(r);
                     target.setColNumber(c);
                     target.setCellStyle(rowModel.getRowStyle());
