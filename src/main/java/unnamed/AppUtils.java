@@ -96,7 +96,7 @@ public abstract class AppUtils {
             Activity activity;
             if (hostActivity != null) {
                 // The host activity must be an AdContext for this cast.
-                activity = (AdContext) hostActivity;
+                activity = hostActivity;
             } else {
                 activity = null;
             }
@@ -533,7 +533,7 @@ public abstract class AppUtils {
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("application/*");
-            intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) mimeTypes.toArray(new String[0]));
+            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes.toArray(new String[0]));
             intent.addFlags(65);
             resultLauncher.launch(intent, null);
         } catch (Exception e) {
@@ -947,7 +947,7 @@ public abstract class AppUtils {
         if (!AdHelper.readPremiumPref(context)) {
             String json = RemoteConfig.getInstance().getString(key);
             try {
-                ScreenCounterConfig config = (ScreenCounterConfig) new Gson().fromJson(json, ScreenCounterConfig.class);
+                ScreenCounterConfig config = new Gson().fromJson(json, ScreenCounterConfig.class);
             } catch (Exception e) {
                 // An unreadable config is ignored
             }

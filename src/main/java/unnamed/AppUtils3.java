@@ -272,7 +272,7 @@ public abstract class AppUtils3 {
         ContextFacade combined = new ContextFacade(context.variables, varsManager);
         // Example: parent path "root", element {"a":1} and index 2 give "root/{"a":1}:2", since
         // JSONObject.toString yields JSON text.
-        String derivedPath = new StringBuilder((String) context.path).append('/').append(itemKey).toString();
+        String derivedPath = new StringBuilder(context.path).append('/').append(itemKey).toString();
 
         AppComponentHolder origComp = (AppComponentHolder) context.components.holder;
         AppComponentHolder scopedComp = new AppComponentHolder(combined, origComp.secondary, origComp.tertiary, origComp.quaternary);

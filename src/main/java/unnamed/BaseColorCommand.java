@@ -5,7 +5,7 @@ public final class BaseColorCommand extends ActionBase {
     public static final BaseColorCommand INSTANCE = new BaseColorCommand();
 
     private BaseColorCommand() {
-        super((BinaryOperation) ColorComponent.SET_GREEN);
+        super(ColorComponent.SET_GREEN);
     }
 
     @Override

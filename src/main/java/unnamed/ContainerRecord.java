@@ -779,7 +779,7 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
         ScopeOwner scope = (ScopeOwner) this.secondary;
         scope.checkOnWorkerThread();
         scope.registering = false;
-        AppController app = (AppController) scope.host;
+        AppController app = scope.host;
         // With trigger tracking off, failures are only logged and the queue moves to the next
         // trigger.
         if (!app.settings.isEnabled(null, ConfigKey.TRIGGER_TRACKING)) {
@@ -909,7 +909,7 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
         String uri = trigger.uri;
         ScopeOwner scope = (ScopeOwner) this.secondary;
         scope.checkOnWorkerThread();
-        if (((AppController) scope.host).settings.isEnabled(null, ConfigKey.TRIGGER_TRACKING)) {
+        if (scope.host.settings.isEnabled(null, ConfigKey.TRIGGER_TRACKING)) {
             SparseArray registered = scope.prefs().getRegisteredTriggers();
             registered.put(trigger.id, trigger.entry);
             scope.prefs().setRegisteredTriggers(registered);

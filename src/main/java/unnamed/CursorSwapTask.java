@@ -623,7 +623,7 @@ public final class CursorSwapTask implements Runnable {
                     ArgChecks.throwUninitialized("screen");
                     throw null;
                 }
-                ViewGroup planContainer = (ViewGroup) screenViews2.plansContainer;
+                ViewGroup planContainer = screenViews2.plansContainer;
                 if (planContainer != null) {
                     // only plans with a known price are shown
                     ArrayList validPlans = new ArrayList<>();

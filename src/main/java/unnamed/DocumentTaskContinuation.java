@@ -568,7 +568,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     if (lifecycleBase.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleBase.addObserver(coroutineScopeHolder);
                     } else {
-                        Job cancellableJob = (Job) handlerProvider.getCoroutineContext().get(Job.Key);
+                        Job cancellableJob = handlerProvider.getCoroutineContext().get(Job.Key);
                         if (cancellableJob != null) {
                             cancellableJob.cancel(null);
                         }
@@ -1104,7 +1104,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
         CoroutineScope scope = (CoroutineScope) this.first;
         ResultUtils.throwOnFailure(result);
         SearchController decoder = (SearchController) this.second;
-        String path = (String) decoder.path;
+        String path = decoder.path;
         String password = (String) decoder.password;
         // Results are cached on the decoder. A second call returns them without opening the PDF
         // again.

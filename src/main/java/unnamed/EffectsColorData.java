@@ -15,11 +15,11 @@ public class EffectsColorData extends ContentHolder2 {
     @Override
     public EffectsColorData copy() {
         EffectsColorData copy = new EffectsColorData();
-        copy.rgb = this.rgb == null ? null : (RgbColor) this.rgb.copyInstance();
-        copy.cmyk = this.cmyk == null ? null : (CmykColor) this.cmyk.copyInstance();
+        copy.rgb = this.rgb == null ? null : this.rgb.copyInstance();
+        copy.cmyk = this.cmyk == null ? null : this.cmyk.copyInstance();
         copy.effects = this.effects == null ? null : new ArrayList<>(this.effects);
-        copy.scheme = this.scheme == null ? null : (SchemeColor) this.scheme.copyInstance();
-        copy.system = this.system == null ? null : (SystemColor) this.system.copyInstance();
+        copy.scheme = this.scheme == null ? null : this.scheme.copyInstance();
+        copy.system = this.system == null ? null : this.system.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

@@ -11,9 +11,9 @@ public class EncryptionContext extends ContentHolder2 {
     @Override
     public EncryptionContext copy() {
         EncryptionContext copy = new EncryptionContext();
-        copy.algorithm = this.algorithm == null ? null : (AlgorithmData) this.algorithm.copyInstance();
-        copy.keyDerivation = this.keyDerivation == null ? null : (KeyDerivationData) this.keyDerivation.copyInstance();
-        copy.keyGeneration = this.keyGeneration == null ? null : (StartKeyGenerationData) this.keyGeneration.copyInstance();
+        copy.algorithm = this.algorithm == null ? null : this.algorithm.copyInstance();
+        copy.keyDerivation = this.keyDerivation == null ? null : this.keyDerivation.copyInstance();
+        copy.keyGeneration = this.keyGeneration == null ? null : this.keyGeneration.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

@@ -9,7 +9,7 @@ public class EntryData extends ContentHolder2 {
     @Override
     public EntryData copy() {
         EntryData copy = new EntryData();
-        copy.encryptionData = this.encryptionData == null ? null : (EncryptionContext) this.encryptionData.copyInstance();
+        copy.encryptionData = this.encryptionData == null ? null : this.encryptionData.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

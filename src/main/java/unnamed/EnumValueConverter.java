@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -50,7 +49,6 @@ import java.util.Vector;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -246,7 +244,7 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
 
     @Override
     public Object create() {
-        final Application application = (Application)((g6)this.primary).b;
+        final Application application = ((g6)this.primary).b;
         final tp8 dependency = (tp8)((LazyScopedProvider)this.secondary).get2();
         return new j99(application, dependency);
     }
@@ -678,12 +676,12 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
         // and publishing.
         try {
             final eq0 controller = (eq0) this.secondary;
-            final JSONObject settingsJson = (JSONObject) ((ExecutorService) ((vy0) ((sk) this.primary).d).c)
+            final JSONObject settingsJson = (JSONObject) ((vy0) ((sk) this.primary).d).c
                     .submit(new wp0(this, (byte) 6)).get();
             FileWriter writer = null;
             if (settingsJson != null) {
-                final qq6 settings = ((nu4) controller.d).u(settingsJson);
-                final dw7 cacheIo = (dw7) controller.e;
+                final qq6 settings = controller.d.u(settingsJson);
+                final dw7 cacheIo = controller.e;
                 final long expiresAt = settings.c;
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
@@ -728,15 +726,15 @@ public final class EnumValueConverter implements AdLoadListener, java.util.funct
                 }
                 bn0.j(writer, "Failed to close settings writer.");
                 eq0.l("Loaded settings: ", settingsJson);
-                final String instanceId = ((zq6) controller.c).f;
-                final SharedPreferences.Editor editor = ((Context) controller.b)
+                final String instanceId = controller.c.f;
+                final SharedPreferences.Editor editor = controller.b
                         .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
                 // The instance id is saved before the new settings are published to the reference
                 // and the pending task.
                 editor.putString("existing_instance_identifier", instanceId);
                 editor.apply();
-                ((AtomicReference) controller.h).set(settings);
-                ((n87) ((AtomicReference) controller.i).get()).c(settings);
+                controller.h.set(settings);
+                ((n87) controller.i.get()).c(settings);
             }
             return AppHelpers.user((Object) null);
         } catch (Throwable undeclared) {

@@ -9,7 +9,7 @@ public class EquationData extends BaseFilter {
     @Override
     public EquationData copy() {
         EquationData copy = new EquationData();
-        copy.script = this.script == null ? null : (CopyableBuffer) this.script.copyInstance();
+        copy.script = this.script == null ? null : this.script.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

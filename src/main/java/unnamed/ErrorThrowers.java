@@ -110,7 +110,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
      */
     @Override
     public un5 b(gz5 serialization) throws GeneralSecurityException {
-        vn4 template = (vn4) serialization.d;
+        vn4 template = serialization.d;
         if (template.y().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             a54 format;
             try {
@@ -163,7 +163,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
         g54 params = (g54) paramsBuilder.b();
         keyBuilder.e();
         ((x44) keyBuilder.c).E(params);
-        byte[] keyBytes = ((Bytes) hmacKey.f.c).toByteArray();
+        byte[] keyBytes = hmacKey.f.c.toByteArray();
         // Copies every key byte, starting at offset 0.
         ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         keyBuilder.e();
@@ -352,7 +352,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     rw5 mac = new rw5();
                     // The algorithm name is "HMAC" followed by the hash type's string form.
                     String algorithm = "HMAC" + hmacKey.e.d;
-                    byte[] keyBytes = ((Bytes) hmacKey.f.c).toByteArray();
+                    byte[] keyBytes = hmacKey.f.c.toByteArray();
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
                     new qw5(algorithm, spec);
                     e54 parameters = hmacKey.e;

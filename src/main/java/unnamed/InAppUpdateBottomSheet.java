@@ -85,7 +85,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                         ArgChecks.B("binding");
                                         throw null;
                                     }
-                                    LinearLayout linearLayout = (LinearLayout) inAppUpdateBinding.root;
+                                    LinearLayout linearLayout = inAppUpdateBinding.root;
                                     linearLayout.getClass();
                                     PdfFileUtils.prepareRoot(linearLayout);
                                     InAppUpdateBinding inAppUpdateBinding2 = this.binding;
@@ -93,7 +93,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                         ArgChecks.B("binding");
                                         throw null;
                                     }
-                                    TextView textView6 = (TextView) inAppUpdateBinding2.inAppLatestUpdateSubtitle;
+                                    TextView textView6 = inAppUpdateBinding2.inAppLatestUpdateSubtitle;
                                     Activity activity2 = this.activity;
                                     activity2.getClass();
                                     // Only the first locale in the resource configuration decides
@@ -111,7 +111,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                     String string = textView6.getContext().getString(R.string.latest_update_subtitle);
                                     string.getClass();
                                     textView6.setText(PdfFileUtils.formatText(context, string));
-                                    TextView textView7 = (TextView) inAppUpdateBinding2.versionText;
+                                    TextView textView7 = inAppUpdateBinding2.versionText;
                                     // With versionName "2.3.1" the label reads "v 2.3.1". A null
                                     // version name prints as "v null" through string
                                     // concatenation.
@@ -321,11 +321,11 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
                                     // and shows nothing, while the rest of the sheet still
                                     // appears.
                                     if (list != null) {
-                                        RecyclerView recyclerView2 = (RecyclerView) inAppUpdateBinding2.rvUpdateTerms;
+                                        RecyclerView recyclerView2 = inAppUpdateBinding2.rvUpdateTerms;
                                         WhatsNewAdapter whatsNewAdapter = new WhatsNewAdapter(list, this.updateIcons, this.activity);
                                         recyclerView2.setAdapter(whatsNewAdapter);
                                     }
-                                    ((TextView) inAppUpdateBinding2.btnUpdateNow).setOnClickListener(new BottomSheetClickListener(this, (byte) 10));
+                                    inAppUpdateBinding2.btnUpdateNow.setOnClickListener(new BottomSheetClickListener(this, (byte) 10));
                                     return;
                                 }
                             }
@@ -348,7 +348,7 @@ public final class InAppUpdateBottomSheet extends BottomSheetDialog {
         if (inAppUpdateBinding != null) {
             // Uses the root's parent, which is only set once setContentView in onCreate has
             // attached the layout.
-            BottomSheetBehavior.from((View) ((LinearLayout) inAppUpdateBinding.root).getParent()).setState(3);
+            BottomSheetBehavior.from((View) inAppUpdateBinding.root.getParent()).setState(3);
         } else {
             ArgChecks.B("binding");
             throw null;

@@ -10,8 +10,8 @@ public class IndexMarkData extends ContentHolder2 {
     @Override
     public IndexMarkData copy() {
         IndexMarkData copy = new IndexMarkData();
-        copy.firstKey = this.firstKey == null ? null : (CopyableBuffer) this.firstKey.copyInstance();
-        copy.secondKey = this.secondKey == null ? null : (CopyableBuffer) this.secondKey.copyInstance();
+        copy.firstKey = this.firstKey == null ? null : this.firstKey.copyInstance();
+        copy.secondKey = this.secondKey == null ? null : this.secondKey.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

@@ -479,7 +479,7 @@ InstanceProvider {
             }
             // The names array is cloned so later changes to the caller's array do not change the
             // stored names.
-            return new ListHolder((String[]) names.clone(), okio.Options.of(sequences));
+            return new ListHolder(names.clone(), okio.Options.of(sequences));
         } catch (IOException e) {
             Logger2.throwAssertion(e);
             return null;
@@ -492,7 +492,7 @@ InstanceProvider {
      * written back to the store, and a newly parsed key replaces the stored one.
      */
     public void parseTemplates(JSONObject json) {
-        TemplateStore store = (TemplateStore) ((TemplateCache) primary).store;
+        TemplateStore store = ((TemplateCache) primary).store;
         Logger4 logger = Logger4.DEFAULT;
         androidx.collection.ArrayMap parsed = new androidx.collection.ArrayMap(0);
         Map dependencies = new androidx.collection.ArrayMap(0);
@@ -563,7 +563,7 @@ InstanceProvider {
                                     // Only sectionCount is kept; the following values are read
                                     // just to advance past them.
                                     properties.sectionCount = reader.readUInt16();
-                                    StartNumbers startNumbers = (StartNumbers) properties.startNumbers;
+                                    StartNumbers startNumbers = properties.startNumbers;
                                     reader.readUInt16();
                                     startNumbers.getClass();
                                     reader.readUInt16();
@@ -571,7 +571,7 @@ InstanceProvider {
                                     reader.readUInt16();
                                     reader.readUInt16();
                                     reader.readUInt16();
-                                    ParamBlock caretPosition = (ParamBlock) properties.caretPosition;
+                                    ParamBlock caretPosition = properties.caretPosition;
                                     reader.readUInt32();
                                     caretPosition.getClass();
                                     reader.readUInt32();

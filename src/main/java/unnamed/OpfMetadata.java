@@ -13,8 +13,8 @@ public class OpfMetadata extends ContentHolder2 {
     @Override
     public OpfMetadata copy() {
         OpfMetadata copy = new OpfMetadata();
-        copy.title = this.title == null ? null : (CopyableBuffer) this.title.copyInstance();
-        copy.language = this.language == null ? null : (CopyableBuffer) this.language.copyInstance();
+        copy.title = this.title == null ? null : this.title.copyInstance();
+        copy.language = this.language == null ? null : this.language.copyInstance();
         copy.metas = this.metas == null ? null : new ArrayList<>(this.metas);
         copy.copyFrom(this);
         return copy;

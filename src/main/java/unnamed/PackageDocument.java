@@ -11,7 +11,7 @@ public class PackageDocument extends ContentHolder2 {
     @Override
     public PackageDocument copy() {
         PackageDocument copy = new PackageDocument();
-        copy.metadata = this.metadata == null ? null : (OpfMetadata) this.metadata.copyInstance();
+        copy.metadata = this.metadata == null ? null : this.metadata.copyInstance();
         copy.manifest = this.manifest == null ? null : (ItemList2) this.manifest.copyInstance();
         copy.spine = this.spine == null ? null : (ItemList2) this.spine.copyInstance();
         copy.copyFrom(this);

@@ -29,7 +29,7 @@ public final class PageTouchListener implements View.OnTouchListener, RecyclerVi
         if (action == MotionEvent.ACTION_DOWN) {
             ScanPage page = a.getCurrentPage();
             if (page == null || page.filter == FilterType.ORIGINAL) return false;
-            Bitmap source = (Bitmap) a.sourceBitmapCache.get(ScanEditActivity.cacheKey(page));
+            Bitmap source = a.sourceBitmapCache.get(ScanEditActivity.cacheKey(page));
             RecyclerView.ViewHolder holder = ((ScanEditBinding) a.getBinding()).rvPages.findViewHolderForAdapterPosition(a.currentPosition);
             if (source == null || !(holder instanceof ScanPreviewViewHolder)) return false;
             a.compareDown = true;

@@ -171,9 +171,9 @@ public final class PdfAnnotationController implements TouchInterceptor, TouchHan
         ActionMenuBinding actionMenu = binding.actionMenu;
         AppUtils.setSafeClickListener(actionMenu.highlightButton, new EditorClickHandler(this, (byte) 9));
         AppUtils.setSafeClickListener(actionMenu.underlineButton, new EditorClickHandler(this, (byte) 10));
-        AppUtils.setSafeClickListener((ImageView) actionMenu.copyButton, new EditorClickHandler(this, (byte) 11));
+        AppUtils.setSafeClickListener(actionMenu.copyButton, new EditorClickHandler(this, (byte) 11));
         AppUtils.setSafeClickListener(actionMenu.strikeButton, new EditorClickHandler(this, (byte) 12));
-        AppUtils.setSafeClickListener((LinearLayout) actionMenu.deleteButton, new EditorClickHandler(this, (byte) 0));
+        AppUtils.setSafeClickListener(actionMenu.deleteButton, new EditorClickHandler(this, (byte) 0));
         SlideThumbBinding slide = binding.slideThumbs;
         AppUtils.setSafeClickListener((LinearLayout) slide.signButton, new EditorClickHandler(this, (byte) 1));
         AppUtils.setSafeClickListener((LinearLayout) slide.insertButton, new EditorClickHandler(this, (byte) 2));

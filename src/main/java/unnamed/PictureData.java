@@ -16,12 +16,12 @@ public class PictureData extends ShapeReference {
     public PictureData copy() {
         PictureData copy = new PictureData();
         copy.image = this.image;
-        copy.inMargin = this.inMargin == null ? null : (ByteFlagValue) this.inMargin.copyInstance();
-        copy.imgClip = this.imgClip == null ? null : (ByteFlagValue) this.imgClip.copyInstance();
-        copy.imgRect = this.imgRect == null ? null : (ImageRectData) this.imgRect.copyInstance();
-        copy.lineShape = this.lineShape == null ? null : (LineStyleProperties) this.lineShape.copyInstance();
+        copy.inMargin = this.inMargin == null ? null : this.inMargin.copyInstance();
+        copy.imgClip = this.imgClip == null ? null : this.imgClip.copyInstance();
+        copy.imgRect = this.imgRect == null ? null : this.imgRect.copyInstance();
+        copy.lineShape = this.lineShape == null ? null : this.lineShape.copyInstance();
         copy.effects = this.effects == null ? null : (StyleBundle) this.effects.copyInstance();
-        copy.imgDim = this.imgDim == null ? null : (ImageDimData) this.imgDim.copyInstance();
+        copy.imgDim = this.imgDim == null ? null : this.imgDim.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

@@ -14,7 +14,7 @@ public class RunElement extends ContentHolder2 {
     public RunElement copy() {
         RunElement copy = new RunElement();
         copy.children = this.children == null ? null : new ArrayList<>(this.children);
-        copy.sectionProperties = this.sectionProperties == null ? null : (SectionProperties) this.sectionProperties.copyInstance();
+        copy.sectionProperties = this.sectionProperties == null ? null : this.sectionProperties.copyInstance();
         copy.charPrIdRef = this.charPrIdRef;
         copy.copyFrom(this);
         return copy;

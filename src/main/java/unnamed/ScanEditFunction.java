@@ -31,7 +31,7 @@ public final class ScanEditFunction implements ResultProvider2 {
                 return kotlin.Unit.INSTANCE;
             default: {
                 a.prepareCrop();
-                String id = (String) CollectionHelpers.getOrNull(a.cropIndex, a.ids);
+                String id = CollectionHelpers.getOrNull(a.cropIndex, a.ids);
                 ScanPage page = id != null ? a.findPage(id) : null;
                 if (page != null) {
                     a.updateCropLabels(page);

@@ -306,12 +306,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                     Integer match;
                     // With nothing to search, the result group is hidden and a no-results toast is
                     // shown.
-                    if (pdfNeedle.length() == 0 || ((List) pdfSearchState.pageTexts).isEmpty()) {
+                    if (pdfNeedle.length() == 0 || pdfSearchState.pageTexts.isEmpty()) {
                         match = null;
                     } else {
                         ArrayList pageHighlights = new ArrayList();
                         int pageIndex = 0;
-                        for (Object pageObject : (List) pdfSearchState.pageTexts) {
+                        for (Object pageObject : pdfSearchState.pageTexts) {
                             int nextPageIndex = pageIndex + 1;
                             // pageIndex only goes negative after int overflow, and the loop then
                             // fails instead of storing a wrong page.
@@ -437,7 +437,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                             // or after the current page. For hits on pages 2, 5 and 9 it picks
                             // index 2 (page 9) from page 6, and from page 10 it finds none and
                             // wraps to 0.
-                            Iterator highlightIterator = ((List) pdfSearchState.highlights).iterator();
+                            Iterator highlightIterator = pdfSearchState.highlights.iterator();
                             int highlightIndex = 0;
                             while (true) {
                                 if (!highlightIterator.hasNext()) {

@@ -10,8 +10,8 @@ public class SettingsContent extends ContentHolder2 {
     @Override
     public SettingsContent copy() {
         SettingsContent copy = new SettingsContent();
-        copy.configItemSet = this.configItemSet == null ? null : (ConfigItemSet) this.configItemSet.copyInstance();
-        copy.caretPosition = this.caretPosition == null ? null : (CaretPosition) this.caretPosition.copyInstance();
+        copy.configItemSet = this.configItemSet == null ? null : this.configItemSet.copyInstance();
+        copy.caretPosition = this.caretPosition == null ? null : this.caretPosition.copyInstance();
         copy.copyFrom(this);
         return copy;
     }

@@ -154,9 +154,9 @@ public final class SimplexSolver extends ArrayRow {
     public void addVariable(SolverVariable variable) {
         int count = this.variableCount;
         if (count + 1 > this.variables2.length) {
-            this.variables2 = (SolverVariable[])Arrays.copyOf(this.variables2, this.variables2.length * 2);
+            this.variables2 = Arrays.copyOf(this.variables2, this.variables2.length * 2);
             SolverVariable[] grown = this.variables2;
-            this.variablesCopy = (SolverVariable[])Arrays.copyOf(this.variables2, grown.length * 2);
+            this.variablesCopy = Arrays.copyOf(this.variables2, grown.length * 2);
         }
 
         SolverVariable[] current = this.variables2;

@@ -31,7 +31,7 @@ public final class SpotLightAnimation implements Runnable {
                 AnnotationToolbar toolbar = (AnnotationToolbar) this.first;
                 View button = (View) toolbar.toolButtons.get(this.second);
                 View optionsFrame = (View) this.third;
-                HorizontalScrollView scrollView = (HorizontalScrollView) toolbar.binding.scrollView;
+                HorizontalScrollView scrollView = toolbar.binding.scrollView;
                 if (button == null) {
                     return;
                 }

@@ -14,7 +14,7 @@ public final class SpotLightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FabSpotLightBinding spotLight = ((MainBinding) activity.getBinding()).spotLight;
+        FabSpotLightBinding spotLight = activity.getBinding().spotLight;
         activity.hideSpotLight(true, activity.getSharedViewModel(), spotLight.rootView, spotLight.card);
     }
 }

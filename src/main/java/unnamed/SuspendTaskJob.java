@@ -147,7 +147,7 @@ public final class SuspendTaskJob extends SuspendLambda implements Function2<Obj
                         android.content.Context context = first instanceof androidx.fragment.app.Fragment
                                 ? ((androidx.fragment.app.Fragment) first).getContext() : (android.content.Context) first;
                         if (context != null) {
-                            ToastType type = (Boolean) added ? ToastType.FAVORITE : ToastType.UN_FAVORITE;
+                            ToastType type = added ? ToastType.FAVORITE : ToastType.UN_FAVORITE;
                             ViewUtils.runOnMainThread(context, new ShareErrorEvent((byte) 1, type, false));
                         }
                         return Unit.INSTANCE;

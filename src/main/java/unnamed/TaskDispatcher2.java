@@ -337,11 +337,11 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             case 15:
                 AutoScrollHolder autoScrollHolder = (AutoScrollHolder) target;
-                ViewPager2 viewPager2 = (ViewPager2) autoScrollHolder.pager;
+                ViewPager2 viewPager2 = autoScrollHolder.pager;
                 if (viewPager2.isShown()) {
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 }
-                ((ViewPager2) autoScrollHolder.pager).postDelayed(this, 3000L);
+                autoScrollHolder.pager.postDelayed(this, 3000L);
                 return;
             case 16:
                 ListPopupWindow panelController = (ListPopupWindow) target;

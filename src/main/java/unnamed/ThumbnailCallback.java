@@ -38,7 +38,7 @@ public final class ThumbnailCallback implements BinaryOperation {
     public final Object target;
 
     public ThumbnailCallback(Object receiver, byte arity) {
-        this.$$arity = (byte) arity;
+        this.$$arity = arity;
         this.target = receiver;
     }
 
@@ -117,7 +117,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                 int intValue = (Integer) obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = contextElement.getKey();
-                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) contextHolder.collectContext.get(key);
+                CoroutineContext.Element contextElement2 = contextHolder.collectContext.get(key);
                 // For the job key, the emitting job must be the collector's job or a descendant of
                 // it, so its parent chain is walked.
                 if (key == kotlinx.coroutines.Job.Key) {

@@ -42,7 +42,7 @@ public final class TransactionBlock extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            element = (TransactionElement) getContext().get(TransactionElement.Key);
+            element = getContext().get(TransactionElement.Key);
             element.acquire();
             label = 1;
             boolean begun = false;

@@ -65,7 +65,7 @@ public final class TransactionRunnable extends SuspendLambda implements Runnable
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            ContinuationInterceptor dispatcher = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+            ContinuationInterceptor dispatcher = getContext().get(ContinuationInterceptor.Key);
             TransactionElement element = new TransactionElement(dispatcher);
             CoroutineContext transactionContext = dispatcher.plus(element)
                     .plus(ThreadContextElementKt.asContextElement(database.getSuspendingTransactionId(), System.identityHashCode(element)));

@@ -73,7 +73,6 @@ import unnamed.ByteCode;
 import unnamed.ByteSignature;
 import unnamed.CacheCleanupCoroutine;
 import unnamed.CollectionUtils2;
-import unnamed.ComponentProvider;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineLauncher2;
@@ -275,8 +274,8 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         CoroutineLauncher.setOnSingleClickListener(binding.toolbarButton, new MainMenuClickListener(this, (byte) 2));
         CoroutineLauncher.setOnSingleClickListener(binding.fab, new MainMenuClickListener(this, (byte) 3));
         FabSpotLightBinding spotLightBinding = binding.spotLight;
-        CoroutineLauncher.setOnSingleClickListener((ConstraintLayout) spotLightBinding.content, new SpotLightClickListener(this));
-        CoroutineLauncher.setOnSingleClickListener((TextView) spotLightBinding.actionText, new SpotLightClickListener(this));
+        CoroutineLauncher.setOnSingleClickListener(spotLightBinding.content, new SpotLightClickListener(this));
+        CoroutineLauncher.setOnSingleClickListener(spotLightBinding.actionText, new SpotLightClickListener(this));
     }
 
     @Override
@@ -533,7 +532,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                     holder = DocumentSvgConverter.currentSession = new UpdateComponent(new AppContextModule(applicationContext2 != null ? applicationContext2 : applicationContext, (byte) 6));
                 }
             }
-            mgr = (UpdateManagerClient) ((ComponentProvider) holder.managerProvider).get();
+            mgr = (UpdateManagerClient) holder.managerProvider.get();
             InAppUpdateRegistry.updateManager = mgr;
         }
         InAppUpdateRegistry.updateManager = mgr;
@@ -565,7 +564,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     public final Fragment getCurrentFragment() {
         // The tag is the tab title at the pager position. tabTitles order must match the pager
         // pages and the fragment tags, such as "Home".
-        String tag = (String) hk0.p0(((MainBinding) this.getBinding()).viewPager.getCurrentItem(), tabTitles);
+        String tag = (String) hk0.p0(this.getBinding().viewPager.getCurrentItem(), tabTitles);
         if (tag != null) {
             Fragment panel = this.getSupportFragmentManager().findFragmentByTag(tag);
             if (panel != null) {
@@ -707,7 +706,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     }
 
     public final void hideAdViews() {
-        MainBinding binding = (MainBinding)this.getBinding();
+        MainBinding binding = this.getBinding();
         binding.adFrame.setVisibility(8);
         binding.adFrame.setVisibility(8);
         FabSpotLightBinding spotLightBinding = binding.spotLight;
@@ -718,7 +717,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
      * Hides or shows the bottom bar (navigation and actions).
      */
     public final void setBottomNavHidden(final boolean hidden) {
-        MainBinding binding = (MainBinding)this.getBinding();
+        MainBinding binding = this.getBinding();
         int vis = 8;
         BottomNavigationView bottomNav = binding.bottomNav;
         if (!hidden) vis = 0;
@@ -740,7 +739,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             // While hidden, the nav bar keeps the bar color only if the ad is visible inside the
             // activity's top container. Otherwise it uses the page background.
             if (ad != null && ad.getVisibility() == 0) {
-                if (ad.getParent() != ((MainBinding) this.getBinding()).adFrame) {
+                if (ad.getParent() != this.getBinding().adFrame) {
                     colorRes = R.color.doksy_bg;
                 }
             } else {
@@ -768,7 +767,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
 
     /** The home tab's menu button: the same create menu the FAB opens. */
     public final void openMenu() {
-        MainBinding binding = (MainBinding) this.getBinding();
+        MainBinding binding = this.getBinding();
         new MainMenuClickListener(this, (byte) 3).onClick(binding.fab);
     }
 
@@ -823,7 +822,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                     return;
                 }
             } else {
-                MainBinding binding = (MainBinding)this.getBinding();
+                MainBinding binding = this.getBinding();
                 target = binding.adFrame;
             }
             // A view can have only one parent, and addView throws if it still has one, so it is
@@ -941,7 +940,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
         if (intent.getBooleanExtra("extra_select_home_tab", false)) {
             // Removes the extra so the same intent does not reselect Home a second time.
             intent.removeExtra("extra_select_home_tab");
-            ((MainBinding)this.getBinding()).bottomNav.setSelectedItemId(R.id.navigation_home);
+            this.getBinding().bottomNav.setSelectedItemId(R.id.navigation_home);
         }
     }
 
@@ -971,7 +970,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
             this.getWindow().getDecorView().post(new DefaultReaderPromptTask(this, (byte) 0));
         }
 
-        ((MainBinding)this.getBinding()).premiumButton.setVisibility(!AdHelper.readPremiumPref(this) ? 0 : 8);
+        this.getBinding().premiumButton.setVisibility(!AdHelper.readPremiumPref(this) ? 0 : 8);
         // A stored purchase marks premium and pushes true to the flow. Otherwise, an already
         // premium user is refreshed and also pushed true.
         boolean premiumBuy = AdHelper.readPremiumPref(this);
@@ -1034,7 +1033,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
                         holder = DocumentSvgConverter.currentSession = new UpdateComponent(new AppContextModule(applicationContext2 != null ? applicationContext2 : applicationContext, (byte) 6));
                     }
                 }
-                mgr = (UpdateManagerClient) ((ComponentProvider) holder.managerProvider).get();
+                mgr = (UpdateManagerClient) holder.managerProvider.get();
                 InAppUpdateRegistry.updateManager = mgr;
             }
             InAppUpdateRegistry.updateManager = mgr;
@@ -1123,7 +1122,7 @@ public final class MainActivity extends OpsManagerActivity<MainBinding> implemen
     public final void updateFabVisibility() {
 
         // FAB is shown unless the bottom bar is hidden or the last tab is selected
-        MainBinding binding = (MainBinding)this.getBinding();
+        MainBinding binding = this.getBinding();
         FloatingActionButton fab = binding.fab;
 
         // Index 3 is the "Tools" tab.
