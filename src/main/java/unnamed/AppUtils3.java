@@ -127,8 +127,7 @@ public abstract class AppUtils3 {
     public static TypedArray obtainValidatedAttributes(Context context, AttributeSet attrs, int[] componentAttrs, int defStyleAttr, int defStyleRes, int... textAppearanceAttrs) {
         checkMaterialTheme(context, attrs, defStyleAttr, defStyleRes);
         checkTextAppearance(context, attrs, componentAttrs, defStyleAttr, defStyleRes, textAppearanceAttrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, componentAttrs, defStyleAttr, defStyleRes);
-        return array;
+        return context.obtainStyledAttributes(attrs, componentAttrs, defStyleAttr, defStyleRes);
     }
 
     /**
@@ -715,8 +714,7 @@ public abstract class AppUtils3 {
     public static final JsonEncodingException createSpecialFloatException(Number value, String output) {
         output.getClass();
         // Index -1 makes abbreviateAroundIndex keep only the tail of long output.
-        JsonEncodingException exception = new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + abbreviateAroundIndex(output, -1));
-        return exception;
+        return new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + abbreviateAroundIndex(output, -1));
     }
 
     public static final JsonDecodingException createUnexpectedTokenException(int position, CharSequence input, String expected) {
@@ -732,8 +730,7 @@ public abstract class AppUtils3 {
      * A negative position leaves the message without the offset prefix.
      */
     public static final JsonDecodingException createDecodingException(int position, String message) {
-        JsonDecodingException exception = new JsonDecodingException(position >= 0 ? "Unexpected JSON token at offset " + position + ": " + message : message);
-        return exception;
+        return new JsonDecodingException(position >= 0 ? "Unexpected JSON token at offset " + position + ": " + message : message);
     }
 
     public static final void throwUnexpectedSpecialFloat(JsonReader reader, Number value) {

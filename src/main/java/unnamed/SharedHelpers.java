@@ -533,8 +533,7 @@ public abstract class SharedHelpers {
             if (!AndroidUtils.writeRawResourceToFile(createTempFontFile, resources, resourceId)) {
                 return null;
             }
-            Typeface createFromFile = Typeface.createFromFile(file.getPath());
-            return createFromFile;
+            return Typeface.createFromFile(file.getPath());
         } catch (RuntimeException e) {
             return null;
         } finally {
