@@ -28,7 +28,7 @@ public final class ContentInfoBuilder31 implements IntentDataBuilder {
     }
 
     @Override
-    public final void setMode(int flags) {
+    public final void setFlags(int flags) {
         builder.setFlags(flags);
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /**
- * Collects data, mode flags and extras. build() then produces the resulting kt0.
+ * Collects data, mode flags and extras. build() then produces the resulting ContentInfoCompat.
  */
 public interface IntentDataBuilder {
 
@@ -14,7 +14,7 @@ public interface IntentDataBuilder {
 
     void setData(Uri uri);
 
-    void setMode(int flags);
+    void setFlags(int flags);
 
     void setExtras(Bundle bundle);
 

@@ -25,7 +25,7 @@ public final class LegacyIntentDataBuilder implements IntentDataBuilder {
     }
 
     @Override
-    public final void setMode(int flags) {
+    public final void setFlags(int flags) {
         this.flags = flags;
     }
 
