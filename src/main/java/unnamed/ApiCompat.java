@@ -15,11 +15,11 @@ import android.widget.TextView;
  */
 public abstract class ApiCompat {
     /**
-     * Converts dp to pixels using the display density; for example, 8 dp at density 2.0 gives 16
-     * px.
+     * Converts pixels to dp using the display density; for example, 16 px at density 2.0 gives 8
+     * dp.
      */
-    public static float dpToPx(float dp, DisplayMetrics displayMetrics) {
-        return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
+    public static float pxToDp(float px, DisplayMetrics displayMetrics) {
+        return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, px, displayMetrics);
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getScrollInDirectionAction() {
