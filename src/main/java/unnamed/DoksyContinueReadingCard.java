@@ -133,7 +133,7 @@ public final class DoksyContinueReadingCard {
             long startOfDay = FileSizeFormatter.startOfDay(currentTimeMillis);
             String str;
             // Under an hour shows minutes, at least 1, so 30 s reads "1m ago". Earlier today shows
-            // hours. The previous calendar day shows "yesterday". The six days before that show
+            // hours. The previous calendar day shows "yesterday". The five days before that show
             // timeFormat, and anything older shows dateFormat.
             if (elapsed < 3600000L) {
                 long minutes = elapsed / 60000L;
