@@ -189,9 +189,8 @@ public class PdfEditSaveTest {
         List<?> items = (List<?>) editor.annotationStore.primary;
         Object placed = items.get(0);
 
-        // The stamp sits in the middle of the visible page area; a finger moves it by its body (no
-        // stamp selected, so no corner handle is in play), and undo puts it back.
-        editor.selectedAnnotationId = null;
+        // The stamp, placed selected, sits in the middle of the visible page area; a finger moves it
+        // by its body, away from its corner handles, and undo puts it back.
         com.github.barteksc.pdfviewer.PDFView pdfView = viewer.findViewById(R.id.pdfView);
         float x = pdfView.getWidth() / 2f;
         float y = (pdfView.getHeight() - pdfView.getVisibleBottomInset()) / 2f;
