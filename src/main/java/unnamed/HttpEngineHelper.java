@@ -17,10 +17,10 @@ public abstract class HttpEngineHelper {
   }
 
   /**
-   * For example, 10 dp at density 2.0 gives 20 px.
+   * Pixels to dp: for example, 20 px at density 2.0 gives 10 dp.
    */
-  public static float dpToPixels(float dp, DisplayMetrics displayMetrics) {
-    return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
+  public static float pxToDp(float px, DisplayMetrics displayMetrics) {
+    return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, px, displayMetrics);
   }
 
   public static void logResponseUrl(UrlResponseInfo urlResponseInfo) {
