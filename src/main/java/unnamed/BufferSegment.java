@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BufferSegment {
     public final byte[] data;
-    public boolean owner;
+    public boolean shared;
     public int pos;
     public BufferSegment prev;
-    public final boolean shared;
+    public final boolean owner;
     public int limit;
     public BufferSegment next;
 
@@ -18,14 +18,14 @@ public final class BufferSegment {
         this.data = bArr;
         this.pos = i;
         this.limit = i2;
-        this.owner = z;
-        this.shared = false;
+        this.shared = z;
+        this.owner = false;
     }
 
     public BufferSegment() {
         this.data = new byte[8192];
-        this.shared = true;
-        this.owner = false;
+        this.owner = true;
+        this.shared = false;
     }
 
     /**
@@ -56,28 +56,28 @@ public final class BufferSegment {
      * The copy shares the same byte array, so a write through either segment is visible in both.
      */
     public final BufferSegment sharedCopy() {
-        this.owner = true;
+        this.shared = true;
         return new BufferSegment(this.data, this.pos, this.limit, true);
     }
 
     /**
-     * Moves i bytes from this segment into the target. Only a target whose shared flag is set (the
+     * Moves i bytes from this segment into the target. Only a target whose owner flag is set (the
      * no-argument constructor sets it) may be written to.
      */
     public final void writeTo(BufferSegment bufferSegment, int i) {
         bufferSegment.getClass();
         byte[] bArr = bufferSegment.data;
-        if (!bufferSegment.shared) {
+        if (!bufferSegment.owner) {
             SystemUtils.warn("only owner can write");
             return;
         }
         int i2 = bufferSegment.limit;
         if (i2 + i > 8192) {
-            if (bufferSegment.owner) {
+            if (bufferSegment.shared) {
                 SegmentUtils.failWrite();
                 return;
             }
-            // Compaction is tried only when the target's owner flag is false. Example: pos 6000,
+            // Compaction is tried only when the target's shared flag is false. Example: pos 6000,
             // limit 8000, i 1000 gives 3000 bytes in use, which fits, so the target ends with pos
             // 0 and limit 3000.
             int i3 = bufferSegment.pos;

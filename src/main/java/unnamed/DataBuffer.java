@@ -10,8 +10,7 @@ public final class DataBuffer {
 
     /**
      * The tail segment, with room for at least minimumCapacity bytes: a new segment is appended
-     * when the tail is full or its bytes are not this buffer's to write (shared is the owner flag
-     * in this copy's naming).
+     * when the tail is full or its bytes are not this buffer's to write (its owner flag is false).
      */
     public BufferSegment writableSegment(int minimumCapacity) {
         if (minimumCapacity < 1 || minimumCapacity > 8192) {
@@ -26,7 +25,7 @@ public final class DataBuffer {
             return segment;
         }
         BufferSegment tail = first.prev;
-        if (tail.limit + minimumCapacity > 8192 || !tail.shared) {
+        if (tail.limit + minimumCapacity > 8192 || !tail.owner) {
             BufferSegment fresh = SegmentPool.take();
             tail.push(fresh);
             tail = fresh;

@@ -21,7 +21,7 @@ public final class SegmentPool {
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException("segment is still linked");
         }
-        if (segment.owner || POOL.size() >= MAX_SEGMENTS) {
+        if (segment.shared || POOL.size() >= MAX_SEGMENTS) {
             return;
         }
         segment.pos = 0;
