@@ -92,7 +92,7 @@ class BookPageLoader(
     }
 
     suspend fun loadPages() {
-        val pages = withContext(Dispatchers.IO) { readPdfPages(file) }
+        val pages = withContext(Dispatchers.IO) { readTiffPages(file) }
         if (activity.isFinishing || activity.isDestroyed) return
         if (pages == null) {
             AppUtils.runIfNotDestroyedActivity(activity, HtmlLoadingState(false, activity, 1))
@@ -168,7 +168,7 @@ class BookPageLoader(
      * The pages of a TIFF file from its image directories (width, height, samples per pixel,
      * bits per sample); null when the file is not a readable TIFF or has no page.
      */
-    private fun readPdfPages(file: File): List<TiffPageInfo>? = runCatching {
+    private fun readTiffPages(file: File): List<TiffPageInfo>? = runCatching {
         RandomAccessFile(file, "r").use { raf ->
             val order = raf.readUnsignedShort()
             val little = when (order) {
