@@ -146,7 +146,7 @@ class BookPageLoader(
             if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, false)
             } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                WebSettingsCompat.setForceDark(webView.settings, 0)
+                WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_OFF)
             }
         }
     }
