@@ -51,20 +51,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationContent notificationContent = new NotificationContent();
             notificationContent.title = componentStore.getString("gcm.n.title");
             componentStore.markUsed("gcm.n.title");
-            Object[] localizedArgs = componentStore.getLocalizedArgs("gcm.n.title");
-            if (localizedArgs != null) {
-                String[] strArr = new String[localizedArgs.length];
-                for (int i = 0; i < localizedArgs.length; i++) {
-                    strArr[i] = String.valueOf(localizedArgs[i]);
+            Object[] titleLocalizedArgs = componentStore.getLocalizedArgs("gcm.n.title");
+            if (titleLocalizedArgs != null) {
+                String[] titleArgs = new String[titleLocalizedArgs.length];
+                for (int i = 0; i < titleLocalizedArgs.length; i++) {
+                    titleArgs[i] = String.valueOf(titleLocalizedArgs[i]);
                 }
             }
             notificationContent.body = componentStore.getString("gcm.n.body");
             componentStore.markUsed("gcm.n.body");
-            Object[] localizedArgs2 = componentStore.getLocalizedArgs("gcm.n.body");
-            if (localizedArgs2 != null) {
-                String[] strArr2 = new String[localizedArgs2.length];
-                for (int i2 = 0; i2 < localizedArgs2.length; i2++) {
-                    strArr2[i2] = String.valueOf(localizedArgs2[i2]);
+            Object[] bodyLocalizedArgs = componentStore.getLocalizedArgs("gcm.n.body");
+            if (bodyLocalizedArgs != null) {
+                String[] bodyArgs = new String[bodyLocalizedArgs.length];
+                for (int i = 0; i < bodyLocalizedArgs.length; i++) {
+                    bodyArgs[i] = String.valueOf(bodyLocalizedArgs[i]);
                 }
             }
             componentStore.getString("gcm.n.icon");
@@ -75,12 +75,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             componentStore.getString("gcm.n.color");
             componentStore.getString("gcm.n.click_action");
             componentStore.getString("gcm.n.android_channel_id");
-            String string7 = componentStore.getString("gcm.n.link_android");
-            if (TextUtils.isEmpty(string7)) {
-                string7 = componentStore.getString("gcm.n.link");
+            String link = componentStore.getString("gcm.n.link_android");
+            if (TextUtils.isEmpty(link)) {
+                link = componentStore.getString("gcm.n.link");
             }
-            if (!TextUtils.isEmpty(string7)) {
-                Uri.parse(string7);
+            if (!TextUtils.isEmpty(link)) {
+                Uri.parse(link);
             }
             componentStore.getString("gcm.n.image");
             componentStore.getString("gcm.n.ticker");
