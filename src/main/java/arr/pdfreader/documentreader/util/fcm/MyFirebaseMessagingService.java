@@ -106,29 +106,29 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notificationContent2 == null) {
             return;
         }
-        String str = String.valueOf(notificationContent2.title != null ? notificationContent2.title : "");
-        String str2 = String.valueOf(notificationContent2.body != null ? notificationContent2.body : "");
+        String title = String.valueOf(notificationContent2.title != null ? notificationContent2.title : "");
+        String body = String.valueOf(notificationContent2.body != null ? notificationContent2.body : "");
 
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(67108864);
         // Request code 0 with the same intent each time, so every notification taps through to the
         // same PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         // This id must match the channel created below. On API 26 and above, a notification posted
         // to a channel that doesn't exist is not shown.
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fcm_default_channel");
         Notification notification2 = notificationBuilder.notification;
         notification2.icon = R.drawable.ic_notification_small;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(str2);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(body);
         notificationBuilder.setFlag(16, true);
         notification2.sound = defaultUri;
         notification2.audioStreamType = -1;
         notification2.audioAttributes = AudioAttributesHelper.build(
                 AudioAttributesHelper.setUsage(
                         AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-        notificationBuilder.contentIntent = activity;
+        notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.setStyle(new NotificationStyle((byte) 4));
         // The accent color is set only on API 31 and above. Older versions leave it unset here.
         if (Build.VERSION.SDK_INT >= 31) {
