@@ -101,13 +101,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Writes the result back so the message carries it from here on.
         incomingMessage.notification = notification;
-        NotificationContent notificationContent2 = incomingMessage.notification;
         // Nothing is shown when the message had no notification and its data did not qualify.
-        if (notificationContent2 == null) {
+        if (notification == null) {
             return;
         }
-        String title = String.valueOf(notificationContent2.title != null ? notificationContent2.title : "");
-        String body = String.valueOf(notificationContent2.body != null ? notificationContent2.body : "");
+        String title = String.valueOf(notification.title != null ? notification.title : "");
+        String body = String.valueOf(notification.body != null ? notification.body : "");
 
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(67108864);
