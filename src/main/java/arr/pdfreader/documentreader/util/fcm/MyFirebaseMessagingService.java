@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -109,11 +110,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         String body = String.valueOf(notification.body != null ? notification.body : "");
 
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with the same intent each time, so every notification taps through to the
         // same PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // This id must match the channel created below. On API 26 and above, a notification posted
         // to a channel that doesn't exist is not shown.
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fcm_default_channel");
@@ -121,12 +122,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification2.icon = R.drawable.ic_notification_small;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
         notificationBuilder.contentText = NotificationBuilder.limitLength(body);
-        notificationBuilder.setFlag(16, true);
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         notification2.sound = defaultUri;
-        notification2.audioStreamType = -1;
+        notification2.audioStreamType = Notification.STREAM_DEFAULT;
         notification2.audioAttributes = AudioAttributesHelper.build(
                 AudioAttributesHelper.setUsage(
-                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.setStyle(new NotificationStyle((byte) 4));
         // The accent color is set only on API 31 and above. Older versions leave it unset here.
@@ -142,7 +143,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             ReceiverCompat.noOp();
             // Runs before notify on every message. Re-creating an existing channel id does not
             // reset settings the user changed, such as importance.
-            notificationManager.createNotificationChannel(new NotificationChannel("fcm_default_channel", "Channel All Document Reader", 3));
+            notificationManager.createNotificationChannel(new NotificationChannel("fcm_default_channel", "Channel All Document Reader", NotificationManager.IMPORTANCE_DEFAULT));
         }
         // With the fixed id 1234, each new message replaces the previous notification instead of
         // adding another.
