@@ -62,16 +62,15 @@ public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     @Override 
     public final long getItemId(int i) {
-        // The id is the start of month i as epoch millis. Field 2 is MONTH and field 5 is
-        // DAY_OF_MONTH, so each month maps to one fixed id.
+        // The id is the start of month i as epoch millis, so each month maps to one fixed id.
         Calendar calendar = UtcDates.getDayCopy(LibraryInternals.firstOfMonth(this.j.getStart()));
-        calendar.add(2, i);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, i);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         Calendar monthStart = UtcDates.getDayCopy(calendar);
-        monthStart.get(2);
-        monthStart.get(1);
-        monthStart.getMaximum(7);
-        monthStart.getActualMaximum(5);
+        monthStart.get(Calendar.MONTH);
+        monthStart.get(Calendar.YEAR);
+        monthStart.getMaximum(Calendar.DAY_OF_WEEK);
+        monthStart.getActualMaximum(Calendar.DAY_OF_MONTH);
         monthStart.getTimeInMillis();
         return monthStart.getTimeInMillis();
     }
@@ -81,7 +80,7 @@ public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
         b monthViewHolder = (b) holder;
         CalendarConstraints calendarConstraints = this.j;
         Calendar calendar = UtcDates.getDayCopy(LibraryInternals.firstOfMonth(calendarConstraints.getStart()));
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         Month month = Month.create(calendar.getTimeInMillis());
         TextView textView = monthViewHolder.l;
         textView.setText(month.getLongName());
@@ -98,10 +97,9 @@ public final class c extends androidx.recyclerview.widget.RecyclerView.Adapter {
     @Override 
     public final ViewHolder onCreateViewHolder( ViewGroup viewGroup, int i) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_month_labeled, viewGroup, false);
-        // In fullscreen each page gets the precomputed height l at full width (-1 is MATCH_PARENT)
-        // and shows its title.
+        // In fullscreen each page gets the precomputed height l at full width and shows its title.
         if (MaterialDatePicker.readMaterialCalendarStyleBoolean(viewGroup.getContext(), android.R.attr.windowFullscreen)) {
-            linearLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, this.l));
+            linearLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, this.l));
             return new b(linearLayout, true);
         }
         return new b(linearLayout, false);
