@@ -47,7 +47,7 @@ public final class c extends AccessibilityDelegateCompat {
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         // A click action is simulated as a touch down/up at the centre of the label
-        if (i == 16) {
+        if (i == AccessibilityNodeInfoCompat.ACTION_CLICK) {
             long uptimeMillis = SystemClock.uptimeMillis();
             ClockFaceView clockFaceView = this.d;
             ClockHandView clockHandView = (ClockHandView) LibraryInternals.clockHandView(clockFaceView);
@@ -55,10 +55,10 @@ public final class c extends AccessibilityDelegateCompat {
             view.getHitRect(rect);
             float centerX = rect.centerX();
             float centerY = rect.centerY();
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Both use the same timestamp and the
-            // label's hit-rect centre, so the hand sees a tap there.
-            clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, centerX, centerY, 0));
-            clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 1, centerX, centerY, 0));
+            // Down and up use the same timestamp and the label's hit-rect centre, so the hand sees
+            // a tap there.
+            clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_DOWN, centerX, centerY, 0));
+            clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_UP, centerX, centerY, 0));
             return true;
         }
         return super.performAccessibilityAction(view, i, bundle);
