@@ -2,6 +2,7 @@ package arr.pdfreader.documentreader.util;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -11,17 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import pdf.pdfreader.pdfviewer.alldocumentreader.R;
 
 public class GradientTextView extends AppCompatTextView {
-    /**
-     * Packed ARGB ints: -16711936 is 0xFF00FF00 (opaque green) and -16776961 is 0xFF0000FF (opaque
-     * blue).
-     */
-    public int endColor = -16711936;
-    public int startColor = -16776961;
+    public int endColor = Color.GREEN;
+    public int startColor = Color.BLUE;
     public boolean vertical;
 
     public GradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setLayerType(2, null);
+        this.setLayerType(LAYER_TYPE_HARDWARE, null);
         if (attrs != null) {
             // Attribute indices as read here: 0 is the start color, 1 is vertical and 2 is the end
             // color.
@@ -41,10 +38,10 @@ public class GradientTextView extends AppCompatTextView {
         // invalidate, so new values show only after the next size or position change.
         if (changed) {
             float textWidth = this.getPaint().measureText(this.getText().toString());
-            // -129 is ~0x80, which clears LINEAR_TEXT_FLAG. Layer type 1 is LAYER_TYPE_SOFTWARE
-            // and replaces the hardware layer set in the constructor.
+            // -129 is ~0x80, which clears LINEAR_TEXT_FLAG. The software layer replaces the
+            // hardware layer set in the constructor.
             this.setPaintFlags(this.getPaintFlags() & -129);
-            this.setLayerType(1, null);
+            this.setLayerType(LAYER_TYPE_SOFTWARE, null);
             if (!this.vertical) {
                 // Both gradients run from endColor to startColor over one line height. CLAMP
                 // repeats the edge colors on any further lines.
