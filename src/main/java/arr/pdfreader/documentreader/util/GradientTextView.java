@@ -45,9 +45,9 @@ public class GradientTextView extends AppCompatTextView {
             if (!this.vertical) {
                 // Both gradients run from endColor to startColor over one line height. CLAMP
                 // repeats the edge colors on any further lines.
-                this.getPaint().setShader(new LinearGradient(0.0F, 0.0F, textWidth, (float) this.getLineHeight(), this.endColor, this.startColor, Shader.TileMode.CLAMP));
+                this.getPaint().setShader(new LinearGradient(0.0F, 0.0F, textWidth, this.getLineHeight(), this.endColor, this.startColor, Shader.TileMode.CLAMP));
             } else {
-                this.getPaint().setShader(new LinearGradient(0.0F, 0.0F, 0.0F, (float) this.getLineHeight(), this.endColor, this.startColor, Shader.TileMode.CLAMP));
+                this.getPaint().setShader(new LinearGradient(0.0F, 0.0F, 0.0F, this.getLineHeight(), this.endColor, this.startColor, Shader.TileMode.CLAMP));
             }
 
         }
