@@ -116,10 +116,10 @@ public final class MyForegroundService extends Service {
     @Override
     public final int onStartCommand(Intent intent, final int flags, final int startId) {
         DebugLog.log(this, "MyForeGroundService --> onStartCommand");
-        // Returns 0 (START_STICKY_COMPATIBILITY) for a null intent, which the system delivers when
+        // Returns START_STICKY_COMPATIBILITY for a null intent, which the system delivers when
         // it restarts a sticky service without a pending start.
         if (intent == null) {
-            return 0;
+            return START_STICKY_COMPATIBILITY;
         } else {
             if (this.contentObserver == null && ((DocumentService) this.permissionCheck.getValue()).isGranted()) {
                 // onStartCommand runs on the main thread, so myLooper is the main looper and
@@ -134,8 +134,8 @@ public final class MyForegroundService extends Service {
                 resolver.registerContentObserver(uri, true, observer);
             }
 
-            // Returns 1 (START_STICKY) even when permission is missing and nothing was registered.
-            return 1;
+            // Returns START_STICKY even when permission is missing and nothing was registered.
+            return START_STICKY;
         }
     }
 }
