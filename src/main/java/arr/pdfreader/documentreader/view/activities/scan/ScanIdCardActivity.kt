@@ -501,18 +501,18 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
         val bitmap = cropBitmap ?: return
         val rotation = getRotation(skVar)
         // For 90 and 270 degrees the on-screen frame swaps width and height.
-        val j2 = if (rotation % 180 != 0) bitmap.height else bitmap.width
-        val j3 = if (rotation % 180 != 0) bitmap.width else bitmap.height
+        val frameWidth = if (rotation % 180 != 0) bitmap.height else bitmap.width
+        val frameHeight = if (rotation % 180 != 0) bitmap.width else bitmap.height
         // The crop view's quad is in rotated bitmap pixels. It is rotated back by 360 - rotation,
         // then scaled to page pixels.
-        val n = binding.cropView.quad
+        val shownQuad = binding.cropView.quad
         val quad =
-            AndroidUtils.rotatePoints(n.copyOf(n.size), j2.toFloat(), j3.toFloat(), 360 - rotation)
+            AndroidUtils.rotatePoints(shownQuad.copyOf(shownQuad.size), frameWidth.toFloat(), frameHeight.toFloat(), 360 - rotation)
         // Decoded bitmap size to page size. For example, a page 4000 wide decoded at 1000 gives 4.
-        val f2 = skVar.width.toFloat() / bitmap.width
-        val a2 = skVar.id
-        val floatsResize = FloatArray(8) { i -> quad[i] * f2 }
-        pendingQuads[a2] = floatsResize
+        val scale = skVar.width.toFloat() / bitmap.width
+        val pageId = skVar.id
+        val floatsResize = FloatArray(8) { i -> quad[i] * scale }
+        pendingQuads[pageId] = floatsResize
     }
 
     fun applyFilter(filterType: FilterType) {
@@ -597,7 +597,7 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 Matrix().apply { postRotate(mod.toFloat()) },
                 true
             )
-        val i = binding.cropView
+        val cropView = binding.cropView
         val fRotatePoints =
             AndroidUtils.rotatePoints(
                 floatsResize,
@@ -605,15 +605,15 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
                 bitmap.height.toFloat(),
                 rotation
             )
-        i.bitmap = bitmap2
-        i.quad = fRotatePoints.copyOf(8)
+        cropView.bitmap = bitmap2
+        cropView.quad = fRotatePoints.copyOf(8)
         // -1 means no corner handle is being dragged.
-        i.activeHandle = -1
-        i.updateMatrix()
-        i.invalidate()
-        val z = isFullImageQuad(getQuad(sk), sk)
-        binding.tvCropAuto.setText(if (z) R.string.doksy_scan_auto_crop else R.string.doksy_scan_no_crop)
-        binding.ivCropAuto.setImageResource(if (z) R.drawable.ic_scan_crop else R.drawable.ic_scan_no_crop)
+        cropView.activeHandle = -1
+        cropView.updateMatrix()
+        cropView.invalidate()
+        val fullImage = isFullImageQuad(getQuad(sk), sk)
+        binding.tvCropAuto.setText(if (fullImage) R.string.doksy_scan_auto_crop else R.string.doksy_scan_no_crop)
+        binding.ivCropAuto.setImageResource(if (fullImage) R.drawable.ic_scan_crop else R.drawable.ic_scan_no_crop)
     }
 
     fun updateToolbarVisibility() {
@@ -647,12 +647,12 @@ class ScanIdCardActivity : OpsManagerActivity<ScanIdCardBinding>() {
 
         /** True when the quad covers the whole page, within half a percent of its larger side. */
         fun isFullImageQuad(quad: FloatArray, sk: ScanPage): Boolean {
-            val f2 = sk.width.toFloat()
-            val f3 = sk.height.toFloat()
-            val ref = floatArrayOf(0.0f, 0.0f, f2, 0.0f, f2, f3, 0.0f, f3)
+            val width = sk.width.toFloat()
+            val height = sk.height.toFloat()
+            val ref = floatArrayOf(0.0f, 0.0f, width, 0.0f, width, height, 0.0f, height)
             // Tolerance example: a 4000 x 3000 page allows each coordinate to be up to 20 px off.
-            val f6 = max(sk.width, sk.height) * 0.005f
-            return (0 until 8).all { abs(quad[it] - ref[it]) <= f6 }
+            val tolerance = max(sk.width, sk.height) * 0.005f
+            return (0 until 8).all { abs(quad[it] - ref[it]) <= tolerance }
         }
     }
 }
