@@ -219,9 +219,9 @@ public final class ArchiveActivity extends OpsManagerActivity {
       ((ArchiveBinding) this.getBinding()).tvPath
             .setText(this.currentPath.length() != 0
             ? hk0.s0((Iterable) StringUtils.split(this.currentPath, new char[]{'/'}), "  \u203a  ", null, null, 0, null, 62) : "");
-      ((ArchiveBinding) this.getBinding()).tvPath.setVisibility(this.currentPath.length() > 0 ? 0 : 8);
+      ((ArchiveBinding) this.getBinding()).tvPath.setVisibility(this.currentPath.length() > 0 ? View.VISIBLE : View.GONE);
       ((ArchiveBinding) this.getBinding()).tvEmpty.setText(R.string.doksy_archive_empty);
-      ((ArchiveBinding) this.getBinding()).tvEmpty.setVisibility(merged.isEmpty() ? 0 : 8);
+      ((ArchiveBinding) this.getBinding()).tvEmpty.setVisibility(merged.isEmpty() ? View.VISIBLE : View.GONE);
       ((ArchiveBinding) this.getBinding()).rvEntries.scrollToPosition(0);
    }
 }
