@@ -15,7 +15,7 @@ public final class BlockCipherBuffer {
     public boolean encrypting;
 
     public final int doFinal(byte[] out) throws InvalidCipherTextException {
-        BlockCipher imageData = this.cipher;
+        BlockCipher cipher = this.cipher;
         boolean encrypt = this.encrypting;
         int i = this.bufferOffset;
         if (encrypt) {
@@ -27,7 +27,7 @@ public final class BlockCipherBuffer {
                     reset();
                     throw new DataLengthException("output buffer too short");
                 }
-                imageData.processBlock(this.buffer, 0, out, 0);
+                cipher.processBlock(this.buffer, 0, out, 0);
                 this.bufferOffset = 0;
                 i = 0;
                 outOffset = 16;
@@ -49,7 +49,7 @@ public final class BlockCipherBuffer {
             throw new DataLengthException("last block incomplete in decryption");
         } else {
             byte[] block = this.buffer;
-            imageData.processBlock(block, 0, block, 0);
+            cipher.processBlock(block, 0, block, 0);
             this.bufferOffset = 0;
             try {
                 byte[] buf = this.buffer;
