@@ -122,9 +122,7 @@ public final class ScanSession {
       for (ScanPage page : pages) {
          jsonPages.add(new PageJson(page));
       }
-      boolean margins = this.margins;
-      boolean continuous = this.continuous;
-      SessionJson session = new SessionJson(jsonPages, margins, continuous);
+      SessionJson session = new SessionJson(jsonPages, this.margins, this.continuous);
       String json = gson.toJson(session);
       // The JSON is written to a temp file and renamed over session.json, so readers see the old
       // or new file whole. If the rename fails, it falls back to a direct write, which is not
