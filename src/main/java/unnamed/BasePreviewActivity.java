@@ -378,15 +378,13 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
             updateCountLabel();
 
             // Show only the selected items in the pager
-            PreviewPagerAdapter pagerAdapter = previewAdapter;
-            if(pagerAdapter != null){
-                MediaSelection selection = selectionStore;
+            if(previewAdapter != null){
                 // The pager items are replaced by a copy of selectedItems so pager positions match
                 // recycler positions.
-                List<ImageItem> selectedItemList = new ArrayList<>(selection.selectedItems);
-                pagerAdapter.items.clear();
-                pagerAdapter.items.addAll(selectedItemList);
-                pagerAdapter.g();
+                List<ImageItem> selectedItemList = new ArrayList<>(selectionStore.selectedItems);
+                previewAdapter.items.clear();
+                previewAdapter.items.addAll(selectedItemList);
+                previewAdapter.g();
             }
 
 
