@@ -4,6 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 import static arr.pdfreader.documentreader.util.FirebaseUtilKt.logFirebase;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -91,8 +92,8 @@ public abstract class BasePreviewActivity extends AdContext implements View.OnCl
             }
 
             config = galleryConfig;
-            // -1 keeps the default orientation.
-            if (galleryConfig.orientation != -1) {
+            // SCREEN_ORIENTATION_UNSPECIFIED keeps the default orientation.
+            if (galleryConfig.orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
                 setRequestedOrientation(galleryConfig.orientation);
             }
             Log.d("BasePreviewActivity -->", "onCreate: BasePreviewActivity && savedInstanceState = " + savedInstanceState);
