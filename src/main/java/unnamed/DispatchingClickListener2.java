@@ -47,10 +47,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
      * Generic form: the first argument is stored in secondary and the second in primary, matching
      * the order onClick reads them.
      */
-    public DispatchingClickListener2(Object primary, Object secondary, Object extra, byte action) {
+    public DispatchingClickListener2(Object secondary, Object primary, Object extra, byte action) {
         this.action = action;
-        this.secondary = primary;
-        this.primary = secondary;
+        this.secondary = secondary;
+        this.primary = primary;
         this.extra = extra;
     }
 
