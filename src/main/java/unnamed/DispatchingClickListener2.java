@@ -56,35 +56,31 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        byte b = this.action;
         // Caret position; stays 0 when the field has no text.
         int i = 0;
         kotlin.jvm.internal.Ref.BooleanRef toggleState = null;
-        Object obj = this.extra;
-        Object obj2 = this.primary;
-        Object obj3 = this.secondary;
 
         // Dialog branches dismiss the dialog first and only then run the follow-up action.
-        switch (b) {
+        switch (this.action) {
             case 0:
-                MainActivity mainActivity = (MainActivity) obj3;
-                BottomSheetDialog pd = (BottomSheetDialog) obj2;
-                ActionSetup doAction = (ActionSetup) obj;
+                MainActivity mainActivity = (MainActivity) this.secondary;
+                BottomSheetDialog pd = (BottomSheetDialog) this.primary;
+                ActionSetup doAction = (ActionSetup) this.extra;
                 FirebaseUtilKt.logFirebase(mainActivity, "a_default_reader_prompt_ok", "Event is triggered when Set as Default is pressed on the set as default reader prompt.");
                 DateFormatHolder.dismiss(mainActivity, pd);
                 doAction.invoke();
                 break;
             case 1:
-                BottomSheetDialog pd2 = (BottomSheetDialog) obj2;
-                AdContext mainActivity2 = (AdContext) obj3;
-                ActionSetup doAction2 = (ActionSetup) obj;
+                BottomSheetDialog pd2 = (BottomSheetDialog) this.primary;
+                AdContext mainActivity2 = (AdContext) this.secondary;
+                ActionSetup doAction2 = (ActionSetup) this.extra;
                 DateFormatHolder.dismiss(mainActivity2, pd2);
                 doAction2.invoke();
                 break;
             case 2:
-                BooleanRef booleanRef = (BooleanRef) obj3;
-                EditText editText = (EditText) obj2;
-                ImageView imageView = (ImageView) obj;
+                BooleanRef booleanRef = (BooleanRef) this.secondary;
+                EditText editText = (EditText) this.primary;
+                ImageView imageView = (ImageView) this.extra;
                 // Flips the flag; true after the flip shows the password as plain text and tints
                 // the icon with the primary colour.
                 boolean previous = booleanRef.element;
@@ -100,47 +96,47 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(booleanRef.element ? R.color.doksy_primary_ink : R.color.doksy_icon_dark)));
                 break;
             case 3:
-                BottomSheetDialog pd3 = (BottomSheetDialog) obj2;
-                AdContext mainActivity3 = (AdContext) obj3;
-                DefaultReaderType readerPrompt = (DefaultReaderType) obj;
+                BottomSheetDialog pd3 = (BottomSheetDialog) this.primary;
+                AdContext mainActivity3 = (AdContext) this.secondary;
+                DefaultReaderType readerPrompt = (DefaultReaderType) this.extra;
                 DateFormatHolder.dismiss(mainActivity3, pd3);
                 ReaderHelper.KIND_0.setAsDefaultReader(mainActivity3, readerPrompt);
                 break;
             case 4:
-                BottomSheetDialog pd4 = (BottomSheetDialog) obj2;
-                AdContext mainActivity4 = (AdContext) obj3;
-                MainClickHandler clickHandler = (MainClickHandler) obj;
+                BottomSheetDialog pd4 = (BottomSheetDialog) this.primary;
+                AdContext mainActivity4 = (AdContext) this.secondary;
+                MainClickHandler clickHandler = (MainClickHandler) this.extra;
                 DateFormatHolder.dismiss(mainActivity4, pd4);
                 clickHandler.invoke();
                 break;
             case 5:
-                AdContext mainActivity5 = (AdContext) obj3;
-                BottomSheetDialog pd5 = (BottomSheetDialog) obj2;
-                ActionSetup doAction3 = (ActionSetup) obj;
+                AdContext mainActivity5 = (AdContext) this.secondary;
+                BottomSheetDialog pd5 = (BottomSheetDialog) this.primary;
+                ActionSetup doAction3 = (ActionSetup) this.extra;
                 FirebaseUtilKt.logFirebase(mainActivity5, "a_default_reader_guide_set_press", "Event is triggered when Set as default is pressed on the default reader sheet.");
                 DateFormatHolder.dismiss(mainActivity5, pd5);
                 doAction3.invoke();
                 break;
             case 6:
-                toggleState = (kotlin.jvm.internal.Ref.BooleanRef) obj3;
-                Transform2 transform2 = (Transform2) obj;
-                ReaderBottomDialogViewBinding dialogBinding = (ReaderBottomDialogViewBinding) obj2;
+                toggleState = (kotlin.jvm.internal.Ref.BooleanRef) this.secondary;
+                Transform2 transform2 = (Transform2) this.extra;
+                ReaderBottomDialogViewBinding dialogBinding = (ReaderBottomDialogViewBinding) this.primary;
                 // The toggle view and the callback both receive the flipped value.
                 toggleState.element = !toggleState.element;
                 DateFormatHolder.setChecked(dialogBinding.toggleView, toggleState.element);
                 transform2.invoke(Boolean.valueOf(toggleState.element));
                 break;
             case 7:
-                BottomSheetDialog pd12 = (BottomSheetDialog) obj2;
-                android.app.Activity dialogHost = (android.app.Activity) obj3;
-                ResultProvider2 onConfirm = (ResultProvider2) obj;
+                BottomSheetDialog pd12 = (BottomSheetDialog) this.primary;
+                android.app.Activity dialogHost = (android.app.Activity) this.secondary;
+                ResultProvider2 onConfirm = (ResultProvider2) this.extra;
                 DateFormatHolder.dismiss(dialogHost, pd12);
                 onConfirm.invoke();
                 break;
             case 8:
-                BooleanRef booleanRef3 = (BooleanRef) obj3;
-                ConvertPdfSheetBinding binding = (ConvertPdfSheetBinding) obj2;
-                InputMethodManager inputMethodManager = (InputMethodManager) obj;
+                BooleanRef booleanRef3 = (BooleanRef) this.secondary;
+                ConvertPdfSheetBinding binding = (ConvertPdfSheetBinding) this.primary;
+                InputMethodManager inputMethodManager = (InputMethodManager) this.extra;
                 boolean z = !booleanRef3.element;
                 booleanRef3.element = z;
                 DateFormatHolder.setChecked(binding.togglePassword, z);
@@ -159,17 +155,17 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 9:
-                AdContext mainActivity6 = (AdContext) obj3;
-                BottomSheetDialog pd6 = (BottomSheetDialog) obj2;
-                DispatchTask dispatchTask = (DispatchTask) obj;
+                AdContext mainActivity6 = (AdContext) this.secondary;
+                BottomSheetDialog pd6 = (BottomSheetDialog) this.primary;
+                DispatchTask dispatchTask = (DispatchTask) this.extra;
                 FirebaseUtilKt.logFirebase(mainActivity6, "a_default_reader_reset_press", "Event is triggered when Reset is pressed because another app is the default reader.");
                 DateFormatHolder.dismiss(mainActivity6, pd6);
                 dispatchTask.invoke();
                 break;
             case 10:
-                ReorderViewHolder reorderHolder = (ReorderViewHolder) obj3;
-                ImageReorderAdapter imageReorderAdapter = (ImageReorderAdapter) obj2;
-                ImageItem imageItem = (ImageItem) obj;
+                ReorderViewHolder reorderHolder = (ReorderViewHolder) this.secondary;
+                ImageReorderAdapter imageReorderAdapter = (ImageReorderAdapter) this.primary;
+                ImageItem imageItem = (ImageItem) this.extra;
                 int absoluteAdapterPosition = reorderHolder.getAbsoluteAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, for a holder no longer bound; such clicks are
                 // ignored.
@@ -190,44 +186,44 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 11:
-                BottomSheetDialog pd7 = (BottomSheetDialog) obj2;
-                PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) obj3;
-                EditActionTask doAction4 = (EditActionTask) obj;
+                BottomSheetDialog pd7 = (BottomSheetDialog) this.primary;
+                PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) this.secondary;
+                EditActionTask doAction4 = (EditActionTask) this.extra;
                 DateFormatHolder.dismiss(pdfReaderActivity, pd7);
                 doAction4.invoke();
                 break;
             case 12:
-                BottomSheetDialog pd8 = (BottomSheetDialog) obj2;
-                PdfReaderActivity pdfReaderActivity2 = (PdfReaderActivity) obj3;
-                EditActionTask doAction5 = (EditActionTask) obj;
+                BottomSheetDialog pd8 = (BottomSheetDialog) this.primary;
+                PdfReaderActivity pdfReaderActivity2 = (PdfReaderActivity) this.secondary;
+                EditActionTask doAction5 = (EditActionTask) this.extra;
                 DateFormatHolder.dismiss(pdfReaderActivity2, pd8);
                 doAction5.invoke();
                 break;
             case 13:
-                BottomSheetDialog pd9 = (BottomSheetDialog) obj2;
-                PdfReaderActivity pdfReaderActivity3 = (PdfReaderActivity) obj3;
-                EditActionTask doAction6 = (EditActionTask) obj;
+                BottomSheetDialog pd9 = (BottomSheetDialog) this.primary;
+                PdfReaderActivity pdfReaderActivity3 = (PdfReaderActivity) this.secondary;
+                EditActionTask doAction6 = (EditActionTask) this.extra;
                 DateFormatHolder.dismiss(pdfReaderActivity3, pd9);
                 doAction6.invoke();
                 break;
             case 14:
-                BottomSheetDialog pd10 = (BottomSheetDialog) obj2;
-                PdfReaderActivity pdfReaderActivity4 = (PdfReaderActivity) obj3;
-                ReaderActionCallback callback = (ReaderActionCallback) obj;
+                BottomSheetDialog pd10 = (BottomSheetDialog) this.primary;
+                PdfReaderActivity pdfReaderActivity4 = (PdfReaderActivity) this.secondary;
+                ReaderActionCallback callback = (ReaderActionCallback) this.extra;
                 DateFormatHolder.dismiss(pdfReaderActivity4, pd10);
                 callback.invoke();
                 break;
             case 15:
-                BottomSheetDialog pd11 = (BottomSheetDialog) obj2;
-                PdfReaderActivity pdfReaderActivity5 = (PdfReaderActivity) obj3;
-                ReaderActionCallback callback2 = (ReaderActionCallback) obj;
+                BottomSheetDialog pd11 = (BottomSheetDialog) this.primary;
+                PdfReaderActivity pdfReaderActivity5 = (PdfReaderActivity) this.secondary;
+                ReaderActionCallback callback2 = (ReaderActionCallback) this.extra;
                 DateFormatHolder.dismiss(pdfReaderActivity5, pd11);
                 callback2.invoke();
                 break;
             case 16:
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj3;
-                ScanPagesActivity scanPagesActivity = (ScanPagesActivity) obj2;
-                MultiTypeAdapter gridAdapter = (MultiTypeAdapter) obj;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.secondary;
+                ScanPagesActivity scanPagesActivity = (ScanPagesActivity) this.primary;
+                MultiTypeAdapter gridAdapter = (MultiTypeAdapter) this.extra;
                 // A negative position means the holder is unbound, and the click does nothing.
                 int bindingAdapterPosition = ((PageViewHolder) holder).getBindingAdapterPosition();
                 if (bindingAdapterPosition >= 0) {
@@ -262,9 +258,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 break;
             // Any action not listed above is the selected-image delete.
             default:
-                SelectedImagesAdapter adapter = (SelectedImagesAdapter) obj3;
-                ImageItem imageItem2 = (ImageItem) obj2;
-                ImageViewHolder holder2 = (ImageViewHolder) obj;
+                SelectedImagesAdapter adapter = (SelectedImagesAdapter) this.secondary;
+                ImageItem imageItem2 = (ImageItem) this.primary;
+                ImageViewHolder holder2 = (ImageViewHolder) this.extra;
                 SelectedImagesCallback holderCallback = adapter.callback;
                 // Result unused; the item is removed by value, not by position.
                 holder2.getAbsoluteAdapterPosition();
