@@ -140,10 +140,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 boolean z = !booleanRef3.element;
                 booleanRef3.element = z;
                 DateFormatHolder.setChecked(binding.togglePassword, z);
-                // 0 and 8 are View.VISIBLE and View.GONE; the empty-password view is hidden on
-                // every toggle.
-                binding.passwordField.setVisibility(booleanRef3.element ? 0 : 8);
-                binding.emptyPasswordView.setVisibility(8);
+                // The empty-password view is hidden on every toggle.
+                binding.passwordField.setVisibility(booleanRef3.element ? View.VISIBLE : View.GONE);
+                binding.emptyPasswordView.setVisibility(View.GONE);
                 // Turning the password on focuses its field and opens the keyboard; turning it off
                 // moves focus back to the main text field.
                 if (booleanRef3.element) {
@@ -167,13 +166,12 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 ImageReorderAdapter imageReorderAdapter = (ImageReorderAdapter) this.primary;
                 ImageItem imageItem = (ImageItem) this.extra;
                 int absoluteAdapterPosition = reorderHolder.getAbsoluteAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, for a holder no longer bound; such clicks are
-                // ignored.
-                if (absoluteAdapterPosition != -1) {
+                // A holder no longer bound has no position; such clicks are ignored.
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     imageReorderAdapter.onItemDelete.invoke(imageItem);
                     ArrayList arrayList = imageReorderAdapter.items;
                     // Only the removal is bounds-checked; onItemDelete and onItemsChanged run
-                    // whenever the position is not -1.
+                    // whenever the position is not NO_POSITION.
                     if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < arrayList.size()) {
                         arrayList.remove(absoluteAdapterPosition);
                         imageReorderAdapter.notifyItemRemoved(absoluteAdapterPosition);
