@@ -761,25 +761,25 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * Ignores indices outside the slide range, and ignores calls while the strip is not idle
      * (scrollState 0), so a user fling is not interrupted.
      */
-    fun scrollToPage(a: Int, z: Boolean) {
-        val z1 = (this.getBinding() as SearchViewHolder).rvSlideStrip
+    fun scrollToPage(position: Int, smooth: Boolean) {
+        val slideStrip = (this.getBinding() as SearchViewHolder).rvSlideStrip
         val linearLayoutManager =
-            z1.layoutManager as? LinearLayoutManager ?: return
+            slideStrip.layoutManager as? LinearLayoutManager ?: return
         val adapter = thumbnailAdapter ?: return
         val helper = thumbnailHelper ?: return
-        if (a !in 0..<adapter.slideCount || z1.scrollState != 0) return
-        if (z) {
+        if (position !in 0..<adapter.slideCount || slideStrip.scrollState != 0) return
+        if (smooth) {
             val smoothScroller: RecyclerView.SmoothScroller =
-                CenterSmoothScroller((z1.getContext()), 2)
-            smoothScroller.targetPosition = a
+                CenterSmoothScroller((slideStrip.getContext()), 2)
+            smoothScroller.targetPosition = position
             linearLayoutManager.startSmoothScroll(smoothScroller)
         } else {
             // Centres the tile: at density 3, scale 1 and a width of 1080 with no padding, the
             // tile is 180 px and the offset is (1080 − 180) / 2 = 450. A negative offset is
             // clamped to 0.
-            val tilePx = (z1.resources.displayMetrics.density * 60f * helper.scale).roundToInt()
-            val padding = ((z1.width - z1.paddingStart - z1.paddingEnd - tilePx) / 2)
-            linearLayoutManager.scrollToPositionWithOffset(a, if (padding < 0) 0 else padding)
+            val tilePx = (slideStrip.resources.displayMetrics.density * 60f * helper.scale).roundToInt()
+            val padding = ((slideStrip.width - slideStrip.paddingStart - slideStrip.paddingEnd - tilePx) / 2)
+            linearLayoutManager.scrollToPositionWithOffset(position, if (padding < 0) 0 else padding)
         }
     }
 
@@ -843,72 +843,72 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * before the first layout.
      */
     fun animateChromeVisibility(show: Boolean, animated: Boolean) {
-        val z2 = getBinding() as SearchViewHolder
-        val u = z2.officeView
-        val h = z2.divider1
-        val z3 = z2.rvSlideStrip
-        val m = z2.flAdTop
-        val view = z2.toolbar
+        val binding = getBinding() as SearchViewHolder
+        val officeView = binding.officeView
+        val divider = binding.divider1
+        val slideStrip = binding.rvSlideStrip
+        val adTop = binding.flAdTop
+        val toolbar = binding.toolbar
         // Example: toolbar 168 px plus divider 3 px gives 171, so hiding moves the toolbar to
         // −171.
-        var s0z = (view.height.takeIf { it > 0 } ?: view.measuredHeight).toFloat() + h.height
-        val f1 = if (show) 0f else -s0z
+        var offset = (toolbar.height.takeIf { it > 0 } ?: toolbar.measuredHeight).toFloat() + divider.height
+        val chromeTranslation = if (show) 0f else -offset
         val insets = ViewCompat.getRootWindowInsets((this.getBinding() as SearchViewHolder).root)
         // Uses the status bar top inset, falling back to the toolbar's top padding when no insets
         // are attached yet. The top ad container is padded by this only when the value changes.
-        val i0z = insets?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
+        val statusInset = insets?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
             ?: (this.getBinding() as SearchViewHolder).toolbar.paddingTop
-        if (m.paddingTop != i0z) {
-            m.setPadding(0, i0z, 0, 0)
+        if (adTop.paddingTop != statusInset) {
+            adTop.setPadding(0, statusInset, 0, 0)
         }
         // Example: with a status inset of 72, the shown top ad sits at 171 − 72 = 99.
-        val s = if (show) (s0z - i0z) else 0f
+        val adTranslation = if (show) (offset - statusInset) else 0f
         val contentVisible = (this.getBinding() as SearchViewHolder).flAdTop.visibility == 0 &&
                 (this.getBinding() as SearchViewHolder).flAdTop.childCount > 0
-        // From here on, s0z is the content offset. With a top ad it is the ad's offset; without
+        // From here on, offset is the content offset. With a top ad it is the ad's offset; without
         // one it is the chrome height when shown and 0 when hidden.
         if (contentVisible) {
-            s0z = s
+            offset = adTranslation
         } else if (!show) {
-            s0z = 0f
+            offset = 0f
         }
         val interpolator: BaseInterpolator = if (show) DecelerateInterpolator() else AccelerateInterpolator()
-        listOf(view, h).forEach { chrome: View ->
+        listOf(toolbar, divider).forEach { chrome: View ->
             chrome.animate().cancel()
             if (!animated) {
-                chrome.translationY = f1
+                chrome.translationY = chromeTranslation
                 chrome.alpha = if (show) 1f else 0f
             } else {
-                chrome.animate().translationY(f1).alpha(if (show) 1f else 0f).setDuration(220L)
+                chrome.animate().translationY(chromeTranslation).alpha(if (show) 1f else 0f).setDuration(220L)
                     .setInterpolator(interpolator).start()
             }
         }
 
-        val chromeHeight = view.height.takeIf { it > 0 } ?: view.measuredHeight
+        val chromeHeight = toolbar.height.takeIf { it > 0 } ?: toolbar.measuredHeight
         // With a top ad, the chip sits below it. When hidden without an ad, the chip rises by the
         // toolbar height minus its top padding, so it stays below the status bar.
-        val f = when {
-            contentVisible -> m.height + s0z - chromeHeight
+        val chipTranslation = when {
+            contentVisible -> adTop.height + offset - chromeHeight
             show -> 0f
-            else -> -(chromeHeight - view.paddingTop).toFloat()
+            else -> -(chromeHeight - toolbar.paddingTop).toFloat()
         }
 
-        val v = z2.pageCountTextView
-        if (!animated) v.setTranslationY(f) else {
-            v.animate().translationY(f).setDuration(220L).setInterpolator(interpolator).start()
+        val pageCountView = binding.pageCountTextView
+        if (!animated) pageCountView.setTranslationY(chipTranslation) else {
+            pageCountView.animate().translationY(chipTranslation).setDuration(220L).setInterpolator(interpolator).start()
         }
 
-        z2.searchResultToast.translationY = if (!contentVisible) 0f else f
+        binding.searchResultToast.translationY = if (!contentVisible) 0f else chipTranslation
 
-        m.animate().cancel()
-        if (!animated) m.setTranslationY(s) else {
-            m.animate().translationY(s).setDuration(220L).setInterpolator(interpolator).start()
+        adTop.animate().cancel()
+        if (!animated) adTop.setTranslationY(adTranslation) else {
+            adTop.animate().translationY(adTranslation).setDuration(220L).setInterpolator(interpolator).start()
         }
 
-        u.animate().cancel()
+        officeView.animate().cancel()
         // The page list for insets is the presentation's list when the slide strip shows.
         // Otherwise it is the Word list, but only in root type 2.
-        val listView: APageListView? = if (z3.visibility == 0) {
+        val listView: APageListView? = if (slideStrip.visibility == 0) {
             getPresentation()?.printMode?.listView
         } else {
             null
@@ -918,29 +918,29 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             val word2: Word = word1 ?: return@run null
             if (word2.currentRootType == 2) word2.printWord?.listView else null
         }
-        val bottomBar = z3.height.takeIf { it > 0 } ?: z3.measuredHeight
-        // Bottom inset for the list: 0 when hidden; strip height plus s0z beside the strip.
-        // Otherwise it is s0z plus the nav inset, unless the convert bar or the bottom ad shows,
+        val bottomBar = slideStrip.height.takeIf { it > 0 } ?: slideStrip.measuredHeight
+        // Bottom inset for the list: 0 when hidden; strip height plus offset beside the strip.
+        // Otherwise it is offset plus the nav inset, unless the convert bar or the bottom ad shows,
         // since the ad container already carries that padding.
-        val c = when {
+        val listInset = when {
             !show -> 0
-            listView != null -> (bottomBar + s0z).roundToInt()
-            else -> s0z.roundToInt() + if (z2.convertBar.visibility == 0 || hasPageBarContent()) 0 else bottomInset
+            listView != null -> (bottomBar + offset).roundToInt()
+            else -> offset.roundToInt() + if (binding.convertBar.visibility == 0 || hasPageBarContent()) 0 else bottomInset
         }
         // When the inset changes, the current page view and its top are captured and handed to a
         // pre-draw listener. That listener runs once the list has laid out with the new inset.
-        if (psv != null && psv.visibleBottomInset != c) {
+        if (psv != null && psv.visibleBottomInset != listInset) {
             val currentPageView: APageListItem? = psv.currentPageView
             val top = currentPageView?.top
-            psv.visibleBottomInset = c
+            psv.visibleBottomInset = listInset
 
             OneShotPreDrawListener.add(
-                u,
-                PageAnchorRunnable(u, currentPageView, top, z2, this, s0z, animated, interpolator)
+                officeView,
+                PageAnchorRunnable(officeView, currentPageView, top, binding, this, offset, animated, interpolator)
             )
-        } else animateContentTranslation(s0z, animated, interpolator)
+        } else animateContentTranslation(offset, animated, interpolator)
         // Only visible bars move; each one slides down by its own height and fades when hidden.
-        listOf<ViewGroup>(z3, z2.sheetTabBar).filter { it.visibility == 0 }.forEach { bar: ViewGroup ->
+        listOf<ViewGroup>(slideStrip, binding.sheetTabBar).filter { it.visibility == 0 }.forEach { bar: ViewGroup ->
             val height = bar.height.takeIf { it > 0 }?.toFloat() ?: bar.measuredHeight.toFloat()
             val translationY = if (show) 0f else height
             bar.animate().cancel()
@@ -952,12 +952,12 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         }
     }
 
-    fun animateContentTranslation(f: Float, z: Boolean, interpolator: Interpolator) {
-        val u = (this.getBinding() as SearchViewHolder).officeView
-        if (!z) {
-            u.translationY = f
+    fun animateContentTranslation(offset: Float, animated: Boolean, interpolator: Interpolator) {
+        val officeView = (this.getBinding() as SearchViewHolder).officeView
+        if (!animated) {
+            officeView.translationY = offset
         } else {
-            u.animate().translationY(f).setDuration(220L).setInterpolator(interpolator).start()
+            officeView.animate().translationY(offset).setDuration(220L).setInterpolator(interpolator).start()
         }
     }
 
