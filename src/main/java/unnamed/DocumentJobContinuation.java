@@ -763,23 +763,23 @@ public final class DocumentJobContinuation extends SuspendLambda implements Func
     /**
      * The receiver is left null here and is assigned by create right after construction.
      */
-    public DocumentJobContinuation(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public DocumentJobContinuation(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     /**
-     * The argument order differs from the other constructors: obj goes to secondArg and docModel
-     * to firstArg, which cases 7 and 9 of create rely on.
+     * The argument order differs from the other constructors: secondArg comes first and docModel
+     * goes to firstArg, which cases 7 and 9 of create rely on.
      */
-    public DocumentJobContinuation(Object obj, DocModel docModel, Object obj2, Continuation continuation, byte b) {
+    public DocumentJobContinuation(Object secondArg, DocModel docModel, Object thirdArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.secondArg = obj;
+        this.caseIndex = caseIndex;
+        this.secondArg = secondArg;
         this.firstArg = docModel;
-        this.thirdArg = obj2;
+        this.thirdArg = thirdArg;
     }
 }
