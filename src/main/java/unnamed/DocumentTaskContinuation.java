@@ -279,8 +279,8 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     Uri realPath = (Uri) this.first;
                     AdContext context2 = (AdContext) this.second;
                     JSONObject jSONObject = new JSONObject();
-                    String str2 = null;
-                    long j = -1L;
+                    String displayName = null;
+                    long fileSize = -1L;
                     try {
                         // Only the display name and size columns are requested. A missing or null
                         // column leaves the name null and the size at -1. Any failure in this
@@ -290,10 +290,10 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                             try {
                                 if (query.moveToFirst()) {
                                     int columnIndex = query.getColumnIndex("_display_name");
-                                    str2 = columnIndex >= 0 ? query.getString(columnIndex) : null;
+                                    displayName = columnIndex >= 0 ? query.getString(columnIndex) : null;
                                     int columnIndex2 = query.getColumnIndex("_size");
                                     if (columnIndex2 >= 0 && !query.isNull(columnIndex2)) {
-                                        j = query.getLong(columnIndex2);
+                                        fileSize = query.getLong(columnIndex2);
                                     }
                                 }
                             } catch (Throwable th4) {
@@ -313,25 +313,25 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                         } catch (Throwable th6) {
                             extensionFromMimeType = new Failure(th6);
                         }
-                        String str3 = (String) (extensionFromMimeType instanceof Failure ? null : extensionFromMimeType);
+                        String extension = (String) (extensionFromMimeType instanceof Failure ? null : extensionFromMimeType);
                         // Name fallback order: the provider's display name, then the uri's last
                         // path segment, then "document".
-                        if (str2 == null) {
-                            str2 = realPath.getLastPathSegment();
-                            if (str2 == null) {
-                                str2 = "document";
+                        if (displayName == null) {
+                            displayName = realPath.getLastPathSegment();
+                            if (displayName == null) {
+                                displayName = "document";
                             }
                         }
-                        String sanitize = DocTextFormatter.sanitize(str2);
+                        String sanitize = DocTextFormatter.sanitize(displayName);
                         // The MIME extension is added only when the name has no dot or ends with
                         // one. A name that already has an extension is kept as it is.
-                        if (str3 != null && (StringHelper.endsWith(sanitize, ".", false) || !StringUtils.containsChar(sanitize, '.'))) {
+                        if (extension != null && (StringHelper.endsWith(sanitize, ".", false) || !StringUtils.containsChar(sanitize, '.'))) {
                             String substringBeforeLast = StringUtils.substringBeforeLast(sanitize, '.');
-                            sanitize = substringBeforeLast + "." + str3;
+                            sanitize = substringBeforeLast + "." + extension;
                         }
-                        Log.d("FilePathLogs", "getFilePathDetailsFromInputStream -> uri: " + realPath + " name: " + sanitize + " size: " + j);
+                        Log.d("FilePathLogs", "getFilePathDetailsFromInputStream -> uri: " + realPath + " name: " + sanitize + " size: " + fileSize);
                         // The copy goes to a folder named after a hash of the uri and its size.
-                        byte[] digest = MessageDigest.getInstance("SHA-1").digest((realPath + "|" + j).getBytes(Charsets.UTF_8));
+                        byte[] digest = MessageDigest.getInstance("SHA-1").digest((realPath + "|" + fileSize).getBytes(Charsets.UTF_8));
                         // Each digest byte becomes two lowercase hex digits. A 20-byte SHA-1 gives
                         // 40 characters, and only the first 16 are kept as the folder name.
                         StringBuilder sb = new StringBuilder();
@@ -451,10 +451,10 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     lastSeenMap.getClass();
                     // Both maps are looked up with boxed Byte keys. A map keyed by Integer would
                     // never match, and every last-seen time would read as 0.
-                    Long l3 = (Long) lastSeenMap.get((byte) 5);
-                    long j2 = l3 != null ? l3.longValue() : 0L;
+                    Long lastSeenAll = (Long) lastSeenMap.get((byte) 5);
+                    long lastSeenAllTime = lastSeenAll != null ? lastSeenAll.longValue() : 0L;
                     HashMap hashMap = new HashMap<>();
-                    int i3 = 0;
+                    int totalCount = 0;
                     for (DocModel docModel2 : (List<DocModel>) docs2) {
                         if (docModel2.getDateModified() >= currentTimestamp && DocumentFilters.supportedDocTypes.contains(docModel2.getDocType())) {
                             long dateModified = docModel2.getDateModified();
@@ -462,11 +462,11 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                             // The comparison uses the larger of the two last-seen times. With 100
                             // stored under key 5 and 50 under type 2, a type-2 document at 80 is
                             // not counted.
-                            if (dateModified > Math.max(j2, lastSeen != null ? lastSeen.longValue() : 0L)) {
+                            if (dateModified > Math.max(lastSeenAllTime, lastSeen != null ? lastSeen.longValue() : 0L)) {
                                 Byte b2 = docModel2.getDocType();
                                 Integer num = (Integer) hashMap.get(docModel2.getDocType());
                                 hashMap.put(b2, (num != null ? num.intValue() : 0) + 1);
-                                i3++;
+                                totalCount++;
                             }
                         }
                     }
@@ -481,7 +481,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                             // other type shows its own count, and a category that is not a
                             // DocTypeCategory shows 0.
                             if (docType == 5) {
-                                count = i3;
+                                count = totalCount;
                             } else {
                                 Integer integer = (Integer) hashMap.get(docType);
                                 count = integer != null ? integer : 0;
@@ -536,15 +536,15 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                     int REQUEST_CODE = ImagesReorderActivity.requestCode;
                     ActivityAnimator.setProgressVisible(imagesReorderActivity, false);
                     long currentTimeMillis = System.currentTimeMillis();
-                    String str6 = "new date";
+                    String dateText = "new date";
                     try {
                         // If formatting throws, the name falls back to "new date".
-                        str6 = new SimpleDateFormat("yyyyMMdd hh.mm.ss", Locale.US).format(new Date(currentTimeMillis));
-                        str6.getClass();
+                        dateText = new SimpleDateFormat("yyyyMMdd hh.mm.ss", Locale.US).format(new Date(currentTimeMillis));
+                        dateText.getClass();
                     } catch (Exception e3) {
                         AppLogger.logger.error(e3);
                     }
-                    String fileName = "PDF " + str6;
+                    String fileName = "PDF " + dateText;
                     Pair2 loadingPair = AppHelpers.createLoadingDialog(imagesReorderActivity);
                     AlertDialog dialog = (AlertDialog) loadingPair.first;
                     ScanProgressBinding binding = (ScanProgressBinding) loadingPair.second;
