@@ -160,10 +160,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * even an empty one, shows the overlay.
      */
     fun setProgressText(text: String?) {
-        val z = (this.getBinding() as SearchViewHolder).convertProgress
-        z.root.visibility = if (text != null) 0 else 8
+        val progress = (this.getBinding() as SearchViewHolder).convertProgress
+        progress.root.visibility = if (text != null) 0 else 8
         if (text != null) {
-            z.progressText.text = text
+            progress.progressText.text = text
         }
     }
 
@@ -172,8 +172,8 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      * index 5 with 3 pages is ignored and stays queued.
      */
     fun applyPendingPage() {
-        val s = pendingPageIndexValue
-        if (s !in 0..<this.pageCount) {
+        val pageIndex = pendingPageIndexValue
+        if (pageIndex !in 0..<this.pageCount) {
             return
         }
         val word = this.getWordView()
@@ -189,7 +189,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         try {
             val mainControl = this.mainControl
             if (mainControl != null) {
-                mainControl.actionEvent(805306370, s)
+                mainControl.actionEvent(805306370, pageIndex)
             }
         } catch (exception: Exception) {
             DebugLog.report(this, exception.localizedMessage)
@@ -337,8 +337,8 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         return pGControl?.pgView
     }
 
-    override fun setupBackPressed(zr: ViewBinding) {
-        val z = zr as SearchViewHolder
+    override fun setupBackPressed(binding: ViewBinding) {
+        val z = binding as SearchViewHolder
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
@@ -450,9 +450,9 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
 
         // Pages are rendered at zoom 2f, so halving and then scaling by 0.75 gives the page size:
         // a 1632×2112 bitmap becomes 612×792.
-        val xz = RenderedPage(file, bitmap.width / 2f * 0.75f, bitmap.height / 2f * 0.75f)
+        val page = RenderedPage(file, bitmap.width / 2f * 0.75f, bitmap.height / 2f * 0.75f)
         bitmap.recycle()
-        return xz
+        return page
     }
 
     /**
@@ -461,7 +461,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
      */
     fun openDocument() {
         val z = this.getBinding() as SearchViewHolder
-        val m = z.flAdTop
+        val adTop = z.flAdTop
 
         DebugLog.log(z, "ShareOrOpenWith --> Start Doc Work")
         z.splashLayout.rootView.visibility = 8
@@ -472,16 +472,16 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         // branch below always overwrites it.
         if (this is DocViewerExternalActivity) {
 
-            val k = AdConfigType.NATIVE_INTENT_READER
-            val p = AdManager.INSTANCE
-            var l: FrameLayout = z.flAd
+            val adType = AdConfigType.NATIVE_INTENT_READER
+            val adManager = AdManager.INSTANCE
+            var adContainer: FrameLayout = z.flAd
             // A top placement moves the native ad into the top container instead of the bottom
             // one.
-            if (DivAdUtils.isTopPlacement(k)) {
-                DivAdUtils.updateVisibilityOnChange(m)
-                l = m
+            if (DivAdUtils.isTopPlacement(adType)) {
+                DivAdUtils.updateVisibilityOnChange(adTop)
+                adContainer = adTop
             }
-            AdManager.loadNativeOrBanner(p, this@DocViewerBaseActivity, k, l, null, null, null, null, 248)
+            AdManager.loadNativeOrBanner(adManager, this@DocViewerBaseActivity, adType, adContainer, null, null, null, null, 248)
             if (this.filePath == null) {
                 val intent = this.getIntent()
                 if (intent != null) {
@@ -506,7 +506,7 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                 "here is called DocView DocViewerExternalActivity ${this.filePath} -> ${this.docModel?.docType}"
             )
         } else {
-            DivAdUtils.showReaderNativeAd(this, z.flAd, m)
+            DivAdUtils.showReaderNativeAd(this, z.flAd, adTop)
 
             val intent = this.getIntent()
             // The interstitial is skipped only when the caller sets "file_open_inter_shown" to
@@ -516,11 +516,11 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
                     false
                 )
             ) {
-                val p = AdManager.INSTANCE
-                val k = AdConfigType.INTER_FILE_BACK
-                k.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
+                val adManager = AdManager.INSTANCE
+                val adType = AdConfigType.INTER_FILE_BACK
+                adType.adConfig.setFullScreenAdLoadingLayout(R.layout.layout_ad_loading)
                 // The call takes the finish step's default (nothing to do), which the manager runs when no ad is loaded.
-                AdManager.showInterstitial(p, this, k, null, null, null, ResultProvider2 { Unit }, 4)
+                AdManager.showInterstitial(adManager, this, adType, null, null, null, ResultProvider2 { Unit }, 4)
             }
 
             val intent1 = this.getIntent()
@@ -582,10 +582,10 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
         }
         // Posted so the task runs after the toolbar has been laid out.
         z.toolbar.post(DispatchRunnable2(this, 10))
-        val s2 = filePath
-        if (s2 != null && s2.isNotEmpty()) {
+        val path = filePath
+        if (path != null && path.isNotEmpty()) {
             DebugLog.log(z, "ShareOrOpenWith --> File exists get doc model from db or media store")
-            runInBackground(s2, getViewModel(), DocLoadCallback(z, this))
+            runInBackground(path, getViewModel(), DocLoadCallback(z, this))
         } else {
             finish()
         }
@@ -1005,9 +1005,9 @@ abstract class DocViewerBaseActivity : OpsManagerActivity<ViewBinding>(), IMainF
             if (docModel?.docType == 1.toByte()) {
                 val referencedIds = group.referencedIds
                 val list = ArrayList<Int>()
-                for (i1 in referencedIds) {
-                    if (i1 != R.id.pdfChip) {
-                        list.add(i1)
+                for (id in referencedIds) {
+                    if (id != R.id.pdfChip) {
+                        list.add(id)
                     }
                 }
                 val array = list.toIntArray()
