@@ -62,7 +62,6 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -335,7 +334,7 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                         // Each digest byte becomes two lowercase hex digits. A 20-byte SHA-1 gives
                         // 40 characters, and only the first 16 are kept as the folder name.
                         StringBuilder sb = new StringBuilder();
-                        sb.append((CharSequence) "");
+                        sb.append("");
                         int i = 0;
                         int length = digest.length;
                         int i2 = 0;
@@ -343,12 +342,12 @@ public final class DocumentTaskContinuation extends SuspendLambda implements Bin
                             byte b = digest[i2];
                             i++;
                             if (i > 1) {
-                                sb.append((CharSequence) "");
+                                sb.append("");
                             }
-                            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                            sb.append(String.format("%02x", b));
                             i2++;
                         }
-                        sb.append((CharSequence) "");
+                        sb.append("");
                         String takeFirst = StringUtils.takeFirst(16, sb.toString());
                         // The same uri with the same reported size always maps to the same folder,
                         // so importing the same content again replaces the earlier copy. An
