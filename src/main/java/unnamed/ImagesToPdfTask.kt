@@ -55,12 +55,12 @@ class ImagesToPdfTask(
                 // so run() must not execute on the main thread.
                 val bitmap = futureTarget.get()
 
-                var f = File(activity.filesDir, "Document Reader/.pics")
-                if (!f.exists()) {
-                    f.mkdirs()
+                var picsDir = File(activity.filesDir, "Document Reader/.pics")
+                if (!picsDir.exists()) {
+                    picsDir.mkdirs()
                 }
                 val file =
-                    File(f, System.currentTimeMillis().toString() + ".jpg")
+                    File(picsDir, System.currentTimeMillis().toString() + ".jpg")
                 saveBitmapAsJpeg(file.path, bitmap)
                 Glide.with(activity).clear(futureTarget)
 
@@ -77,7 +77,7 @@ class ImagesToPdfTask(
         }
 
         val name = fileName
-        val ca = PdfExportCallback(
+        val exportCallback = PdfExportCallback(
             this.activity,
             this.password,
             counter,
@@ -163,13 +163,13 @@ class ImagesToPdfTask(
                 throw e
             }
             document.close()
-            activity.runOnUiThread(PdfCreatedAction(ca, outputFile, 13))
+            activity.runOnUiThread(PdfCreatedAction(exportCallback, outputFile, 13))
         } catch (e: Exception) {
             AppLogger.e(e)
-            activity.runOnUiThread(PdfExportFailure(onDone, ca, 0))
+            activity.runOnUiThread(PdfExportFailure(onDone, exportCallback, 0))
         } catch (e: Error) {
             AppLogger.e(e)
-            activity.runOnUiThread(PdfExportFailure(onDone, ca, 1))
+            activity.runOnUiThread(PdfExportFailure(onDone, exportCallback, 1))
         }
     }
 }
