@@ -79,9 +79,9 @@ class MultiTypeDelegate : androidx.appcompat.view.menu.MenuBuilder.Callback,
         }
     }
 
-    constructor(x: Any?, byte:Byte) {
+    constructor(target: Any?, byte:Byte) {
         this.byte = byte
-        target = x
+        this.target = target
         }
 
     constructor(byte: Byte, flag: Boolean) {
