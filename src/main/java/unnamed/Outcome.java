@@ -10,13 +10,13 @@ public final class Outcome {
     public final Throwable error;
     public final LottieComposition value;
 
-    public Outcome(LottieComposition shapeNode) {
-        this.value = shapeNode;
+    public Outcome(LottieComposition value) {
+        this.value = value;
         this.error = null;
     }
 
-    public Outcome(Throwable th) {
-        this.error = th;
+    public Outcome(Throwable error) {
+        this.error = error;
         this.value = null;
     }
 
