@@ -20,10 +20,10 @@ public final class Http2FramingSource implements Source {
     public final Buffer receiveBuffer = new Buffer();
     public final Buffer readBuffer = new Buffer();
 
-    public Http2FramingSource(Http2Stream stream, long j, boolean z) {
+    public Http2FramingSource(Http2Stream stream, long maxSize, boolean finished) {
         this.stream = stream;
-        this.maxSize = j;
-        this.finished = z;
+        this.maxSize = maxSize;
+        this.finished = finished;
     }
 
     /**
@@ -32,22 +32,22 @@ public final class Http2FramingSource implements Source {
      */
     @Override
     public final void close() {
-        long j;
+        long discarded;
         Http2Stream http2Stream = this.stream;
         synchronized (http2Stream) {
             this.closed = true;
             Buffer buffer = this.readBuffer;
-            j = buffer.size();
+            discarded = buffer.size();
             buffer.clear();
             http2Stream.notifyAll();
         }
         // Dropped bytes were never read, so they are credited back to the connection flow-control
         // window. Without this the peer's window to send on the connection would shrink
         // permanently.
-        if (j > 0) {
+        if (discarded > 0) {
             Http2Stream http2Stream2 = this.stream;
             byte[] bArr = HttpUtil.EMPTY_BYTES;
-            http2Stream2.connection.updateConnectionFlowControl(j);
+            http2Stream2.connection.updateConnectionFlowControl(discarded);
         }
         this.stream.cancelStreamIfNecessary();
     }
