@@ -495,12 +495,12 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
      * The svg loader is used only when it exists and the url path, with anything after '?'
      * dropped, ends in ".svg". For example, "x.svg?w=2" checks "x.svg".
      */
-    public BaseImageLoader selectLoader(String str) {
-        SvgImageLoader autoScrollHolder = (SvgImageLoader) this.secondary;
-        if (autoScrollHolder != null) {
-            int queryStart = StringUtils.indexOfChar(str, '?', 0, false, 6);
-            if (StringHelper.endsWith(str.substring(0, queryStart == -1 ? str.length() : queryStart), ".svg", false)) {
-                return autoScrollHolder;
+    public BaseImageLoader selectLoader(String url) {
+        SvgImageLoader svgLoader = (SvgImageLoader) this.secondary;
+        if (svgLoader != null) {
+            int queryStart = StringUtils.indexOfChar(url, '?', 0, false, 6);
+            if (StringHelper.endsWith(url.substring(0, queryStart == -1 ? url.length() : queryStart), ".svg", false)) {
+                return svgLoader;
             }
         }
         return (BaseImageLoader) this.primary;
@@ -580,17 +580,17 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
      * Kind 11: if the node's own path has the prefix, its whole subtree is visited. Otherwise only
      * direct children with the prefix are visited, each with its subtree. Null arguments throw.
      */
-    public void forEachMatching(NodeKey nodeKey, String str, Transform2 transform2) {
+    public void forEachMatching(NodeKey nodeKey, String pathPrefix, Transform2 transform2) {
         nodeKey.getClass();
-        str.getClass();
+        pathPrefix.getClass();
         TreeNode2 node = (TreeNode2) ((LinkedHashMap) this.primary).get(nodeKey);
         if (node != null) {
-            if (StringHelper.startsWith(node.path, str, false)) {
+            if (StringHelper.startsWith(node.path, pathPrefix, false)) {
                 visit(node, transform2);
                 return;
             }
             for (TreeNode2 child : (List<TreeNode2>) node.children) {
-                if (StringHelper.startsWith(child.path, str, false)) {
+                if (StringHelper.startsWith(child.path, pathPrefix, false)) {
                     visit(child, transform2);
                 }
             }
@@ -601,17 +601,17 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
      * A null url, or a loader returning null, throws NullPointerException.
      */
     @Override
-    public ImageResult loadImage(String str, ImageDownloadCallback callback) {
-        str.getClass();
-        ImageResult result = selectLoader(str).loadImage(str, callback);
+    public ImageResult loadImage(String url, ImageDownloadCallback callback) {
+        url.getClass();
+        ImageResult result = selectLoader(url).loadImage(url, callback);
         result.getClass();
         return result;
     }
 
     @Override
-    public ImageResult loadImageBytes(String str, ImageDownloadCallback callback) {
-        str.getClass();
-        ImageResult result = selectLoader(str).loadImageBytes(str, callback);
+    public ImageResult loadImageBytes(String url, ImageDownloadCallback callback) {
+        url.getClass();
+        ImageResult result = selectLoader(url).loadImageBytes(url, callback);
         result.getClass();
         return result;
     }
@@ -650,10 +650,10 @@ public final class ContainerRecord implements ByteReadCallback, FetchCallback, B
      * The node is indexed by path in secondary and by key in primary. It joins a parent only if
      * the parent key was added earlier; otherwise it stays a root.
      */
-    public void addNode(NodeKey nodeKey, NodeKey parentKey, String str) {
-        str.getClass();
-        TreeNode2 node = new TreeNode2(nodeKey, str);
-        ((LinkedHashMap) this.secondary).put(str, node);
+    public void addNode(NodeKey nodeKey, NodeKey parentKey, String path) {
+        path.getClass();
+        TreeNode2 node = new TreeNode2(nodeKey, path);
+        ((LinkedHashMap) this.secondary).put(path, node);
         LinkedHashMap nodesByKey = (LinkedHashMap) this.primary;
         nodesByKey.put(nodeKey, node);
         if (parentKey != null) {
