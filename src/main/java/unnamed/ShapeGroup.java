@@ -138,8 +138,8 @@ public final class ShapeGroup implements DrawableContent, PathSource, ValueChang
                 // Children are searched at the current depth plus the amount from
                 // incrementDepthBy.
                 int newDepth = keyPath.incrementDepthBy(i, this.name) + i;
-                for (int i2 = 0; i2 < this.contents.size(); i2++) {
-                    Content contentNode = (Content) this.contents.get(i2);
+                for (int index = 0; index < this.contents.size(); index++) {
+                    Content contentNode = (Content) this.contents.get(index);
                     if (contentNode instanceof KeyPathResolvable) {
                         ((KeyPathResolvable) contentNode).resolveKeyPath(keyPath, newDepth, arrayList, currentPath);
                     }
@@ -211,21 +211,21 @@ public final class ShapeGroup implements DrawableContent, PathSource, ValueChang
             // opacity animation counts as 100.
             i = (int) Arguments.scale((baseKeyframeAnimation == null ? 100 : ((Integer) baseKeyframeAnimation.getValue()).intValue()) / 100.0f, i, 255.0f, 255.0f);
         }
-        boolean z = this.drawable.isApplyingOpacityToLayersEnabled();
+        boolean applyOpacityToLayers = this.drawable.isApplyingOpacityToLayersEnabled();
         ArrayList arrayList = this.contents;
-        boolean z2 = false;
-        if (z) {
-            int i2 = 0;
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
+        boolean isRenderingWithOffScreen = false;
+        if (applyOpacityToLayers) {
+            int drawableCount = 0;
+            for (int index = 0; index < arrayList.size(); index++) {
                 // An offscreen layer is used only when opacity is applied to layers, at least two
                 // children draw and alpha is not 255. A single child can take the alpha directly.
-                if ((arrayList.get(i3) instanceof DrawableContent) && (i2 = i2 + 1) >= 2) {
-                    z2 = i != 255;
+                if ((arrayList.get(index) instanceof DrawableContent) && (drawableCount = drawableCount + 1) >= 2) {
+                    isRenderingWithOffScreen = i != 255;
                     break;
                 }
             }
         }
-        if (z2) {
+        if (isRenderingWithOffScreen) {
             RectF rectF = this.bounds;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
             getBounds(rectF, matrix, true);
@@ -236,15 +236,15 @@ public final class ShapeGroup implements DrawableContent, PathSource, ValueChang
         }
         // Inside the layer, children draw at full alpha and the layer paint applies the alpha
         // once, so overlapping children don't compound it.
-        int i4 = z2 ? 255 : i;
+        int childAlpha = isRenderingWithOffScreen ? 255 : i;
         // Children are drawn last to first, so index 0 ends up on top.
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             Object obj = arrayList.get(size);
             if (obj instanceof DrawableContent) {
-                ((DrawableContent) obj).draw(canvas, matrix2, i4);
+                ((DrawableContent) obj).draw(canvas, matrix2, childAlpha);
             }
         }
-        if (z2) {
+        if (isRenderingWithOffScreen) {
             canvas.restore();
         }
     }
