@@ -268,14 +268,14 @@ public final class ThumbnailCallback implements BinaryOperation {
             default: {
                 // Default case: target holds delimiter strings. It returns (index, matched length)
                 // for the earliest position where any delimiter matches, or null.
-                List list2 = (List) this.target;
+                List delimiters = (List) this.target;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
                 Pair2 pair2 = null;
                 // A single delimiter uses a direct string search instead of the
                 // position-by-position scan.
-                if (list2.size() == 1) {
-                    Iterable iterable = list2;
+                if (delimiters.size() == 1) {
+                    Iterable iterable = delimiters;
                     Object single;
                     if (iterable instanceof List) {
                         List singleList = (List) iterable;
@@ -321,11 +321,11 @@ public final class ThumbnailCallback implements BinaryOperation {
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                             while (true) {
                                 String match = null;
-                                Iterator it2 = list2.iterator();
+                                Iterator iterator = delimiters.iterator();
                                 // At each position the first delimiter in list order wins. With
                                 // ["a", "ab"] on "ab", the match is "a" at 0.
-                                while (it2.hasNext()) {
-                                    String next = (String) it2.next();
+                                while (iterator.hasNext()) {
+                                    String next = (String) iterator.next();
                                     if (next.regionMatches(0, (String) sequence, startIndex, next.length())) {
                                         match = next;
                                         break;
@@ -344,9 +344,9 @@ public final class ThumbnailCallback implements BinaryOperation {
                     } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                         while (true) {
                             String match = null;
-                            Iterator it3 = list2.iterator();
-                            while (it3.hasNext()) {
-                                String next = (String) it3.next();
+                            Iterator iterator = delimiters.iterator();
+                            while (iterator.hasNext()) {
+                                String next = (String) iterator.next();
                                 if (kotlin.text.StringsKt.regionMatchesImpl(next, 0, sequence, startIndex, next.length(), false)) {
                                     match = next;
                                     break;
