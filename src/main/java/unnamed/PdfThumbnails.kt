@@ -64,7 +64,7 @@ object PdfThumbnails {
         token.job = ioScope.launch {
             // Cancellation is rethrown so a recycled view's load is not recorded as a failure. Any
             // other exception counts as a failure.
-            val ok = try { fetchThumbnail(ctx, model, key, reqWidth, reqHeight) } catch (e2: CancellationException) { throw e2 } catch (e2: Exception) { null }
+            val ok = try { fetchThumbnail(ctx, model, key, reqWidth, reqHeight) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             // A failed key is never retried while the process lives.
             if (ok == null) { unsupportedPaths += key; return@launch }
             bitmapCache.put(sized, ok)
@@ -189,7 +189,7 @@ object PdfThumbnails {
                 // A SecurityException leaves r null, so the descriptor is closed directly below.
                 r = try {
                     PdfRenderer(fd)
-                } catch (e2: SecurityException) {
+                } catch (e: SecurityException) {
                     // Password-protected document: report it and skip the preview.
                     val tracker = documentLog.value.passwordTracker
                     if (tracker != null) {
@@ -211,10 +211,10 @@ object PdfThumbnails {
                         page.close()
                     }
                 }
-            } catch (e2: Throwable) {
+            } catch (e: Throwable) {
                 // The renderer closes its descriptor, so only one of the two is closed here.
                 try { if (r != null) r.close() else fd.close() } catch (_: Throwable) {}
-                throw e2
+                throw e
             }
             try { if (r != null) r.close() else fd.close() } catch (_: Throwable) {}
         }
@@ -228,7 +228,7 @@ object PdfThumbnails {
             try {
                 tmp.outputStream().use { if (!rendered.compress(Bitmap.CompressFormat.JPEG, 82, it)) throw java.io.IOException() }
                 if (!tmp.renameTo(f)) tmp.delete()
-            } catch (e2: Throwable) { tmp.delete(); throw e2 }
+            } catch (e: Throwable) { tmp.delete(); throw e }
         } catch (_: Throwable) {}
         return rendered
     }
