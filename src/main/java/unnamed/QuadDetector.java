@@ -308,42 +308,42 @@ public final class QuadDetector {
         // A 3x3 dilation closes one-pixel gaps so broken outlines form single components.
         dilate(visited, sw, sh, 1, edge);
         extractHulls(edge, sw, sh, buf, rawQuads);
-        final int[] hist7 = new int[256];
+        final int[] hist = new int[256];
         for (int i = 0; i < sw * sh; i++) {
-            hist7[ListUtils2.clampInt(gray[i], 0, 255)]++;
+            hist[ListUtils2.clampInt(gray[i], 0, 255)]++;
         }
-        double tot7 = 0;
+        double total = 0;
         for (int i = 0; i < 256; i++) {
-            tot7 += (double) i * hist7[i];
+            total += (double) i * hist[i];
         }
-        double sB7 = 0;
-        int wB7 = 0, t17 = 127;
-        double max7 = -1;
+        double sB = 0;
+        int wB = 0, threshold = 127;
+        double maxVar = -1;
         for (int i = 0; i < 256; i++) {
-            int cnt7 = hist7[i];
-            wB7 += cnt7;
+            int count = hist[i];
+            wB += count;
             // Empty leading bins are skipped, and the loop stops once nothing is left on the
-            // foreground side. If no split exists, as in a single-valued image, t17 stays 127.
-            if (wB7 == 0) {
+            // foreground side. If no split exists, as in a single-valued image, threshold stays 127.
+            if (wB == 0) {
                 continue;
             }
-            int wF7 = sw * sh - wB7;
-            if (wF7 == 0) {
+            int wF = sw * sh - wB;
+            if (wF == 0) {
                 break;
             }
-            sB7 += (double) i * cnt7;
-            double mB7 = sB7 / wB7;
-            double mF7 = (tot7 - sB7) / wF7;
-            double var7 = (double) wB7 * wF7 * (mB7 - mF7) * (mB7 - mF7);
-            if (var7 > max7) {
-                max7 = var7;
-                t17 = i;
+            sB += (double) i * count;
+            double mB = sB / wB;
+            double mF = (total - sB) / wF;
+            double variance = (double) wB * wF * (mB - mF) * (mB - mF);
+            if (variance > maxVar) {
+                maxVar = variance;
+                threshold = i;
             }
         }
         // This overwrites the dilated edge mask in edge, so its hulls must already have been taken
         // above.
         for (int i = 0; i < sw * sh; i++) {
-            edge[i] = gray[i] > t17;
+            edge[i] = gray[i] > threshold;
         }
         extractHulls(edge, sw, sh, buf, rawQuads);
         for (int i = 0; i < sw * sh; i++) {
