@@ -733,26 +733,26 @@ public final class QuadDetector {
      */
     public static void extractHulls(boolean[] mask, int sw, int sh, ScanBuffers buf,
                                     ArrayList<float[]> out) {
-        final int[] cl2 = buf.labels;
-        final int[] mxX2 = buf.rowMaxX;
-        final int[] mnX2 = buf.rowMinX;
-        Arrays.fill(cl2, 0, cl2.length, 0);
-        int curLabel2 = 0;
-        final int[] stk2 = buf.stack;
+        final int[] labels = buf.labels;
+        final int[] rowMaxX = buf.rowMaxX;
+        final int[] rowMinX = buf.rowMinX;
+        Arrays.fill(labels, 0, labels.length, 0);
+        int label = 0;
+        final int[] stack = buf.stack;
         // Components are filtered by bounding-box area, not pixel count: at least 10 % of the
         // grid.
-        final double minArea2 = sw * 0.10 * sh;
+        final double minArea = sw * 0.10 * sh;
         for (int seed = 0; seed < sw * sh; seed++) {
-            if (!mask[seed] || cl2[seed] != 0) {
+            if (!mask[seed] || labels[seed] != 0) {
                 continue;
             }
-            curLabel2++;
-            int sp2 = 0;
-            stk2[sp2++] = seed;
-            cl2[seed] = curLabel2;
+            label++;
+            int sp = 0;
+            stack[sp++] = seed;
+            labels[seed] = label;
             int mnX = sw, mxX = -1, mnY = sh, mxY = -1;
-            while (sp2 > 0) {
-                int ci = stk2[--sp2];
+            while (sp > 0) {
+                int ci = stack[--sp];
                 int cx = ci % sw, cy = ci / sw;
                 if (cx < mnX) {
                     mnX = cx;
@@ -773,30 +773,30 @@ public final class QuadDetector {
                             continue;
                         }
                         int ni = ny * sw + nx;
-                        if (mask[ni] && cl2[ni] == 0) {
-                            cl2[ni] = curLabel2;
-                            stk2[sp2++] = ni;
+                        if (mask[ni] && labels[ni] == 0) {
+                            labels[ni] = label;
+                            stack[sp++] = ni;
                         }
                     }
                 }
             }
-            if ((double) (mxX - mnX + 1) * (mxY - mnY + 1) < minArea2) {
+            if ((double) (mxX - mnX + 1) * (mxY - mnY + 1) < minArea) {
                 continue;
             }
             // Only the rows of this component are reset, which is all the next loop reads.
             for (int y = mnY; y <= mxY; y++) {
-                mnX2[y] = Integer.MAX_VALUE;
-                mxX2[y] = -1;
+                rowMinX[y] = Integer.MAX_VALUE;
+                rowMaxX[y] = -1;
             }
             for (int y = mnY; y <= mxY; y++) {
                 int base = y * sw;
                 for (int x = mnX; x <= mxX; x++) {
-                    if (cl2[base + x] == curLabel2) {
-                        if (x < mnX2[y]) {
-                            mnX2[y] = x;
+                    if (labels[base + x] == label) {
+                        if (x < rowMinX[y]) {
+                            rowMinX[y] = x;
                         }
-                        if (x > mxX2[y]) {
-                            mxX2[y] = x;
+                        if (x > rowMaxX[y]) {
+                            rowMaxX[y] = x;
                         }
                     }
                 }
@@ -806,10 +806,10 @@ public final class QuadDetector {
             // Only the extreme pixels of each row are kept. Every other pixel in a row lies
             // between them, so the hull of these points equals the hull of the whole component.
             for (int y = mnY; y <= mxY; y++) {
-                if (mxX2[y] >= 0) {
-                    pts.add(new float[]{mnX2[y], y});
-                    if (mxX2[y] != mnX2[y]) {
-                        pts.add(new float[]{mxX2[y], y});
+                if (rowMaxX[y] >= 0) {
+                    pts.add(new float[]{rowMinX[y], y});
+                    if (rowMaxX[y] != rowMinX[y]) {
+                        pts.add(new float[]{rowMaxX[y], y});
                     }
                 }
             }
@@ -895,34 +895,34 @@ public final class QuadDetector {
             if (pts.size() < 4) {
                 continue;
             }
-            int n2 = pts.size();
-            float bA = -1;
-            float[] bQ = new float[8];
+            int n = pts.size();
+            float bestArea = -1;
+            float[] bestQuad = new float[8];
             // Indices a < b < c < d keep the hull's order, so each quad is a convex polygon in
             // sequence. Up to 30 vertices give at most 27,405 quads per component.
-            for (int a = 0; a < n2; a++) {
-                for (int b = a + 1; b < n2; b++) {
-                    for (int c = b + 1; c < n2; c++) {
-                        for (int d = c + 1; d < n2; d++) {
+            for (int a = 0; a < n; a++) {
+                for (int b = a + 1; b < n; b++) {
+                    for (int c = b + 1; c < n; c++) {
+                        for (int d = c + 1; d < n; d++) {
                             float[] e = {pts.get(a)[0], pts.get(a)[1], pts.get(b)[0], pts.get(b)[1], pts.get(c)[0], pts.get(c)[1], pts.get(d)[0], pts.get(d)[1]};
                             // Shoelace area
-                            float ar2 = 0;
+                            float area = 0;
                             for (int i = 0; i < 4; i++) {
                                 int j = (i + 1) % 4;
-                                ar2 += e[i * 2] * e[j * 2 + 1] - e[j * 2] * e[i * 2 + 1];
+                                area += e[i * 2] * e[j * 2 + 1] - e[j * 2] * e[i * 2 + 1];
                             }
-                            ar2 = Math.abs(ar2) / 2f;
-                            // bA starts at -1, so even a zero-area quad is taken when it is the
+                            area = Math.abs(area) / 2f;
+                            // bestArea starts at -1, so even a zero-area quad is taken when it is the
                             // only one.
-                            if (ar2 > bA) {
-                                bA = ar2;
-                                System.arraycopy(e, 0, bQ, 0, 8);
+                            if (area > bestArea) {
+                                bestArea = area;
+                                System.arraycopy(e, 0, bestQuad, 0, 8);
                             }
                         }
                     }
                 }
             }
-            float[] cfinal = DateUtils2.normalizeQuad(bQ);
+            float[] cfinal = DateUtils2.normalizeQuad(bestQuad);
             out.add(cfinal);
         }
     }
