@@ -922,8 +922,7 @@ public final class QuadDetector {
                     }
                 }
             }
-            float[] cfinal = DateUtils2.normalizeQuad(bestQuad);
-            out.add(cfinal);
+            out.add(DateUtils2.normalizeQuad(bestQuad));
         }
     }
 
