@@ -590,14 +590,14 @@ class ReaderHelper(
         }
 
         /**
-         * Orientation values follow the EXIF standard, and i1 limits the longest side; 4000 x 3000
-         * with limit 2000 scales by 0.5. When anything changes, the input is recycled and must not
+         * Orientation values follow the EXIF standard, and maxSide limits the longest side;
+         * 4000 x 3000 with limit 2000 scales by 0.5. When anything changes, the input is recycled and must not
          * be used again.
          */
         @JvmStatic
-        fun orientAndLimit(bitmap: Bitmap, i: Int, i1: Int): Bitmap {
+        fun orientAndLimit(bitmap: Bitmap, orientation: Int, maxSide: Int): Bitmap {
             val matrix = Matrix()
-            when (i) {
+            when (orientation) {
                 2 -> matrix.postScale(-1.0f, 1.0f)
                 3 -> matrix.postRotate(180.0f)
                 4 -> matrix.postScale(1.0f, -1.0f)
@@ -615,8 +615,8 @@ class ReaderHelper(
             // Rotation does not change the longest side, so measuring before the transform is
             // enough.
             val max = max(bitmap.width, bitmap.height)
-            if (max > i1) {
-                val f = i1.toFloat() / max
+            if (max > maxSide) {
+                val f = maxSide.toFloat() / max
                 matrix.postScale(f, f)
             }
             if (matrix.isIdentity) {
@@ -649,19 +649,19 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun perspectiveCrop(bitmap: Bitmap, fs: FloatArray, i: Int, i1: Int): Bitmap {
-            val pts = Array(4) { Point(fs[it * 2].toInt(), fs[it * 2 + 1].toInt()) }
-            var i2 = ((distance(pts[3], pts[2]) + distance(
+        fun perspectiveCrop(bitmap: Bitmap, corners: FloatArray, orientation: Int, maxSide: Int): Bitmap {
+            val pts = Array(4) { Point(corners[it * 2].toInt(), corners[it * 2 + 1].toInt()) }
+            var width = ((distance(pts[3], pts[2]) + distance(
                 pts[0],
                 pts[1]
             )) / 2.0).toInt()
-            if (i2 < 1) i2 = 1
-            var i3 = ((distance(pts[1], pts[2]) + distance(
+            if (width < 1) width = 1
+            var height = ((distance(pts[1], pts[2]) + distance(
                 pts[0],
                 pts[3]
             )) / 2.0).toInt()
-            if (i3 < 1) i3 = 1
-            val bitmap1 = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888)
+            if (height < 1) height = 1
+            val bitmap1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val cropped = try {
                 // A nonzero result means success; any Throwable, including a link error, counts as
                 // failure.
@@ -676,11 +676,11 @@ class ReaderHelper(
             // Falls back to a Java perspective warp when the native crop is unavailable or fails.
             if (!cropped) {
                 val cw = Matrix()
-                val fs1 = FloatArray(8) { if (it % 2 == 0) pts[it / 2].x.toFloat() else pts[it / 2].y.toFloat() }
-                val f = i2.toFloat()
-                val f1 = i3.toFloat()
+                val src = FloatArray(8) { if (it % 2 == 0) pts[it / 2].x.toFloat() else pts[it / 2].y.toFloat() }
+                val f = width.toFloat()
+                val f1 = height.toFloat()
                 cw.setPolyToPoly(
-                    fs1,
+                    src,
                     0,
                     floatArrayOf(
                         0f,
@@ -698,11 +698,11 @@ class ReaderHelper(
                 // Paint flag 3 is anti-aliasing plus bitmap filtering.
                 Canvas(bitmap1).drawBitmap(bitmap, cw, Paint(3))
             }
-            val bitmap2 = rotateBitmap(bitmap1, i)
+            val bitmap2 = rotateBitmap(bitmap1, orientation)
             if (bitmap2 !== bitmap1) {
                 bitmap1.recycle()
             }
-            return scaleToMax(bitmap2, i1)
+            return scaleToMax(bitmap2, maxSide)
         }
 
         @JvmStatic
@@ -710,9 +710,9 @@ class ReaderHelper(
             Math.hypot((point.x - point1.x).toDouble(), (point.y - point1.y).toDouble())
 
         @JvmStatic
-        fun applyExifOrientation(bitmap: Bitmap, i: Int): Bitmap {
+        fun applyExifOrientation(bitmap: Bitmap, orientation: Int): Bitmap {
             val matrix = Matrix()
-            when (i) {
+            when (orientation) {
                 2 -> matrix.postScale(-1.0f, 1.0f)
                 3 -> matrix.postRotate(180.0f)
                 4 -> matrix.postScale(1.0f, -1.0f)
@@ -736,48 +736,48 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun applyFilter(bitmap: Bitmap, yj: ScanFilter, file: File) {
-            if (yj == ScanFilter.ORIGINAL) {
+        fun applyFilter(bitmap: Bitmap, filter: ScanFilter, file: File) {
+            if (filter == ScanFilter.ORIGINAL) {
                 return
             }
             val width = bitmap.width
             val height = bitmap.height
             val pixels = IntArray(width * height)
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-            FilterEngine.process(pixels, width, height, yj, FilterSource(file))
+            FilterEngine.process(pixels, width, height, filter, FilterSource(file))
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
         }
 
         @JvmStatic
-        fun decodeDownsampled(i: Int, ns: () -> Any?): Bitmap? {
+        fun decodeDownsampled(maxSide: Int, openStream: () -> Any?): Bitmap? {
             val options = BitmapFactory.Options()
-            var i1 = 1
+            var sampleSize = 1
             options.inJustDecodeBounds = true
             runCatching {
-                (ns.invoke() as InputStream?)?.use { BitmapFactory.decodeStream(it, null, options) }
+                (openStream.invoke() as InputStream?)?.use { BitmapFactory.decodeStream(it, null, options) }
             }
             if (options.outWidth > 0 && options.outHeight > 0) {
                 val orientation = runCatching {
-                    (ns.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
+                    (openStream.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
                 }.getOrNull() ?: 1
                 // Doubles the sample size while the next halving still leaves the longest side at
-                // least 90% of i; 4000 pixels with i = 1600 stops at 2, decodes 2000 and
-                // orientAndLimit brings it to 1600.
+                // least 90% of maxSide; 4000 pixels with maxSide = 1600 stops at 2, decodes 2000
+                // and orientAndLimit brings it to 1600.
                 while (true) {
                     val max = max(options.outWidth, options.outHeight)
-                    val i3 = i1 * 2
-                    if (max / i3 < i * 0.9f) {
+                    val doubled = sampleSize * 2
+                    if (max / doubled < maxSide * 0.9f) {
                         break
                     }
-                    i1 = i3
+                    sampleSize = doubled
                 }
                 val options1 = BitmapFactory.Options()
-                options1.inSampleSize = i1
+                options1.inSampleSize = sampleSize
                 options1.inPreferredConfig = Bitmap.Config.ARGB_8888
                 return try {
-                    val stream = ns.invoke() as InputStream? ?: return null
+                    val stream = openStream.invoke() as InputStream? ?: return null
                     val bitmap1 = stream.use { BitmapFactory.decodeStream(it, null, options1) } ?: return null
-                    flattenAlpha(orientAndLimit(bitmap1, orientation, i))
+                    flattenAlpha(orientAndLimit(bitmap1, orientation, maxSide))
                 } catch (e: Exception) {
                     null
                 } catch (e: OutOfMemoryError) {
@@ -789,16 +789,16 @@ class ReaderHelper(
 
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeWithSampleSize(inSampleSize: Int, ns: () -> Any?): Bitmap? {
+        fun decodeWithSampleSize(inSampleSize: Int, openStream: () -> Any?): Bitmap? {
             val options = BitmapFactory.Options()
             options.inSampleSize = inSampleSize
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            val stream = ns.invoke() as InputStream? ?: return null
+            val stream = openStream.invoke() as InputStream? ?: return null
             return stream.use { BitmapFactory.decodeStream(it, null, options) }
         }
 
         @JvmStatic
-        fun detectDocumentCorners(ns: () -> Any?, i: Int, i1: Int): FloatArray? {
+        fun detectDocumentCorners(openStream: () -> Any?, imageWidth: Int, imageHeight: Int): FloatArray? {
             // Gives the scan model up to four seconds to finish loading.
             val deadline = SystemClock.elapsedRealtime() + 4000L
             var ready: Boolean
@@ -826,7 +826,7 @@ class ReaderHelper(
                 val bitmap: Bitmap? = try {
                     val options = BitmapFactory.Options()
                     options.inJustDecodeBounds = true
-                    val stream = ns.invoke() as InputStream?
+                    val stream = openStream.invoke() as InputStream?
                     if (stream == null) {
                         null
                     } else {
@@ -845,16 +845,16 @@ class ReaderHelper(
                                 outHeight /= 2
                             }
                             val bitmap1 = try {
-                                decodeWithSampleSize(sampleSize, ns)
+                                decodeWithSampleSize(sampleSize, openStream)
                             } catch (e: OutOfMemoryError) {
                                 // Out of memory is retried once at twice the sample size.
-                                decodeWithSampleSize(sampleSize * 2, ns)
+                                decodeWithSampleSize(sampleSize * 2, openStream)
                             }
                             if (bitmap1 == null) {
                                 null
                             } else {
                                 val orientation: Int? = try {
-                                    (ns.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
+                                    (openStream.invoke() as InputStream?)?.use { androidx.exifinterface.media.ExifInterface(it).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1) }
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -885,10 +885,10 @@ class ReaderHelper(
                 }
                 if (bitmap != null) {
                     try {
-                        val qx = DocumentScanModel.detectCorners(bitmap)
-                        var corners: List<PointF>? = qx.corners as List<PointF>?
+                        val detection = DocumentScanModel.detectCorners(bitmap)
+                        var corners: List<PointF>? = detection.corners as List<PointF>?
                         // A score of zero or less means no document was found.
-                        if (qx.confidence <= 0.0f) {
+                        if (detection.confidence <= 0.0f) {
                             corners = null
                         } else {
                             // Native refinement is optional; when it throws, the model's corners
@@ -907,11 +907,11 @@ class ReaderHelper(
                         if (!QuadCheck.isPlausible(corners)) {
                             return null
                         }
-                        // The corners are in the oriented detection bitmap, so i and i1 must be
-                        // the oriented image size; a 1000-pixel-wide bitmap with i = 4000 scales x
-                        // by 4.
-                        val f = i.toFloat() / bitmap.width
-                        val f1 = i1.toFloat() / bitmap.height
+                        // The corners are in the oriented detection bitmap, so imageWidth and
+                        // imageHeight must be the oriented image size; a 1000-pixel-wide bitmap
+                        // with imageWidth = 4000 scales x by 4.
+                        val f = imageWidth.toFloat() / bitmap.width
+                        val f1 = imageHeight.toFloat() / bitmap.height
                         return FloatArray(8) {
                             if (it % 2 == 0) corners[it / 2].x * f else corners[it / 2].y * f1
                         }
@@ -923,15 +923,15 @@ class ReaderHelper(
             } else {
                 // When the model is not ready, the edge detector runs on a decode limited to 1600
                 // pixels.
-                val bitmap = decodeDownsampled(1600, ns)
+                val bitmap = decodeDownsampled(1600, openStream)
                 if (bitmap != null) {
                     try {
                         var fs: FloatArray? = null
-                        val fs1 = detectQuadInBitmap(bitmap)
-                        if (fs1 != null) {
-                            val f = i.toFloat() / bitmap.width
-                            val f1 = i1.toFloat() / bitmap.height
-                            fs = FloatArray(8) { if (it % 2 == 0) fs1[it] * f else fs1[it] * f1 }
+                        val quad = detectQuadInBitmap(bitmap)
+                        if (quad != null) {
+                            val f = imageWidth.toFloat() / bitmap.width
+                            val f1 = imageHeight.toFloat() / bitmap.height
+                            fs = FloatArray(8) { if (it % 2 == 0) quad[it] * f else quad[it] * f1 }
                         }
                         return fs
                     } finally {
@@ -943,11 +943,11 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun onDefaultReaderSet(context: Context, j: DefaultReaderType) {
+        fun onDefaultReaderSet(context: Context, readerType: DefaultReaderType) {
             logFirebase(
                 context,
-                "a_default_reader_set_${j.name.lowercase()}",
-                "Event is triggered when the app became the default reader for ${j.name} files."
+                "a_default_reader_set_${readerType.name.lowercase()}",
+                "Event is triggered when the app became the default reader for ${readerType.name} files."
             )
             val applicationContext = context.applicationContext
             Toast.makeText(
@@ -955,7 +955,7 @@ class ReaderHelper(
                 applicationContext.getString(
                     R.string.doksy_default_done,
                     applicationContext.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
-                    applicationContext.getString(j.label)
+                    applicationContext.getString(readerType.label)
                 ), 1
             ).show()
         }
