@@ -220,7 +220,7 @@ class ReaderHelper(
                 Toast.makeText(
                     activity.applicationContext,
                     R.string.doksy_default_failed,
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
             return true
@@ -956,7 +956,7 @@ class ReaderHelper(
                     R.string.doksy_default_done,
                     applicationContext.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                     applicationContext.getString(readerType.label)
-                ), 1
+                ), Toast.LENGTH_LONG
             ).show()
         }
 

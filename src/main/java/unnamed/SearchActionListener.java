@@ -460,7 +460,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         // matched.
                         group.setVisibility(8);
                         pdfViewHolder2.resultCountView.setVisibility(8);
-                        Toast.makeText(pdfReaderActivity, R.string.no_results, 0).show();
+                        Toast.makeText(pdfReaderActivity, R.string.no_results, Toast.LENGTH_SHORT).show();
                     } else {
                         group.setVisibility(0);
                         pdfReaderActivity.showSearchResult(match);

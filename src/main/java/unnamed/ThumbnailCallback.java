@@ -243,7 +243,7 @@ public final class ThumbnailCallback implements BinaryOperation {
                         int index = indexedValue.index;
                         SplitGroup value = (SplitGroup) indexedValue.value;
                         if (index != groupIndex && StringHelper.equalsIgnoreCase(value.name, sanitizeName, true)) {
-                            Toast.makeText(splitPdfActivity, R.string.doksy_name_in_use, 0).show();
+                            Toast.makeText(splitPdfActivity, R.string.doksy_name_in_use, Toast.LENGTH_SHORT).show();
                             return Boolean.FALSE;
                         }
                     }
