@@ -90,7 +90,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         booleanResult = true;
                         return booleanResult;
                     }
-                    docViewerBinding.clearView.setVisibility(0);
+                    docViewerBinding.clearView.setVisibility(View.VISIBLE);
                     MainControl mainControl = leaf5.mainControl;
                     // Earlier find results are reset before a new search starts.
                     if (mainControl != null) {
@@ -269,7 +269,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                             String filePath = leaf5.filePath;
                             DocModel docModel = leaf5.docModel;
                             String extension = docModel != null ? docModel.getExtension() : null;
-                            ((DocViewerBinding) leaf5.getBinding()).loadingView.setVisibility(8);
+                            ((DocViewerBinding) leaf5.getBinding()).loadingView.setVisibility(View.GONE);
                             // Text extraction starts only when a path and a supported extension
                             // are known. Otherwise the loading view is simply hidden.
                             if (filePath != null && filePath.length() != 0 && extension != null && extension.length() != 0 && DocumentTextExtractor.isSupportedExtension(extension)) {
@@ -458,11 +458,11 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                     if (match == null) {
                         // Both the result group and the count view are hidden when nothing
                         // matched.
-                        group.setVisibility(8);
-                        pdfViewHolder2.resultCountView.setVisibility(8);
+                        group.setVisibility(View.GONE);
+                        pdfViewHolder2.resultCountView.setVisibility(View.GONE);
                         Toast.makeText(pdfReaderActivity, R.string.no_results, Toast.LENGTH_SHORT).show();
                     } else {
-                        group.setVisibility(0);
+                        group.setVisibility(View.VISIBLE);
                         pdfReaderActivity.showSearchResult(match);
                     }
                 }

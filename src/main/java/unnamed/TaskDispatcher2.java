@@ -111,7 +111,7 @@ public final class TaskDispatcher2 implements Runnable {
                             // Action 3 is ACTION_CANCEL. It ends any touch gesture the host was
                             // tracking before programmatic scrolling starts. The event is recycled
                             // after dispatch because obtain() draws it from a pool.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             hostView.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }

@@ -334,7 +334,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         int maxActions = this.maxActionItems;
         int widthLimit = this.availableWidth;
         // Size 0 with mode 0 (UNSPECIFIED) lets each view measure at its natural width.
-        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ViewGroup parent = (ViewGroup) this.menuView;
         boolean hasNonActionItems = false;
         int requiredItems = 0;
@@ -534,7 +534,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
                     this.hasOverflowIcon = false;
                 }
 
-                int spec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 this.overflowButton.measure(spec, spec);
             }
 
