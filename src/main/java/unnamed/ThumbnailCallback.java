@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -49,9 +50,9 @@ public final class ThumbnailCallback implements BinaryOperation {
                 DocViewerBaseActivity docViewerBaseActivity = (DocViewerBaseActivity) this.target;
                 int intValue = (Integer) obj;
                 // This opens the default shared preferences file (package name plus
-                // "_preferences") in mode 0, which is MODE_PRIVATE. Case 2 stores the same key
+                // "_preferences") in MODE_PRIVATE. Case 2 stores the same key
                 // through its own wrapper.
-                SharedPreferences sharedPreferences = docViewerBaseActivity.getSharedPreferences(docViewerBaseActivity.getPackageName() + "_preferences", 0);
+                SharedPreferences sharedPreferences = docViewerBaseActivity.getSharedPreferences(docViewerBaseActivity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putInt("doksy_pdf_bg_index", intValue).apply();
                 docViewerBaseActivity.updatePaperColor();
                 DocModel docModel = docViewerBaseActivity.docModel;
