@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.graphics.RectF;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,8 +64,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 // Passcode input: "done" moves to the password field or confirms.
                 BooleanRef binaryFileProcessor1 = (BooleanRef) first;
                 ConvertPdfSheetBinding pdfPasscodeCollector = (ConvertPdfSheetBinding) second;
-                // 6 is IME_ACTION_DONE, and any other action is left to the default handling.
-                if (actionId != 6) {
+                // Any action other than done is left to the default handling.
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
                     booleanResult = false;
                 } else if (binaryFileProcessor1.element) {
                     pdfPasscodeCollector.passwordInputEditText.requestFocus();
@@ -79,9 +80,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 booleanResult = false;
                 DocViewerBinding docViewerBinding = (DocViewerBinding) first;
                 DocViewerBaseActivity leaf5 = (DocViewerBaseActivity) second;
-                // 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH. A hardware Enter
-                // usually arrives as 0.
-                if (actionId == 0 || actionId == 3) {
+                // A hardware Enter usually arrives as IME_ACTION_UNSPECIFIED.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppCompatEditText appCompatEditText = docViewerBinding.textInputEditText;
                     appCompatEditText.post(new ViewTask(appCompatEditText, (byte) 2));
                     // A blank query consumes the key without searching, but the post above is
@@ -288,7 +288,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) first;
                 PdfViewHolder pdfViewHolder = (PdfViewHolder) second;
                 // Only the unspecified and search actions start a PDF search.
-                if (actionId != 0 && actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_UNSPECIFIED && actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 String pdfQuery = pdfViewHolder.searchField.getText().toString();
@@ -473,7 +473,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 EditText editText = (EditText) second;
                 // Because && binds tighter than ||, a key event other than ACTION_DOWN is ignored,
                 // so a key press fires the callback once, on its down event.
-                if (keyEvent != null && keyEvent.getAction() != 0 || actionId != 6) {
+                if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN || actionId != EditorInfo.IME_ACTION_DONE) {
                     booleanResult = false;
                 } else {
                     ((Function1) editTextAction.action).invoke(editText.getText().toString());
