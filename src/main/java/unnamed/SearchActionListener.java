@@ -79,7 +79,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 // Document search: word, presentation, spreadsheet or extracted text.
                 booleanResult = false;
                 DocViewerBinding docViewerBinding = (DocViewerBinding) first;
-                DocViewerBaseActivity leaf5 = (DocViewerBaseActivity) second;
+                DocViewerBaseActivity activity = (DocViewerBaseActivity) second;
                 // A hardware Enter usually arrives as IME_ACTION_UNSPECIFIED.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppCompatEditText appCompatEditText = docViewerBinding.textInputEditText;
@@ -91,7 +91,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         return booleanResult;
                     }
                     docViewerBinding.clearView.setVisibility(View.VISIBLE);
-                    MainControl mainControl = leaf5.mainControl;
+                    MainControl mainControl = activity.mainControl;
                     // Earlier find results are reset before a new search starts.
                     if (mainControl != null) {
                         IFind find = mainControl.getFind();
@@ -100,12 +100,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         }
                     }
                     String lowerCase = appCompatEditText.getText().toString().toLowerCase(Locale.ROOT);
-                    leaf5.doActionEvent(788529152, lowerCase);
-                    IWord wordView = leaf5.getWordView();
-                    Presentation presentation = leaf5.getPresentation();
+                    activity.doActionEvent(788529152, lowerCase);
+                    IWord wordView = activity.getWordView();
+                    Presentation presentation = activity.getPresentation();
                     EmptyList emptyList = EmptyList.INSTANCE;
                     if (wordView != null) {
-                        PageListConfig readerPageListConfig = leaf5.pageListConfig;
+                        PageListConfig readerPageListConfig = activity.pageListConfig;
                         String wordQuery = appCompatEditText.getText().toString();
                         String wordNeedle = StringUtils.trim(wordQuery).toString().toLowerCase(Locale.ROOT);
                         // Results are cleared first, so a blank needle or a missing document never
@@ -158,9 +158,9 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         }
                         // This runs even for a blank needle, so the view shows the cleared
                         // results.
-                        leaf5.dispatchDocumentAction();
+                        activity.dispatchDocumentAction();
                     } else if (presentation != null) {
-                        PageListState searchState = leaf5.pageListState;
+                        PageListState searchState = activity.pageListState;
                         String slideQuery = appCompatEditText.getText().toString();
                         String slideNeedle = StringUtils.trim(slideQuery).toString().toLowerCase(Locale.ROOT);
                         searchState.items = emptyList;
@@ -213,11 +213,11 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                 slideHits.size();
                             }
                         }
-                        leaf5.dispatchDocumentAction();
+                        activity.dispatchDocumentAction();
                     } else {
-                        ExcelView excelView = leaf5.getExcelView();
+                        ExcelView excelView = activity.getExcelView();
                         if (excelView != null) {
-                            PaneState sheetSearchState = leaf5.paneState;
+                            PaneState sheetSearchState = activity.paneState;
                             String cellQuery = appCompatEditText.getText().toString();
                             String cellNeedle = StringUtils.trim(cellQuery).toString().toLowerCase(Locale.ROOT);
                             // State is cleared before the search, so a blank needle or a missing
@@ -261,19 +261,19 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                                     sheetSearchState.currentIndex = 0;
                                 }
                             }
-                            leaf5.dispatchDocumentAction();
+                            activity.dispatchDocumentAction();
                         } else {
                             // Here the raw query is passed on as typed, without the trim and
                             // lowercasing used by the other branches.
                             String query = appCompatEditText.getText().toString();
-                            String filePath = leaf5.filePath;
-                            DocModel docModel = leaf5.docModel;
+                            String filePath = activity.filePath;
+                            DocModel docModel = activity.docModel;
                             String extension = docModel != null ? docModel.getExtension() : null;
-                            ((DocViewerBinding) leaf5.getBinding()).loadingView.setVisibility(View.GONE);
+                            ((DocViewerBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
                             // Text extraction starts only when a path and a supported extension
                             // are known. Otherwise the loading view is simply hidden.
                             if (filePath != null && filePath.length() != 0 && extension != null && extension.length() != 0 && DocumentTextExtractor.isSupportedExtension(extension)) {
-                                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(leaf5), null, new PdfTaskCoroutine((byte) 2, null, extension, query, leaf5, filePath), 3);
+                                CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new PdfTaskCoroutine((byte) 2, null, extension, query, activity, filePath), 3);
                             }
                         }
                     }
@@ -292,15 +292,15 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                     return false;
                 }
                 String pdfQuery = pdfViewHolder.searchField.getText().toString();
-                PdfViewHolder pdfViewHolder2 = (PdfViewHolder) pdfReaderActivity.getBinding();
+                PdfViewHolder binding = (PdfViewHolder) pdfReaderActivity.getBinding();
                 SearchController pdfSearchState = pdfReaderActivity.searchState;
                 // A blank query or missing search state skips the search, but the key is still
                 // consumed at the end.
                 if (!StringUtils.isBlank(pdfQuery) && pdfSearchState != null) {
-                    AppUtils.hideKeyboard(pdfViewHolder2.searchField);
+                    AppUtils.hideKeyboard(binding.searchField);
                     // The current page is read before reset so the jump starts from where the
                     // reader is.
-                    final int currentPage = pdfViewHolder2.pdfView.getCurrentPage();
+                    final int currentPage = binding.pdfView.getCurrentPage();
                     String pdfNeedle = StringUtils.trim(pdfQuery).toString().toLowerCase(Locale.ROOT);
                     pdfSearchState.reset();
                     Integer match;
@@ -454,12 +454,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                             match = null;
                         }
                     }
-                    View group = pdfViewHolder2.resultGroup;
+                    View group = binding.resultGroup;
                     if (match == null) {
                         // Both the result group and the count view are hidden when nothing
                         // matched.
                         group.setVisibility(View.GONE);
-                        pdfViewHolder2.resultCountView.setVisibility(View.GONE);
+                        binding.resultCountView.setVisibility(View.GONE);
                         Toast.makeText(pdfReaderActivity, R.string.no_results, Toast.LENGTH_SHORT).show();
                     } else {
                         group.setVisibility(View.VISIBLE);
