@@ -17,25 +17,25 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 	public final Animatable2 url;
 	public final Animatable2 minValue;
 	public final Animatable2 maxValue;
-	public ResolvedPayload(ActionValue headerPart, ListPairNode ownerNode, Animatable2 animatable, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4,
-			Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, String label, JSONObject jSONObject) {
+	public ResolvedPayload(ActionValue header, ListPairNode owner, Animatable2 enabled, Animatable2 primary, Animatable2 secondary, Animatable2 imageUri,
+			Animatable2 url, Animatable2 minValue, Animatable2 maxValue, String label, JSONObject payload) {
 		// These four values must be non-null, and getClass throws for a null one. The owner,
 		// primary value, payload, image, label, header and url may be null.
-		animatable.getClass();
-		animatable3.getClass();
-		animatable6.getClass();
-		animatable7.getClass();
-		this.owner = ownerNode;
-		this.enabled = animatable;
-		this.primary = animatable2;
-		this.secondary = animatable3;
-		this.payload = jSONObject;
-		this.imageUri = animatable4;
+		enabled.getClass();
+		secondary.getClass();
+		minValue.getClass();
+		maxValue.getClass();
+		this.owner = owner;
+		this.enabled = enabled;
+		this.primary = primary;
+		this.secondary = secondary;
+		this.payload = payload;
+		this.imageUri = imageUri;
 		this.label = label;
-		this.header = headerPart;
-		this.url = animatable5;
-		this.minValue = animatable6;
-		this.maxValue = animatable7;
+		this.header = header;
+		this.url = url;
+		this.minValue = minValue;
+		this.maxValue = maxValue;
 	}
 	@Override
 	public final ActionValue getHeader() {
@@ -68,54 +68,54 @@ public final class ResolvedPayload implements JsonSerializable, UrlSource {
 
 	@Override
 	public final JSONObject toJson() {
-		ResolvedPayloadSerializer recipe = (ResolvedPayloadSerializer) AppConfig.serializers.resolvedPayload.getValue();
+		ResolvedPayloadSerializer serializer = (ResolvedPayloadSerializer) AppConfig.serializers.resolvedPayload.getValue();
 		JsonContext2 context = AppConfig.context;
-		return recipe.serialize(context, this);
+		return serializer.serialize(context, this);
 	}
 	/**
 	 * Compares field by field, evaluating this object's values in the first scope and the other
-	 * object's in the second. A null recipe gives false. A null image or url animatable counts as
+	 * object's in the second. A null other payload gives false. A null image or url animatable counts as
 	 * a null Uri.
 	 */
-	public final boolean isSameAs(ResolvedPayload recipe, BindingScope aaptContext, BindingScope aaptContext2) {
-		Uri uri = null;
-		aaptContext.getClass();
-		aaptContext2.getClass();
-		if (recipe != null) {
-			ListPairNode ownerNode1 = this.owner;
-			ListPairNode ownerNode2 = recipe.owner;
+	public final boolean isSameAs(ResolvedPayload other, BindingScope scope, BindingScope otherScope) {
+		Uri otherUri = null;
+		scope.getClass();
+		otherScope.getClass();
+		if (other != null) {
+			ListPairNode owner = this.owner;
+			ListPairNode otherOwner = other.owner;
 			// The enabled values are compared as booleans. The secondary, min and max values are
 			// compared as longs, so an Integer 5 matches a Long 5.
-			if ((ownerNode1 != null ? ownerNode1.matchesStructure(ownerNode2, aaptContext, aaptContext2) : ownerNode2 == null)
-					&& ((Boolean) this.enabled.evaluate(aaptContext)).booleanValue() == ((Boolean) recipe.enabled.evaluate(aaptContext2)).booleanValue()
-					&& ArgChecks.areEqual(this.primary != null ? this.primary.evaluate(aaptContext) : null, recipe.primary != null ? recipe.primary.evaluate(aaptContext2) : null)
-					&& ((Number) this.secondary.evaluate(aaptContext)).longValue() == ((Number) recipe.secondary.evaluate(aaptContext2)).longValue()
-					&& ArgChecks.areEqual(this.payload, recipe.payload)) {
-				Uri aaptContext3 = null;
-				Animatable2 animatable1 = this.imageUri;
-				if (animatable1 != null) {
-					aaptContext3 = (Uri) animatable1.evaluate(aaptContext);
+			if ((owner != null ? owner.matchesStructure(otherOwner, scope, otherScope) : otherOwner == null)
+					&& ((Boolean) this.enabled.evaluate(scope)).booleanValue() == ((Boolean) other.enabled.evaluate(otherScope)).booleanValue()
+					&& ArgChecks.areEqual(this.primary != null ? this.primary.evaluate(scope) : null, other.primary != null ? other.primary.evaluate(otherScope) : null)
+					&& ((Number) this.secondary.evaluate(scope)).longValue() == ((Number) other.secondary.evaluate(otherScope)).longValue()
+					&& ArgChecks.areEqual(this.payload, other.payload)) {
+				Uri image = null;
+				Animatable2 imageValue = this.imageUri;
+				if (imageValue != null) {
+					image = (Uri) imageValue.evaluate(scope);
 				}
-				Animatable2 animatable2 = recipe.imageUri;
-				if (animatable2 != null) {
-					uri = (Uri) animatable2.evaluate(aaptContext2);
+				Animatable2 otherImageValue = other.imageUri;
+				if (otherImageValue != null) {
+					otherUri = (Uri) otherImageValue.evaluate(otherScope);
 				}
-				if (ArgChecks.areEqual(aaptContext3, uri) && ArgChecks.areEqual(this.label, recipe.label)) {
-					ActionValue headerPart1 = recipe.header;
-					ActionValue headerPart2 = this.header;
-					if (headerPart2 != null ? headerPart2.isSameAs(headerPart1, aaptContext, aaptContext2) : headerPart1 == null) {
+				if (ArgChecks.areEqual(image, otherUri) && ArgChecks.areEqual(this.label, other.label)) {
+					ActionValue otherHeader = other.header;
+					ActionValue header = this.header;
+					if (header != null ? header.isSameAs(otherHeader, scope, otherScope) : otherHeader == null) {
 						// The variable is reset so the url comparison does not see the image Uri.
-						uri = null;
-						Animatable2 animatable = this.url;
-						Uri aaptContext4 = null;
-						if (animatable != null) {
-							aaptContext4 = (Uri) animatable.evaluate(aaptContext);
+						otherUri = null;
+						Animatable2 urlValue = this.url;
+						Uri url = null;
+						if (urlValue != null) {
+							url = (Uri) urlValue.evaluate(scope);
 						}
-						Animatable2 animatable22 = recipe.url;
-						if (animatable22 != null) {
-							uri = (Uri) animatable22.evaluate(aaptContext2);
+						Animatable2 otherUrlValue = other.url;
+						if (otherUrlValue != null) {
+							otherUri = (Uri) otherUrlValue.evaluate(otherScope);
 						}
-						if (ArgChecks.areEqual(aaptContext4, uri) && ((Number) this.minValue.evaluate(aaptContext)).longValue() == ((Number) recipe.minValue.evaluate(aaptContext2)).longValue() && ((Number) this.maxValue.evaluate(aaptContext)).longValue() == ((Number) recipe.maxValue.evaluate(aaptContext2)).longValue()) {
+						if (ArgChecks.areEqual(url, otherUri) && ((Number) this.minValue.evaluate(scope)).longValue() == ((Number) other.minValue.evaluate(otherScope)).longValue() && ((Number) this.maxValue.evaluate(scope)).longValue() == ((Number) other.maxValue.evaluate(otherScope)).longValue()) {
 							return true;
 						}
 					}
