@@ -82,8 +82,7 @@ public final class TypeConverterHub implements Preference.SummaryProvider, Setti
      * Drops HTTP_1_0 entries and maps each remaining element to its protocol string. Every element
      * must be an HttpProtocol or a ClassCastException is thrown.
      */
-    public static ArrayList alpnProtocolNames(List list) {
-        Iterable protocols = (Iterable) list;
+    public static ArrayList alpnProtocolNames(List protocols) {
         ArrayList arrayList = new ArrayList<>();
         for (Object next : protocols) {
             if ((HttpProtocol) next != HttpProtocol.HTTP_1_0) {
