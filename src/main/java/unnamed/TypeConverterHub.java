@@ -89,15 +89,15 @@ public final class TypeConverterHub implements Preference.SummaryProvider, Setti
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object next = arrayList.get(i);
             i++;
-            arrayList2.add(((HttpProtocol) next).protocol);
+            names.add(((HttpProtocol) next).protocol);
         }
-        return arrayList2;
+        return names;
     }
 
     /**
