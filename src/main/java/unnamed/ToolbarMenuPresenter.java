@@ -96,13 +96,13 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         }
 
         itemView.setVisibility(b);
-        ActionMenuView menuView1 = (ActionMenuView) parent;
-        ViewGroup.LayoutParams layoutParams1 = itemView.getLayoutParams();
-        menuView1.getClass();
+        ActionMenuView actionMenuView = (ActionMenuView) parent;
+        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+        actionMenuView.getClass();
         // Params that are already ActionMenuLayoutParams are kept; only params of any other type
         // are replaced.
-        if (!(layoutParams1 instanceof ActionMenuView.LayoutParams)) {
-            ActionMenuView.LayoutParams itemParams = layoutParams1 == null ? menuView1.generateOverflowButtonLayoutParams() : new ActionMenuView.LayoutParams(layoutParams1);
+        if (!(layoutParams instanceof ActionMenuView.LayoutParams)) {
+            ActionMenuView.LayoutParams itemParams = layoutParams == null ? actionMenuView.generateOverflowButtonLayoutParams() : new ActionMenuView.LayoutParams(layoutParams);
             itemParams.isOverflowButton = false;
             itemView.setLayoutParams(itemParams);
         }
@@ -111,7 +111,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final void onCloseMenu(MenuBuilder menu1, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Closing the menu also cancels a pending overflow open and closes both the overflow and
         // the sub-menu popup before the callback is told.
         hideOverflowMenu();
@@ -122,7 +122,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
         MenuPresenter.Callback callback1 = this.callback;
         if (callback1 != null) {
-            callback1.onCloseMenu(menu1, allMenusAreClosing);
+            callback1.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -290,8 +290,8 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             // Icons are forced on for the whole popup as soon as any visible item has one, so the
             // rows stay aligned.
             for (int i = 0; i < size; ++i) {
-                MenuItem item1 = subMenu.getItem(i);
-                if (item1.isVisible() && item1.getIcon() != null) {
+                MenuItem item = subMenu.getItem(i);
+                if (item.isVisible() && item.getIcon() != null) {
                     b = true;
                     break;
                 }
@@ -436,7 +436,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final boolean expandItemActionView(MenuBuilder menu1, MenuItemImpl item) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -459,7 +459,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuBuilder menu1, MenuItemImpl item) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
