@@ -488,11 +488,10 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final void initForMenu(Context context1, MenuBuilder menu1) {
-        Context context = context1;
-        this.context = context1;
-        LayoutInflater.from(context1);
-        this.menu = menu1;
+    public final void initForMenu(Context context, MenuBuilder menu) {
+        this.context = context;
+        LayoutInflater.from(context);
+        this.menu = menu;
         Resources resources = context.getResources();
         // reserveOverflow defaults to true unless overflowReservedSet shows it was set explicitly.
         if (!this.overflowReservedSet) {
