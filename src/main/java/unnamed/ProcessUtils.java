@@ -19,7 +19,7 @@ public abstract class ProcessUtils {
 	 * match this pid among the running processes. Returns null when nothing matches or no
 	 * ActivityManager is available.
 	 */
-	private static String getProcessName(Context c) {
+	private static String getProcessName(Context context) {
 		String proc;
 		if (Build.VERSION.SDK_INT >= 28) {
 			proc = Application.getProcessName();
@@ -39,7 +39,7 @@ public abstract class ProcessUtils {
 			}
 			proc = null;
 			int myPid = android.os.Process.myPid();
-			ActivityManager manager = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
+			ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			if (manager != null) {
 				List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
 				if (processes != null && !processes.isEmpty()) {
@@ -55,9 +55,9 @@ public abstract class ProcessUtils {
 		return proc;
 	}
 
-	public static boolean isMainProcess(Context context, Configuration logTag) {
+	public static boolean isMainProcess(Context context, Configuration configuration) {
 		String processName = getProcessName(context);
-		String mainProcess = logTag.getDefaultProcessName();
+		String mainProcess = configuration.getDefaultProcessName();
 		if (!TextUtils.isEmpty(mainProcess)) {
 			return TextUtils.equals(processName, mainProcess);
 		}
