@@ -30,11 +30,11 @@ public final class PdfPageRenderer {
     public boolean hasFailed;
     public boolean isClosed;
 
-    public PdfPageRenderer(Context context, String path, String pwd) {
+    public PdfPageRenderer(Context context, String path, String password) {
         context.getClass();
         path.getClass();
         this.filePath = path;
-        this.password = pwd;
+        this.password = password;
         this.pdfiumCore = DocTextFormatter.INSTANCE.createPdfiumCore(context);
         ExecutorService single = Executors.newSingleThreadExecutor(new PoolThreadFactory((byte) 1));
         single.getClass();
@@ -138,17 +138,17 @@ public final class PdfPageRenderer {
             // page gives 1600.
             int targetHeight = RangeUtils.coerceIn((int) (((long) targetWidth * pageHeight) / pageWidth),
                     1, targetWidth * 4);
-            Bitmap createBitmap = Bitmap.createBitmap(targetWidth, targetHeight, config);
-            createBitmap.getClass();
+            Bitmap bitmap = Bitmap.createBitmap(targetWidth, targetHeight, config);
+            bitmap.getClass();
             // The page starts on white, since -1 is opaque white in ARGB.
-            createBitmap.eraseColor(-1);
-            core.o(doc, createBitmap, pageIndex, 0, 0, targetWidth, targetHeight, true);
+            bitmap.eraseColor(-1);
+            core.o(doc, bitmap, pageIndex, 0, 0, targetWidth, targetHeight, true);
             // A failure while closing the page does not discard the rendered bitmap.
             try {
                 core.b(doc, pageIndex);
             } catch (Throwable ignore) {
             }
-            return createBitmap;
+            return bitmap;
         } catch (Throwable th) {
             try {
                 core.b(doc, pageIndex);
