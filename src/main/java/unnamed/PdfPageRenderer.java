@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import com.shockwave.pdfium.PdfDocument;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.PdfiumCore;
@@ -140,8 +141,8 @@ public final class PdfPageRenderer {
                     1, targetWidth * 4);
             Bitmap bitmap = Bitmap.createBitmap(targetWidth, targetHeight, config);
             bitmap.getClass();
-            // The page starts on white, since -1 is opaque white in ARGB.
-            bitmap.eraseColor(-1);
+            // The page starts on white.
+            bitmap.eraseColor(Color.WHITE);
             core.o(doc, bitmap, pageIndex, 0, 0, targetWidth, targetHeight, true);
             // A failure while closing the page does not discard the rendered bitmap.
             try {
