@@ -64,9 +64,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.alldocumentreader.R
-import kotlin.jvm.internal.Ref.FloatRef as w56
-import kotlin.jvm.internal.Ref.IntRef as x56
-import kotlin.jvm.internal.Ref.ObjectRef as z56
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.BtmSheetPdfEditStyleBinding as StrokeSheetBinding
 import unnamed.EditTool2 as EditMode
 import unnamed.ModeSheetBinding as EditModeHelpBinding
@@ -82,22 +82,6 @@ import unnamed.DocumentScanEngine as DocumentScanModel
 import unnamed.FileTypeDetector as ArchiveSniffer
 import unnamed.QuadDetector as EdgeQuadDetector
 import unnamed.FilterType as ScanFilter
-import unnamed.AppUtils3 as wx0
-import unnamed.BindingScope as df3
-import unnamed.Component as yc1
-import unnamed.ConfigFetchRequest as au1
-import unnamed.ContainerComponent as vb1
-import unnamed.ContextNode as s42
-import unnamed.CustomComponent as wb1
-import unnamed.DivTabItem as ck2
-import unnamed.GalleryComponent as xb1
-import unnamed.GridComponent as zb1
-import unnamed.ItemEntry as qh2
-import unnamed.PagerComponent as dc1
-import unnamed.StateComponent as hc1
-import unnamed.StateItem as di2
-import unnamed.StateLayout as ai2
-import unnamed.TabsComponent as jc1
 import unnamed.DismissSheetAction as CloseSheetAction
 import unnamed.PdfReaderActivity as EditorActivity
 
@@ -411,7 +395,7 @@ class ReaderHelper(
 
         @JvmStatic
         fun bindModeButtons(
-            z: z56<Any?>,
+            z: ObjectRef<Any?>,
             ds: EditorActivity,
             r: EditModeHelpBinding,
             b: EditMode
@@ -447,7 +431,7 @@ class ReaderHelper(
             val v = qm.first as TextInputSheetBinding
             val c1 = qm.second as BottomSheetDialog
 
-            val x = x56()
+            val x = IntRef()
             x.element = b
             val d = v.input
             d.setText(s)
@@ -497,11 +481,11 @@ class ReaderHelper(
             val c1 = t.peStyleOpacity
             val c2 = qm.second as BottomSheetDialog
 
-            val x = x56()
+            val x = IntRef()
             x.element = zq.color
-            val w1 = w56()
+            val w1 = FloatRef()
             w1.element = zq.width
-            val w2 = w56()
+            val w2 = FloatRef()
             w2.element = zq.opacity
 
             val a1 = zq.widthTitleRes
@@ -541,9 +525,9 @@ class ReaderHelper(
         @JvmStatic
         fun updateStrokeLabel(
             t: StrokeSheetBinding,
-            w1: w56,
+            w1: FloatRef,
             zq: StrokeSheetConfig,
-            x: x56
+            x: IntRef
         ) {
             val b = w1.element
             // Whole widths show no decimal and others one decimal with a dot, so 2.0 gives "2" and
@@ -563,9 +547,9 @@ class ReaderHelper(
         @JvmStatic
         fun findDivByPath(
             view: View,
-            au: au1,
-            di1: di2,
-            df: df3
+            au: ConfigFetchRequest,
+            di1: StateItem,
+            df: BindingScope
         ): Pair2? {
             val ai = findStatefulView(view, di1)
             if (ai == null) {
@@ -576,13 +560,13 @@ class ReaderHelper(
             val div = ai?.div ?: run {
                 val segments = di1.segments
                 // An empty path selects nothing; otherwise each segment narrows the search.
-                var found: yc1? = if (segments.isEmpty()) null else au.store as yc1
+                var found: Component? = if (segments.isEmpty()) null else au.store as Component
                 for (segment in segments) {
                     // Each segment is a pair whose first is the name; once a segment finds nothing,
                     // found stays null.
                     found = findElementByName(found ?: break, (segment as Pair2).first as String, df)
                 }
-                found as? hc1
+                found as? StateComponent
             } ?: return null
 
             // The first part is null when the element was found by walking segments.
@@ -1079,37 +1063,37 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun findElementByName(yc: yc1, s: String, df: df3): yc1? =
+        fun findElementByName(yc: Component, s: String, df: BindingScope): Component? =
             when (yc) {
-                is hc1 -> (yc.data.divId ?: yc.data.id ?: "").takeIf { it == s }?.let { yc as yc1 }
-                    ?: (yc.data.states as List<qh2>).firstNotNullOfOrNull { it.div?.let { c -> findElementByName(c, s, df) } }
-                is jc1 -> (yc.data.items as List<ck2>).firstNotNullOfOrNull { it.div?.let { a -> findElementByName(a, s, df) } }
-                is vb1 -> findInIterable(wx0.resolveListItems(yc.data, df) as Iterable<s42>, s)
-                is zb1 -> (yc.data.items ?: emptyList<Any?>()).firstNotNullOfOrNull { (it as yc1?)?.let { findElementByName(it, s, df) } }
-                is xb1 -> findInIterable(wx0.mapItems(yc.data, df) as Iterable<s42>, s)
-                is dc1 -> findInIterable(wx0.resolvePagerItems(yc.data, df) as Iterable<s42>, s)
-                is wb1 -> yc.callback.items?.firstNotNullOfOrNull { (it as yc1?)?.let { findElementByName(it, s, df) } }
+                is StateComponent -> (yc.data.divId ?: yc.data.id ?: "").takeIf { it == s }?.let { yc as Component }
+                    ?: (yc.data.states as List<ItemEntry>).firstNotNullOfOrNull { it.div?.let { c -> findElementByName(c, s, df) } }
+                is TabsComponent -> (yc.data.items as List<DivTabItem>).firstNotNullOfOrNull { it.div?.let { a -> findElementByName(a, s, df) } }
+                is ContainerComponent -> findInIterable(AppUtils3.resolveListItems(yc.data, df) as Iterable<ContextNode>, s)
+                is GridComponent -> (yc.data.items ?: emptyList<Any?>()).firstNotNullOfOrNull { (it as Component?)?.let { findElementByName(it, s, df) } }
+                is GalleryComponent -> findInIterable(AppUtils3.mapItems(yc.data, df) as Iterable<ContextNode>, s)
+                is PagerComponent -> findInIterable(AppUtils3.resolvePagerItems(yc.data, df) as Iterable<ContextNode>, s)
+                is CustomComponent -> yc.callback.items?.firstNotNullOfOrNull { (it as Component?)?.let { findElementByName(it, s, df) } }
                 // The other ten element kinds hold no children.
                 else -> null
             }
 
         @JvmStatic
-        fun findInIterable(iterable: Iterable<s42>, s: String): yc1? =
+        fun findInIterable(iterable: Iterable<ContextNode>, s: String): Component? =
             iterable.firstNotNullOfOrNull { findElementByName(it.component, s, it.scope) }
 
         @JvmStatic
         fun findStatefulView(
             view: View,
-            di1: di2
-        ): ai2? {
+            di1: StateItem
+        ): StateLayout? {
             // A matching ViewGroup returns itself without searching its children.
             if (view !is ViewGroup) return null
-            if (view is ai2) {
+            if (view is StateLayout) {
                 val path = view.path
                 if (path?.fullPath() == di1.fullPath()) return view
             }
 
-            var found: ai2? = null
+            var found: StateLayout? = null
             for (child in view.children) {
                 val ai = findStatefulView(child, di1) ?: continue
                 // Only the last match is compared, so two sibling matches with the same path
