@@ -94,24 +94,24 @@ class ReaderHelper(
      * with a VIEW intent so the user can choose a viewer, and the find screen follows.
      */
     fun setAsDefaultReader(
-        di1: AdContext,
-        j: DefaultReaderType
+        activity: AdContext,
+        readerType: DefaultReaderType
     ) {
-        val qx = resolveDefaultReaderHandler(di1, j)
-        val b = j.mimeType
-        val c = j.sampleFileName
-        if (qx !is NoDefaultReader) {
-            showDefaultReaderGuide(di1, j)
+        val handler = resolveDefaultReaderHandler(activity, readerType)
+        val mimeType = readerType.mimeType
+        val sampleName = readerType.sampleFileName
+        if (handler !is NoDefaultReader) {
+            showDefaultReaderGuide(activity, readerType)
             return
         }
         val create: Intent? = try {
-            val file = File(di1.cacheDir, "default_reader")
+            val file = File(activity.cacheDir, "default_reader")
             file.mkdirs()
-            val file1 = File(file, c)
+            val sample = File(file, sampleName)
             // The bundled sample is copied once; an empty file means it is not there yet.
-            if (file1.length() == 0L) {
-                di1.assets.open("demo/$c").use { inputStream ->
-                    FileOutputStream(file1).use { fileOutputStream ->
+            if (sample.length() == 0L) {
+                activity.assets.open("demo/$sampleName").use { inputStream ->
+                    FileOutputStream(sample).use { fileOutputStream ->
                         inputStream.copyTo(
                             fileOutputStream,
                             8192
@@ -122,29 +122,29 @@ class ReaderHelper(
             // getUriForFile throws when the file's folder is not shared by that provider, which
             // lands in the catch below.
             val uriForFile = FileProvider.getUriForFile(
-                di1,
-                di1.packageName + ".provider", file1
+                activity,
+                activity.packageName + ".provider", sample
             )
             // Flag 1 grants the viewer read access to the URI; the extra lets handleLaunchIntent
             // recognise this launch.
-            Intent("android.intent.action.VIEW").setDataAndType(uriForFile, b)
-                .addFlags(1).putExtra("doksy_set_default_type", j.name)
+            Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType)
+                .addFlags(1).putExtra("doksy_set_default_type", readerType.name)
         } catch (exc: Exception) {
-            DebugLog.log(this, "DefaultReader : sample $c ${exc.message}")
+            DebugLog.log(this, "DefaultReader : sample $sampleName ${exc.message}")
             null
         }
         create ?: return
         // This method never turns it back on.
-        ForegroundGuard.setEnabled(di1, false)
+        ForegroundGuard.setEnabled(activity, false)
         try {
-            di1.startActivity(create)
+            activity.startActivity(create)
         } catch (unused: ActivityNotFoundException) {
-            DebugLog.log(this, "DefaultReader : no viewer for $b")
+            DebugLog.log(this, "DefaultReader : no viewer for $mimeType")
             // The find screen is not started when no viewer exists.
             return
         }
-        di1.startActivity(
-            Intent(di1, DefaultReaderFindActivity::class.java).putExtra(
+        activity.startActivity(
+            Intent(activity, DefaultReaderFindActivity::class.java).putExtra(
                 "extra_mode",
                 "FIND"
             )
@@ -187,19 +187,19 @@ class ReaderHelper(
     fun handleLaunchIntent(
         activity: Activity,
         intent: Intent,
-        aw: ViewerType
+        viewerType: ViewerType
     ): Boolean {
         val stringExtra = intent.getStringExtra("doksy_set_default_type")
         // Only an exact enum name matches; anything else falls through to normal handling.
-        val qm =
+        val readerType =
             if (stringExtra != null) DefaultReaderType.entries.firstOrNull { it.name == stringExtra } else null
-        if (qm != null) {
+        if (readerType != null) {
             activity.finish()
             @Suppress("DEPRECATION")
             activity.overridePendingTransition(0, 0)
             // Checked again because opening the sample does not itself make this app the default.
-            if (resolveDefaultReaderHandler(activity, qm) is SelfDefaultReader) {
-                onDefaultReaderSet(activity, qm)
+            if (resolveDefaultReaderHandler(activity, readerType) is SelfDefaultReader) {
+                onDefaultReaderSet(activity, readerType)
             } else {
                 Toast.makeText(
                     activity.applicationContext,
@@ -219,7 +219,7 @@ class ReaderHelper(
         // The forwarded intent copies data, type, clip data and extras, and flag 1 passes read
         // access on to SplashActivity.
         intent1.addFlags(1)
-        val intent2 = intent1.putExtra("doc_launch_viewer", aw.name)
+        val intent2 = intent1.putExtra("doc_launch_viewer", viewerType.name)
         try {
             activity.startActivity(intent2)
             // Finishing only after the start succeeds means a failed hand-off still leaves this
