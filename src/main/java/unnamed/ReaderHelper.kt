@@ -125,10 +125,10 @@ class ReaderHelper(
                 activity,
                 activity.packageName + ".provider", sample
             )
-            // Flag 1 grants the viewer read access to the URI; the extra lets handleLaunchIntent
+            // The flag grants the viewer read access to the URI; the extra lets handleLaunchIntent
             // recognise this launch.
             Intent("android.intent.action.VIEW").setDataAndType(uriForFile, mimeType)
-                .addFlags(1).putExtra("doksy_set_default_type", readerType.name)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).putExtra("doksy_set_default_type", readerType.name)
         } catch (exc: Exception) {
             DebugLog.log(this, "DefaultReader : sample $sampleName ${exc.message}")
             null
@@ -216,9 +216,9 @@ class ReaderHelper(
         intent1.setDataAndType(intent.data, intent.type)
         intent1.clipData = intent.clipData
         intent.getExtras()?.let { extras -> intent1.putExtras(extras) }
-        // The forwarded intent copies data, type, clip data and extras, and flag 1 passes read
+        // The forwarded intent copies data, type, clip data and extras, and the flag passes read
         // access on to SplashActivity.
-        intent1.addFlags(1)
+        intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val intent2 = intent1.putExtra("doc_launch_viewer", viewerType.name)
         try {
             activity.startActivity(intent2)
