@@ -219,9 +219,9 @@ class ReaderHelper(
         // The forwarded intent copies data, type, clip data and extras, and the flag passes read
         // access on to SplashActivity.
         intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val intent2 = intent1.putExtra("doc_launch_viewer", viewerType.name)
+        intent1.putExtra("doc_launch_viewer", viewerType.name)
         try {
-            activity.startActivity(intent2)
+            activity.startActivity(intent1)
             // Finishing only after the start succeeds means a failed hand-off still leaves this
             // activity to open the document.
             activity.finish()
