@@ -211,17 +211,17 @@ class ReaderHelper(
         }
         // Intents marked skip_splash and intents that are not documents are left to the caller.
         if (intent.getBooleanExtra("skip_splash", false) || !isDocumentIntent(intent)) return false
-        val intent1 = Intent(activity, SplashActivity::class.java)
-        intent1.action = intent.action
-        intent1.setDataAndType(intent.data, intent.type)
-        intent1.clipData = intent.clipData
-        intent.getExtras()?.let { extras -> intent1.putExtras(extras) }
+        val forward = Intent(activity, SplashActivity::class.java)
+        forward.action = intent.action
+        forward.setDataAndType(intent.data, intent.type)
+        forward.clipData = intent.clipData
+        intent.getExtras()?.let { extras -> forward.putExtras(extras) }
         // The forwarded intent copies data, type, clip data and extras, and the flag passes read
         // access on to SplashActivity.
-        intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        intent1.putExtra("doc_launch_viewer", viewerType.name)
+        forward.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        forward.putExtra("doc_launch_viewer", viewerType.name)
         try {
-            activity.startActivity(intent1)
+            activity.startActivity(forward)
             // Finishing only after the start succeeds means a failed hand-off still leaves this
             // activity to open the document.
             activity.finish()
