@@ -375,167 +375,168 @@ class ReaderHelper(
 
         @JvmStatic
         fun showBottomSheet(
-            di: AdContext,
-            ps: Function1<Any?, Any?>,
-            ns: () -> Any?
+            activity: AdContext,
+            inflate: Function1<Any?, Any?>,
+            onDismiss: () -> Any?
         ): Pair2 {
             // Callers read first as the binding and second as the dialog.
-            val zr = ps.invoke(di.layoutInflater) as ViewBinding
-            val g = BottomSheetDialog(di, R.style.AppBottomSheet)
-            g.dismissWithAnimation = true
-            g.behavior.state = 3
-            g.behavior.skipCollapsed = true
-            g.setContentView(zr.root)
-            val x = DialogLifecycleObserver(g, di, 1)
-            di.lifecycle.addObserver(x)
-            g.setOnDismissListener(SheetDismissListener(di, x, ns, 1))
-            SheetUtils.applyInsets(zr.root)
-            return Pair2(zr, g)
+            val binding = inflate.invoke(activity.layoutInflater) as ViewBinding
+            val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
+            dialog.dismissWithAnimation = true
+            dialog.behavior.state = 3
+            dialog.behavior.skipCollapsed = true
+            dialog.setContentView(binding.root)
+            val observer = DialogLifecycleObserver(dialog, activity, 1)
+            activity.lifecycle.addObserver(observer)
+            dialog.setOnDismissListener(SheetDismissListener(activity, observer, onDismiss, 1))
+            SheetUtils.applyInsets(binding.root)
+            return Pair2(binding, dialog)
         }
 
         @JvmStatic
         fun bindModeButtons(
-            z: ObjectRef<Any?>,
-            ds: EditorActivity,
-            r: EditModeHelpBinding,
-            b: EditMode
+            selectedMode: ObjectRef<Any?>,
+            activity: EditorActivity,
+            binding: EditModeHelpBinding,
+            mode: EditMode
         ) {
-            z.element = b
-            val color = ds.getColor(R.color.doksy_text_primary)
-            val color1 = ds.getColor(R.color.doksy_text_secondary)
+            selectedMode.element = mode
+            val primaryColor = activity.getColor(R.color.doksy_text_primary)
+            val secondaryColor = activity.getColor(R.color.doksy_text_secondary)
 
             listOf(
-                Pair2(r.annotateTab, EditMode.ANNOTATE),
-                Pair2(r.signTab, EditMode.SIGN)
-            ).forEach { qm ->
-                val view = qm.first as TextView
-                val i = qm.second as EditMode == b
-                view.setTextColor(if (i) color else color1)
-                view.setTypeface(null, if (i) Typeface.BOLD else Typeface.NORMAL)
+                Pair2(binding.annotateTab, EditMode.ANNOTATE),
+                Pair2(binding.signTab, EditMode.SIGN)
+            ).forEach { tab ->
+                val view = tab.first as TextView
+                val selected = tab.second as EditMode == mode
+                view.setTextColor(if (selected) primaryColor else secondaryColor)
+                view.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
             }
-            r.caption.setText(
-                if (b == EditMode.SIGN) R.string.doksy_pe_help_sign_caption
+            binding.caption.setText(
+                if (mode == EditMode.SIGN) R.string.doksy_pe_help_sign_caption
                 else R.string.doksy_pe_help_annotate_caption
             )
-            r.modePreview.setMode(b)
+            binding.modePreview.setMode(mode)
         }
 
         @JvmStatic
         fun showTextInput(
-            ds: EditorActivity,
-            s: String,
-            b: Int,
-            dt: Function2<Any?, Any?, Any?>
+            activity: EditorActivity,
+            text: String,
+            color: Int,
+            onSave: Function2<Any?, Any?, Any?>
         ) {
-            val qm = showBottomSheet(ds, TextInputSheetInflater.INSTANCE, DismissCallback(20))
-            val v = qm.first as TextInputSheetBinding
-            val c1 = qm.second as BottomSheetDialog
+            val sheet = showBottomSheet(activity, TextInputSheetInflater.INSTANCE, DismissCallback(20))
+            val binding = sheet.first as TextInputSheetBinding
+            val dialog = sheet.second as BottomSheetDialog
 
-            val x = IntRef()
-            x.element = b
-            val d = v.input
-            d.setText(s)
-            d.setSelection(d.length())
-            // x.element holds the chosen color, starting from b and changed by swatch taps.
-            populateColorSwatches(v.colorRow, ColorPalette.colors, x.element, ColorSelection(x, 21))
+            val selectedColor = IntRef()
+            selectedColor.element = color
+            val input = binding.input
+            input.setText(text)
+            input.setSelection(input.length())
+            // selectedColor.element holds the chosen color, starting from color and changed by
+            // swatch taps.
+            populateColorSwatches(binding.colorRow, ColorPalette.colors, selectedColor.element, ColorSelection(selectedColor, 21))
             // Runs before the watcher is added so the first state matches the prefilled text.
-            updateSaveButton(v)
-            d.addTextChangedListener(SaveButtonWatcher(v, 2))
-            AppUtils.setSafeClickListener(v.cancelButton, CloseSheetAction(c1, ds, 1))
-            AppUtils.setSafeClickListener(v.saveButton, SaveTextAction(v, c1, ds, dt, x))
-            dismissOnStop(ds, c1)
-            AppUtils.showKeyboard(d)
+            updateSaveButton(binding)
+            input.addTextChangedListener(SaveButtonWatcher(binding, 2))
+            AppUtils.setSafeClickListener(binding.cancelButton, CloseSheetAction(dialog, activity, 1))
+            AppUtils.setSafeClickListener(binding.saveButton, SaveTextAction(binding, dialog, activity, onSave, selectedColor))
+            dismissOnStop(activity, dialog)
+            AppUtils.showKeyboard(input)
         }
 
         @JvmStatic
-        fun updateSaveButton(v: TextInputSheetBinding) {
-            val text = v.input.text
+        fun updateSaveButton(binding: TextInputSheetBinding) {
+            val text = binding.input.text
             // Text of only whitespace counts as empty, and the disabled button is dimmed to 0.4.
             val empty = text == null || text.isBlank()
-            v.saveButton.isEnabled = !empty
-            v.saveButton.alpha = if (!empty) 1.0f else 0.4f
+            binding.saveButton.isEnabled = !empty
+            binding.saveButton.alpha = if (!empty) 1.0f else 0.4f
         }
 
         @JvmStatic
-        fun dismissOnStop(di: AdContext, g: BottomSheetDialog) {
-            AppUtils.invokeSafely(di, DialogTask(g, 28))
+        fun dismissOnStop(activity: AdContext, dialog: BottomSheetDialog) {
+            AppUtils.invokeSafely(activity, DialogTask(dialog, 28))
         }
 
         @JvmStatic
         fun showStrokeSheet(
-            di: AdContext,
-            zq: StrokeSheetConfig,
-            ft: Function3<Any?, Any?, Any?, Any?>,
-            ns: () -> Any?
+            activity: AdContext,
+            config: StrokeSheetConfig,
+            onChange: Function3<Any?, Any?, Any?, Any?>,
+            onDismiss: () -> Any?
         ) {
             // Each section appears only when the config provides it: width with widthTitleRes,
             // opacity with maxOpacity, colors with showColors.
-            val k = zq.showColors
-            val g = zq.maxOpacity
-            val d = zq.widthStep
-            val b = zq.minWidth
-            val qm = showBottomSheet(di, PdfEditStyleBindingInflater.INSTANCE, ns)
-            val t = qm.first as StrokeSheetBinding
-            val k1 = t.peStyleSwatches
-            val g1 = t.peStyleSeek
-            val c1 = t.peStyleOpacity
-            val c2 = qm.second as BottomSheetDialog
+            val showColors = config.showColors
+            val maxOpacity = config.maxOpacity
+            val widthStep = config.widthStep
+            val minWidth = config.minWidth
+            val sheet = showBottomSheet(activity, PdfEditStyleBindingInflater.INSTANCE, onDismiss)
+            val binding = sheet.first as StrokeSheetBinding
+            val swatches = binding.peStyleSwatches
+            val widthSeek = binding.peStyleSeek
+            val opacitySlider = binding.peStyleOpacity
+            val dialog = sheet.second as BottomSheetDialog
 
-            val x = IntRef()
-            x.element = zq.color
-            val w1 = FloatRef()
-            w1.element = zq.width
-            val w2 = FloatRef()
-            w2.element = zq.opacity
+            val color = IntRef()
+            color.element = config.color
+            val width = FloatRef()
+            width.element = config.width
+            val opacity = FloatRef()
+            opacity.element = config.opacity
 
-            val a1 = zq.widthTitleRes
-            t.peStyleSizeGroup.visibility = if (a1 != null) View.VISIBLE else View.GONE
-            if (a1 != null) {
-                t.peStyleSizeLabel.setText(a1.toInt())
+            val widthTitleRes = config.widthTitleRes
+            binding.peStyleSizeGroup.visibility = if (widthTitleRes != null) View.VISIBLE else View.GONE
+            if (widthTitleRes != null) {
+                binding.peStyleSizeLabel.setText(widthTitleRes.toInt())
                 // Seek positions are widthStep steps above minWidth; minWidth 1, maxWidth 10 and
                 // step 0.5 give max 18, and width 3.5 gives progress 5.
-                val max = ((zq.maxWidth - b) / d).roundToInt()
-                g1.max = max
-                g1.progress = ((w1.element - b) / d).roundToInt().coerceIn(0, max)
-                t.peStylePreview.visibility = if (zq.widthToPx != null) View.VISIBLE else View.GONE
-                updateStrokeLabel(t, w1, zq, x)
-                g1.setOnSeekBarChangeListener(WidthSeekListener(w1, zq, ft, x, w2, t))
+                val max = ((config.maxWidth - minWidth) / widthStep).roundToInt()
+                widthSeek.max = max
+                widthSeek.progress = ((width.element - minWidth) / widthStep).roundToInt().coerceIn(0, max)
+                binding.peStylePreview.visibility = if (config.widthToPx != null) View.VISIBLE else View.GONE
+                updateStrokeLabel(binding, width, config, color)
+                widthSeek.setOnSeekBarChangeListener(WidthSeekListener(width, config, onChange, color, opacity, binding))
             }
 
-            t.peStyleOpacityGroup.visibility = if (g != null) View.VISIBLE else View.GONE
-            if (g != null) {
-                val max = g.toFloat()
+            binding.peStyleOpacityGroup.visibility = if (maxOpacity != null) View.VISIBLE else View.GONE
+            if (maxOpacity != null) {
+                val max = maxOpacity.toFloat()
                 // Opacity runs from 0.05 to maxOpacity; 0.4 shows as 40 percent.
-                c1.setMin(0.05f)
-                c1.setMax(max)
-                c1.setColor(x.element)
-                c1.setValue(w2.element)
-                t.peStyleOpacityValue.text = di.getString(
-                    R.string.doksy_pe_percent, (w2.element * 100f).roundToInt()
+                opacitySlider.setMin(0.05f)
+                opacitySlider.setMax(max)
+                opacitySlider.setColor(color.element)
+                opacitySlider.setValue(opacity.element)
+                binding.peStyleOpacityValue.text = activity.getString(
+                    R.string.doksy_pe_percent, (opacity.element * 100f).roundToInt()
                 )
-                c1.setOnChange(OpacityChangeListener(w2, ft, x, w1, t, di))
+                opacitySlider.setOnChange(OpacityChangeListener(opacity, onChange, color, width, binding, activity))
             }
 
-            t.peStyleColorLabel.visibility = if (k) View.VISIBLE else View.GONE
-            (k1.parent as View).visibility = if (!k) View.GONE else View.VISIBLE
-            populateColorSwatches(k1, zq.palette, x.element, StrokeColorSelection(x, t, ft, w1, w2))
-            dismissOnStop(di, c2)
+            binding.peStyleColorLabel.visibility = if (showColors) View.VISIBLE else View.GONE
+            (swatches.parent as View).visibility = if (!showColors) View.GONE else View.VISIBLE
+            populateColorSwatches(swatches, config.palette, color.element, StrokeColorSelection(color, binding, onChange, width, opacity))
+            dismissOnStop(activity, dialog)
         }
 
         @JvmStatic
         fun updateStrokeLabel(
-            t: StrokeSheetBinding,
-            w1: FloatRef,
-            zq: StrokeSheetConfig,
-            x: IntRef
+            binding: StrokeSheetBinding,
+            width: FloatRef,
+            config: StrokeSheetConfig,
+            color: IntRef
         ) {
-            val b = w1.element
+            val value = width.element
             // Whole widths show no decimal and others one decimal with a dot, so 2.0 gives "2" and
             // 2.5 gives "2.5".
-            t.peStyleSizeValue.text = if (b % 1f == 0f) b.toInt().toString() else String.format(Locale.US, "%.1f", b)
-            zq.widthToPx?.let { f ->
-                t.peStylePreview.setColor(x.element)
-                t.peStylePreview.setStrokePx((f.invoke(w1.element) as Number).toFloat())
+            binding.peStyleSizeValue.text = if (value % 1f == 0f) value.toInt().toString() else String.format(Locale.US, "%.1f", value)
+            config.widthToPx?.let { widthToPx ->
+                binding.peStylePreview.setColor(color.element)
+                binding.peStylePreview.setStrokePx((widthToPx.invoke(width.element) as Number).toFloat())
             }
         }
 
