@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.tasks.Task
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.app.Activity
@@ -383,7 +384,7 @@ class ReaderHelper(
             val binding = inflate.invoke(activity.layoutInflater) as ViewBinding
             val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
             dialog.dismissWithAnimation = true
-            dialog.behavior.state = 3
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             dialog.behavior.skipCollapsed = true
             dialog.setContentView(binding.root)
             val observer = DialogLifecycleObserver(dialog, activity, 1)
