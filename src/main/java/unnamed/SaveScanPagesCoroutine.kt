@@ -18,14 +18,14 @@ suspend fun saveScanPages(
     loadingDialog: AlertDialog,
     pages: List<ScanPage>,
     progressBinding: ScanProgressBinding,
-    overwriteFiles: Boolean
+    margins: Boolean
 ) {
     // Computed once, so every page in this batch shares one timestamp.
     val formattedTimestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
     // A throw from any page skips the remaining pages and yields a failure status.
     val result = runCatching {
         pages.forEachIndexed { index, page ->
-            withContext(CoroutineDispatchers.io) { savePage(activity, page, index, formattedTimestamp, overwriteFiles) }
+            withContext(CoroutineDispatchers.io) { savePage(activity, page, index, formattedTimestamp, margins) }
             // Integer division: the second of three pages gives 200 / 3 = 66, and the last page
             // gives exactly 100.
             val progressPercent = (index + 1) * 100 / pages.size
