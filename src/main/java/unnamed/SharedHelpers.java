@@ -177,9 +177,9 @@ public abstract class SharedHelpers {
         return signal;
     }
 
-    public static final void requirePositiveParallelism(int i) {
-        if (i < 1) {
-            Logger2.throwIllegalArgument(MessageFormats.k(i, "Expected positive parallelism level, but got "));
+    public static final void requirePositiveParallelism(int parallelism) {
+        if (parallelism < 1) {
+            Logger2.throwIllegalArgument(MessageFormats.k(parallelism, "Expected positive parallelism level, but got "));
         }
     }
 
@@ -337,10 +337,10 @@ public abstract class SharedHelpers {
         throw null;
     }
 
-    public static FontFileInfo pickBestFontMatch(FontFileInfo[] fonts, int i) {
-        // Bit 0 of i selects bold (700) over regular (400), and bit 1 selects italic.
-        int targetWeight = (i & 1) == 0 ? 400 : 700;
-        boolean italic = (i & 2) != 0;
+    public static FontFileInfo pickBestFontMatch(FontFileInfo[] fonts, int style) {
+        // Bit 0 of style selects bold (700) over regular (400), and bit 1 selects italic.
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
         FontFileInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         for (FontFileInfo font : fonts) {
@@ -381,13 +381,13 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static Drawable loadDrawable(Context context, int i) {
-        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, i);
+    public static Drawable loadDrawable(Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 
     // A select's onTimeout clause: kotlinx registers it on the select instance.
-    public static final void launchCoroutine(SelectBuilder selectInstance, long j, Transform2 transform2) {
-        OnTimeoutKt.onTimeout(selectInstance, j, transform2);
+    public static final void launchCoroutine(SelectBuilder selectInstance, long timeMillis, Transform2 transform2) {
+        OnTimeoutKt.onTimeout(selectInstance, timeMillis, transform2);
     }
 
     public static void writeDefaults(ComponentStore componentStore, StreamDecryptor streamDecryptor) {
@@ -516,7 +516,7 @@ public abstract class SharedHelpers {
         return Unit.INSTANCE;
     }
 
-    public Typeface createFromFontInfos(Context context, List list, int i) {
+    public Typeface createFromFontInfos(Context context, List list, int style) {
         // Always throws in this class; the message limits use to API 29 and up.
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
@@ -583,9 +583,9 @@ public abstract class SharedHelpers {
         }
     }
 
-    public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fonts, int i);
+    public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fonts, int style);
 
-    public abstract Typeface createFromResources(Context context, FontFamilyFilesEntry fontFamily, Resources resources, int i);
+    public abstract Typeface createFromResources(Context context, FontFamilyFilesEntry fontFamily, Resources resources, int style);
 
     public static Thread dynamiteThread;
     public static ClassLoader dynamiteClassLoader;
