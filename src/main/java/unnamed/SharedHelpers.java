@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -189,7 +190,7 @@ public abstract class SharedHelpers {
         binding.getClass();
         BottomSheetDialog dialog = new BottomSheetDialog(adContext, R.style.AppBottomSheet);
         dialog.setDismissWithAnimation(true);
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.getBehavior().setSkipCollapsed(true);
         LinearLayout linearLayout = binding.a;
         dialog.setContentView(linearLayout);
