@@ -20,10 +20,8 @@ public final class ValueCurve {
      */
     public final void copyFrom(ValueCurve other) {
         for (int i = 0; i < other.values.length; i++) {
-            float pos = other.keys[i];
-            this.keys[i] = pos;
-            int color = other.values[i];
-            this.values[i] = color;
+            this.keys[i] = other.keys[i];
+            this.values[i] = other.values[i];
         }
     }
 
