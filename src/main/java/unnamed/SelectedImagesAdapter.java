@@ -39,13 +39,13 @@ public final class SelectedImagesAdapter extends androidx.recyclerview.widget.Li
       imageLoader.getClass();
       imageLoader.load(context, size, null, thumbnail, uri);
       viewHolder.itemView.setOnClickListener(new ClickHandler2(this, viewHolder, (byte)28));
-      // 0 and 8 are View.VISIBLE and View.GONE. GONE takes no layout space.
-      viewHolder.border.setVisibility(item.selected ? 0 : 8);
+      // GONE takes no layout space.
+      viewHolder.border.setVisibility(item.selected ? View.VISIBLE : View.GONE);
       int visibility;
       if (item.removable) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       removeButton.setVisibility(visibility);
