@@ -24,9 +24,8 @@ public final class SelectedImagesAdapter extends androidx.recyclerview.widget.Li
       SelectedImageViewHolder viewHolder = (SelectedImageViewHolder)holder;
       // The item is looked up by the bound position. A null item leaves the row
       // unbound.
-      int adapterPosition = position;
       ImageView removeButton = viewHolder.removeButton;
-      ImageItem item = (ImageItem)this.getItem(adapterPosition);
+      ImageItem item = (ImageItem)this.getItem(position);
       if (item == null) {
          return;
       }
