@@ -1293,82 +1293,82 @@ class ReaderHelper(
         }
 
         @JvmStatic
-        fun showDefaultReaderGuide(di1: AdContext, j: DefaultReaderType) {
-            val d = j.label
-            when (val qx = resolveDefaultReaderHandler(di1, j)) {
-                SelfDefaultReader -> onDefaultReaderSet(di1, j)
+        fun showDefaultReaderGuide(activity: AdContext, readerType: DefaultReaderType) {
+            val label = readerType.label
+            when (val handler = resolveDefaultReaderHandler(activity, readerType)) {
+                SelfDefaultReader -> onDefaultReaderSet(activity, readerType)
 
                 NoDefaultReader -> {
-                    val task = OpenSampleTask(di1, j, 6)
+                    val task = OpenSampleTask(activity, readerType, 6)
                     // Inflated through the static method "inflate" by reflection, so renaming it
                     // fails only at run time.
-                    val a = BtmSheetDefaultReaderGuideBinding::class.java
+                    val binding = BtmSheetDefaultReaderGuideBinding::class.java
                         .getMethod("inflate", LayoutInflater::class.java)
-                        .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderGuideBinding
-                    val root = a.rootView
-                    val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
-                    g.setCanceledOnTouchOutside(true)
-                    g.setCancelable(true)
-                    g.dismissWithAnimation = true
-                    g.behavior.state = 3
-                    g.setContentView(root)
-                    di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
+                        .invoke(null, activity.layoutInflater) as BtmSheetDefaultReaderGuideBinding
+                    val root = binding.rootView
+                    val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
+                    dialog.setCanceledOnTouchOutside(true)
+                    dialog.setCancelable(true)
+                    dialog.dismissWithAnimation = true
+                    dialog.behavior.state = 3
+                    dialog.setContentView(root)
+                    activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
                     SheetUtils.applyInsets(root)
                     // Flag 0 is FROM_HTML_MODE_LEGACY.
-                    a.defaultGuideTitle.text = Html.fromHtml(
-                        di1.getString(
+                    binding.defaultGuideTitle.text = Html.fromHtml(
+                        activity.getString(
                             R.string.doksy_default_title,
-                            SheetUtils.accentColor(di1),
-                            di1.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
-                            di1.getString(d)
+                            SheetUtils.accentColor(activity),
+                            activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
+                            activity.getString(label)
                         ),
                         0
                     )
-                    AppUtils.setSafeClickListener(a.btnDefaultLater, SheetCloseAction(g, di1, 8))
-                    AppUtils.setSafeClickListener(a.btnDefaultSet, SheetConfirmAction(task, g, di1, 5))
-                    AppUtils.invokeSafely(g, DialogTask(g, 18))
+                    AppUtils.setSafeClickListener(binding.btnDefaultLater, SheetCloseAction(dialog, activity, 8))
+                    AppUtils.setSafeClickListener(binding.btnDefaultSet, SheetConfirmAction(task, dialog, activity, 5))
+                    AppUtils.invokeSafely(dialog, DialogTask(dialog, 18))
                 }
 
                 is OtherDefaultReader -> {
-                    val k = qx.packageName
-                    val task = ResetDefaultTask(di1, j, qx, 3)
-                    val a = BtmSheetDefaultReaderOtherBinding::class.java
+                    val packageName = handler.packageName
+                    val task = ResetDefaultTask(activity, readerType, handler, 3)
+                    val binding = BtmSheetDefaultReaderOtherBinding::class.java
                         .getMethod("inflate", LayoutInflater::class.java)
-                        .invoke(null, di1.layoutInflater) as BtmSheetDefaultReaderOtherBinding
-                    val root = a.rootView
-                    val g = BottomSheetDialog(di1, R.style.AppBottomSheet)
-                    g.setCanceledOnTouchOutside(true)
-                    g.setCancelable(true)
-                    g.dismissWithAnimation = true
-                    g.behavior.state = 3
-                    g.setContentView(root)
-                    di1.lifecycle.addObserver(DialogLifecycleObserver(g, di1, 0))
+                        .invoke(null, activity.layoutInflater) as BtmSheetDefaultReaderOtherBinding
+                    val root = binding.rootView
+                    val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet)
+                    dialog.setCanceledOnTouchOutside(true)
+                    dialog.setCancelable(true)
+                    dialog.dismissWithAnimation = true
+                    dialog.behavior.state = 3
+                    dialog.setContentView(root)
+                    activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
                     SheetUtils.applyInsets(root)
-                    a.tvTitle.text = Html.fromHtml(
-                        di1.getString(
+                    binding.tvTitle.text = Html.fromHtml(
+                        activity.getString(
                             R.string.doksy_default_title,
-                            SheetUtils.accentColor(di1),
-                            di1.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
-                            di1.getString(d)
+                            SheetUtils.accentColor(activity),
+                            activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
+                            activity.getString(label)
                         ),
                         0
                     )
-                    val packageManager = di1.packageManager
+                    val packageManager = activity.packageManager
                     // An uninstalled package gets no icon and shows its package name.
-                    val applicationInfo2 = try {
-                        packageManager.getApplicationInfo(k, 0)
+                    val appInfo = try {
+                        packageManager.getApplicationInfo(packageName, 0)
                     } catch (unused: PackageManager.NameNotFoundException) {
                         null
                     }
-                    if (applicationInfo2 != null) {
-                        a.ivAppIcon.setImageDrawable(packageManager.getApplicationIcon(applicationInfo2))
+                    if (appInfo != null) {
+                        binding.ivAppIcon.setImageDrawable(packageManager.getApplicationIcon(appInfo))
                     }
-                    a.tvAppName.text = if (applicationInfo2 != null) packageManager.getApplicationLabel(
-                        applicationInfo2
-                    ) else k
-                    AppUtils.setSafeClickListener(a.btnClose, SheetCloseAction(g, di1, 14))
-                    AppUtils.setSafeClickListener(a.btnOpenSettings, SheetConfirmAction(task, g, di1, 9))
-                    AppUtils.invokeSafely(g, DialogTask(g, 2))
+                    binding.tvAppName.text = if (appInfo != null) packageManager.getApplicationLabel(
+                        appInfo
+                    ) else packageName
+                    AppUtils.setSafeClickListener(binding.btnClose, SheetCloseAction(dialog, activity, 14))
+                    AppUtils.setSafeClickListener(binding.btnOpenSettings, SheetConfirmAction(task, dialog, activity, 9))
+                    AppUtils.invokeSafely(dialog, DialogTask(dialog, 2))
                 }
             }
         }
