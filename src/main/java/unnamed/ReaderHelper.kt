@@ -1310,11 +1310,10 @@ class ReaderHelper(
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setCancelable(true)
                     dialog.dismissWithAnimation = true
-                    dialog.behavior.state = 3
+                    dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     dialog.setContentView(root)
                     activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
                     SheetUtils.applyInsets(root)
-                    // Flag 0 is FROM_HTML_MODE_LEGACY.
                     binding.defaultGuideTitle.text = Html.fromHtml(
                         activity.getString(
                             R.string.doksy_default_title,
@@ -1322,7 +1321,7 @@ class ReaderHelper(
                             activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                             activity.getString(label)
                         ),
-                        0
+                        Html.FROM_HTML_MODE_LEGACY
                     )
                     AppUtils.setSafeClickListener(binding.btnDefaultLater, SheetCloseAction(dialog, activity, 8))
                     AppUtils.setSafeClickListener(binding.btnDefaultSet, SheetConfirmAction(task, dialog, activity, 5))
@@ -1340,7 +1339,7 @@ class ReaderHelper(
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setCancelable(true)
                     dialog.dismissWithAnimation = true
-                    dialog.behavior.state = 3
+                    dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     dialog.setContentView(root)
                     activity.lifecycle.addObserver(DialogLifecycleObserver(dialog, activity, 0))
                     SheetUtils.applyInsets(root)
@@ -1351,7 +1350,7 @@ class ReaderHelper(
                             activity.getString(pdf.pdfreader.pdfviewer.alldocumentreader.R.string.app_name).trim(),
                             activity.getString(label)
                         ),
-                        0
+                        Html.FROM_HTML_MODE_LEGACY
                     )
                     val packageManager = activity.packageManager
                     // An uninstalled package gets no icon and shows its package name.
