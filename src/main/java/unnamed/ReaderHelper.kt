@@ -14,6 +14,7 @@ import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Point
@@ -1380,7 +1381,7 @@ class ReaderHelper(
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(createBitmap)
-            canvas.drawColor(-1)
+            canvas.drawColor(Color.WHITE)
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, null as Paint?)
             bitmap.recycle()
             return createBitmap
