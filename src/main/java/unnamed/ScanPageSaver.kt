@@ -29,10 +29,10 @@ internal suspend fun collectPage(
     }
 }
 
-internal suspend fun savePage(activity: ScanPagesActivity, page: ScanPage, pageIndex: Int, ts: String, hasLongSide: Boolean) {
+internal suspend fun savePage(activity: ScanPagesActivity, page: ScanPage, pageIndex: Int, ts: String, margins: Boolean) {
     val normalized = BitmapFactory.decodeFile(page.output)
         ?: throw IllegalStateException("page ${pageIndex + 1} unreadable")
-    val output = if (hasLongSide) {
+    val output = if (margins) {
         // White border scaled from the on-screen margin to the bitmap's resolution.
         val spaceBitmap = run {
             var bigCellWidth = activity.itemWidth
