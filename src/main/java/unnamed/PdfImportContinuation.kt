@@ -379,7 +379,6 @@ class PdfImportContinuation private constructor(
                                             )
                                         )
                                     } else {
-                                        FileTypes.enabled = true
                                         throw java.io.IOException("Could not rename file")
                                     }
                                     return unit
