@@ -29,12 +29,7 @@ public final class ZipSupport {
      * not valid UTF-8 (old archivers). locale is the caller's, kept for the name charset choice.
      */
     public static ArrayList<ArchiveEntry> listEntries(File file, Locale locale) throws IOException {
-        ZipFile zip;
-        try {
-            zip = new ZipFile(file, StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException | ZipException e) {
-            zip = new ZipFile(file, Charset.forName("IBM437"));
-        }
+        ZipFile zip = openNames(file);
         try {
             ArrayList<ArchiveEntry> entries = new ArrayList<>(zip.size());
             Enumeration<? extends ZipEntry> all = zip.entries();
@@ -115,7 +110,7 @@ public final class ZipSupport {
     public static void unzip(File file, File dir) throws IOException {
         dir.mkdirs();
         String root = dir.getCanonicalPath() + File.separator;
-        try (ZipFile zip = new ZipFile(file)) {
+        try (ZipFile zip = openNames(file)) {
             Enumeration<? extends ZipEntry> all = zip.entries();
             while (all.hasMoreElements()) {
                 ZipEntry e = all.nextElement();
