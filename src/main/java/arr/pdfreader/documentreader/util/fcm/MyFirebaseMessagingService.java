@@ -106,8 +106,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notification == null) {
             return;
         }
-        String title = String.valueOf(notification.title != null ? notification.title : "");
-        String body = String.valueOf(notification.body != null ? notification.body : "");
+        String title = notification.title != null ? notification.title : "";
+        String body = notification.body != null ? notification.body : "";
 
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
