@@ -51,8 +51,9 @@ class SaveFileCoroutine(
                 baseDir.mkdirs()
             }
 
-            // Names shorter than three characters get a trailing space
-            val prefix = if (nameParts[0].length < 3) nameParts[0] + " " else nameParts[0]
+            // Names shorter than three characters are padded with spaces to three, the shortest
+            // prefix createTempFile takes
+            val prefix = if (nameParts[0].length < 3) nameParts[0].padEnd(3) else nameParts[0]
             val tempPath = baseDir.toString() + File.separator + prefix + nameParts[1]
 
             var tempFile = File(tempPath)
