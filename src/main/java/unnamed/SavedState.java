@@ -26,6 +26,7 @@ public final class SavedState extends View.BaseSavedState {
         dest.writeString(query);
         dest.writeInt(firstVisible);
         dest.writeInt(lastVisible);
+        dest.writeInt(openSubMenuId);
     }
 
     public SavedState() {

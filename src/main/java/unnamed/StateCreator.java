@@ -39,6 +39,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
                 state.query = parcel.readString();
                 state.firstVisible = parcel.readInt();
                 state.lastVisible = parcel.readInt();
+                state.openSubMenuId = parcel.readInt();
                 return state;
             }
             case 23: {
