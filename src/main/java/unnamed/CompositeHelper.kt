@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Rect
 import android.util.Base64
@@ -51,6 +52,14 @@ import unnamed.TimeSource as TimeProvider
  * 20 picks KeyFactory and any other value picks Signature.
  */
 class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAdapterFactory, ScrollStateListener, ByteArrayConverter, EngineFactory, DataEncoder, SettingsTransform, KeyframeRange, OpenHelperFactory, ItemFactory {
+
+    // The calendar item style fromStyleResource reads (variant 9); unset in the other variants.
+    @JvmField var insets: Rect? = null
+    @JvmField var backgroundColor: ColorStateList? = null
+    @JvmField var textColor: ColorStateList? = null
+    @JvmField var strokeColor: ColorStateList? = null
+    @JvmField var strokeWidth: Int = 0
+    @JvmField var itemShape: ShapeModel? = null
 
     /**
      * The second null check inside the lock stops two threads that both passed the first check
@@ -361,13 +370,13 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
             val insetEnd = styleable.getDimensionPixelOffset(1, 0)
             val insetBottom = styleable.getDimensionPixelOffset(3, 0)
             val insets = Rect(insetStart, insetTop, insetEnd, insetBottom)
-            val itemRadius = ColorResources.getColorStateList(context, styleable, 4)
-            val itemFillColor = ColorResources.getColorStateList(context, styleable, 9)
-            val itemTextColor = ColorResources.getColorStateList(context, styleable, 7)
-            val itemTextAppearance: Int = styleable.getDimensionPixelSize(8, 0)
+            val itemFillColor = ColorResources.getColorStateList(context, styleable, R.styleable.MaterialCalendarItem_itemFillColor)
+            val itemTextColor = ColorResources.getColorStateList(context, styleable, R.styleable.MaterialCalendarItem_itemTextColor)
+            val itemStrokeColor = ColorResources.getColorStateList(context, styleable, R.styleable.MaterialCalendarItem_itemStrokeColor)
+            val itemStrokeWidth: Int = styleable.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
             val cornerSize = FixedCornerSize(0.0f)
             val shapeAppearanceModel =
-                ShapeModel.builder(context, styleable.getResourceId(5, 0), styleable.getResourceId(6, 0)).build()
+                ShapeModel.builder(context, styleable.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0), styleable.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build()
             // Recycled only after the last read; the TypedArray must not be used past this point.
             styleable.recycle()
 
@@ -377,6 +386,12 @@ class CompositeHelper(@JvmField val variant: Byte) : PresenterCallback, SocketAd
             Checks.checkNonNegative(insets.top)
             Checks.checkNonNegative(insets.right)
             Checks.checkNonNegative(insets.bottom)
+            instance.insets = insets
+            instance.backgroundColor = itemFillColor
+            instance.textColor = itemTextColor
+            instance.strokeColor = itemStrokeColor
+            instance.strokeWidth = itemStrokeWidth
+            instance.itemShape = shapeAppearanceModel
 
             return instance
         }
