@@ -58,7 +58,7 @@ public final class MathConstantFunction extends FunctionBase {
                 ? (kind != 1
                 ? (kind != 2
                 ? (kind != 3
-                ? (kind != 4 ? "" : "nowLocal")
+                ? (kind != 4 ? "pi" : "nowLocal")
                 : "minInteger")
                 : "maxInteger")
                 : "minNumber")
