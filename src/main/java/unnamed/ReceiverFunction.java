@@ -68,9 +68,8 @@ public final class ReceiverFunction extends ReflectiveCall implements Transform2
                   lock.unlock();
                }
                Iterator iterator = ((Iterable) snapshot).iterator();
-               if (iterator.hasNext()) {
-                  ((ChangeObserver) iterator.next()).getClass();
-                  throw null;
+               while (iterator.hasNext()) {
+                  ((ChangeObserver) iterator.next()).onChanged((Set) value);
                }
                return unit;
             }
