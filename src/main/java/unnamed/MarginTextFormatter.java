@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class MarginTextFormatter extends SafeParcelWriter2 {
@@ -16,9 +17,9 @@ public abstract class MarginTextFormatter extends SafeParcelWriter2 {
     }
 
     /**
-     * Removes the indent of the first non-blank line from every kept line, not the smallest
-     * indent. Example: "\n    a\n      b\n" gives "a\n  b". If every line is blank the indent is
-     * 0. Interior blank lines are kept.
+     * Removes the smallest indent of the non-blank lines from every kept line. Example:
+     * "\n      a\n    b\n" gives "  a\nb". If every line is blank the indent is 0. Interior blank
+     * lines are kept.
      */
     public static String stripCommonIndent(String str) {
         String dropFirst;
@@ -52,7 +53,7 @@ public abstract class MarginTextFormatter extends SafeParcelWriter2 {
             arrayList2.add(Integer.valueOf(i3));
         }
         // dropFirst removes this many characters from each kept line, whatever they are.
-        Integer num = (Integer) CollectionHelpers.firstOrNull(arrayList2);
+        Integer num = arrayList2.isEmpty() ? null : (Integer) Collections.min(arrayList2);
         int intValue = num != null ? num.intValue() : 0;
         int length = str.length();
         lines.size();
