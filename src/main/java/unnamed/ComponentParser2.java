@@ -58,7 +58,7 @@ public final class ComponentParser2 implements JsonDeserializer {
 		SizeData heightValue = (SizeData) ReaderUtils.optMappedValue(context, component.height, json, "height", components.sizeParser, components.sizeValidator);
 		SizeData height = heightValue == null ? DefaultValues.DEFAULT_HEIGHT : heightValue;
 		height.getClass();
-		String id = (String) ReaderUtils.optObjectNonNull(component.id, JsonNullable.ANY_STRING, context, "", json);
+		String id = (String) ReaderUtils.optObjectNonNull(component.id, JsonNullable.ANY_STRING, context, "id", json);
 		LayoutProviderData layoutProvider = (LayoutProviderData) ReaderUtils.optMappedValue(
 				context, component.layoutProvider, json, "layout_provider", components.layoutProviderParser, components.layoutProviderValidator
 		);
