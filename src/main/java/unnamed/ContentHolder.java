@@ -8,7 +8,7 @@ public class ContentHolder extends ContentHolder2 {
         ContentHolder copy = new ContentHolder();
         ContentData oldContent = content;
         if (oldContent != null) {
-            copy.content = new ContentData();
+            copy.content = oldContent.copy();
         } else {
             copy.content = null;
         }
