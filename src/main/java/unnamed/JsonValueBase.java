@@ -60,6 +60,12 @@ public abstract class JsonValueBase implements JsonSerializable, JsonConvertible
       if (this instanceof ValueCarrier) {
          return ((ValueCarrier) this).value;
       }
+      if (this instanceof JsonValueWrapper) {
+         return ((JsonValueWrapper) this).config;
+      }
+      if (this instanceof ViewStyleHolder) {
+         return ((ViewStyleHolder) this).delegate;
+      }
       Unreachable.fail();
       return null;
    }
