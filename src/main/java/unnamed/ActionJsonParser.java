@@ -18,7 +18,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
               (Animatable2)
                       DynamicValueParser.readExpression(context,
                               data,
-                              "",
+                              "id",
                               ColorKeys.STRING,
                               JsonNullable.NEVER,
                               JsonNullable.ALWAYS));
@@ -46,7 +46,7 @@ public final class ActionJsonParser implements JsonSerializer2, JsonParser {
          context.getLogger().logError(e);
       }
       
-      DynamicValueParser.writeExpression(context, result, "", data.id);
+      DynamicValueParser.writeExpression(context, result, "id", data.id);
       ErrorReporter2.writeString(context, result, "type", "timer");
       return result;
    }
