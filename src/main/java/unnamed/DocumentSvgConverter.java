@@ -420,7 +420,7 @@ public abstract class DocumentSvgConverter {
           if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else mapped = token;
           svgPath.append(mapped).append(' ');
         }
-        out.append(StringUtils.trim(svgPath.toString()).toString());
+        out.append(DocumentConverter.escapeHtml(StringUtils.trim(svgPath.toString()).toString()));
         out.append("\"");
         out.append(getMatrixTransform(obj));
         out.append(" fill=\"").append(fill ? fillColor : "none").append("\"");
