@@ -691,7 +691,7 @@ public abstract class DocumentSvgConverter {
       return "";
     }
     String joined = ListUtils.joinToString(parts, " ", null, null, 0, null, 62);
-    return MessageFormats.concatTriple(" transform=\"matrix(", joined, ")\"");
+    return MessageFormats.concatTriple(" transform=\"matrix(", DocumentConverter.escapeHtml(joined), ")\"");
   }
 
   public static String formatNumber(float x) {
