@@ -505,7 +505,7 @@ public abstract class DocumentSvgConverter {
           StringBuilder textTag = MessageFormats.newBuilderOf("<text x=\"", xAttr, "", yAttr, "\" font-size=\"");
           MessageFormats.appendAllTo(textTag, sizeStr, "\" fill=\"", fill, "\"");
           out.append(textTag.append(weight).append(italic).toString());
-          out.append(fe != null ? MessageFormats.concatTriple(" style=\"", fe.style, "\"") : "");
+          out.append(fe != null ? MessageFormats.concatTriple(" style=\"", DocumentConverter.escapeHtml(fe.style), "\"") : "");
           out.append(getMatrixTransform(obj));
           out.append(" xml:space=\"preserve\">");
           out.append(DocumentConverter.escapeHtml(txt));
