@@ -138,8 +138,8 @@ public abstract class DocumentSvgConverter {
         }
         String cssName = "" + fontName;
         if (fontFile != null) {
-          fontFaceCss.append("@font-face { font-family: \"").append(cssName)
-              .append("\"; src: url(\"").append(relativePath(docDir, fontFile)).append("");
+          fontFaceCss.append("@font-face { font-family: \"").append(escapeCss(cssName))
+              .append("\"; src: url(\"").append(escapeCss(relativePath(docDir, fontFile))).append("");
         }
         String safeFamily = family.replace("'", "").replace("\"", "");
         String fontCss = "font-family:'" + cssName + "','" + safeFamily + "',serif;";
@@ -699,6 +699,20 @@ public abstract class DocumentSvgConverter {
     String trimmed = StringUtils.trimEnd(raw, '0');
     trimmed = StringUtils.trimEnd(trimmed, '.');
     return trimmed.length() == 0 ? "0" : trimmed;
+  }
+
+  /** Escapes a value for a double-quoted string in the style block: quotes, backslash, angle brackets and ampersand as CSS hex escapes. */
+  public static String escapeCss(String s) {
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '"' || c == '\\' || c == '<' || c == '>' || c == '&') {
+        sb.append('\\').append(Integer.toHexString(c)).append(' ');
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
   public static String relativePath(File docDir, File target) {
