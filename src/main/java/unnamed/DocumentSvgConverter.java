@@ -138,8 +138,8 @@ public abstract class DocumentSvgConverter {
         }
         String cssName = "" + fontName;
         if (fontFile != null) {
-          fontFaceCss.append("@font-face { font-family: \"").append(cssName)
-              .append("\"; src: url(\"").append(relativePath(docDir, fontFile)).append("");
+          fontFaceCss.append("@font-face { font-family: \"").append(escapeCss(cssName))
+              .append("\"; src: url(\"").append(escapeCss(relativePath(docDir, fontFile))).append("");
         }
         String safeFamily = family.replace("'", "").replace("\"", "");
         String fontCss = "font-family:'" + cssName + "','" + safeFamily + "',serif;";
@@ -420,7 +420,7 @@ public abstract class DocumentSvgConverter {
           if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else if ("".equals(token)) mapped = ""; else mapped = token;
           svgPath.append(mapped).append(' ');
         }
-        out.append(StringUtils.trim(svgPath.toString()).toString());
+        out.append(DocumentConverter.escapeHtml(StringUtils.trim(svgPath.toString()).toString()));
         out.append("\"");
         out.append(getMatrixTransform(obj));
         out.append(" fill=\"").append(fill ? fillColor : "none").append("\"");
@@ -505,7 +505,7 @@ public abstract class DocumentSvgConverter {
           StringBuilder textTag = MessageFormats.newBuilderOf("<text x=\"", xAttr, "", yAttr, "\" font-size=\"");
           MessageFormats.appendAllTo(textTag, sizeStr, "\" fill=\"", fill, "\"");
           out.append(textTag.append(weight).append(italic).toString());
-          out.append(fe != null ? MessageFormats.concatTriple(" style=\"", fe.style, "\"") : "");
+          out.append(fe != null ? MessageFormats.concatTriple(" style=\"", DocumentConverter.escapeHtml(fe.style), "\"") : "");
           out.append(getMatrixTransform(obj));
           out.append(" xml:space=\"preserve\">");
           out.append(DocumentConverter.escapeHtml(txt));
@@ -691,7 +691,7 @@ public abstract class DocumentSvgConverter {
       return "";
     }
     String joined = ListUtils.joinToString(parts, " ", null, null, 0, null, 62);
-    return MessageFormats.concatTriple(" transform=\"matrix(", joined, ")\"");
+    return MessageFormats.concatTriple(" transform=\"matrix(", DocumentConverter.escapeHtml(joined), ")\"");
   }
 
   public static String formatNumber(float x) {
@@ -699,6 +699,20 @@ public abstract class DocumentSvgConverter {
     String trimmed = StringUtils.trimEnd(raw, '0');
     trimmed = StringUtils.trimEnd(trimmed, '.');
     return trimmed.length() == 0 ? "0" : trimmed;
+  }
+
+  /** Escapes a value for a double-quoted string in the style block: quotes, backslash, angle brackets and ampersand as CSS hex escapes. */
+  public static String escapeCss(String s) {
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '"' || c == '\\' || c == '<' || c == '>' || c == '&') {
+        sb.append('\\').append(Integer.toHexString(c)).append(' ');
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
   public static String relativePath(File docDir, File target) {
