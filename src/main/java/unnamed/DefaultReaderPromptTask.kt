@@ -73,7 +73,7 @@ class DefaultReaderPromptTask(
         val dismiss = ActionSetup(activity, readerType, 7.toByte())
         // The binding is inflated through its static factory, looked up by name
         val binding = DefaultReaderPromptBinding::class.java
-            .getMethod("a", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as DefaultReaderPromptBinding
         val dialog = BottomSheetDialog(activity, R.style.AppBottomSheet).apply {
             setCanceledOnTouchOutside(true); setCancelable(true)

@@ -208,6 +208,24 @@ public class ServicesTest {
         assertTrue(view.getData().toString(), view.getData().getPath().endsWith("/Sample PDF.pdf"));
     }
 
+    @Test
+    public void theMainScreenOffersToBeTheDefaultPdfReaderWhenAnotherViewerIsTheChoice() throws Exception {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName other = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        packages.addActivityIfNotPresent(other);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataScheme("content");
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(other, pdf);
+        packages.setShouldShowActivityChooser(true);
+
+        // The second open of the main screen asks, in a sheet, for the home tab's type (PDF).
+        start(MainActivity.class).finish();
+        start(MainActivity.class);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDefaultPromptOk));
+    }
+
     private Activity start(Class<? extends Activity> cls) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(app, cls));
         controller.create().start().postCreate(null).resume().visible();
