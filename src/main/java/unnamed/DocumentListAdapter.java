@@ -153,7 +153,7 @@ public final class DocumentListAdapter extends androidx.recyclerview.widget.List
         Object item = getItem(position);
         ListItem li = (ListItem) item;
         if (li instanceof DocumentItem) {
-            return 1;
+            return isGridLayout ? 2 : 1;
         }
         if (!(li instanceof HeaderItem)) {
             Unreachable.report();

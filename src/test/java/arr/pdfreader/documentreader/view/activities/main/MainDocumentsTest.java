@@ -158,6 +158,8 @@ public class MainDocumentsTest {
         ViewPager2 favoritePages = favorites.requireView().findViewById(R.id.vpFilters);
         waitFor(() -> stored(page(favoritePages, 0)).contains("report"));
         assertEquals(Arrays.asList("report"), stored(page(favoritePages, 0)));
+        // The Favorite tab shows its documents as cards, with a preview.
+        assertNotNull(row(page(favoritePages, 0), "report").findViewById(R.id.ivPreview));
 
         // A tap on the PDF opens it in the PDF viewer.
         clickText(page(pages, 0), "report");
