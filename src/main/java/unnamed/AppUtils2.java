@@ -544,7 +544,7 @@ public abstract class AppUtils2 {
         if (result == null) {
             result = uri.getPath();
             String sep = File.separator;
-            int cut = StringUtils.indexOf(6, result, sep);
+            int cut = StringSearch.lastIndexOf(6, result, sep);
             if (cut != -1) {
                 result = result.substring(cut + 1);
             }
