@@ -715,7 +715,7 @@ public abstract class AppUtils2 {
                             return resultPath;
                         }
                         if (StringHelper.startsWith(id, "", false)) {
-                            id.substring(
+                            id = id.substring(
                                     StringUtils.indexOf(6, id, ":") + 1
                             );
                             Uri contentUri = ContentUris.withAppendedId(
@@ -762,7 +762,7 @@ public abstract class AppUtils2 {
                             break;
                     }
 
-                    String selection = "";
+                    String selection = "_id=?";
                     String[] selectionArgs = new String[]{split[1]};
                     return getDataColumn(context, contentUri, selection, selectionArgs);
                 }
