@@ -89,6 +89,12 @@ public final class StreamDecryptor {
         }
         StreamDecryptor decryptor = new StreamDecryptor();
         int size = record.data.length;
+        if (encrypted) {
+            // The prefix, key block and padding are no part of the plain text: decrypt it whole for its length.
+            byte[] data = DivAdUtils.readStreamToBytes(stream);
+            stream = new ByteArrayInputStream(data);
+            size = data.length;
+        }
         decryptor.owner = owner;
         decryptor.source = stream;
         decryptor.totalLength = size;
