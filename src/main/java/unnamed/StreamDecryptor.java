@@ -183,7 +183,15 @@ public final class StreamDecryptor {
 
     public final void readFully(byte[] buffer) {
         try {
-            this.source.read(buffer);
+            // A cipher stream may return fewer bytes than asked: read on until the buffer is full.
+            int filled = 0;
+            while (filled < buffer.length) {
+                int read = this.source.read(buffer, filled, buffer.length - filled);
+                if (read == -1) {
+                    break;
+                }
+                filled += read;
+            }
             long length = buffer.length;
             this.bytesRead += length;
             this.segmentBytesRead += length;
