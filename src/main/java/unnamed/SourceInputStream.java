@@ -57,6 +57,9 @@ public class SourceInputStream extends InputStream {
             case 3:
                 ((RealBufferedSource) this.source).close();
                 return;
+            case 4:
+                ((RandomAccessFile) this.source).close();
+                return;
             default:
                 super.close();
                 return;
