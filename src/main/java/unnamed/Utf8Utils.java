@@ -78,7 +78,7 @@ public abstract class Utf8Utils {
                         // Unpaired surrogate, so we fall-back.
                         byte[] utf8Bytes = in.getBytes(StandardCharsets.UTF_8);
                         int utf8Length = utf8Bytes.length;
-                        int writtenLength = utf8Length - offset;
+                        int writtenLength = utf8Length;
                         if (writtenLength > length) {
                             throw new ArrayIndexOutOfBoundsException(
                                     "Not enough space in output buffer to encode UTF-8 string");
