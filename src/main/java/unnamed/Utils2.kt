@@ -131,7 +131,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
         when (kind.toInt()) {
             10 -> {
                 val builder = StringBuilder("CharMatcher.is('")
-                val chars = charArrayOf()
+                val chars = charArrayOf('\\', 'u', '\u0000', '\u0000', '\u0000', '\u0000')
                 var value = 10
                 var index = 0
                 while (index < 4) {
