@@ -254,7 +254,7 @@ class Utils2(@JvmField val kind: Byte) : BitmapAllocator, ResultCallback<Long?>,
                     val current = text.codePointAt(index)
                     if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
                         if (current == 43 && plusIsSpace) {
-                            buffer.writeUtf8(if (alreadyEncoded) "+" else "")
+                            buffer.writeUtf8(if (alreadyEncoded) "+" else "%2B")
                         } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
                             && !token.contains(current.toChar())
                             && (current != 37 || alreadyEncoded && (!strict || isEscapedAt(index, limit, text)))
