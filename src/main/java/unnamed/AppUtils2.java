@@ -630,13 +630,12 @@ public abstract class AppUtils2 {
                     boolean isDeleted = deleteRecursively(f);
                     flag = isDeleted && flag;
                 }
-                return flag;
+                return file.delete() && flag;
             } else {
                 return false; // listFiles failed
             }
         } else {
-            file.delete();
-            return true;
+            return file.delete();
         }
     }
 
