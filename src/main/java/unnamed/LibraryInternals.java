@@ -286,6 +286,11 @@ public final class LibraryInternals {
         return field(materialClass("datepicker.CalendarStyle"), name, calendarStyle);
     }
 
+    /** CalendarItemStyle.styleItem(view) (package-private): gives the view the item style's colours, stroke and shape. */
+    public static void styleCalendarItem(Object itemStyle, android.widget.TextView view) {
+        call(materialClass("datepicker.CalendarItemStyle"), "styleItem", itemStyle, new Class<?>[] {android.widget.TextView.class}, view);
+    }
+
     /** ActionMenuItemView.mPopupCallback (package-private): how the item reaches its sub-menu popup. */
     public static androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback popupCallback(androidx.appcompat.view.menu.ActionMenuItemView view) {
         return (androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback) field(androidx.appcompat.view.menu.ActionMenuItemView.class, "mPopupCallback", view);

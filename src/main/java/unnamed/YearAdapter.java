@@ -61,7 +61,7 @@ public final class YearAdapter extends RecyclerView.Adapter {
         // The current year takes the todayYear style and every other year takes the year style.
         Object yearStyle =
                 LibraryInternals.todayCalendar().get(1) == yearCurrent ? LibraryInternals.calendarItemStyle(hexTable, "todayYear") : LibraryInternals.calendarItemStyle(hexTable, "year");
-        throw null;
+        LibraryInternals.styleCalendarItem(yearStyle, textView);
     }
 
     @Override
