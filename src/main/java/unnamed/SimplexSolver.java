@@ -215,5 +215,9 @@ public final class SimplexSolver extends ArrayRow {
 
     public SimplexSolver(androidx.constraintlayout.core.Cache cache) {
         super(cache);
+        this.variables2 = new SolverVariable[128];
+        this.variablesCopy = new SolverVariable[128];
+        this.candidateRow = new MultiTypeHolder((byte) 0, false);
+        this.candidateRow.secondary = this;
     }
 }
