@@ -354,12 +354,12 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     String algorithm = "HMAC" + hmacKey.e.d;
                     byte[] keyBytes = hmacKey.f.c.toByteArray();
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
-                    new qw5(algorithm, spec);
+                    mac.prf = new qw5(algorithm, spec);
                     e54 parameters = hmacKey.e;
-                    int tagSize = parameters.b;
-                    hmacKey.g.toByteArray();
+                    mac.tagSize = parameters.b;
+                    mac.outputPrefix = hmacKey.g.toByteArray();
                     if (parameters.c.equals(HmacParameters.Variant.LEGACY)) {
-                        Arrays.copyOf(rw5.a, 1);
+                        mac.plaintextLegacySuffix = Arrays.copyOf(rw5.a, 1);
                     }
                     return mac;
                 }
