@@ -1,5 +1,10 @@
 package unnamed;
 
-// Stand-in for Tink's ChunkedHmacImpl (R8 name). The caller builds it without the key and only
-// returns it, so it carries nothing.
-public final class di0 {}
+// Stand-in for Tink's ChunkedHmacImpl (R8 name): it keeps the HMAC key it is built with.
+public final class di0 {
+    public final y44 key;
+
+    public di0(y44 key) {
+        this.key = key;
+    }
+}

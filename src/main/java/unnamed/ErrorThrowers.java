@@ -338,7 +338,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
             case 6:
                 {
                     y44 hmacKey = (y44) key;
-                    di0 candidate = new di0();
+                    di0 candidate = new di0(hmacKey);
                     if (h87.h(2)) {
                         primitive = candidate;
                     } else {
