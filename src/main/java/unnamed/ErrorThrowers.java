@@ -338,7 +338,7 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
             case 6:
                 {
                     y44 hmacKey = (y44) key;
-                    di0 candidate = new di0();
+                    di0 candidate = new di0(hmacKey);
                     if (h87.h(2)) {
                         primitive = candidate;
                     } else {
@@ -354,12 +354,12 @@ public final class ErrorThrowers implements lu0, ww5, zn5, xn5, sn4, mn4, OnAppl
                     String algorithm = "HMAC" + hmacKey.e.d;
                     byte[] keyBytes = hmacKey.f.c.toByteArray();
                     SecretKeySpec spec = new SecretKeySpec(keyBytes, "HMAC");
-                    new qw5(algorithm, spec);
+                    mac.prf = new qw5(algorithm, spec);
                     e54 parameters = hmacKey.e;
-                    int tagSize = parameters.b;
-                    hmacKey.g.toByteArray();
+                    mac.tagSize = parameters.b;
+                    mac.outputPrefix = hmacKey.g.toByteArray();
                     if (parameters.c.equals(HmacParameters.Variant.LEGACY)) {
-                        Arrays.copyOf(rw5.a, 1);
+                        mac.plaintextLegacySuffix = Arrays.copyOf(rw5.a, 1);
                     }
                     return mac;
                 }
