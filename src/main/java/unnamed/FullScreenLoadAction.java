@@ -87,12 +87,20 @@ public final class FullScreenLoadAction implements Transform2 {
                 holder.loadAd();
                 break;
             }
-            case 3:
+            case 3: {
                 // An app-open holder is made by the app-open flow itself; with none, nothing loads.
-                if (manager.appOpenAds.get(name) == null) {
+                AppOpenHolder holder = (AppOpenHolder) manager.appOpenAds.get(name);
+                if (holder == null) {
                     failed.complete("No app-open holder for " + name);
+                    break;
                 }
+                holder.adConfig = config;
+                holder.adConfigManager = type;
+                holder.isLoading = true;
+                ThreadUtils.launchWithTitle("AppOpenAdX", new PdfViewerCallback(holder, (byte) 4),
+                        new AdLoadCallback(AdHelper.resolveString(application, config.getAdId()), holder, type, loaded, (byte) 0));
                 break;
+            }
             case 4: {
                 InterstitialAdLoader loader = (InterstitialAdLoader) manager.interstitialAds.get(name);
                 if (loader == null) {
