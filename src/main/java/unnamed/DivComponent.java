@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 /**
  * A three-slot holder merged by the optimiser from several roles, chosen by kind:
  * 4 a curve point of three ten-limb field elements (first, second, third), 27 a memo shape of
@@ -54,6 +56,7 @@ public class DivComponent implements Pools.Pool {
 
     @Override
     public boolean release(Object item) {
+        ((FactoryPools.Resetter) this.third).reset(item);
         return ((Pools.Pool) this.first).release(item);
     }
 
