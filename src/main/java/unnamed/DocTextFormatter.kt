@@ -184,7 +184,7 @@ object DocTextFormatter {
      */
     @JvmStatic
     fun readDocument(path: String, size: Long, password: String?, onPasswordError: (Throwable) -> Any?): PdfDocument {
-        val core = PdfiumCore(null)
+        val core = PdfiumCore(WelcomeAdManager.app)
         val fd = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
         try {
             return core.newDocument(fd, password)
@@ -198,7 +198,7 @@ object DocTextFormatter {
     /** The first page of a PDF as a 360 px wide bitmap on white; null when it has no pages. */
     @JvmStatic
     fun formatPath(path: String, password: String?): Bitmap? {
-        val core = PdfiumCore(null)
+        val core = PdfiumCore(WelcomeAdManager.app)
         val fd = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
         val doc = try {
             core.newDocument(fd, password)
