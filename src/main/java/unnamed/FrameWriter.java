@@ -7,10 +7,11 @@ import okio.BufferedSink;
 
 /**
  * Writes HTTP/2 frames of a connection (OkHttp's Http2Writer), as the connection's tasks and
- * streams call it: data frames, pings and window updates (these two flushed at once).
+ * streams call it: data frames, stream resets, pings and window updates (these three flushed at once).
  */
 public final class FrameWriter {
     public static final int TYPE_DATA = 0x0;
+    public static final int TYPE_RST_STREAM = 0x3;
     public static final int TYPE_PING = 0x6;
     public static final int TYPE_WINDOW_UPDATE = 0x8;
     public static final int FLAG_ACK = 0x1;
@@ -20,6 +21,16 @@ public final class FrameWriter {
 
     public FrameWriter(BufferedSink sink) {
         this.sink = sink;
+    }
+
+    /** A RST_STREAM frame: the stream ends with the HTTP/2 error code. Refused once the sink is closed. */
+    public synchronized void rstStream(int streamId, int errorCode) throws IOException {
+        if (!this.sink.isOpen()) {
+            throw new IOException("closed");
+        }
+        frameHeader(streamId, 4, TYPE_RST_STREAM, 0);
+        this.sink.writeInt(errorCode);
+        this.sink.flush();
     }
 
     /** A PING frame carrying the two payload words; ack answers a peer's ping. */

@@ -63,15 +63,23 @@ public final class Http2Stream {
         throw (T) thrown;
     }
 
-    /** A stream whose reader closed early, with its sink done too, is cancelled. */
+    /**
+     * A stream whose reader closed early, with its sink done too, is cancelled, and the peer gets a
+     * RST_STREAM so it stops sending; a failed write fails the connection.
+     */
     public final void cancelStreamIfNecessary() {
         boolean cancel;
         synchronized (this) {
-            cancel = this.source != null && !this.source.finished && this.source.closed
+            cancel = this.errorCode == 0 && this.source != null && !this.source.finished && this.source.closed
                     && (this.sink == null || this.sink.closed || this.sink.emitLast);
         }
         if (cancel) {
             closeLater(CANCEL);
+            try {
+                this.frameWriter.rstStream(this.id, CANCEL);
+            } catch (IOException e) {
+                this.connection.failConnection(2, 2, e);
+            }
         }
     }
 }
