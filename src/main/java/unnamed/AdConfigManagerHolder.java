@@ -10,7 +10,8 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
 /**
  * One interstitial placement on the Russian-locale path: the Yandex ad, its config, the event
- * callbacks and counters. The Yandex SDK stand-in loads no ad, so loadAd leaves it empty.
+ * callbacks and counters. The Yandex SDK stand-in loads no ad, so loadAd leaves it empty and
+ * tells the load's failure callback.
  */
 public final class AdConfigManagerHolder {
     public Application application;
@@ -25,6 +26,9 @@ public final class AdConfigManagerHolder {
     public AdCallback dismissedEvent;
     public AdCallback impressionEvent;
     public AdCallback shownEvent;
+    /** The load's callbacks (FullScreenLoadAction); a reload reports to them again. */
+    public AdCallback requestCallback;
+    public AdCallback failureCallback;
     /** The loading screen shown before this ad (AdManager2.showAd). */
     public Dialog dialog;
     private AdAnalyticsTracker tracker;
@@ -47,5 +51,8 @@ public final class AdConfigManagerHolder {
         getTracker().trackAdRequest();
         resetState();
         getTracker().trackAdLoadFailed();
+        if (this.failureCallback != null) {
+            this.failureCallback.complete("No ad: no ad SDK is bundled");
+        }
     }
 }

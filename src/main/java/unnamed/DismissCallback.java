@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class DismissCallback extends androidx.activity.OnBackPressedCallback {
    public final BooleanRef dismissed;
-   public final AdContext activity;
+   public final androidx.fragment.app.FragmentActivity activity;
    public final ValueAnimator animator;
    public final ObjectRef back;
    public final AlbumMediaAdapter adapter;
    public final GallerySwipeTutorialView tutorialView;
 
-   public DismissCallback(BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef back, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public DismissCallback(BooleanRef dismissed, androidx.fragment.app.FragmentActivity activity, ValueAnimator animator, ObjectRef back, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
       super(true);
       this.dismissed = dismissed;
       this.activity = activity;

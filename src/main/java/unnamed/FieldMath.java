@@ -1273,7 +1273,7 @@ public abstract class FieldMath {
       t[1] += carry;
    }
 
-   public static void showSwipeTutorial(AdContext activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, AlbumMediaAdapter adapter, int itemCount) {
+   public static void showSwipeTutorial(androidx.fragment.app.FragmentActivity activity, GallerySwipeTutorialView tutorialView, RecyclerView recyclerView, AlbumMediaAdapter adapter, int itemCount) {
       // Maps each position to its bounds in tutorialView's own coordinates, by subtracting the two
       // window locations.
       kotlin.ranges.IntProgression positions = new kotlin.ranges.IntRange(1, itemCount);
@@ -1366,7 +1366,7 @@ public abstract class FieldMath {
       animator.start();
    }
 
-   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef back, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
+   public static final void dismissSwipeTutorial(kotlin.jvm.internal.Ref.BooleanRef dismissed, androidx.fragment.app.FragmentActivity activity, ValueAnimator animator, ObjectRef back, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
       // dismissed is set before any teardown, so a second trigger returns at once. The seen flag
       // is saved first. Then the animator is cancelled, the back callback is removed, the hand
       // listener is cleared, and the view fades out over 200 ms before DispatchRunnable3 (kind 23) runs.

@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
     /**
      * Fixes action 8, which falls through to the default branch for the swipe tutorial.
      */
-    public OptionClickListener(BooleanRef dismissed, AdContext activity, ValueAnimator animator, ObjectRef viewRef, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
+    public OptionClickListener(BooleanRef dismissed, androidx.fragment.app.FragmentActivity activity, ValueAnimator animator, ObjectRef viewRef, AlbumMediaAdapter adapter, GallerySwipeTutorialView tutorialView) {
         this.action = 8;
         this.first = dismissed;
         this.third = activity;
@@ -204,7 +204,7 @@ public final class OptionClickListener implements View.OnClickListener {
             }
 
             default: {
-                FieldMath.dismissSwipeTutorial((BooleanRef) this.first, (AdContext) this.third, (ValueAnimator) this.second, (ObjectRef) this.fourth, (AlbumMediaAdapter) this.fifth, (GallerySwipeTutorialView) this.sixth);
+                FieldMath.dismissSwipeTutorial((BooleanRef) this.first, (androidx.fragment.app.FragmentActivity) this.third, (ValueAnimator) this.second, (ObjectRef) this.fourth, (AlbumMediaAdapter) this.fifth, (GallerySwipeTutorialView) this.sixth);
             }
         }
 

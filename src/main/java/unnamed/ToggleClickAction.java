@@ -6,9 +6,10 @@ import kotlin.Unit;
 
 /**
  * Clicks on the PDF editor's annotate bar: kind 0, the style swatch of the selected tool, opens
- * the stroke sheet for it (width for the pen and the lines, opacity for the highlighters, colour
- * for all) and stores each change under the tool's name as PdfEditStyleStore reads it; kind 1,
- * the arrow, opens or closes the eraser sizes.
+ * the stroke sheet for it (width for the pen, opacity for the highlighters, colour for all; the
+ * underline and strike-through lines take their width from the text's height) and stores each
+ * change under the tool's name as PdfEditStyleStore reads it; kind 1, the arrow, opens or closes
+ * the eraser sizes.
  */
 public final class ToggleClickAction implements View.OnClickListener {
     public final AnnotationToolbar toolbar;

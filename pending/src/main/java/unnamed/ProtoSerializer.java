@@ -83,7 +83,8 @@ public final class ProtoSerializer implements androidx.datastore.core.Serializer
         if (FailureChecker.exceptionOf(result) != null) {
             int level = ListConstants.LEVEL;
         }
-        // Always returns unit; a write failure is never reported to the caller.
+        // A write failure is thrown on, so the store keeps its last good file.
+        ResultUtils.throwOnFailure(result);
         return unit;
     }
 }

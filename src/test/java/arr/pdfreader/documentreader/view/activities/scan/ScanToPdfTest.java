@@ -182,6 +182,53 @@ public class ScanToPdfTest {
     }
 
     @Test
+    public void theSwipeTutorialClosesAndADragPickBackAcrossItsStartKeepsOnlyTheNewRange() throws Exception {
+        Application app = device();
+        if (unnamed.MediaSelection.instance != null) unnamed.MediaSelection.instance.reset();
+        Robolectric.setupContentProvider(arr.pdfreader.documentreader.DeviceMediaStore.class, "media");
+        File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        File[] photos = new File[6];
+        for (int i = 0; i < photos.length; i++) {
+            photos[i] = new File(camera, "drag" + i + ".jpg");
+            java.nio.file.Files.copy(pagePhoto(app, 1).toPath(), photos[i].toPath());
+        }
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        try {
+            arr.pdfreader.documentreader.view.activities.main.MainActivity main = Robolectric.buildActivity(
+                    arr.pdfreader.documentreader.view.activities.main.MainActivity.class).create().start().postCreate(null).resume().visible().get();
+            idle();
+            main.onGalleryResult(true);
+            Activity gallery = start(nextStarted(app));
+            idle();
+            // A first open with two full rows: the swipe tutorial covers the grid until "Got it".
+            ViewGroup content = gallery.findViewById(android.R.id.content);
+            assertNotNull(content.findViewWithTag("doksy_gallery_swipe_tutorial"));
+            gallery.findViewById(R.id.btnGotIt).performClick();
+            idle();
+            assertEquals(null, content.findViewWithTag("doksy_gallery_swipe_tutorial"));
+            androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.recyclerview);
+            // Down on the middle cell of the first row, sideways onto the right one (both picked),
+            // then back across the start onto the left one: the right one is dropped again. The
+            // finger stays low in the row, clear of the top edge where the grid scrolls by itself.
+            android.view.View[] cells = {grid.getChildAt(0), grid.getChildAt(1), grid.getChildAt(2)};
+            int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                    android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+            int[] over = {1, 2, 0, 0};
+            for (int i = 0; i < actions.length; i++) {
+                android.view.View cell = cells[over[i]];
+                grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 100L, actions[i],
+                        cell.getLeft() + cell.getWidth() / 2f, cell.getTop() + cell.getHeight() * 0.9f, 0));
+                idle();
+            }
+            assertEquals(2, unnamed.MediaSelection.getInstance(app).getUris().size());
+        } finally {
+            for (File photo : photos) photo.delete();
+        }
+    }
+
+    @Test
     public void galleryPreviewImportAddsAPageToTheScan() throws Exception {
         Application app = device();
         if (unnamed.MediaSelection.instance != null) unnamed.MediaSelection.instance.reset();
