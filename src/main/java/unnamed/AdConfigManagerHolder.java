@@ -26,8 +26,7 @@ public final class AdConfigManagerHolder {
     public AdCallback dismissedEvent;
     public AdCallback impressionEvent;
     public AdCallback shownEvent;
-    /** The load's callbacks (FullScreenLoadAction); a reload reports to them again. */
-    public AdCallback requestCallback;
+    /** The load's failure callback (FullScreenLoadAction); a reload reports to it again. */
     public AdCallback failureCallback;
     /** The loading screen shown before this ad (AdManager2.showAd). */
     public Dialog dialog;

@@ -83,7 +83,6 @@ public final class FullScreenLoadAction implements Transform2 {
                 }
                 holder.adConfig = config;
                 holder.adConfigManager = type;
-                holder.requestCallback = loaded;
                 holder.failureCallback = failed;
                 manager.yandexInterstitialAds.put(name, holder);
                 holder.loadAd();
